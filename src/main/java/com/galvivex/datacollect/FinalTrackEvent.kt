@@ -1,0 +1,198 @@
+package com.galvivex.datacollect
+
+import android.util.Log
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.galvivex.datacollect.database.CollectDatabase
+import com.galvivex.datacollect.database.CollectEntry
+import com.galvivex.datacollect.entity.DcSystemTime
+import com.galvivex.datacollect.entity.UploadRepository
+import com.galvivex.datacollect.utils.DataSystemTimeHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Event helpers. Each call mutates the caller's JsonObject in place by adding "event", "ts" and
+ * sometimes "urlId", then does its work on the IO dispatcher.
+ */
+object  FinalTrackEvent {
+
+    /**
+     * @param load 为 true 时不受采集开关限制，直接保存到数据库
+     */
+    @JvmStatic
+    fun trackViewEvent(event: JsonObject, load: Boolean = false) {
+        // Only exceptions thrown while launching are caught here. The coroutine body runs later,
+        // outside this try.
+        try {
+            MainScope().launch(Dispatchers.IO) {
+            event.addProperty("event", 101)
+            event.addProperty("ts", getTime())
+            // The pending urlId is consumed once. Only the next view event or trackEvent call
+            // carries it, and it is cleared so later events don't repeat it.
+            CollectWorkManager.urlId?.let {
+                event.addProperty("urlId", it)
+                CollectWorkManager.urlId = null
+            }
+            // A row is written only when load is true or dataCollectSwitch is false. Otherwise the
+            // event is only logged.
+            if (load||  !CollectWorkManager.dataCollectSwitch) {
+                CollectWorkManager.application?.let { application ->
+                    CollectDatabase.getInstance(application).collectDao()
+                        .insertOne(
+                            CollectEntry(
+                                "viewEvent",
+                                PropertyBuilder.trackViewProperties(event).toString(),
+                                "viewEvent",
+                                if (event.has("ts")) event.get("ts").asLong else getTime()
+                            )
+                        )
+                }
+            }
+            // This logs whether or not a row was inserted, so the log output does not show what
+            // was stored.
+            Log.d(
+                "onion_track_event", "${toPrettyFormat(event.toString())}   \n load:$load")
+        }
+        } catch (e: Exception) {
+        }
+    }
+
+    @JvmStatic
+    fun trackExposureEvent(event: JsonObject, load: Boolean = false) {
+        // As with trackViewEvent, runCatching covers the launch, not the coroutine body.
+        runCatching{
+            MainScope().launch(Dispatchers.IO) {
+                event.addProperty("event", 102)
+                event.addProperty("ts", getTime())
+
+                if (load || !CollectWorkManager.dataCollectSwitch) {
+                    CollectWorkManager.application?.let { application ->
+                        CollectDatabase.getInstance(application).collectDao()
+                            .insertOne(
+                                CollectEntry(
+                                    "exposureEvent",
+                                    PropertyBuilder.trackViewProperties(event).toString(),
+                                    "exposureEvent",
+                                    if (event.has("ts")) event.get("ts").asLong else if (load) getTime() else DataSystemTimeHelper.mSystemTime
+                                )
+                            )
+                    }
+                }
+                Log.d(
+                    "onion_track_event", "${toPrettyFormat(event.toString())}   \n load:$load")
+            }
+        }
+    }
+
+    @JvmStatic
+    fun trackClickEvent(event: JsonObject, load: Boolean = false) {
+        runCatching {
+            MainScope().launch(Dispatchers.IO) {
+                event.addProperty("event", 103)
+                event.addProperty("ts", getTime())
+                if (load || !CollectWorkManager.dataCollectSwitch) {
+                    CollectWorkManager.application?.let { application ->
+                        CollectDatabase.getInstance(application).collectDao()
+                            .insertOne(
+                                CollectEntry(
+                                    "clickEvent",
+                                    PropertyBuilder.trackViewProperties(event).toString(),
+                                    "clickEvent",
+                                    if (event.has("ts")) event.get("ts").asLong else getTime()
+                                )
+                            )
+                    }
+                }
+                Log.d(
+                    "onion_track_event", "${toPrettyFormat(event.toString())}   \n load:$load")
+            }
+        }
+    }
+
+
+    @JvmStatic
+    fun trackEvent(trackName: Int, event: JsonObject, load: Boolean = false) {
+        runCatching {
+            // The name is resolved before launching. Codes 110 and 111 share one name, and every
+            // unlisted code, including 101, is stored as "viewEvent".
+            val eventCode = when (trackName) {
+                102 -> "exposureEvent"
+                103 -> "clickEvent"
+                104 -> "addCartEvent"
+                105 -> "submitOrderEvent"
+                106 -> "payOrderEvent"
+
+                107 -> "applyRefundEvent"
+                108 -> "applyExchangeEvent"
+                109 -> "favoriteProductEvent"
+                110, 111 -> "applyRecommendEvent"
+                112 -> "recommend_seeding_event"
+                113 -> "publish_seeding_event"
+                else -> "viewEvent"
+            }
+
+            // Unlike exposure and click events, this path also consumes the pending urlId.
+            MainScope().launch(Dispatchers.IO) {
+                event.addProperty("event", trackName)
+                event.addProperty("ts", getTime())
+                CollectWorkManager.urlId?.let {
+                    event.addProperty("urlId", it)
+                    CollectWorkManager.urlId = null
+                }
+                if (load || !CollectWorkManager.dataCollectSwitch) {
+                    CollectWorkManager.application?.let { application ->
+                        CollectDatabase.getInstance(application).collectDao()
+                            .insertOne(
+                                CollectEntry(
+                                    eventCode,
+                                    PropertyBuilder.trackViewProperties(event).toString(),
+                                    eventCode,
+                                    if (event.has("ts")) event.get("ts").asLong else getTime()
+                                )
+                            )
+                    }
+                }
+
+                Log.d(
+                    "onion_track_event_code",
+                    "${toPrettyFormat(event.toString())} \n trackName:$trackName  \n load:$load"
+                )
+            }
+        }
+    }
+
+
+    /**
+     * Returns the time from UploadRepository().getSysTime(). If that throws, it falls back to a
+     * default DcSystemTime, so callers always get a value.
+     */
+    suspend fun getTime(): Long {
+        var ts = 0L
+        withContext(Dispatchers.IO) {
+            runCatching {
+                val sysTime =
+                    UploadRepository().getSysTime()
+                ts = sysTime.time2Date.time
+            }.onFailure {
+                val sysTime = DcSystemTime()
+                ts = sysTime.time2Date.time
+
+            }
+        }
+        return ts
+    }
+
+    /**
+     * Reparses the already serialized event. The input is always a JsonObject string here, so the
+     * asJsonObject call holds.
+     */
+    private fun toPrettyFormat(json: String): String {
+        val asJsonObject = JsonParser.parseString(json).asJsonObject
+        val gson = GsonBuilder().setPrettyPrinting().create()
+        return gson.toJson(asJsonObject)
+    }
+}

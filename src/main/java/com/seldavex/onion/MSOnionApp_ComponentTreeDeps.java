@@ -1,0 +1,7 @@
+package com.seldavex.onion;
+
+/**
+ * Has no members and carries no state or behavior.
+ */
+public final class MSOnionApp_ComponentTreeDeps {
+}

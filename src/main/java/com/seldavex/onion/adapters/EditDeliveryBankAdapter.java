@@ -1,0 +1,52 @@
+package com.seldavex.onion.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import com.seldavex.onion.models.bean.Config;
+
+/**
+ * Spinner adapter that shows each bank's value while callers select by key.
+ */
+public class EditDeliveryBankAdapter extends ArrayAdapter<Config.EditDeliveryBank> {
+
+    private static final int LAYOUT = android.R.layout.simple_spinner_item;
+
+    public EditDeliveryBankAdapter(Context context) {
+        // Resource 0 is passed because getView inflates simple_spinner_item itself.
+        super(context, 0);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(getContext()).inflate(LAYOUT, parent, false);
+        }
+
+        final Config.EditDeliveryBank item = getItem(position);
+        // The root of simple_spinner_item is a TextView, so the view itself is the label.
+        TextView textView = (TextView) convertView;
+        textView.setText(item.value);
+        return convertView;
+    }
+
+    public String getItemKey(int position) {
+        return getItem(position).key;
+    }
+
+    public int getPositionByKey(String key) {
+        for (int i = 0, l = getCount(); i < l; ++i) {
+            final Config.EditDeliveryBank item = getItem(i);
+            if (item.key.equals(key)) {
+                return i;
+            }
+        }
+        // An unknown key, or an empty adapter, yields 0, so the first entry is selected rather
+        // than -1.
+        return 0;
+    }
+}

@@ -1,0 +1,6 @@
+package com.seldavex.onion.controllers
+
+/**
+ * 环境
+ */
+class ServerConfig

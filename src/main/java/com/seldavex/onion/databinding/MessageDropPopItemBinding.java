@@ -1,0 +1,95 @@
+package com.seldavex.onion.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.seldavex.onion.R;
+
+/**
+ * View binding for message_drop_pop_item. Same as the search item, plus an icon.
+ */
+public final class MessageDropPopItemBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivMenuItem;
+
+  @NonNull
+  public final View line;
+
+  @NonNull
+  public final TextView tvMenuItem;
+
+  private MessageDropPopItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivMenuItem,
+      @NonNull View line, @NonNull TextView tvMenuItem) {
+    this.rootView = rootView;
+    this.ivMenuItem = ivMenuItem;
+    this.line = line;
+    this.tvMenuItem = tvMenuItem;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MessageDropPopItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MessageDropPopItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attachment is done once via addView below. A true attachToParent needs a non-null parent.
+    View root = inflater.inflate(R.layout.message_drop_pop_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MessageDropPopItemBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be named in the exception.
+    int id;
+    // Lookups run in field order. The first missing view breaks out, and the exception names it
+    // through id.
+    missingId: {
+      id = R.id.iv_menu_item;
+      ImageView ivMenuItem = ViewBindings.findChildViewById(rootView, id);
+      if (ivMenuItem == null) {
+        break missingId;
+      }
+
+      id = R.id.line;
+      View line = ViewBindings.findChildViewById(rootView, id);
+      if (line == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_menu_item;
+      TextView tvMenuItem = ViewBindings.findChildViewById(rootView, id);
+      if (tvMenuItem == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, otherwise this cast throws ClassCastException.
+      return new MessageDropPopItemBinding((LinearLayout) rootView, ivMenuItem, line, tvMenuItem);
+    }
+    // The exception names the missing view by its full resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,10 @@
+package com.seldavex.onion.models.bean
+
+import java.io.Serializable
+
+/**
+ * 分会场tab数据
+ */
+data class BranchTabInfo(val bottomTab:BottomTab):Serializable {
+
+}

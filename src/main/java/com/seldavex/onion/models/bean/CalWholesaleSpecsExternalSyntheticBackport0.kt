@@ -1,0 +1,4 @@
+package com.seldavex.onion.models.bean
+
+public /* synthetic */ class `CalWholesaleSpecs$$ExternalSyntheticBackport0` {
+}

@@ -1,0 +1,3 @@
+package com.seldavex.onion.models.bean
+
+data class CarouselModuleBean(val carouselList: List<Banner>)

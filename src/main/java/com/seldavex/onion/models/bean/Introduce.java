@@ -1,0 +1,5 @@
+package com.seldavex.onion.models.bean;
+
+public class Introduce {
+    public String olabelIntroduction;
+}

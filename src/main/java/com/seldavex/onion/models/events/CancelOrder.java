@@ -1,0 +1,7 @@
+package com.seldavex.onion.models.events;
+
+/**
+ * 消息: 取消订单
+ */
+public class CancelOrder {
+}

@@ -1,0 +1,7 @@
+package com.seldavex.onion.models.events;
+
+/**
+ * 消息: 激活加赠
+ */
+public class GoToAddOn {
+}

@@ -1,0 +1,6 @@
+package com.seldavex.onion.models.events
+
+/**
+ * 取消发票
+ * */
+class InvoiceApplyCancel

@@ -1,0 +1,7 @@
+package com.seldavex.onion.models.events;
+
+/**
+ * 消息: 已登出
+ */
+public class Logout {
+}

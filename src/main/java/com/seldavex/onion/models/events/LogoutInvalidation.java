@@ -1,0 +1,7 @@
+package com.seldavex.onion.models.events;
+
+/**
+ * 消息: 登录失效
+ */
+public class LogoutInvalidation {
+}

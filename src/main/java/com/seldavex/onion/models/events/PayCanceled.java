@@ -1,0 +1,7 @@
+package com.seldavex.onion.models.events;
+
+/**
+ * 支付取消
+ */
+public class PayCanceled {
+}

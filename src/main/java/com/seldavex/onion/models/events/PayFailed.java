@@ -1,0 +1,7 @@
+package com.seldavex.onion.models.events;
+
+/**
+ * 支付失败
+ */
+public class PayFailed {
+}

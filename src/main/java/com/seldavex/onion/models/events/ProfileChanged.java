@@ -1,0 +1,7 @@
+package com.seldavex.onion.models.events;
+
+/**
+ * 消息: 个人信息改变
+ */
+public class ProfileChanged {
+}

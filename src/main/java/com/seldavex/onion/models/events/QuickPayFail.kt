@@ -1,0 +1,6 @@
+package com.seldavex.onion.models.events
+
+/**
+ * Fieldless event; its type alone informs subscribers.
+ */
+class QuickPayFail

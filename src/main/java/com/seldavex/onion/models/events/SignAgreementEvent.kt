@@ -1,0 +1,4 @@
+package com.seldavex.onion.models.events
+
+// 签约事件
+class SignAgreementEvent

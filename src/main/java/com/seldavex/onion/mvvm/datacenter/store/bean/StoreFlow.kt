@@ -1,0 +1,49 @@
+package com.seldavex.onion.mvvm.datacenter.store.bean
+
+import java.io.Serializable
+
+/** 门店流量信息 */
+data class StoreFlow(
+    /** 新增客户数 */
+    val newVisitors: String?,
+    /** 新用户数文案 */
+    val newVisitorsExplanation: String?,
+    /** 回访客户数 */
+    val oldVisitors: String?,
+    /** 老用户数文案 */
+    val oldVisitorsExplanation: String?,
+    /** 人均访问商品 */
+    val perCapitaVisitsProducts: String?,
+    /** 人均访问商品数释义文案 */
+    val perCapitaVisitsProductsExplanation: String?,
+    /** 店铺访客人数 */
+    val shopVisitorsNumber: String?,
+    /** 店铺访客数释义文案 */
+    val shopVisitorsNumberExplanation: String?,
+    /** 时间 */
+    val storeFlowBaseVos: List<StoreFlowBaseVos>?,
+    /** 店铺流量趋势文案释义 */
+    val storeTrafficTrendsExplanation: String,
+    /** 文案 */
+    val timeCopywriting: String,
+    /** 类型 */
+    val type: Int,
+    /** 商品加购人数 */
+    val usersAddCart: Int?,
+    /** 加购人数释义文案 */
+    val usersAddCartExplanation: String?,
+    /** 商品收藏人数 */
+    val usersFavorites: Int?,
+    /** 收藏人数释义文案 */
+    val usersFavoritesExplanation: String?,
+    /** 单位 */
+    val unit: String?,
+    /** 浏览商品数 */
+    val viewSpuSnt: String?,
+    /** 浏览商品数释义文案 */
+    val viewSpuSntExplanation: String?,
+    /** sod转化率 */
+    val sodConvertRate: String?,
+    /** sod转化率释义文案 */
+    val sodConvertRateExplanation: String?,
+) : Serializable

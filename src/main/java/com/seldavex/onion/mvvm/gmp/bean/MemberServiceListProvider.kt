@@ -1,0 +1,9 @@
+package com.seldavex.onion.mvvm.gmp.bean
+
+/**
+ * As a data class, equality and hashCode use both id and name.
+ */
+data class MemberServiceListProvider(
+    val id: Long,
+    val name: String
+)

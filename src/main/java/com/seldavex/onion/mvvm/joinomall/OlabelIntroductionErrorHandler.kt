@@ -1,0 +1,15 @@
+package com.seldavex.onion.mvvm.joinomall
+
+import com.blankj.utilcode.util.ToastUtils
+import com.seldavex.onion.R
+import com.seldavex.onion.utils.LogUtils
+
+object OlabelIntroductionErrorHandler : (Throwable) -> Unit {
+    /**
+     * Any failure shows the network-error toast, then prints the stack trace.
+     */
+    override fun invoke(e: Throwable) {
+        ToastUtils.showShort(R.string.error_network)
+        LogUtils.printStackTrace(e)
+    }
+}

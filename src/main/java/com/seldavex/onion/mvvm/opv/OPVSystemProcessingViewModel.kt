@@ -1,0 +1,33 @@
+package com.seldavex.onion.mvvm.opv
+
+import androidx.lifecycle.MutableLiveData
+import com.seldavex.onion.FieldConfig
+import com.seldavex.onion.data.net.ApiLoader
+import com.seldavex.onion.mvvm.base.BaseCoroutineViewModel
+
+class OPVSystemProcessingViewModel : BaseCoroutineViewModel() {
+
+    val processingData = MutableLiveData<List<OPVSystemProcessing>>()
+    val hasNext = MutableLiveData(true)
+    var pageSize = 10
+    var pageNo = 0
+
+    fun getOPVSystemProcessing() {
+        launch({
+            val map = FieldConfig.constructAPIParams()
+            // pageNo is advanced before the request, so it starts at 0 and the first call asks for
+            // page 1; a failed call still advances it.
+            map["pageNo"] = ++pageNo
+            map["pageSize"] = pageSize
+            val res = ApiLoader.RequestKt().getOPVSystemProcessing(map)
+            if (res.requestSuccess())  {
+                // Each result replaces the value rather than appending, so observers must build up
+                // the list across pages themselves.
+                processingData.value = res.data
+                hasNext.value = res.isHasNext
+            }
+            else errorMsg.value = res.errMsg
+        })
+    }
+
+}

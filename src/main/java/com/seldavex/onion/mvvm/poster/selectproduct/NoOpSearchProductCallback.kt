@@ -1,0 +1,10 @@
+package com.seldavex.onion.mvvm.poster.selectproduct
+
+import com.seldavex.onion.models.requestbean.Product
+
+/**
+ * Ignores the product; second callback for regular search rows.
+ */
+private object NoOpSearchProductCallback : (Product) -> Unit {
+    override fun invoke(p1: Product) {}
+}

@@ -1,0 +1,10 @@
+package com.seldavex.onion.mvvm.poster.selectproduct
+
+import com.seldavex.onion.models.requestbean.Product
+
+/**
+ * Ignores the product; second callback for seckill search rows.
+ */
+private object NoOpSearchSecKillCallback : (Product) -> Unit {
+    override fun invoke(p1: Product) {}
+}

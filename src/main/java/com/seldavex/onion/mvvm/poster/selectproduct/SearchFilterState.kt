@@ -1,0 +1,18 @@
+package com.seldavex.onion.mvvm.poster.selectproduct
+
+class SearchFilterState(
+    // 排序情况，没有（综合），销量销售额，价格
+    var condition: Condition = Condition.Mixed,
+
+    // 只看有货
+    var isOnlyInStock: Boolean = true,
+) {
+    /**
+     * Only Price carries a direction; Mixed and SalesVolume have none.
+     */
+    sealed interface Condition {
+        object Mixed : Condition
+        object SalesVolume : Condition
+        data class Price(val isAsc: Boolean) : Condition
+    }
+}

@@ -1,0 +1,16 @@
+package com.seldavex.onion.mvvm.productdetail
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Provides [ViewModelProvider.Factory] instance of [Activity].
+ */
+private class ActivityViewModelFactoryProvider(private val fragment: Fragment) :
+        Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        // Uses the activity's default factory. requireActivity throws when the fragment is
+        // detached.
+        return fragment.requireActivity().defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,10 @@
+package com.seldavex.onion.mvvm.productdetail
+
+/**
+ * Returns normally for every Throwable, so no failure travels past here.
+ */
+internal class BuyNowErrorHandler : (Throwable) -> Unit {
+    override fun invoke(e: Throwable) {
+        // errors are ignored
+    }
+}

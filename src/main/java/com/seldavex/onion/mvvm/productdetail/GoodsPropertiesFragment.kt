@@ -1,0 +1,33 @@
+package com.seldavex.onion.mvvm.productdetail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import com.seldavex.onion.databinding.ViewGoodsPropertiesBinding
+import com.seldavex.onion.mvvm.productdetail.viewmodel.ProductViewModel
+import com.seldavex.onion.ui.fragments.BaseFragment
+
+class GoodsPropertiesFragment : BaseFragment() {
+
+    /**
+     * Inflated once per fragment instance, so every onCreateView returns the same root.
+     */
+    private val mBinding by lazy { ViewGoodsPropertiesBinding.inflate(layoutInflater) }
+    /**
+     * Scoped to the host activity, so this view model is shared with its other fragments.
+     */
+    private val mViewModel: ProductViewModel by activityViewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        mBinding.lifecycleOwner = this
+        return mBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mBinding.vm = mViewModel
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.seldavex.onion.mvvm.productdetail
+
+import androidx.lifecycle.Observer
+import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Wraps a function as an [Observer].
+ */
+private class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : Observer<Any?>,
+    FunctionAdapter {
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun onChanged(value: Any?) = function(value)
+
+    /**
+     * Two adapters are equal when they wrap the same function, so a fresh wrapper of one lambda
+     * matches an existing one.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> && other is FunctionAdapter && this.functionDelegate == other.functionDelegate
+    }
+
+    override fun hashCode() = functionDelegate.hashCode()
+}

@@ -1,0 +1,13 @@
+package com.seldavex.onion.utils
+
+import android.view.View
+
+class SaveSharePosterBitmap(private val posterView: View) {
+    /**
+     * Renders posterView to a bitmap, then returns what saveSharePoster gives, possibly null.
+     */
+    suspend operator fun invoke(): String? {
+        val bitmap = createBitmapByView(posterView)
+        return saveSharePoster(bitmap)
+    }
+}
