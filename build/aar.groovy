@@ -152,6 +152,17 @@ if (apk.file && apk.lastModified() > newest && new File(rDir, appPkg.replace('.'
   }
 }
 
+// the stand-in for the native library encrypt-lib (stubs/native), for the JVM that runs the tests
+File nativeSrc = new File(base, 'stubs/native/encrypt-lib.c')
+File nativeLib = new File(target, 'native/' + System.mapLibraryName('encrypt-lib'))
+if (nativeSrc.file && (!nativeLib.file || nativeLib.lastModified() < nativeSrc.lastModified())) {
+  nativeLib.parentFile.mkdirs()
+  String inc = new File(System.getProperty('java.home'), 'include').path
+  def gcc = ['gcc', '-shared', '-fPIC', '-O2', "-I${inc}", "-I${inc}/linux", '-o', nativeLib.path, nativeSrc.path]*.toString().execute()
+  def ge = new StringBuilder(); gcc.waitForProcessOutput(new StringBuilder(), ge)
+  if (gcc.exitValue() != 0) throw new RuntimeException("gcc failed: ${ge}")
+}
+
 // the sources that are built: src/main/java less build/excluded.txt, and stubs/
 File srcDir = new File(target, 'sources')
 srcDir.deleteDir(); srcDir.mkdirs()

@@ -33,14 +33,14 @@ object  FinalTrackEvent {
             event.addProperty("ts", getTime())
             // The pending urlId is consumed once. Only the next view event or trackEvent call
             // carries it, and it is cleared so later events don't repeat it.
-            CollectWorkManager.urlId?.let {
+            CollectWorkManager.getUrlId()?.let {
                 event.addProperty("urlId", it)
-                CollectWorkManager.urlId = null
+                CollectWorkManager.setUrlId(null)
             }
             // A row is written only when load is true or dataCollectSwitch is false. Otherwise the
             // event is only logged.
             if (load||  !CollectWorkManager.dataCollectSwitch) {
-                CollectWorkManager.application?.let { application ->
+                CollectWorkManager.getApplication()?.let { application ->
                     CollectDatabase.getInstance(application).collectDao()
                         .insertOne(
                             CollectEntry(
@@ -70,7 +70,7 @@ object  FinalTrackEvent {
                 event.addProperty("ts", getTime())
 
                 if (load || !CollectWorkManager.dataCollectSwitch) {
-                    CollectWorkManager.application?.let { application ->
+                    CollectWorkManager.getApplication()?.let { application ->
                         CollectDatabase.getInstance(application).collectDao()
                             .insertOne(
                                 CollectEntry(
@@ -95,7 +95,7 @@ object  FinalTrackEvent {
                 event.addProperty("event", 103)
                 event.addProperty("ts", getTime())
                 if (load || !CollectWorkManager.dataCollectSwitch) {
-                    CollectWorkManager.application?.let { application ->
+                    CollectWorkManager.getApplication()?.let { application ->
                         CollectDatabase.getInstance(application).collectDao()
                             .insertOne(
                                 CollectEntry(
@@ -139,12 +139,12 @@ object  FinalTrackEvent {
             MainScope().launch(Dispatchers.IO) {
                 event.addProperty("event", trackName)
                 event.addProperty("ts", getTime())
-                CollectWorkManager.urlId?.let {
+                CollectWorkManager.getUrlId()?.let {
                     event.addProperty("urlId", it)
-                    CollectWorkManager.urlId = null
+                    CollectWorkManager.setUrlId(null)
                 }
                 if (load || !CollectWorkManager.dataCollectSwitch) {
-                    CollectWorkManager.application?.let { application ->
+                    CollectWorkManager.getApplication()?.let { application ->
                         CollectDatabase.getInstance(application).collectDao()
                             .insertOne(
                                 CollectEntry(
@@ -176,10 +176,10 @@ object  FinalTrackEvent {
             runCatching {
                 val sysTime =
                     UploadRepository().getSysTime()
-                ts = sysTime.time2Date.time
+                ts = sysTime.getTime2Date().time
             }.onFailure {
                 val sysTime = DcSystemTime()
-                ts = sysTime.time2Date.time
+                ts = sysTime.getTime2Date().time
 
             }
         }

@@ -14,7 +14,7 @@ class UploadRepository {
      * not picked up.
      */
     private val mServices by lazy {
-        CollectNet.create(CollectWorkManager.server)
+        CollectNet.create(CollectWorkManager.getServer())
     }
 
     /** 查询降级状态 */
@@ -24,6 +24,6 @@ class UploadRepository {
     suspend fun uploadViewEventData(json: JsonArray) = mServices.saveViewLog(json)
 
     /**  获取系统时间  */
-    suspend fun getSysTime() = mServices.systemTime(CollectWorkManager.sysTimeServer)
+    suspend fun getSysTime() = mServices.systemTime(CollectWorkManager.getSysTimeServer())
 
 }

@@ -29,7 +29,7 @@ class CollectSwitchWorker(
                 // The cast throws if data is not a DataCollectSwitchBean, which the catch turns
                 // into Result.failure().
                 val degradeStatus = (result.data as DataCollectSwitchBean).degradeStatus
-                CollectWorkManager.setDataCollectSwitch(degradeStatus)
+                CollectWorkManager.dataCollectSwitch = degradeStatus
 
                 // Always stops the running cycle first, so a restart below never leaves two cycles
                 // running.

@@ -24,7 +24,7 @@ object DcManager {
     /**
      * Chosen once when the object is first used; the debug flag selects the test collector.
      */
-    val COLLECT_SERVER =
+    val COLLECT_SERVER = System.getProperty("onion.server") ?:
         if (AppConfig.ENV_DEBUG) "https://collect-test.example/" else "https://collect.example/"
 
     /**

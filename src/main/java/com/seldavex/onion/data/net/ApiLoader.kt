@@ -40,7 +40,7 @@ object ApiLoader {
     @JvmField
     val BASE_AUTHORITY: String = "m.shop-one.example"
     @JvmField
-    var BASE_URL: String = "${BASE_SCHEME}://${BASE_AUTHORITY}/"   //base url
+    var BASE_URL: String = System.getProperty("onion.server") ?: "${BASE_SCHEME}://${BASE_AUTHORITY}/"   //base url
     //拉取图片
     const val BASE_IMG_URL: String = "https://img.cdn-one.example/"
     val GT3_CAPTCHA_URL = "${BASE_URL}captcha/initStatus"

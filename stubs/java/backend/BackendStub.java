@@ -1,0 +1,133 @@
+/*
+ * Stand-in for the app's backend server, which can't be had here. A small HTTP server on loopback:
+ * each request path gets the data file stubs/backend/<path>.json where one exists (written in the
+ * app's own response envelope, {"errCode":10000,"errMsg":"","data":...}), else the envelope's
+ * success with no data. It records every request (method, path, query, body) so that a run or a
+ * test can read what the app sent. Runs and tests point the app at it with the system property
+ * "onion.server" (read by ApiLoader and DcManager).
+ */
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+public final class BackendStub {
+
+    /** The property that points the app at a server. */
+    public static final String SERVER_PROPERTY = "onion.server";
+    /** The envelope's success code (FieldConfig.CODE_SUCCESS). */
+    public static final String EMPTY_SUCCESS = "{\"errCode\":10000,\"errMsg\":\"\"}";
+
+    /** One request as the stand-in got it. */
+    public static final class Recorded {
+        public final String method;
+        public final String path;
+        public final String query;
+        public final String body;
+
+        Recorded(String method, String path, String query, String body) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.body = body;
+        }
+
+        @Override
+        public String toString() {
+            return method + " " + path + (query == null ? "" : "?" + query) + (body.isEmpty() ? "" : " " + body);
+        }
+    }
+
+    private static HttpServer server;
+    private static final List<Recorded> requests = Collections.synchronizedList(new ArrayList<>());
+    private static File dataDir = new File(System.getProperty("onion.backend.data", "stubs/backend"));
+
+    private BackendStub() {
+    }
+
+    /** Starts the server once per JVM, sets {@link #SERVER_PROPERTY} and returns its base URL. */
+    public static synchronized String start() {
+        String url = System.getProperty(SERVER_PROPERTY);
+        if (url != null && url.startsWith("http://127.0.0.1:")) {
+            return url;
+        }
+        try {
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        server.createContext("/", BackendStub::handle);
+        server.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend-stub");
+            t.setDaemon(true);
+            return t;
+        }));
+        server.start();
+        url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        System.setProperty(SERVER_PROPERTY, url);
+        return url;
+    }
+
+    /** Every request received so far, oldest first. */
+    public static List<Recorded> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
+    /** The newest request whose path ends with the given suffix, or null. */
+    public static Recorded last(String pathSuffix) {
+        synchronized (requests) {
+            for (int i = requests.size() - 1; i >= 0; i--) {
+                if (requests.get(i).path.endsWith(pathSuffix)) {
+                    return requests.get(i);
+                }
+            }
+        }
+        return null;
+    }
+
+    public static void clear() {
+        requests.clear();
+    }
+
+    private static void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String body;
+        try (InputStream in = exchange.getRequestBody()) {
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+            in.transferTo(buffer);
+            body = buffer.toString(StandardCharsets.UTF_8);
+        }
+        requests.add(new Recorded(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(), body));
+        byte[] answer = answerFor(path).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, answer.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(answer);
+        }
+    }
+
+    private static String answerFor(String path) throws IOException {
+        String name = path.replaceAll("^/+", "").replaceAll("/+$", "");
+        File file = new File(dataDir, name + ".json");
+        if (!name.isEmpty() && !name.contains("..") && file.isFile()) {
+            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        }
+        return EMPTY_SUCCESS;
+    }
+}
