@@ -13,17 +13,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.seldavex.onion.OnionTestRunner
 import org.robolectric.RuntimeEnvironment
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(OnionTestRunner::class)
 class TrackingUploadTest {
 
     @Test
     fun storedViewEventIsUploadedAndThenCleared() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
         CollectWorkManager.initApp(app)
-        CollectWorkManager.setServer(BackendStub.start())
+        CollectWorkManager.setServer(System.getProperty(BackendStub.SERVER_PROPERTY)!!)
         val dao = CollectDatabase.getInstance(app).collectDao()
 
         FinalTrackEvent.trackViewEvent(JsonObject().apply { addProperty("pageCode", "101001") }, true)
