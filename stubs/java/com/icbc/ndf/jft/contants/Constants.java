@@ -1,0 +1,8 @@
+// Stand-in for the ICBC JFT payment SDK (not served), written for this build: result codes.
+package com.icbc.ndf.jft.contants;
+
+public class Constants {
+    public static final String JFT_PAY_SUCCESS = "0";
+    public static final String JFT_PAY_FAIL = "1";
+    public static final String JFT_PAY_CANCEL = "2";
+}
