@@ -35,231 +35,231 @@ open class BannerViewPager<T> @JvmOverloads constructor(
         fun onPageClick(clickedView: View, position: Int)
     }
 
-    private val viewPager = ViewPager2(context!!)
-    private val indicator = IndicatorView(context!!)
-    private val handler = Handler(Looper.getMainLooper())
-    private val callbacks = ArrayList<ViewPager2.OnPageChangeCallback>()
+    private val bvpViewPager = ViewPager2(context!!)
+    private val bvpIndicator = IndicatorView(context!!)
+    private val bvpHandler = Handler(Looper.getMainLooper())
+    private val bvpCallbacks = ArrayList<ViewPager2.OnPageChangeCallback>()
 
-    private var bannerAdapter: BaseBannerAdapter<T>? = null
-    private var canLoop = true
-    private var autoPlay = true
-    private var interval = 3000
-    private var scrollDuration = 800
-    private var pageMargin = 0
-    private var roundCorner = 0
-    private var stopLoopWhenDetached = true
-    private var onPageClickListener: OnPageClickListener? = null
-    private var lifecycle: Lifecycle? = null
-    private var looping = false
+    private var bvpBannerAdapter: BaseBannerAdapter<T>? = null
+    private var bvpCanLoop = true
+    private var bvpAutoPlay = true
+    private var bvpInterval = 3000
+    private var bvpScrollDuration = 800
+    private var bvpPageMargin = 0
+    private var bvpRoundCorner = 0
+    private var bvpStopLoopWhenDetached = true
+    private var bvpOnPageClickListener: OnPageClickListener? = null
+    private var bvpLifecycle: Lifecycle? = null
+    private var bvpLooping = false
 
-    private val loopRunnable = object : Runnable {
+    private val bvpLoopRunnable = object : Runnable {
         override fun run() {
-            val count = bannerAdapter?.itemCount ?: 0
+            val count = bvpBannerAdapter?.itemCount ?: 0
             if (count > 1) {
-                val next = viewPager.currentItem + 1
-                if (next < count) viewPager.setCurrentItem(next, true) else viewPager.setCurrentItem(0, false)
+                val next = bvpViewPager.currentItem + 1
+                if (next < count) bvpViewPager.setCurrentItem(next, true) else bvpViewPager.setCurrentItem(0, false)
             }
-            handler.postDelayed(this, interval.toLong())
+            bvpHandler.postDelayed(this, bvpInterval.toLong())
         }
     }
 
     init {
-        addView(viewPager, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-        addView(indicator, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+        addView(bvpViewPager, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        addView(bvpIndicator, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
             Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL))
-        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        bvpViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                val real = realPosition(position)
-                indicator.onPageScrolled(real, positionOffset)
-                callbacks.toList().forEach { it.onPageScrolled(real, positionOffset, positionOffsetPixels) }
+                val real = bvpRealPosition(position)
+                bvpIndicator.onPageScrolled(real, positionOffset)
+                bvpCallbacks.toList().forEach { it.onPageScrolled(real, positionOffset, positionOffsetPixels) }
             }
 
             override fun onPageSelected(position: Int) {
-                val real = realPosition(position)
-                indicator.onPageSelected(real)
-                callbacks.toList().forEach { it.onPageSelected(real) }
+                val real = bvpRealPosition(position)
+                bvpIndicator.onPageSelected(real)
+                bvpCallbacks.toList().forEach { it.onPageSelected(real) }
             }
 
             override fun onPageScrollStateChanged(state: Int) {
-                callbacks.toList().forEach { it.onPageScrollStateChanged(state) }
+                bvpCallbacks.toList().forEach { it.onPageScrollStateChanged(state) }
             }
         })
     }
 
-    private fun realPosition(position: Int): Int = bannerAdapter?.realPosition(position) ?: position
+    private fun bvpRealPosition(position: Int): Int = bvpBannerAdapter?.realPosition(position) ?: position
 
     /** The adapter; setting it is the same as setAdapter. */
     var adapter: BaseBannerAdapter<T>?
-        get() = bannerAdapter
+        get() = bvpBannerAdapter
         @JvmName("setBannerAdapter")
         set(value) {
-            bannerAdapter = value
+            bvpBannerAdapter = value
         }
 
-    val data: List<T> get() = bannerAdapter?.data ?: emptyList()
+    val data: List<T> get() = bvpBannerAdapter?.data ?: emptyList()
 
-    val currentItem: Int get() = realPosition(viewPager.currentItem)
+    val currentItem: Int get() = bvpRealPosition(bvpViewPager.currentItem)
 
     fun setAdapter(adapter: BaseBannerAdapter<T>): BannerViewPager<T> {
-        bannerAdapter = adapter
+        bvpBannerAdapter = adapter
         return this
     }
 
     fun setLifecycleRegistry(lifecycle: Lifecycle): BannerViewPager<T> {
-        this.lifecycle?.removeObserver(this)
-        this.lifecycle = lifecycle
+        this.bvpLifecycle?.removeObserver(this)
+        this.bvpLifecycle = lifecycle
         lifecycle.addObserver(this)
         return this
     }
 
     fun setCanLoop(canLoop: Boolean): BannerViewPager<T> {
-        this.canLoop = canLoop
+        this.bvpCanLoop = canLoop
         return this
     }
 
     fun setAutoPlay(autoPlay: Boolean): BannerViewPager<T> {
-        this.autoPlay = autoPlay
+        this.bvpAutoPlay = autoPlay
         return this
     }
 
     fun setInterval(interval: Int): BannerViewPager<T> {
-        this.interval = interval
+        this.bvpInterval = interval
         return this
     }
 
     fun setScrollDuration(duration: Int): BannerViewPager<T> {
-        scrollDuration = duration
+        bvpScrollDuration = duration
         return this
     }
 
     fun setPageMargin(margin: Int): BannerViewPager<T> {
-        pageMargin = margin
+        bvpPageMargin = margin
         return this
     }
 
     fun setRoundCorner(radius: Int): BannerViewPager<T> {
-        roundCorner = radius
+        bvpRoundCorner = radius
         return this
     }
 
     fun setOnPageClickListener(listener: OnPageClickListener): BannerViewPager<T> {
-        onPageClickListener = listener
+        bvpOnPageClickListener = listener
         return this
     }
 
     fun registerOnPageChangeCallback(callback: ViewPager2.OnPageChangeCallback): BannerViewPager<T> {
-        callbacks.add(callback)
+        bvpCallbacks.add(callback)
         return this
     }
 
     fun setIndicatorVisibility(visibility: Int): BannerViewPager<T> {
-        indicator.visibility = visibility
+        bvpIndicator.visibility = visibility
         return this
     }
 
     fun setIndicatorSliderColor(normalColor: Int, checkedColor: Int): BannerViewPager<T> {
-        indicator.normalColor = normalColor
-        indicator.checkedColor = checkedColor
+        bvpIndicator.normalColor = normalColor
+        bvpIndicator.checkedColor = checkedColor
         return this
     }
 
     fun setIndicatorSliderRadius(radius: Int): BannerViewPager<T> {
-        indicator.radius = radius.toFloat()
-        indicator.normalWidth = radius * 2f
-        indicator.checkedWidth = radius * 2f
+        bvpIndicator.radius = radius.toFloat()
+        bvpIndicator.normalWidth = radius * 2f
+        bvpIndicator.checkedWidth = radius * 2f
         return this
     }
 
     fun setIndicatorSliderWidth(normalWidth: Int, checkedWidth: Int): BannerViewPager<T> {
-        indicator.normalWidth = normalWidth.toFloat()
-        indicator.checkedWidth = checkedWidth.toFloat()
+        bvpIndicator.normalWidth = normalWidth.toFloat()
+        bvpIndicator.checkedWidth = checkedWidth.toFloat()
         return this
     }
 
     fun setIndicatorSliderGap(gap: Int): BannerViewPager<T> {
-        indicator.gap = gap.toFloat()
+        bvpIndicator.gap = gap.toFloat()
         return this
     }
 
     fun setIndicatorStyle(style: Int): BannerViewPager<T> {
-        indicator.style = style
+        bvpIndicator.style = style
         return this
     }
 
     fun setIndicatorSlideMode(mode: Int): BannerViewPager<T> {
-        indicator.slideMode = mode
+        bvpIndicator.slideMode = mode
         return this
     }
 
     fun setIndicatorMargin(left: Int, top: Int, right: Int, bottom: Int): BannerViewPager<T> {
-        (indicator.layoutParams as LayoutParams).setMargins(left, top, right, bottom)
-        indicator.requestLayout()
+        (bvpIndicator.layoutParams as LayoutParams).setMargins(left, top, right, bottom)
+        bvpIndicator.requestLayout()
         return this
     }
 
     fun stopLoopWhenDetachedFromWindow(stop: Boolean): BannerViewPager<T> {
-        stopLoopWhenDetached = stop
+        bvpStopLoopWhenDetached = stop
         return this
     }
 
     /** Applies the settings made so far; call before refreshData. */
     fun create(): BannerViewPager<T> {
-        val adapter = bannerAdapter ?: throw NullPointerException("You must set adapter for BannerViewPager")
-        adapter.isCanLoop = canLoop
-        adapter.pageClickListener = onPageClickListener
-        if (pageMargin > 0) viewPager.setPageTransformer(MarginPageTransformer(pageMargin))
-        if (roundCorner > 0) {
+        val adapter = bvpBannerAdapter ?: throw NullPointerException("You must set adapter for BannerViewPager")
+        adapter.isCanLoop = bvpCanLoop
+        adapter.pageClickListener = bvpOnPageClickListener
+        if (bvpPageMargin > 0) bvpViewPager.setPageTransformer(MarginPageTransformer(bvpPageMargin))
+        if (bvpRoundCorner > 0) {
             outlineProvider = object : ViewOutlineProvider() {
                 override fun getOutline(view: View, outline: Outline) {
-                    outline.setRoundRect(0, 0, view.width, view.height, roundCorner.toFloat())
+                    outline.setRoundRect(0, 0, view.width, view.height, bvpRoundCorner.toFloat())
                 }
             }
             clipToOutline = true
         }
-        viewPager.adapter = adapter
+        bvpViewPager.adapter = adapter
         return this
     }
 
     /** Replaces the pages and goes back to the first one. */
     fun refreshData(list: List<T>?) {
-        val adapter = bannerAdapter ?: return
+        val adapter = bvpBannerAdapter ?: return
         stopLoop()
         adapter.setData(list)
         adapter.notifyDataSetChanged()
-        indicator.setPageCount(adapter.getListSize())
+        bvpIndicator.setPageCount(adapter.getListSize())
         val start = if (adapter.itemCount > adapter.getListSize()) {
             val middle = adapter.itemCount / 2
             middle - middle % adapter.getListSize()
         } else 0
-        viewPager.setCurrentItem(start, false)
-        indicator.onPageSelected(0)
+        bvpViewPager.setCurrentItem(start, false)
+        bvpIndicator.onPageSelected(0)
         startLoop()
     }
 
     fun setCurrentItem(item: Int, smoothScroll: Boolean) {
-        val adapter = bannerAdapter
+        val adapter = bvpBannerAdapter
         if (adapter == null || adapter.getListSize() == 0) {
-            viewPager.setCurrentItem(item, smoothScroll)
+            bvpViewPager.setCurrentItem(item, smoothScroll)
             return
         }
-        val current = viewPager.currentItem
-        val target = current - realPosition(current) + item
-        viewPager.setCurrentItem(target, smoothScroll)
+        val current = bvpViewPager.currentItem
+        val target = current - bvpRealPosition(current) + item
+        bvpViewPager.setCurrentItem(target, smoothScroll)
     }
 
     fun setCurrentItem(item: Int) = setCurrentItem(item, true)
 
     fun startLoop() {
-        val adapter = bannerAdapter ?: return
-        if (looping || !autoPlay || adapter.getListSize() <= 1) return
-        if (lifecycle?.currentState?.isAtLeast(Lifecycle.State.RESUMED) == false) return
-        looping = true
-        handler.postDelayed(loopRunnable, interval.toLong())
+        val adapter = bvpBannerAdapter ?: return
+        if (bvpLooping || !bvpAutoPlay || adapter.getListSize() <= 1) return
+        if (bvpLifecycle?.currentState?.isAtLeast(Lifecycle.State.RESUMED) == false) return
+        bvpLooping = true
+        bvpHandler.postDelayed(bvpLoopRunnable, bvpInterval.toLong())
     }
 
     fun stopLoop() {
-        looping = false
-        handler.removeCallbacks(loopRunnable)
+        bvpLooping = false
+        bvpHandler.removeCallbacks(bvpLoopRunnable)
     }
 
     override fun onResume(owner: LifecycleOwner) = startLoop()
@@ -273,12 +273,12 @@ open class BannerViewPager<T> @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (stopLoopWhenDetached) startLoop()
+        if (bvpStopLoopWhenDetached) startLoop()
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        if (stopLoopWhenDetached) stopLoop()
+        if (bvpStopLoopWhenDetached) stopLoop()
     }
 
     /** The page marks: circles, dashes or round rectangles; the selected one is wider. */
