@@ -4,9 +4,6 @@
 package androidx.emoji.text;
 
 public class EmojiCompat {
-    public static final int LOAD_STATE_LOADING = 0;
-    public static final int LOAD_STATE_SUCCEEDED = 1;
-
     private static volatile EmojiCompat instance;
     private final Config config;
 
@@ -26,14 +23,6 @@ public class EmojiCompat {
     public static EmojiCompat get() {
         if (instance == null) throw new IllegalStateException("EmojiCompat is not initialized. Please call EmojiCompat.init() first");
         return instance;
-    }
-
-    public int getLoadState() {
-        return LOAD_STATE_SUCCEEDED;
-    }
-
-    public CharSequence process(CharSequence text) {
-        return text;
     }
 
     public abstract static class Config {

@@ -1,5 +1,5 @@
 // Stand-in for LabelsView (com.donkingliang, not served), written for this build: a wrapping row
-// of text labels (from android:entries or setLabels) with single selection; a tap selects the
+// of text labels (from android:entries) with single selection; a tap selects the
 // label and reports it to the click listener.
 package com.donkingliang.labels;
 
@@ -40,14 +40,11 @@ public class LabelsView extends ViewGroup {
             TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.entries});
             CharSequence[] entries = a.getTextArray(0);
             a.recycle();
-            if (entries != null) setLabels(new ArrayList<>(Arrays.asList(entries)));
+            if (entries != null) addLabels(new ArrayList<>(Arrays.asList(entries)));
         }
     }
 
-    public void setLabels(List<? extends CharSequence> texts) {
-        removeAllViews();
-        labels.clear();
-        if (texts == null) return;
+    private void addLabels(List<? extends CharSequence> texts) {
         for (int i = 0; i < texts.size(); i++) {
             final int position = i;
             CharSequence text = texts.get(i);
@@ -66,23 +63,8 @@ public class LabelsView extends ViewGroup {
         }
     }
 
-    public List<Object> getLabels() {
-        return labels;
-    }
-
     public void setOnLabelClickListener(OnLabelClickListener listener) {
         onLabelClickListener = listener;
-    }
-
-    public void setSelects(int... positions) {
-        clearAllSelect();
-        for (int p : positions) if (p >= 0 && p < getChildCount()) getChildAt(p).setSelected(true);
-    }
-
-    public List<Integer> getSelectLabels() {
-        List<Integer> out = new ArrayList<>();
-        for (int i = 0; i < getChildCount(); i++) if (getChildAt(i).isSelected()) out.add(i);
-        return out;
     }
 
     public void clearAllSelect() {

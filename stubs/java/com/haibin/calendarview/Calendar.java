@@ -12,8 +12,6 @@ public final class Calendar implements Serializable, Comparable<Calendar> {
     private boolean currentMonth;
     private boolean currentDay;
     private int week;
-    private String scheme;
-    private int schemeColor;
 
     public int getYear() {
         return year;
@@ -64,26 +62,6 @@ public final class Calendar implements Serializable, Comparable<Calendar> {
 
     public void setWeek(int week) {
         this.week = week;
-    }
-
-    public String getScheme() {
-        return scheme;
-    }
-
-    public void setScheme(String scheme) {
-        this.scheme = scheme;
-    }
-
-    public int getSchemeColor() {
-        return schemeColor;
-    }
-
-    public void setSchemeColor(int schemeColor) {
-        this.schemeColor = schemeColor;
-    }
-
-    public boolean hasScheme() {
-        return scheme != null && !scheme.isEmpty();
     }
 
     public long getTimeInMillis() {

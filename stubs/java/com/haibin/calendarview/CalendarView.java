@@ -126,26 +126,6 @@ public class CalendarView extends LinearLayout {
         weekView.invalidate();
     }
 
-    public Calendar getSelectedCalendar() {
-        return selected;
-    }
-
-    public int getCurYear() {
-        return CalendarUtil.today().getYear();
-    }
-
-    public int getCurMonth() {
-        return CalendarUtil.today().getMonth();
-    }
-
-    public int getCurDay() {
-        return CalendarUtil.today().getDay();
-    }
-
-    public boolean isMonthMode() {
-        return monthMode;
-    }
-
     /** Shows and selects today (within the range). */
     public void scrollToCurrent() {
         Calendar today = CalendarUtil.today();

@@ -13,7 +13,6 @@ import java.util.List;
 public class FlowAdapter<T> {
     protected Context context;
     protected List<T> list;
-    private Runnable observer;
 
     public FlowAdapter(Context context, List<T> list) {
         this.context = context;
@@ -51,13 +50,5 @@ public class FlowAdapter<T> {
         View view = LayoutInflater.from(c).inflate(generateLayout(position), parent, false);
         getView(getItem(position), view);
         return view;
-    }
-
-    public void notifyDataChanged() {
-        if (observer != null) observer.run();
-    }
-
-    void setObserver(Runnable observer) {
-        this.observer = observer;
     }
 }

@@ -25,7 +25,6 @@ public class FlowLayout extends ViewGroup {
 
     public void setAdapter(FlowAdapter<?> adapter) {
         this.adapter = adapter;
-        if (adapter != null) adapter.setObserver(this::populate);
         populate();
     }
 

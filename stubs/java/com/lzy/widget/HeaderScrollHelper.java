@@ -25,9 +25,4 @@ public class HeaderScrollHelper {
         View v = getScrollableView();
         return v == null || !v.canScrollVertically(-1);
     }
-
-    public void smoothScrollBy(int velocityY, int distance, int duration) {
-        View v = getScrollableView();
-        if (v != null) v.scrollBy(0, distance);
-    }
 }

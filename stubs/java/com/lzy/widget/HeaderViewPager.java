@@ -10,22 +10,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
-import android.widget.Scroller;
 
 public class HeaderViewPager extends LinearLayout {
     /** Height of the header, i.e. the largest scrollY. Measured from the first child when 0. */
     public int mHeaderHeight;
-    private int topOffset;
     private final HeaderScrollHelper helper = new HeaderScrollHelper();
-    private final Scroller scroller;
     private final int touchSlop;
     private float downX, downY, lastY;
     private boolean dragging;
-    private OnScrollListener onScrollListener;
-
-    public interface OnScrollListener {
-        void onScroll(int currentY, int maxY);
-    }
 
     public HeaderViewPager(Context context) {
         this(context, null);
@@ -38,7 +30,6 @@ public class HeaderViewPager extends LinearLayout {
     public HeaderViewPager(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setOrientation(VERTICAL);
-        scroller = new Scroller(context);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
@@ -46,17 +37,8 @@ public class HeaderViewPager extends LinearLayout {
         helper.setCurrentScrollableContainer(container);
     }
 
-    public void setTopOffset(int offset) {
-        topOffset = offset;
-        requestLayout();
-    }
-
-    public void setOnScrollListener(OnScrollListener listener) {
-        onScrollListener = listener;
-    }
-
     public int getMaxY() {
-        return Math.max(0, mHeaderHeight - topOffset);
+        return Math.max(0, mHeaderHeight);
     }
 
     /** True when the header is fully shown. */
@@ -64,7 +46,7 @@ public class HeaderViewPager extends LinearLayout {
         return getScrollY() == 0;
     }
 
-    public boolean isStickied() {
+    private boolean isStickied() {
         return getScrollY() >= getMaxY();
     }
 
@@ -76,8 +58,15 @@ public class HeaderViewPager extends LinearLayout {
             if (mHeaderHeight == 0) mHeaderHeight = header.getMeasuredHeight();
         }
         int height = MeasureSpec.getSize(heightMeasureSpec);
-        // the content may take the whole height once the header is gone
         super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height + getMaxY(), MeasureSpec.EXACTLY));
+        // below the header, a full-height child gets the whole height, so it
+        // fills the view once the header has scrolled away
+        for (int i = 1; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() == GONE || child.getLayoutParams().height != LayoutParams.MATCH_PARENT) continue;
+            int childWidth = getChildMeasureSpec(widthMeasureSpec, getPaddingLeft() + getPaddingRight(), child.getLayoutParams().width);
+            child.measure(childWidth, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+        }
         setMeasuredDimension(getMeasuredWidth(), height);
     }
 
@@ -85,7 +74,6 @@ public class HeaderViewPager extends LinearLayout {
     public void scrollTo(int x, int y) {
         int clamped = Math.max(0, Math.min(getMaxY(), y));
         super.scrollTo(x, clamped);
-        if (onScrollListener != null) onScrollListener.onScroll(clamped, getMaxY());
     }
 
     @Override
@@ -95,7 +83,6 @@ public class HeaderViewPager extends LinearLayout {
                 downX = ev.getX();
                 downY = lastY = ev.getY();
                 dragging = false;
-                scroller.abortAnimation();
                 break;
             case MotionEvent.ACTION_MOVE:
                 float dy = ev.getY() - lastY;
@@ -121,13 +108,5 @@ public class HeaderViewPager extends LinearLayout {
                 dragging = false;
         }
         return super.dispatchTouchEvent(ev);
-    }
-
-    @Override
-    public void computeScroll() {
-        if (scroller.computeScrollOffset()) {
-            scrollTo(0, scroller.getCurrY());
-            postInvalidateOnAnimation();
-        }
     }
 }

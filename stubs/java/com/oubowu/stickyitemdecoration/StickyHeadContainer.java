@@ -8,13 +8,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class StickyHeadContainer extends FrameLayout {
-    public interface DataCallback {
-        void onDataChange(int pos);
-    }
-
-    private DataCallback dataCallback;
-    private int currentPosition = -1;
-
     public StickyHeadContainer(Context context) {
         super(context);
     }
@@ -27,23 +20,11 @@ public class StickyHeadContainer extends FrameLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    public void setDataCallback(DataCallback callback) {
-        dataCallback = callback;
-    }
-
-    void onDataChange(int pos) {
-        if (pos != currentPosition) {
-            currentPosition = pos;
-            if (dataCallback != null) dataCallback.onDataChange(pos);
-        }
-    }
-
     void scrollChild(int offset) {
         setTranslationY(offset);
     }
 
     void reset() {
-        currentPosition = -1;
         setTranslationY(0);
     }
 }

@@ -42,7 +42,6 @@ public class StickyItemDecoration extends RecyclerView.ItemDecoration {
             hide();
             return;
         }
-        container.onDataChange(headerPos);
         container.setVisibility(View.VISIBLE);
         // the next header on screen pushes the pinned one up
         int offset = 0;

@@ -3,13 +3,7 @@
 package com.yanzhenjie.album;
 
 public class AlbumFile {
-    public static final int TYPE_IMAGE = 1;
-    public static final int TYPE_VIDEO = 2;
-
     private String path;
-    private String mimeType;
-    private long size;
-    private int mediaType = TYPE_IMAGE;
 
     public String getPath() {
         return path;
@@ -17,29 +11,5 @@ public class AlbumFile {
 
     public void setPath(String path) {
         this.path = path;
-    }
-
-    public String getMimeType() {
-        return mimeType;
-    }
-
-    public void setMimeType(String mimeType) {
-        this.mimeType = mimeType;
-    }
-
-    public long getSize() {
-        return size;
-    }
-
-    public void setSize(long size) {
-        this.size = size;
-    }
-
-    public int getMediaType() {
-        return mediaType;
-    }
-
-    public void setMediaType(int mediaType) {
-        this.mediaType = mediaType;
     }
 }

@@ -98,8 +98,6 @@ open class BannerViewPager<T> @JvmOverloads constructor(
 
     val data: List<T> get() = bvpBannerAdapter?.data ?: emptyList()
 
-    val currentItem: Int get() = bvpRealPosition(bvpViewPager.currentItem)
-
     fun setAdapter(adapter: BaseBannerAdapter<T>): BannerViewPager<T> {
         bvpBannerAdapter = adapter
         return this
@@ -247,9 +245,7 @@ open class BannerViewPager<T> @JvmOverloads constructor(
         bvpViewPager.setCurrentItem(target, smoothScroll)
     }
 
-    fun setCurrentItem(item: Int) = setCurrentItem(item, true)
-
-    fun startLoop() {
+    private fun startLoop() {
         val adapter = bvpBannerAdapter ?: return
         if (bvpLooping || !bvpAutoPlay || adapter.getListSize() <= 1) return
         if (bvpLifecycle?.currentState?.isAtLeast(Lifecycle.State.RESUMED) == false) return
@@ -257,7 +253,7 @@ open class BannerViewPager<T> @JvmOverloads constructor(
         bvpHandler.postDelayed(bvpLoopRunnable, bvpInterval.toLong())
     }
 
-    fun stopLoop() {
+    private fun stopLoop() {
         bvpLooping = false
         bvpHandler.removeCallbacks(bvpLoopRunnable)
     }

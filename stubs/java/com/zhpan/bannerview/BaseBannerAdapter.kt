@@ -12,9 +12,9 @@ abstract class BaseBannerAdapter<T> : RecyclerView.Adapter<BaseViewHolder<T>>() 
     internal var isCanLoop = false
     internal var pageClickListener: BannerViewPager.OnPageClickListener? = null
 
-    val data: List<T> get() = mList
+    internal val data: List<T> get() = mList
 
-    fun getListSize(): Int = mList.size
+    internal fun getListSize(): Int = mList.size
 
     internal fun setData(list: List<T>?) {
         mList.clear()
@@ -26,10 +26,6 @@ abstract class BaseBannerAdapter<T> : RecyclerView.Adapter<BaseViewHolder<T>>() 
     override fun getItemCount(): Int =
         if (isCanLoop && mList.size > 1) mList.size * LOOP_PAGES else mList.size
 
-    override fun getItemViewType(position: Int): Int = getViewType(realPosition(position))
-
-    open fun getViewType(position: Int): Int = 0
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<T> {
         val view = LayoutInflater.from(parent.context).inflate(getLayoutId(viewType), parent, false)
         if (view.layoutParams == null || view.layoutParams.width != ViewGroup.LayoutParams.MATCH_PARENT ||
@@ -39,11 +35,8 @@ abstract class BaseBannerAdapter<T> : RecyclerView.Adapter<BaseViewHolder<T>>() 
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
             )
         }
-        return createViewHolder(parent, view, viewType)
+        return BaseViewHolder(view)
     }
-
-    open fun createViewHolder(parent: ViewGroup, itemView: android.view.View, viewType: Int): BaseViewHolder<T> =
-        BaseViewHolder(itemView)
 
     override fun onBindViewHolder(holder: BaseViewHolder<T>, position: Int) {
         val real = realPosition(position)

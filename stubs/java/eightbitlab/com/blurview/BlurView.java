@@ -145,15 +145,5 @@ public class BlurView extends FrameLayout {
             blurRadius = radius;
             return this;
         }
-
-        public Facade setBlurEnabled(boolean enabled) {
-            blurEnabled = enabled;
-            invalidate();
-            return this;
-        }
-
-        public Facade setBlurAutoUpdate(boolean enabled) {
-            return this;
-        }
     }
 }

@@ -28,7 +28,6 @@ public class DivergeView extends View {
     private final Random random = new Random();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
     private DivergeViewProvider provider;
-    private PointF startPoint;
     private PointF endPoint;
 
     public DivergeView(Context context) {
@@ -47,10 +46,6 @@ public class DivergeView extends View {
         this.provider = provider;
     }
 
-    public void setStartPoint(PointF point) {
-        startPoint = point;
-    }
-
     public void setEndPoint(PointF point) {
         endPoint = point;
     }
@@ -64,17 +59,11 @@ public class DivergeView extends View {
         invalidate();
     }
 
-    public void release() {
-        stop();
-        provider = null;
-    }
-
     public void startDiverges(Object obj) {
         if (provider == null) return;
         Bitmap bitmap = provider.getBitmap(obj);
         if (bitmap == null) return;
-        PointF start = startPoint != null ? startPoint
-                : new PointF((getWidth() - bitmap.getWidth()) / 2f, getHeight() - bitmap.getHeight());
+        PointF start = new PointF((getWidth() - bitmap.getWidth()) / 2f, getHeight() - bitmap.getHeight());
         PointF end = endPoint != null ? endPoint : new PointF(random.nextInt(Math.max(1, getWidth())), 0);
         Item item = new Item();
         item.bitmap = bitmap;

@@ -29,27 +29,9 @@ public class SinglePicker<T> extends WheelPicker {
         if (items != null) this.items.addAll(items);
     }
 
-    public void setItems(List<T> list) {
-        items.clear();
-        if (list != null) items.addAll(list);
-        selectedIndex = 0;
-    }
-
-    public void setSelectedIndex(int index) {
-        if (index >= 0 && index < items.size()) selectedIndex = index;
-    }
-
     public void setSelectedItem(T item) {
         int i = items.indexOf(item);
         if (i >= 0) selectedIndex = i;
-    }
-
-    public T getSelectedItem() {
-        return items.isEmpty() ? null : items.get(selectedIndex);
-    }
-
-    public int getSelectedIndex() {
-        return selectedIndex;
     }
 
     public void setOnItemPickListener(OnItemPickListener<T> listener) {

@@ -116,14 +116,6 @@ public abstract class WheelPicker {
     /** Called when the user presses submit. */
     protected abstract void onSubmit();
 
-    public boolean isShowing() {
-        return dialog != null && dialog.isShowing();
-    }
-
-    public void dismiss() {
-        if (dialog != null) dialog.dismiss();
-    }
-
     public void show() {
         if (activity.isFinishing()) return;
         LinearLayout root = new LinearLayout(activity);

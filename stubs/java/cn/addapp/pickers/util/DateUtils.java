@@ -35,10 +35,6 @@ public class DateUtils {
         return c.getActualMaximum(Calendar.DAY_OF_MONTH);
     }
 
-    public static int calculateDaysInMonth(int month) {
-        return calculateDaysInMonth(Calendar.getInstance().get(Calendar.YEAR), month);
-    }
-
     /** Parses with the pattern; returns null when the text does not match. */
     public static Date parseDate(String text, String pattern) {
         if (text == null) return null;

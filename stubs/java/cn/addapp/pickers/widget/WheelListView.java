@@ -68,30 +68,11 @@ public class WheelListView extends View {
         invalidate();
     }
 
-    public void setItems(String[] array, int index) {
-        List<String> list = new ArrayList<>();
-        if (array != null) for (String s : array) list.add(s);
-        setItems(list, index);
-    }
-
-    public List<String> getItems() {
-        return items;
-    }
-
     public void setSelectedIndex(int index) {
         if (items.isEmpty()) return;
         selectedIndex = Math.max(0, Math.min(items.size() - 1, index));
         offset = 0;
         invalidate();
-    }
-
-    public void setSelectedItem(String item) {
-        int i = items.indexOf(item);
-        if (i >= 0) setSelectedIndex(i);
-    }
-
-    public int getSelectedIndex() {
-        return selectedIndex;
     }
 
     public String getSelectedItem() {
@@ -114,11 +95,6 @@ public class WheelListView extends View {
 
     public void setLineColor(int color) {
         lineColor = color;
-        invalidate();
-    }
-
-    public void setTextSize(float sp) {
-        paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, getResources().getDisplayMetrics()));
         invalidate();
     }
 

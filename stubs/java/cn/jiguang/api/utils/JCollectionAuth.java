@@ -10,8 +10,4 @@ public class JCollectionAuth {
     public static void setAuth(Context context, boolean enable) {
         auth = enable;
     }
-
-    public static boolean getAuth(Context context) {
-        return auth;
-    }
 }

@@ -17,13 +17,6 @@ public class JPushInterface {
         return context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
-    public static void setDebugMode(boolean debug) {
-    }
-
-    public static void init(Context context) {
-        getRegistrationID(context);
-    }
-
     public static String getRegistrationID(Context context) {
         SharedPreferences p = prefs(context);
         String id = p.getString(KEY_REG_ID, null);

@@ -81,21 +81,6 @@ public class RealtimeBlurView extends View {
         }
     }
 
-    public void setBlurRadius(float radius) {
-        blurRadius = radius;
-        invalidate();
-    }
-
-    public void setDownsampleFactor(float factor) {
-        if (factor >= 1f) downsampleFactor = factor;
-        invalidate();
-    }
-
-    public void setOverlayColor(int color) {
-        overlayColor = color;
-        invalidate();
-    }
-
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

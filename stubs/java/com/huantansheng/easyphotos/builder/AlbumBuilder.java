@@ -150,7 +150,7 @@ public class AlbumBuilder {
             if (path == null && "file".equals(uri.getScheme())) path = uri.getPath();
             if (name == null) name = uri.getLastPathSegment();
             String type = resolver.getType(uri);
-            return new Photo(name, uri, path, System.currentTimeMillis(), 0, 0, 0, size, 0, type);
+            return new Photo(name, uri, path, size, type);
         }
     }
 }

@@ -13,14 +13,6 @@ public class AuthRegisterXmlConfig {
         delegate = b.delegate;
     }
 
-    public int getLayoutId() {
-        return layoutId;
-    }
-
-    public AbstractPnsViewDelegate getDelegate() {
-        return delegate;
-    }
-
     public static class Builder {
         int layoutId;
         AbstractPnsViewDelegate delegate;

@@ -13,11 +13,6 @@ public class AuthUIConfig {
         this.values = Collections.unmodifiableMap(new HashMap<>(values));
     }
 
-    /** A value set through the builder (a single value, or an Object[] for two-value setters). */
-    public Object get(String name) {
-        return values.get(name);
-    }
-
     public static class Builder {
         private final Map<String, Object> values = new HashMap<>();
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 public class PhoneNumberAuthHelper {
     /** Code reported for every request: the one-key service is not available in this build. */
-    public static final String CODE_UNAVAILABLE = "-1";
+    private static final String CODE_UNAVAILABLE = "-1";
     private static final String MSG_UNAVAILABLE = "one-key sign-in is not available in this build";
     private static final String VENDOR = "none";
 

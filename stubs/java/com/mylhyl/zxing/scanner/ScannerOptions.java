@@ -6,7 +6,7 @@ import android.graphics.Color;
 
 public class ScannerOptions {
     public enum LaserStyle {
-        COLOR_LINE, RES_LINE, RES_GRID
+        COLOR_LINE, RES_LINE
     }
 
     String tipText = "";
@@ -22,18 +22,6 @@ public class ScannerOptions {
     int mediaResId;
     boolean scanFullScreen;
     boolean laserMoveFullScreen;
-
-    public String getTipText() {
-        return tipText;
-    }
-
-    public int getMediaResId() {
-        return mediaResId;
-    }
-
-    public boolean isScanFullScreen() {
-        return scanFullScreen;
-    }
 
     public static class Builder {
         private final ScannerOptions o = new ScannerOptions();

@@ -85,10 +85,6 @@ public class GestureCropImageView extends AppCompatImageView {
         if (overlay != null) overlay.setTargetAspectRatio(targetAspectRatio);
     }
 
-    public float getTargetAspectRatio() {
-        return targetAspectRatio;
-    }
-
     public void setImageToWrapCropBounds(boolean wrap) {
         wrapCropBounds = wrap;
         if (wrap) setImageToWrapCropBounds();

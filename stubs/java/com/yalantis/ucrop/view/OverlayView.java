@@ -15,8 +15,6 @@ import android.view.View;
 
 public class OverlayView extends View {
     public static final int FREESTYLE_CROP_MODE_DISABLE = 0;
-    public static final int FREESTYLE_CROP_MODE_ENABLE = 1;
-    public static final int FREESTYLE_CROP_MODE_ENABLE_WITH_PASS_THROUGH = 2;
 
     private final RectF cropRect = new RectF();
     private float targetAspectRatio = 1f;
@@ -62,10 +60,6 @@ public class OverlayView extends View {
 
     public void setFreestyleCropMode(int mode) {
         freestyleCropMode = mode;
-    }
-
-    public int getFreestyleCropMode() {
-        return freestyleCropMode;
     }
 
     public void setDimmedColor(int color) {

@@ -14,8 +14,4 @@ public class AlbumChoice {
     public AlbumMultipleWrapper multipleChoice() {
         return new AlbumMultipleWrapper(context);
     }
-
-    public AlbumMultipleWrapper singleChoice() {
-        return new AlbumMultipleWrapper(context).selectCount(1);
-    }
 }

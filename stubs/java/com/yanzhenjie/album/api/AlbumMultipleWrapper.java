@@ -1,6 +1,6 @@
 // Stand-in for Album (com.yanzhenjie.album; served only as an android.support build), written for
 // this build on androidx. The album screen is the system picker: start() lets the user choose up
-// to selectCount pictures and hands them to onResult as AlbumFiles (onCancel when none).
+// to selectCount pictures and hands them to onResult as AlbumFiles (nothing when none).
 package com.yanzhenjie.album.api;
 
 import android.app.Activity;
@@ -30,7 +30,6 @@ public class AlbumMultipleWrapper {
     private int columnCount = 2;
     private boolean camera = true;
     private Action<ArrayList<AlbumFile>> result;
-    private Action<String> cancel;
 
     public AlbumMultipleWrapper(Context context) {
         this.context = context;
@@ -61,14 +60,8 @@ public class AlbumMultipleWrapper {
         return this;
     }
 
-    public AlbumMultipleWrapper onCancel(Action<String> cancel) {
-        this.cancel = cancel;
-        return this;
-    }
-
     public void start() {
         if (!(context instanceof FragmentActivity)) {
-            if (cancel != null) cancel.onAction("no activity");
             return;
         }
         PickFragment fragment = new PickFragment();
@@ -110,11 +103,7 @@ public class AlbumMultipleWrapper {
                     add(files, resolver, data.getData());
                 }
             }
-            if (!files.isEmpty()) {
-                if (o.result != null) o.result.onAction(files);
-            } else if (o.cancel != null) {
-                o.cancel.onAction("cancelled");
-            }
+            if (!files.isEmpty() && o.result != null) o.result.onAction(files);
         }
 
         private static void add(ArrayList<AlbumFile> files, ContentResolver resolver, Uri uri) {
@@ -129,7 +118,6 @@ public class AlbumMultipleWrapper {
             if (path == null) return;
             AlbumFile file = new AlbumFile();
             file.setPath(path);
-            file.setMimeType(resolver.getType(uri));
             files.add(file);
         }
     }

@@ -4,6 +4,5 @@ package com.zhpan.indicator.enums
 
 object IndicatorSlideMode {
     const val NORMAL = 0
-    const val SMOOTH = 2
     const val WORM = 3
 }

@@ -3,6 +3,5 @@ package com.zhpan.indicator.enums
 
 object IndicatorStyle {
     const val CIRCLE = 0
-    const val DASH = 2
     const val ROUND_RECT = 4
 }

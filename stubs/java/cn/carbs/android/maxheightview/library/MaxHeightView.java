@@ -27,11 +27,6 @@ public class MaxHeightView extends FrameLayout {
         }
     }
 
-    public void setMaxHeight(int px) {
-        maxHeight = px;
-        requestLayout();
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (maxHeight >= 0) {

@@ -2,7 +2,5 @@
 package com.icbc.ndf.jft.contants;
 
 public class Constants {
-    public static final String JFT_PAY_SUCCESS = "0";
-    public static final String JFT_PAY_FAIL = "1";
     public static final String JFT_PAY_CANCEL = "2";
 }

@@ -10,14 +10,6 @@ public class PayResultVO {
         this.message = message;
     }
 
-    public String getPayResult() {
-        return payResult;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
     @Override
     public String toString() {
         return payResult;

@@ -11,10 +11,6 @@ public abstract class AbstractPnsViewDelegate {
         rootView = view;
     }
 
-    public View getRootView() {
-        return rootView;
-    }
-
     @SuppressWarnings("unchecked")
     public <T extends View> T findViewById(int id) {
         return rootView == null ? null : (T) rootView.findViewById(id);

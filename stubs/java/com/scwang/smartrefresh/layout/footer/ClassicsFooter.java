@@ -40,9 +40,4 @@ public class ClassicsFooter extends LinearLayout {
     public void setState(int state) {
         title.setText(TEXTS[Math.max(0, Math.min(TEXTS.length - 1, state))]);
     }
-
-    public ClassicsFooter setAccentColor(int color) {
-        title.setTextColor(color);
-        return this;
-    }
 }

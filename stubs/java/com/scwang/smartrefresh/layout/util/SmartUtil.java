@@ -6,10 +6,6 @@ import android.content.res.Resources;
 public class SmartUtil {
     private static final float density = Resources.getSystem().getDisplayMetrics().density;
 
-    public static int dp2px(float dp) {
-        return (int) (0.5f + dp * density);
-    }
-
     public static int px2dp(int px) {
         return (int) (0.5f + px / density);
     }

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.graphics.Color;
 
 public class Widget {
-    public static final int STYLE_LIGHT = 1;
     public static final int STYLE_DARK = 2;
 
     private final Context context;
@@ -35,32 +34,12 @@ public class Widget {
         return new Builder(context, STYLE_DARK);
     }
 
-    public static Builder newLightBuilder(Context context) {
-        return new Builder(context, STYLE_LIGHT);
-    }
-
-    public int getUiStyle() {
-        return uiStyle;
-    }
-
-    public int getStatusBarColor() {
-        return statusBarColor;
-    }
-
     public int getToolBarColor() {
         return toolBarColor;
     }
 
-    public int getNavigationBarColor() {
-        return navigationBarColor;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public ButtonStyle getButtonStyle() {
-        return buttonStyle;
     }
 
     public static class Builder {
@@ -81,11 +60,6 @@ public class Widget {
 
         public Builder title(int title) {
             this.title = context.getString(title);
-            return this;
-        }
-
-        public Builder title(String title) {
-            this.title = title;
             return this;
         }
 
@@ -135,14 +109,6 @@ public class Widget {
 
         public static ButtonBuilder newDarkBuilder(Context context) {
             return new ButtonBuilder(STYLE_DARK);
-        }
-
-        public static ButtonBuilder newLightBuilder(Context context) {
-            return new ButtonBuilder(STYLE_LIGHT);
-        }
-
-        public int[] getButtonSelector() {
-            return buttonSelector;
         }
     }
 
