@@ -75,7 +75,7 @@ abstract class BaseDataStatisticsActivity(var startYear:Int = 2018,
                 Calendar.DAY_OF_MONTH)
         )
 
-        startPicker.setOnDatePickListener(object : DatePicker.OnYearMonthDayPickListener {
+        startPicker.setOnDatePickListener(object : DatePicker.OnYearMonthDayPickListener() {
             override fun onDatePicked(year: String, month: String, day: String) {
                 onStartDatePicked(year, month, day)
             }
@@ -93,7 +93,7 @@ abstract class BaseDataStatisticsActivity(var startYear:Int = 2018,
                 Calendar.DAY_OF_MONTH)
         )
 
-        endPicker.setOnDatePickListener(object : DatePicker.OnYearMonthDayPickListener {
+        endPicker.setOnDatePickListener(object : DatePicker.OnYearMonthDayPickListener() {
             override fun onDatePicked(year: String, month: String, day: String) {
                 onEndDatePicked(year, month, day)
             }

@@ -324,7 +324,7 @@ class BabyAddOrEditActivity : OBaseActivity() {
             member.birthdayCal.get(Calendar.MONTH) + 1,
             member.birthdayCal.get(Calendar.DAY_OF_MONTH)
         )
-        picker.setOnDatePickListener(object : DatePicker.OnYearMonthDayPickListener {
+        picker.setOnDatePickListener(object : DatePicker.OnYearMonthDayPickListener() {
             override fun onDatePicked(year: String, month: String, day: String) {
                 // The picked parts are joined as year-month-day with hyphens, exactly as the
                 // picker supplies them.
