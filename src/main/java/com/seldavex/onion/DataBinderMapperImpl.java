@@ -1,12 +1,886 @@
 package com.seldavex.onion;
 
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.seldavex.onion.databinding.ActivityAddressEditBindingImpl;
+import com.seldavex.onion.databinding.ActivityAddressEditV2BindingImpl;
+import com.seldavex.onion.databinding.ActivityAddressManagerBindingImpl;
+import com.seldavex.onion.databinding.ActivityAfterSaleDetailBindingImpl;
+import com.seldavex.onion.databinding.ActivityAgentDataStatisticsBindingImpl;
+import com.seldavex.onion.databinding.ActivityAgentQuotaTrendBindingImpl;
+import com.seldavex.onion.databinding.ActivityAgentSalesStatisticsBindingImpl;
+import com.seldavex.onion.databinding.ActivityAgentStoreStatisticsBindingImpl;
+import com.seldavex.onion.databinding.ActivityAgentWithdrawBindingImpl;
+import com.seldavex.onion.databinding.ActivityAgentWithdrawListBindingImpl;
+import com.seldavex.onion.databinding.ActivityApplyComplaintBindingImpl;
+import com.seldavex.onion.databinding.ActivityBecomeServiceProviderByJoinWayBindingImpl;
+import com.seldavex.onion.databinding.ActivityBecomeServiceProviderHasStoreBindingImpl;
+import com.seldavex.onion.databinding.ActivityBecomeServiceSuccessByIntegralBindingImpl;
+import com.seldavex.onion.databinding.ActivityBindBankCardStep1BindingImpl;
+import com.seldavex.onion.databinding.ActivityBindBankCardStep2BindingImpl;
+import com.seldavex.onion.databinding.ActivityBindMailBindingImpl;
+import com.seldavex.onion.databinding.ActivityBindPhoneBindingImpl;
+import com.seldavex.onion.databinding.ActivityBindingStoreBindingImpl;
+import com.seldavex.onion.databinding.ActivityBrandBindingImpl;
+import com.seldavex.onion.databinding.ActivityBrandCategoryBindingImpl;
+import com.seldavex.onion.databinding.ActivityBrandPromotionDetailBindingImpl;
+import com.seldavex.onion.databinding.ActivityBrandSaleMainBindingImpl;
+import com.seldavex.onion.databinding.ActivityBrandShareCouponBindingImpl;
+import com.seldavex.onion.databinding.ActivityBringGoodsPosterBindingImpl;
+import com.seldavex.onion.databinding.ActivityBrowsingHistoryBindingImpl;
+import com.seldavex.onion.databinding.ActivityCarriageInfoBindingImpl;
+import com.seldavex.onion.databinding.ActivityCashAbleNewBindingImpl;
+import com.seldavex.onion.databinding.ActivityCashableForHornorableMemberBindingImpl;
+import com.seldavex.onion.databinding.ActivityCashableForStoreMemberBindingImpl;
+import com.seldavex.onion.databinding.ActivityCashableListBindingImpl;
+import com.seldavex.onion.databinding.ActivityCategoryAlbumBindingImpl;
+import com.seldavex.onion.databinding.ActivityChangeMailBindingImpl;
+import com.seldavex.onion.databinding.ActivityChangePhoneBindingImpl;
+import com.seldavex.onion.databinding.ActivityClassificationBindingImpl;
+import com.seldavex.onion.databinding.ActivityComplaintsDetailBindingImpl;
+import com.seldavex.onion.databinding.ActivityComplaintsListBindingImpl;
+import com.seldavex.onion.databinding.ActivityConsulationBindingImpl;
+import com.seldavex.onion.databinding.ActivityCouponBindingImpl;
+import com.seldavex.onion.databinding.ActivityCouponExchangeBindingImpl;
+import com.seldavex.onion.databinding.ActivityCreatePoster2BindingImpl;
+import com.seldavex.onion.databinding.ActivityCreatePosterBindingImpl;
+import com.seldavex.onion.databinding.ActivityCreatePosterPreviewBindingImpl;
+import com.seldavex.onion.databinding.ActivityEditorRecommendBindingImpl;
+import com.seldavex.onion.databinding.ActivityEnterprisingWithdrawTypeListBindingImpl;
+import com.seldavex.onion.databinding.ActivityExpTypeExplainBindingImpl;
+import com.seldavex.onion.databinding.ActivityExportOrderDetailBindingImpl;
+import com.seldavex.onion.databinding.ActivityFavoritesBindingImpl;
+import com.seldavex.onion.databinding.ActivityFeedbackBindingImpl;
+import com.seldavex.onion.databinding.ActivityFillDeliveryBindingImpl;
+import com.seldavex.onion.databinding.ActivityFindPassportWechatBindingImpl;
+import com.seldavex.onion.databinding.ActivityFindPasswordBindingImpl;
+import com.seldavex.onion.databinding.ActivityForeignHomeBindingImpl;
+import com.seldavex.onion.databinding.ActivityForgetPasswordBindingImpl;
+import com.seldavex.onion.databinding.ActivityForwardPayBindingImpl;
+import com.seldavex.onion.databinding.ActivityFreightDetailBindingImpl;
+import com.seldavex.onion.databinding.ActivityGmpAgentBaseProfitMoreBindingImpl;
+import com.seldavex.onion.databinding.ActivityGmpAgentIncomeDetailsBindingImpl;
+import com.seldavex.onion.databinding.ActivityGmpAgentIncomeGradeBonusBindingImpl;
+import com.seldavex.onion.databinding.ActivityGmpAgentIncomeProfitBindingImpl;
+import com.seldavex.onion.databinding.ActivityGmpAgentRevenueManagerBindingImpl;
+import com.seldavex.onion.databinding.ActivityGmpAgentSalesBasisProfitsBindingImpl;
+import com.seldavex.onion.databinding.ActivityGmpAllowanceBindingImpl;
+import com.seldavex.onion.databinding.ActivityGmpBaseBonusBindingImpl;
+import com.seldavex.onion.databinding.ActivityGmpGradeBonusIncomeBindingImpl;
+import com.seldavex.onion.databinding.ActivityGmpGradeBonusIncomeDetailBindingImpl;
+import com.seldavex.onion.databinding.ActivityGmpGradeBonusIncomeV2BindingImpl;
+import com.seldavex.onion.databinding.ActivityGmpIncomeManagerBindingImpl;
+import com.seldavex.onion.databinding.ActivityGmpOwnerIncomeProfitBindingImpl;
+import com.seldavex.onion.databinding.ActivityGmpProductProfitBindingImpl;
+import com.seldavex.onion.databinding.ActivityGmpStoreIncomeDetailsBindingImpl;
+import com.seldavex.onion.databinding.ActivityGmpStoreRevenueManager2BindingImpl;
+import com.seldavex.onion.databinding.ActivityGmpStoreRevenueManagerBindingImpl;
+import com.seldavex.onion.databinding.ActivityGroupBuyHomeBindingImpl;
+import com.seldavex.onion.databinding.ActivityGroupProduct2BindingImpl;
+import com.seldavex.onion.databinding.ActivityGroupProductBindingImpl;
+import com.seldavex.onion.databinding.ActivityHonorMemberWithdrawBindingImpl;
+import com.seldavex.onion.databinding.ActivityIngredientDetailBindingImpl;
+import com.seldavex.onion.databinding.ActivityIngredientRankBindingImpl;
+import com.seldavex.onion.databinding.ActivityIngredientSearchBindingImpl;
+import com.seldavex.onion.databinding.ActivityInputPwdBindingImpl;
+import com.seldavex.onion.databinding.ActivityIntegralTaskBindingImpl;
+import com.seldavex.onion.databinding.ActivityInvoiceBindingImpl;
+import com.seldavex.onion.databinding.ActivityInvoiceCheckBindingImpl;
+import com.seldavex.onion.databinding.ActivityInvoiceChooseOrderBindingImpl;
+import com.seldavex.onion.databinding.ActivityInvoiceDetailBindingImpl;
+import com.seldavex.onion.databinding.ActivityInvoiceHistoryBindingImpl;
+import com.seldavex.onion.databinding.ActivityInvoiceManagerBindingImpl;
+import com.seldavex.onion.databinding.ActivityInvoiceOrderBindingImpl;
+import com.seldavex.onion.databinding.ActivityInvoiceTitleAddBindingImpl;
+import com.seldavex.onion.databinding.ActivityInvoiceTitleManagerBindingImpl;
+import com.seldavex.onion.databinding.ActivityLeaveMessageBindingImpl;
+import com.seldavex.onion.databinding.ActivityLifeServicesOrderBindingImpl;
+import com.seldavex.onion.databinding.ActivityLivePlaybackBindingImpl;
+import com.seldavex.onion.databinding.ActivityLiveProductPlaybackBindingImpl;
+import com.seldavex.onion.databinding.ActivityLoginBindingImpl;
+import com.seldavex.onion.databinding.ActivityLogisticsDetailsBindingImpl;
+import com.seldavex.onion.databinding.ActivityMainBindingImpl;
+import com.seldavex.onion.databinding.ActivityMakeupFreeBindingImpl;
+import com.seldavex.onion.databinding.ActivityMaterialDetailBindingImpl;
+import com.seldavex.onion.databinding.ActivityMaterialDetailV3BindingImpl;
+import com.seldavex.onion.databinding.ActivityMessageLayoutBindingImpl;
+import com.seldavex.onion.databinding.ActivityMyMaterialLibraryBindingImpl;
+import com.seldavex.onion.databinding.ActivityMyWishListBindingImpl;
+import com.seldavex.onion.databinding.ActivityNewFlagshipBindingImpl;
+import com.seldavex.onion.databinding.ActivityNewStockBindingImpl;
+import com.seldavex.onion.databinding.ActivityNewStockPosterBindingImpl;
+import com.seldavex.onion.databinding.ActivityNewerTaskBindingImpl;
+import com.seldavex.onion.databinding.ActivityNewstockUpdataBindingImpl;
+import com.seldavex.onion.databinding.ActivityOnionLifeHomeBindingImpl;
+import com.seldavex.onion.databinding.ActivityOpvMainBindingImpl;
+import com.seldavex.onion.databinding.ActivityOrderDetailBindingImpl;
+import com.seldavex.onion.databinding.ActivityOrderEvaluateBindingImpl;
+import com.seldavex.onion.databinding.ActivityOrdersBindingImpl;
+import com.seldavex.onion.databinding.ActivityOwnerSalesRankingBindingImpl;
+import com.seldavex.onion.databinding.ActivityPassportSettingBindingImpl;
+import com.seldavex.onion.databinding.ActivityPaySuccessInvoiceBindingImpl;
+import com.seldavex.onion.databinding.ActivityPayTypeBindingImpl;
+import com.seldavex.onion.databinding.ActivityPayerBindingImpl;
+import com.seldavex.onion.databinding.ActivityPayerListBindingImpl;
+import com.seldavex.onion.databinding.ActivityPermissionDescriptionBindingImpl;
+import com.seldavex.onion.databinding.ActivityPermissionSettingBindingImpl;
+import com.seldavex.onion.databinding.ActivityPersonalInfoBindingImpl;
+import com.seldavex.onion.databinding.ActivityPersonalIntegral2BindingImpl;
+import com.seldavex.onion.databinding.ActivityPersonalServiceBindingImpl;
+import com.seldavex.onion.databinding.ActivityPointChallengeBindingImpl;
+import com.seldavex.onion.databinding.ActivityProductBindingImpl;
+import com.seldavex.onion.databinding.ActivityProductBonusWithdrawDetailBindingImpl;
+import com.seldavex.onion.databinding.ActivityProductCommentBindingImpl;
+import com.seldavex.onion.databinding.ActivityProductGroupBindingImpl;
+import com.seldavex.onion.databinding.ActivityProfileBabyAddOrEditBindingImpl;
+import com.seldavex.onion.databinding.ActivityProfileBabyEditListBindingImpl;
+import com.seldavex.onion.databinding.ActivityProfileBaseInformationSettingBindingImpl;
+import com.seldavex.onion.databinding.ActivityProfileBindingImpl;
+import com.seldavex.onion.databinding.ActivityProfileIntestingSettingBindingImpl;
+import com.seldavex.onion.databinding.ActivityPushSettingBindingImpl;
+import com.seldavex.onion.databinding.ActivityRankinglistBindingImpl;
+import com.seldavex.onion.databinding.ActivityRefundAddBankBindingImpl;
+import com.seldavex.onion.databinding.ActivityRefundProgressBindingImpl;
+import com.seldavex.onion.databinding.ActivityReturnStepBindingImpl;
+import com.seldavex.onion.databinding.ActivitySaleBonusWithdrawDetailBindingImpl;
+import com.seldavex.onion.databinding.ActivitySalesProductRankingBindingImpl;
+import com.seldavex.onion.databinding.ActivityScanBindingImpl;
+import com.seldavex.onion.databinding.ActivitySearchBindingImpl;
+import com.seldavex.onion.databinding.ActivitySearchLucaBindingImpl;
+import com.seldavex.onion.databinding.ActivitySetPasswordBindingImpl;
+import com.seldavex.onion.databinding.ActivitySetWithdrawBankCardInfoBindingImpl;
+import com.seldavex.onion.databinding.ActivitySettingBindingImpl;
+import com.seldavex.onion.databinding.ActivityShareLucaProductBindingImpl;
+import com.seldavex.onion.databinding.ActivityShareProductMaterialBindingImpl;
+import com.seldavex.onion.databinding.ActivityShoppingBagBindingImpl;
+import com.seldavex.onion.databinding.ActivityStoreCustomerStatisticsBindingImpl;
+import com.seldavex.onion.databinding.ActivityStoreDataStatisticsBindingImpl;
+import com.seldavex.onion.databinding.ActivityStoreQuotaTrendBindingImpl;
+import com.seldavex.onion.databinding.ActivityStoreSalesStatisticsBindingImpl;
+import com.seldavex.onion.databinding.ActivitySubOrderBindingImpl;
+import com.seldavex.onion.databinding.ActivitySubproductV2BindingImpl;
+import com.seldavex.onion.databinding.ActivityTakeMoneyContractBindingImpl;
+import com.seldavex.onion.databinding.ActivityTaskProductBindingImpl;
+import com.seldavex.onion.databinding.ActivityTestBindingImpl;
+import com.seldavex.onion.databinding.ActivityThirdPayBindingImpl;
+import com.seldavex.onion.databinding.ActivityTradeSuccessBindingImpl;
+import com.seldavex.onion.databinding.ActivityTradingSnapshotDetailBindingImpl;
+import com.seldavex.onion.databinding.ActivityTradingSnapshotListBindingImpl;
+import com.seldavex.onion.databinding.ActivityTransferProofBindingImpl;
+import com.seldavex.onion.databinding.ActivityUpgradeMemberEditBindingImpl;
+import com.seldavex.onion.databinding.ActivityUpgradeServiceProviderEditBindingImpl;
+import com.seldavex.onion.databinding.ActivityWholeOrderEvaluateBindingImpl;
+import com.seldavex.onion.databinding.ActivityWholesaleDetailBindingImpl;
+import com.seldavex.onion.databinding.ActivityWholesaleHomeBindingImpl;
+import com.seldavex.onion.databinding.ActivityWishListAssistanceBindingImpl;
+import com.seldavex.onion.databinding.ActivityWishListDetailsBindingImpl;
+import com.seldavex.onion.databinding.ActivityWishListLuckyProductBindingImpl;
+import com.seldavex.onion.databinding.ActivityWishListShareBindingImpl;
+import com.seldavex.onion.databinding.ActivityWishListWinnersBindingImpl;
+import com.seldavex.onion.databinding.ActivityWithdrawAccountManagerBindingImpl;
+import com.seldavex.onion.databinding.ActivityWithdrawSignContractBindingImpl;
+import com.seldavex.onion.databinding.ActivityWithdrawTypeListBindingImpl;
+import com.seldavex.onion.databinding.BrandShareCouponCardViewBindingImpl;
+import com.seldavex.onion.databinding.CategoryFootViewBindingImpl;
+import com.seldavex.onion.databinding.DialogAddCartBindingImpl;
+import com.seldavex.onion.databinding.DialogAgentWithdrawWarningBindingImpl;
+import com.seldavex.onion.databinding.DialogApplyWithdrawalBindingImpl;
+import com.seldavex.onion.databinding.DialogAreaChooseBindingImpl;
+import com.seldavex.onion.databinding.DialogAreaChooserBindingImpl;
+import com.seldavex.onion.databinding.DialogAuthorizationBindingImpl;
+import com.seldavex.onion.databinding.DialogBindStoreBindingImpl;
+import com.seldavex.onion.databinding.DialogCaptchaBindingImpl;
+import com.seldavex.onion.databinding.DialogCartChooseCountryBindingImpl;
+import com.seldavex.onion.databinding.DialogCartFullTipsBindingImpl;
+import com.seldavex.onion.databinding.DialogCartSpecsBindingImpl;
+import com.seldavex.onion.databinding.DialogCashDetailBindingImpl;
+import com.seldavex.onion.databinding.DialogCheckoutPointsBindingImpl;
+import com.seldavex.onion.databinding.DialogCompleteProfileinfoGuideBindingImpl;
+import com.seldavex.onion.databinding.DialogConfirmApplyHonorBindingImpl;
+import com.seldavex.onion.databinding.DialogContactServiceBindingImpl;
+import com.seldavex.onion.databinding.DialogContractPhoneNumInputBindingImpl;
+import com.seldavex.onion.databinding.DialogContractSignNoticeDialogBindingImpl;
+import com.seldavex.onion.databinding.DialogCouponListItemBindingImpl;
+import com.seldavex.onion.databinding.DialogCouponMarketBindingImpl;
+import com.seldavex.onion.databinding.DialogCreateOrderExpChoiceBindingImpl;
+import com.seldavex.onion.databinding.DialogCreateWholesaleOrderLargeAmountBindingImpl;
+import com.seldavex.onion.databinding.DialogCustomerHelpBindingImpl;
+import com.seldavex.onion.databinding.DialogCustomerQuestionBindingImpl;
+import com.seldavex.onion.databinding.DialogCustomerServiceInterposeBindingImpl;
+import com.seldavex.onion.databinding.DialogDataCenterMonthDayChooserBindingImpl;
+import com.seldavex.onion.databinding.DialogDataCenterYearMonthChooserBindingImpl;
+import com.seldavex.onion.databinding.DialogFillExpressBankInfoBindingImpl;
+import com.seldavex.onion.databinding.DialogFillWechatBindingImpl;
+import com.seldavex.onion.databinding.DialogGmpDateChooserBindingImpl;
+import com.seldavex.onion.databinding.DialogGroupJoinBindingImpl;
+import com.seldavex.onion.databinding.DialogGroupSpecsBindingImpl;
+import com.seldavex.onion.databinding.DialogHkProductTipsBindingImpl;
+import com.seldavex.onion.databinding.DialogLiveAddCartBindingImpl;
+import com.seldavex.onion.databinding.DialogLiveCouponMarketBindingImpl;
+import com.seldavex.onion.databinding.DialogLiveRecommandProductBindingImpl;
+import com.seldavex.onion.databinding.DialogLuckyBagBindingImpl;
+import com.seldavex.onion.databinding.DialogMemberDetailBindingImpl;
+import com.seldavex.onion.databinding.DialogOftenBuyTipsBindingImpl;
+import com.seldavex.onion.databinding.DialogOrderCouponBindingImpl;
+import com.seldavex.onion.databinding.DialogOrderExceptionBindingImpl;
+import com.seldavex.onion.databinding.DialogPermissionShopkeeperBindingImpl;
+import com.seldavex.onion.databinding.DialogPointsBindingImpl;
+import com.seldavex.onion.databinding.DialogPriceOffRemindBindingImpl;
+import com.seldavex.onion.databinding.DialogSelectOrderTypeBindingImpl;
+import com.seldavex.onion.databinding.DialogSelectShoppingBagBindingImpl;
+import com.seldavex.onion.databinding.DialogShareBindingImpl;
+import com.seldavex.onion.databinding.DialogSpecsBindingImpl;
+import com.seldavex.onion.databinding.DialogStoreDetailBindingImpl;
+import com.seldavex.onion.databinding.DialogStoreStatisticsBindingImpl;
+import com.seldavex.onion.databinding.DialogSubOrderProductBindingImpl;
+import com.seldavex.onion.databinding.DialogUseQuestionBindingImpl;
+import com.seldavex.onion.databinding.DialogWholesaleIncomeBindingImpl;
+import com.seldavex.onion.databinding.DialogWholesaleOrderBindingImpl;
+import com.seldavex.onion.databinding.DialogWholesaleSpecsOrderBindingImpl;
+import com.seldavex.onion.databinding.DialogWithdrawSignContractBindingImpl;
+import com.seldavex.onion.databinding.DrawerFilterBindingImpl;
+import com.seldavex.onion.databinding.DrawerFilterLayoutBindingImpl;
+import com.seldavex.onion.databinding.DrawerFilterSortBindingImpl;
+import com.seldavex.onion.databinding.DrawerSelectShoppingBagBindingImpl;
+import com.seldavex.onion.databinding.FooterAfterSaleDetail1BindingImpl;
+import com.seldavex.onion.databinding.FooterAgentDataCenterBindingImpl;
+import com.seldavex.onion.databinding.FooterMyShareCartListTabBindingImpl;
+import com.seldavex.onion.databinding.FooterProductElementBindingImpl;
+import com.seldavex.onion.databinding.FooterShareMaterialBindingImpl;
+import com.seldavex.onion.databinding.FragmentAgentDataCenterOperationBindingImpl;
+import com.seldavex.onion.databinding.FragmentAgentDataStatisticsBindingImpl;
+import com.seldavex.onion.databinding.FragmentAgentIncomeProfitStructureBindingImpl;
+import com.seldavex.onion.databinding.FragmentBrandProduct2BindingImpl;
+import com.seldavex.onion.databinding.FragmentBrandProductBindingImpl;
+import com.seldavex.onion.databinding.FragmentBrandProductTabBindingImpl;
+import com.seldavex.onion.databinding.FragmentBringGoodsPosterFirstpageBindingImpl;
+import com.seldavex.onion.databinding.FragmentBringGoodsPosterFourthpageBindingImpl;
+import com.seldavex.onion.databinding.FragmentBringGoodsPosterIndexBindingImpl;
+import com.seldavex.onion.databinding.FragmentBringGoodsPosterSecondpageBindingImpl;
+import com.seldavex.onion.databinding.FragmentBringGoodsPosterThirdpageBindingImpl;
+import com.seldavex.onion.databinding.FragmentBringPosterProductPagerBindingImpl;
+import com.seldavex.onion.databinding.FragmentCartAllItemBindingImpl;
+import com.seldavex.onion.databinding.FragmentCartBindingImpl;
+import com.seldavex.onion.databinding.FragmentCategoryBrandKtBindingImpl;
+import com.seldavex.onion.databinding.FragmentCategoryCountryKtBindingImpl;
+import com.seldavex.onion.databinding.FragmentCategorySort2KtBindingImpl;
+import com.seldavex.onion.databinding.FragmentCategorySortBindingImpl;
+import com.seldavex.onion.databinding.FragmentCategorySortKtBindingImpl;
+import com.seldavex.onion.databinding.FragmentChangeMailStep1BindingImpl;
+import com.seldavex.onion.databinding.FragmentChangeMailStep2BindingImpl;
+import com.seldavex.onion.databinding.FragmentChangeMailStep3BindingImpl;
+import com.seldavex.onion.databinding.FragmentChangePhoneStep1BindingImpl;
+import com.seldavex.onion.databinding.FragmentChangePhoneStep2BindingImpl;
+import com.seldavex.onion.databinding.FragmentChangePhoneStep3BindingImpl;
+import com.seldavex.onion.databinding.FragmentClassificationMainBindingImpl;
+import com.seldavex.onion.databinding.FragmentCompleteReceiveInfoBindingImpl;
+import com.seldavex.onion.databinding.FragmentCreateGroupOrderBindingImpl;
+import com.seldavex.onion.databinding.FragmentCreateNormalOrderBindingImpl;
+import com.seldavex.onion.databinding.FragmentCreateWholesaleOrderBindingImpl;
+import com.seldavex.onion.databinding.FragmentGmpAgentBaseProfitBindingImpl;
+import com.seldavex.onion.databinding.FragmentGmpAgentGradeBonusBindingImpl;
+import com.seldavex.onion.databinding.FragmentGmpGradeBonusGrowinfoBindingImpl;
+import com.seldavex.onion.databinding.FragmentGmpProductProfitGrowinfoBindingImpl;
+import com.seldavex.onion.databinding.FragmentGmpProductProfitGrowinfoV2BindingImpl;
+import com.seldavex.onion.databinding.FragmentGmpSellIncomeGrowinfoBindingImpl;
+import com.seldavex.onion.databinding.FragmentGroupProductBindingImpl;
+import com.seldavex.onion.databinding.FragmentGroupProductPosterBindingImpl;
+import com.seldavex.onion.databinding.FragmentIngredientRankBindingImpl;
+import com.seldavex.onion.databinding.FragmentIngredientSearchResultBindingImpl;
+import com.seldavex.onion.databinding.FragmentLifeServicesOrderBindingImpl;
+import com.seldavex.onion.databinding.FragmentLiveOverBindingImpl;
+import com.seldavex.onion.databinding.FragmentLivePreheatBindingImpl;
+import com.seldavex.onion.databinding.FragmentLivePullStreamBindingImpl;
+import com.seldavex.onion.databinding.FragmentMakeupFreeGoodsShowBindingImpl;
+import com.seldavex.onion.databinding.FragmentManagementBindingImpl;
+import com.seldavex.onion.databinding.FragmentMarketBindingImpl;
+import com.seldavex.onion.databinding.FragmentMessageLayoutBindingImpl;
+import com.seldavex.onion.databinding.FragmentOnePassportAuthBindingImpl;
+import com.seldavex.onion.databinding.FragmentOwnerIncomeProfitOrderBindingImpl;
+import com.seldavex.onion.databinding.FragmentOwnerIncomeProfitStructureBindingImpl;
+import com.seldavex.onion.databinding.FragmentOwnerSalesRankingBindingImpl;
+import com.seldavex.onion.databinding.FragmentPersonalCenterBindingImpl;
+import com.seldavex.onion.databinding.FragmentPersonalCenterV2BindingImpl;
+import com.seldavex.onion.databinding.FragmentPersonalIntegralBindingImpl;
+import com.seldavex.onion.databinding.FragmentPriceOffProductsBindingImpl;
+import com.seldavex.onion.databinding.FragmentProductBindingImpl;
+import com.seldavex.onion.databinding.FragmentProductPosterOnionBindingImpl;
+import com.seldavex.onion.databinding.FragmentProductTabDetailBindingImpl;
+import com.seldavex.onion.databinding.FragmentProductV2BindingImpl;
+import com.seldavex.onion.databinding.FragmentReceivePrizeBindingImpl;
+import com.seldavex.onion.databinding.FragmentSearchGoodsShowBindingImpl;
+import com.seldavex.onion.databinding.FragmentSearchGrassBindingImpl;
+import com.seldavex.onion.databinding.FragmentSearchNonMainBindingImpl;
+import com.seldavex.onion.databinding.FragmentSearchRankListBindingImpl;
+import com.seldavex.onion.databinding.FragmentSearchSelectMagmain2BindingImpl;
+import com.seldavex.onion.databinding.FragmentSearchSelectMagmainBindingImpl;
+import com.seldavex.onion.databinding.FragmentSearchShowBindingImpl;
+import com.seldavex.onion.databinding.FragmentSearchSubMagmainBindingImpl;
+import com.seldavex.onion.databinding.FragmentSelectShoppingBagBindingImpl;
+import com.seldavex.onion.databinding.FragmentShareProductToCircleBindingImpl;
+import com.seldavex.onion.databinding.FragmentShareProductToFriendsBindingImpl;
+import com.seldavex.onion.databinding.FragmentSignInPasswordBindingImpl;
+import com.seldavex.onion.databinding.FragmentSignInVerifyCodeBindingImpl;
+import com.seldavex.onion.databinding.FragmentSignUpBindingImpl;
+import com.seldavex.onion.databinding.FragmentSimpleMarketBindingImpl;
+import com.seldavex.onion.databinding.FragmentStoreDataCenterProductBindingImpl;
+import com.seldavex.onion.databinding.FragmentStoreDataCenterShopBindingImpl;
+import com.seldavex.onion.databinding.FragmentStoreDataCenterTrafficBindingImpl;
+import com.seldavex.onion.databinding.FragmentStoreDataStatisticsBindingImpl;
+import com.seldavex.onion.databinding.FragmentSubProductBindingImpl;
+import com.seldavex.onion.databinding.FragmentSubProductV2BindingImpl;
+import com.seldavex.onion.databinding.FragmentWholesaleDetailBindingImpl;
+import com.seldavex.onion.databinding.HeaderAddressBindingImpl;
+import com.seldavex.onion.databinding.HeaderAfterSaleDetailBindingImpl;
+import com.seldavex.onion.databinding.HeaderAgentIncomeManageBindingImpl;
+import com.seldavex.onion.databinding.HeaderBrandBindingImpl;
+import com.seldavex.onion.databinding.HeaderCategoryBannerBindingImpl;
+import com.seldavex.onion.databinding.HeaderGmpAgentBaseProfitMoreBindingImpl;
+import com.seldavex.onion.databinding.HeaderGmpAgentIncomeBaseProfitBindingImpl;
+import com.seldavex.onion.databinding.HeaderGmpBaseBonusBindingImpl;
+import com.seldavex.onion.databinding.HeaderGmpBaseSubsidyBindingImpl;
+import com.seldavex.onion.databinding.HeaderGroupBuyHomeBannerBindingImpl;
+import com.seldavex.onion.databinding.HeaderGroupProductBindingImpl;
+import com.seldavex.onion.databinding.HeaderGroupProductFlagBindingImpl;
+import com.seldavex.onion.databinding.HeaderGroupProductRibbonBindingImpl;
+import com.seldavex.onion.databinding.HeaderIngredientDetailBindingImpl;
+import com.seldavex.onion.databinding.HeaderLogisticsInfoBindingImpl;
+import com.seldavex.onion.databinding.HeaderMarketActivityBindingImpl;
+import com.seldavex.onion.databinding.HeaderMarketBanner2BindingImpl;
+import com.seldavex.onion.databinding.HeaderMarketBannerBindingImpl;
+import com.seldavex.onion.databinding.HeaderMarketGrassBindingImpl;
+import com.seldavex.onion.databinding.HeaderMarketNewStockBindingImpl;
+import com.seldavex.onion.databinding.HeaderNewStockBindingImpl;
+import com.seldavex.onion.databinding.HeaderNewStockPosterBindingImpl;
+import com.seldavex.onion.databinding.HeaderOnionLifeHomeBindingImpl;
+import com.seldavex.onion.databinding.HeaderOwnerIncomeProfitOrderBindingImpl;
+import com.seldavex.onion.databinding.HeaderPageResourceBindingImpl;
+import com.seldavex.onion.databinding.HeaderPersonalCenterBindingImpl;
+import com.seldavex.onion.databinding.HeaderPointChallengeBindingImpl;
+import com.seldavex.onion.databinding.HeaderProductBindingImpl;
+import com.seldavex.onion.databinding.HeaderProductElementBindingImpl;
+import com.seldavex.onion.databinding.HeaderProductPriceDetail1BindingImpl;
+import com.seldavex.onion.databinding.HeaderProductPriceDetail2BindingImpl;
+import com.seldavex.onion.databinding.HeaderSearchGoodsAdsBindingImpl;
+import com.seldavex.onion.databinding.HeaderSearchGoodsShowBindingImpl;
+import com.seldavex.onion.databinding.HeaderSearchGoodsShowButtonTipsBindingImpl;
+import com.seldavex.onion.databinding.HeaderShareMaterialBindingImpl;
+import com.seldavex.onion.databinding.HeaderSimpleProductBindingImpl;
+import com.seldavex.onion.databinding.HeaderSubProductBindingImpl;
+import com.seldavex.onion.databinding.HeaderSystemPermissionSettingBindingImpl;
+import com.seldavex.onion.databinding.HeaderTradeSuccessBindingImpl;
+import com.seldavex.onion.databinding.HeaderTradeSuccessEvaluateBindingImpl;
+import com.seldavex.onion.databinding.IcBgGroupPriceBindingImpl;
+import com.seldavex.onion.databinding.ItemAbroadCarriageInfoBindingImpl;
+import com.seldavex.onion.databinding.ItemAccountListBindingImpl;
+import com.seldavex.onion.databinding.ItemActivityRewardDetailsBindingImpl;
+import com.seldavex.onion.databinding.ItemActivityRewardWithdrawDetailsBindingImpl;
+import com.seldavex.onion.databinding.ItemAfterSaleLogisticsInfoBindingImpl;
+import com.seldavex.onion.databinding.ItemAgentActivityRewardDetailsBindingImpl;
+import com.seldavex.onion.databinding.ItemAgentExternalDetailsBindingImpl;
+import com.seldavex.onion.databinding.ItemAgentGuardianDetailsBindingImpl;
+import com.seldavex.onion.databinding.ItemAgentQuotaTrendTypeBindingImpl;
+import com.seldavex.onion.databinding.ItemAgentSalesProfitDetailsBindingImpl;
+import com.seldavex.onion.databinding.ItemAgentSalesRewardDetailsBindingImpl;
+import com.seldavex.onion.databinding.ItemAgentStoreBindingImpl;
+import com.seldavex.onion.databinding.ItemAgentWithdrawBindingImpl;
+import com.seldavex.onion.databinding.ItemAlbumGuessYouLikeBindingImpl;
+import com.seldavex.onion.databinding.ItemAlihbBindingImpl;
+import com.seldavex.onion.databinding.ItemBankCard2BindingImpl;
+import com.seldavex.onion.databinding.ItemBankCardBindingImpl;
+import com.seldavex.onion.databinding.ItemBrandBannerBindingImpl;
+import com.seldavex.onion.databinding.ItemBrandClassificationBindingImpl;
+import com.seldavex.onion.databinding.ItemBrandPavilionBindingImpl;
+import com.seldavex.onion.databinding.ItemBrandPicBindingImpl;
+import com.seldavex.onion.databinding.ItemBrandProdcutIndexBindingImpl;
+import com.seldavex.onion.databinding.ItemBrandProductMoreBindingImpl;
+import com.seldavex.onion.databinding.ItemBrandProductsBindingImpl;
+import com.seldavex.onion.databinding.ItemBrandTypeTabBindingImpl;
+import com.seldavex.onion.databinding.ItemBringPosterProductTabBindingImpl;
+import com.seldavex.onion.databinding.ItemBringPosterProductTabWithDropdownmenuBindingImpl;
+import com.seldavex.onion.databinding.ItemBrowsingHistoryDateBindingImpl;
+import com.seldavex.onion.databinding.ItemBrowsingHistoryProductBindingImpl;
+import com.seldavex.onion.databinding.ItemCancelOrderBindingImpl;
+import com.seldavex.onion.databinding.ItemCarriageInfoBindingImpl;
+import com.seldavex.onion.databinding.ItemCartBindingImpl;
+import com.seldavex.onion.databinding.ItemCartCategoryBindingImpl;
+import com.seldavex.onion.databinding.ItemCartFreightBindingImpl;
+import com.seldavex.onion.databinding.ItemCartInvalidBindingImpl;
+import com.seldavex.onion.databinding.ItemCartInvalidSectionBindingImpl;
+import com.seldavex.onion.databinding.ItemCartLevel0BindingImpl;
+import com.seldavex.onion.databinding.ItemCartLevel1BindingImpl;
+import com.seldavex.onion.databinding.ItemCartLevel2BindingImpl;
+import com.seldavex.onion.databinding.ItemCartPriceBindingImpl;
+import com.seldavex.onion.databinding.ItemCartSettlementBindingImpl;
+import com.seldavex.onion.databinding.ItemCashableBindingImpl;
+import com.seldavex.onion.databinding.ItemCashableDetailBindingImpl;
+import com.seldavex.onion.databinding.ItemCategoryBandBindingImpl;
+import com.seldavex.onion.databinding.ItemCategoryBandSectionBindingImpl;
+import com.seldavex.onion.databinding.ItemCategoryCountryHomeBindingImpl;
+import com.seldavex.onion.databinding.ItemCategorySortHomeBindingImpl;
+import com.seldavex.onion.databinding.ItemCategorySortMenuBindingImpl;
+import com.seldavex.onion.databinding.ItemCategorySortScrollLeftBindingImpl;
+import com.seldavex.onion.databinding.ItemCategorySortScrollRightBindingImpl;
+import com.seldavex.onion.databinding.ItemCategorySortThirdBindingImpl;
+import com.seldavex.onion.databinding.ItemCheckRecommendProductHeaderBindingImpl;
+import com.seldavex.onion.databinding.ItemChooseAfterSaleExplainListBindingImpl;
+import com.seldavex.onion.databinding.ItemChooseAlbumBindingImpl;
+import com.seldavex.onion.databinding.ItemCombinationTextBindingImpl;
+import com.seldavex.onion.databinding.ItemCommentDetailBindingImpl;
+import com.seldavex.onion.databinding.ItemCommonShareBindingImpl;
+import com.seldavex.onion.databinding.ItemCommonUploadImageBindingImpl;
+import com.seldavex.onion.databinding.ItemComplaintBindingImpl;
+import com.seldavex.onion.databinding.ItemComplaintsProcessNodeBindingImpl;
+import com.seldavex.onion.databinding.ItemComplaintsProcessNodeQuestionBindingImpl;
+import com.seldavex.onion.databinding.ItemConsultationRecordBindingImpl;
+import com.seldavex.onion.databinding.ItemConsultationRecordFilesBindingImpl;
+import com.seldavex.onion.databinding.ItemContactServiceBindingImpl;
+import com.seldavex.onion.databinding.ItemContentTemplateBindingImpl;
+import com.seldavex.onion.databinding.ItemCountryChooseBindingImpl;
+import com.seldavex.onion.databinding.ItemCountryChooseV2BindingImpl;
+import com.seldavex.onion.databinding.ItemCountryChooseV3BindingImpl;
+import com.seldavex.onion.databinding.ItemCouponBindingImpl;
+import com.seldavex.onion.databinding.ItemCouponGetOrUseBindingImpl;
+import com.seldavex.onion.databinding.ItemCouponSmallBindingImpl;
+import com.seldavex.onion.databinding.ItemCouponTitleBindingImpl;
+import com.seldavex.onion.databinding.ItemCouponViewBindingImpl;
+import com.seldavex.onion.databinding.ItemCouponViewMaginBindingImpl;
+import com.seldavex.onion.databinding.ItemCouponWithProductBindingImpl;
+import com.seldavex.onion.databinding.ItemCreateGroupOrderProductBindingImpl;
+import com.seldavex.onion.databinding.ItemCreateOrderExpBindingImpl;
+import com.seldavex.onion.databinding.ItemCreateOrderGiftBindingImpl;
+import com.seldavex.onion.databinding.ItemCreateOrderOptionBindingImpl;
+import com.seldavex.onion.databinding.ItemCreateOrderProductBindingImpl;
+import com.seldavex.onion.databinding.ItemCreateShareCartListBindingImpl;
+import com.seldavex.onion.databinding.ItemCreateWholesaleOrderProductBindingImpl;
+import com.seldavex.onion.databinding.ItemCurrentGroupsBindingImpl;
+import com.seldavex.onion.databinding.ItemCustomerServiceBindingImpl;
+import com.seldavex.onion.databinding.ItemDataCenterGroupBindingImpl;
+import com.seldavex.onion.databinding.ItemDataCenterProductBindingImpl;
+import com.seldavex.onion.databinding.ItemDataCenterStoreInfoBindingImpl;
+import com.seldavex.onion.databinding.ItemDataCenterStoreMemberPayRankBindingImpl;
+import com.seldavex.onion.databinding.ItemDayBindingImpl;
+import com.seldavex.onion.databinding.ItemEncyPayBankListBindingImpl;
+import com.seldavex.onion.databinding.ItemEvaluateUploadImageBindingImpl;
+import com.seldavex.onion.databinding.ItemExpTypeExplainBindingImpl;
+import com.seldavex.onion.databinding.ItemExportOrderAftersalePackageBindingImpl;
+import com.seldavex.onion.databinding.ItemExportOrderAftersaleProductBindingImpl;
+import com.seldavex.onion.databinding.ItemExternalIncomeDetailsOrderBindingImpl;
+import com.seldavex.onion.databinding.ItemFavoriteProductBindingImpl;
+import com.seldavex.onion.databinding.ItemFeedingTopicsBindingImpl;
+import com.seldavex.onion.databinding.ItemFillConsulationInfoUserBindingImpl;
+import com.seldavex.onion.databinding.ItemFreightDetailBindingImpl;
+import com.seldavex.onion.databinding.ItemFreightProductBindingImpl;
+import com.seldavex.onion.databinding.ItemGetReadyToSaleBindingImpl;
+import com.seldavex.onion.databinding.ItemGmpAgentProfitIncomeStructureBindingImpl;
+import com.seldavex.onion.databinding.ItemGmpBaseBonusBindingImpl;
+import com.seldavex.onion.databinding.ItemGmpBaseSubsidyBindingImpl;
+import com.seldavex.onion.databinding.ItemGmpBillBindingImpl;
+import com.seldavex.onion.databinding.ItemGmpBillSubitemBindingImpl;
+import com.seldavex.onion.databinding.ItemGmpBonusSubsidyBindingImpl;
+import com.seldavex.onion.databinding.ItemGmpGradeBonusGrowinfoBindingImpl;
+import com.seldavex.onion.databinding.ItemGmpGradeBonusIncomeDetailBindingImpl;
+import com.seldavex.onion.databinding.ItemGmpGradeTableItemBindingImpl;
+import com.seldavex.onion.databinding.ItemGmpProductGradeBonusIncomeDetailBindingImpl;
+import com.seldavex.onion.databinding.ItemGmpProfitIncomeOrderBindingImpl;
+import com.seldavex.onion.databinding.ItemGmpSellIncomeGrowinfoBindingImpl;
+import com.seldavex.onion.databinding.ItemGmpStoreIncomeDetailBindingImpl;
+import com.seldavex.onion.databinding.ItemGmpStoreProfitIncomeStructureBindingImpl;
+import com.seldavex.onion.databinding.ItemGmpWithdrawalBindingImpl;
+import com.seldavex.onion.databinding.ItemGmpWithdrawalSimpleBindingImpl;
+import com.seldavex.onion.databinding.ItemGroupJoinBindingImpl;
+import com.seldavex.onion.databinding.ItemIncomeDetailsBindingImpl;
+import com.seldavex.onion.databinding.ItemIncomeDetailsOrderBindingImpl;
+import com.seldavex.onion.databinding.ItemIngredientFilterBindingImpl;
+import com.seldavex.onion.databinding.ItemItemBrandPavilionBindingImpl;
+import com.seldavex.onion.databinding.ItemItemLucaBrandMainAlbumsBindingImpl;
+import com.seldavex.onion.databinding.ItemLabelsBindingImpl;
+import com.seldavex.onion.databinding.ItemLifeServicesTicketBindingImpl;
+import com.seldavex.onion.databinding.ItemLiveCouponBindingImpl;
+import com.seldavex.onion.databinding.ItemLiveImAnchorMsgBindingImpl;
+import com.seldavex.onion.databinding.ItemLiveImSystemMsgBindingImpl;
+import com.seldavex.onion.databinding.ItemLiveImTextMsgBindingImpl;
+import com.seldavex.onion.databinding.ItemLogisticsExceptionMessageBindingImpl;
+import com.seldavex.onion.databinding.ItemLogisticsInfoBindingImpl;
+import com.seldavex.onion.databinding.ItemLogisticsNodeBindingImpl;
+import com.seldavex.onion.databinding.ItemLogisticsPackegBindingImpl;
+import com.seldavex.onion.databinding.ItemLogisticsProgressViewBindingImpl;
+import com.seldavex.onion.databinding.ItemLucaBrandAssemblyTabBindingImpl;
+import com.seldavex.onion.databinding.ItemLucaBrandAssemblyTabProBindingImpl;
+import com.seldavex.onion.databinding.ItemLucaBrandFlushIntelligenceBindingImpl;
+import com.seldavex.onion.databinding.ItemLucaBrandInspirationBindingImpl;
+import com.seldavex.onion.databinding.ItemLucaBrandMainAlbumsBindingImpl;
+import com.seldavex.onion.databinding.ItemLucaBrandMainBrandBindingImpl;
+import com.seldavex.onion.databinding.ItemLucaIntroductionTabBindingImpl;
+import com.seldavex.onion.databinding.ItemLucaIntrodutionBindingImpl;
+import com.seldavex.onion.databinding.ItemLucaIntrodutionViewMoreBindingImpl;
+import com.seldavex.onion.databinding.ItemLucaShareBuyProductDateBindingImpl;
+import com.seldavex.onion.databinding.ItemLucaShareProductBindingImpl;
+import com.seldavex.onion.databinding.ItemLucabrandSbrandBindingImpl;
+import com.seldavex.onion.databinding.ItemMagazineBindingImpl;
+import com.seldavex.onion.databinding.ItemMagazineRecommendBindingImpl;
+import com.seldavex.onion.databinding.ItemMagazineSimpleProductBindingImpl;
+import com.seldavex.onion.databinding.ItemManagementCommonToolBindingImpl;
+import com.seldavex.onion.databinding.ItemMarketCouponBindingImpl;
+import com.seldavex.onion.databinding.ItemMarketGrassBindingImpl;
+import com.seldavex.onion.databinding.ItemMarketHeaderBannerBindingImpl;
+import com.seldavex.onion.databinding.ItemMarketSection3BindingImpl;
+import com.seldavex.onion.databinding.ItemMarketingActivityPosterProductBindingImpl;
+import com.seldavex.onion.databinding.ItemMaterialCommentSmallBindingImpl;
+import com.seldavex.onion.databinding.ItemMaterialDocBindingImpl;
+import com.seldavex.onion.databinding.ItemMaterialProductBindingImpl;
+import com.seldavex.onion.databinding.ItemMonthCashBindingImpl;
+import com.seldavex.onion.databinding.ItemMySeedingProductionBindingImpl;
+import com.seldavex.onion.databinding.ItemMySettlementBindingImpl;
+import com.seldavex.onion.databinding.ItemMySettlementRewardBindingImpl;
+import com.seldavex.onion.databinding.ItemMySettlementRewardDetailsBindingImpl;
+import com.seldavex.onion.databinding.ItemNewstockUpdataTitleBindingImpl;
+import com.seldavex.onion.databinding.ItemOftenBuyHeaderBindingImpl;
+import com.seldavex.onion.databinding.ItemOftenBuyProductBindingImpl;
+import com.seldavex.onion.databinding.ItemOldProductIntegralBindingImpl;
+import com.seldavex.onion.databinding.ItemOneKeySelectHotSearchBindingImpl;
+import com.seldavex.onion.databinding.ItemOneKeySelectHotSearchProductBindingImpl;
+import com.seldavex.onion.databinding.ItemOneKeySelectProductListBindingImpl;
+import com.seldavex.onion.databinding.ItemOnekeyProductCategoryBindingImpl;
+import com.seldavex.onion.databinding.ItemOperationAgentDataCenterStoreDiagnoseBindingImpl;
+import com.seldavex.onion.databinding.ItemOrderDetailFreightInsuranceBindingImpl;
+import com.seldavex.onion.databinding.ItemOrderIncomeAgent2BindingImpl;
+import com.seldavex.onion.databinding.ItemOrderIncomeOwner2BindingImpl;
+import com.seldavex.onion.databinding.ItemOrderOftenBuyBindingImpl;
+import com.seldavex.onion.databinding.ItemOrderProductBindingImpl;
+import com.seldavex.onion.databinding.ItemOrderUnusualNoticeBindingImpl;
+import com.seldavex.onion.databinding.ItemOwnerSalesRankingBindingImpl;
+import com.seldavex.onion.databinding.ItemOwnerSalesRankingBrandBindingImpl;
+import com.seldavex.onion.databinding.ItemPackageBindingImpl;
+import com.seldavex.onion.databinding.ItemPayTypeBankCardBindingImpl;
+import com.seldavex.onion.databinding.ItemPayTypeBindingImpl;
+import com.seldavex.onion.databinding.ItemPersonalCenterSeriveBindingImpl;
+import com.seldavex.onion.databinding.ItemPoiSearchBindingImpl;
+import com.seldavex.onion.databinding.ItemPointChallengeChallengeBindingImpl;
+import com.seldavex.onion.databinding.ItemPosterBackgroundsBindingImpl;
+import com.seldavex.onion.databinding.ItemPosterConfirmBindingImpl;
+import com.seldavex.onion.databinding.ItemPosterHeaderBindingImpl;
+import com.seldavex.onion.databinding.ItemPosterHeaderPreviewBindingImpl;
+import com.seldavex.onion.databinding.ItemPosterProducts1BindingImpl;
+import com.seldavex.onion.databinding.ItemPosterProducts2BindingImpl;
+import com.seldavex.onion.databinding.ItemPosterProductsTitleBindingImpl;
+import com.seldavex.onion.databinding.ItemPosterQrareaBindingImpl;
+import com.seldavex.onion.databinding.ItemPosterSalesinfo1BindingImpl;
+import com.seldavex.onion.databinding.ItemPosterSalesinfo2BindingImpl;
+import com.seldavex.onion.databinding.ItemPriceOffCartBindingImpl;
+import com.seldavex.onion.databinding.ItemProductBonusWithdrawBindingImpl;
+import com.seldavex.onion.databinding.ItemProductBrandCoupon1BindingImpl;
+import com.seldavex.onion.databinding.ItemProductBrandCoupon2BindingImpl;
+import com.seldavex.onion.databinding.ItemProductCombinationNewBindingImpl;
+import com.seldavex.onion.databinding.ItemProductDetailsSeedingNoteBindingImpl;
+import com.seldavex.onion.databinding.ItemProductFakeBindingImpl;
+import com.seldavex.onion.databinding.ItemProductHorizontal1BindingImpl;
+import com.seldavex.onion.databinding.ItemProductImgInfoBindingImpl;
+import com.seldavex.onion.databinding.ItemProductMakeupFreeBindingImpl;
+import com.seldavex.onion.databinding.ItemProductManageBindingImpl;
+import com.seldavex.onion.databinding.ItemProductManagerListBindingImpl;
+import com.seldavex.onion.databinding.ItemProductMaterialImageBindingImpl;
+import com.seldavex.onion.databinding.ItemProductNewBindingImpl;
+import com.seldavex.onion.databinding.ItemProductPopularBrand1BindingImpl;
+import com.seldavex.onion.databinding.ItemProductPopularBrand2BindingImpl;
+import com.seldavex.onion.databinding.ItemProductPopularTitleBindingImpl;
+import com.seldavex.onion.databinding.ItemProductPromotionBindingImpl;
+import com.seldavex.onion.databinding.ItemProductRcvBindingImpl;
+import com.seldavex.onion.databinding.ItemProductSalesCenterActivityBindingImpl;
+import com.seldavex.onion.databinding.ItemProductShareCartListBindingImpl;
+import com.seldavex.onion.databinding.ItemProductTagBindingImpl;
+import com.seldavex.onion.databinding.ItemProductTitle2BindingImpl;
+import com.seldavex.onion.databinding.ItemProductTitleBindingImpl;
+import com.seldavex.onion.databinding.ItemPromotionGiftListBindingImpl;
+import com.seldavex.onion.databinding.ItemPublicPraiseBindingImpl;
+import com.seldavex.onion.databinding.ItemRankingProductBindingImpl;
+import com.seldavex.onion.databinding.ItemRechargeSizeBindingImpl;
+import com.seldavex.onion.databinding.ItemRefundProgessBindingImpl;
+import com.seldavex.onion.databinding.ItemRelatedProductsOldBindingImpl;
+import com.seldavex.onion.databinding.ItemResourceBanner2BindingImpl;
+import com.seldavex.onion.databinding.ItemResourceBannerBindingImpl;
+import com.seldavex.onion.databinding.ItemReturnProductBindingImpl;
+import com.seldavex.onion.databinding.ItemSaleBonusWithdrawBindingImpl;
+import com.seldavex.onion.databinding.ItemSalesProductBindingImpl;
+import com.seldavex.onion.databinding.ItemSalesTargetBindingImpl;
+import com.seldavex.onion.databinding.ItemSalseCenterActivityBindingImpl;
+import com.seldavex.onion.databinding.ItemSearchAddressBindingImpl;
+import com.seldavex.onion.databinding.ItemSearchFilterCateBindingImpl;
+import com.seldavex.onion.databinding.ItemSearchFilterCateMoreBindingImpl;
+import com.seldavex.onion.databinding.ItemSearchFilterPriceBindingImpl;
+import com.seldavex.onion.databinding.ItemSearchPriceRangeBindingImpl;
+import com.seldavex.onion.databinding.ItemSeedingMainBindingImpl;
+import com.seldavex.onion.databinding.ItemSeedingNoteBuyChildBindingImpl;
+import com.seldavex.onion.databinding.ItemSeedingNoteMultiplePictureChildBindingImpl;
+import com.seldavex.onion.databinding.ItemSeedingNoteProductBindingImpl;
+import com.seldavex.onion.databinding.ItemSeedingVideoProductListBindingImpl;
+import com.seldavex.onion.databinding.ItemSelectOrderTypeBindingImpl;
+import com.seldavex.onion.databinding.ItemSelectShoppingBagBindingImpl;
+import com.seldavex.onion.databinding.ItemSelectableDialogBindingImpl;
+import com.seldavex.onion.databinding.ItemSendMsgBindingImpl;
+import com.seldavex.onion.databinding.ItemServiceInterposeBindingImpl;
+import com.seldavex.onion.databinding.ItemShareCartListBindingImpl;
+import com.seldavex.onion.databinding.ItemShareCartProductBindingImpl;
+import com.seldavex.onion.databinding.ItemShareCartSectionBindingImpl;
+import com.seldavex.onion.databinding.ItemShareMaterialBindingImpl;
+import com.seldavex.onion.databinding.ItemShareMaterialDialogTopicBindingImpl;
+import com.seldavex.onion.databinding.ItemShareMaterialPicBindingImpl;
+import com.seldavex.onion.databinding.ItemShareMaterialTopicBindingImpl;
+import com.seldavex.onion.databinding.ItemShoppingBagBindingImpl;
+import com.seldavex.onion.databinding.ItemSimpleProductBindingImpl;
+import com.seldavex.onion.databinding.ItemSimpleProductForMagazineListBindingImpl;
+import com.seldavex.onion.databinding.ItemSimpleProductForMarketListBindingImpl;
+import com.seldavex.onion.databinding.ItemSnapShotDetailCombinationBindingImpl;
+import com.seldavex.onion.databinding.ItemSodAssessBindingImpl;
+import com.seldavex.onion.databinding.ItemSodQuestionBindingImpl;
+import com.seldavex.onion.databinding.ItemStatisticsSalesBindingImpl;
+import com.seldavex.onion.databinding.ItemStatisticsUserBindingImpl;
+import com.seldavex.onion.databinding.ItemStoreIncomeDetailsBindingImpl;
+import com.seldavex.onion.databinding.ItemStoreQuotaTrendTypeBindingImpl;
+import com.seldavex.onion.databinding.ItemStoreSalesProfitDetailsBindingImpl;
+import com.seldavex.onion.databinding.ItemStoreVisitorBindingImpl;
+import com.seldavex.onion.databinding.ItemSubOrderBindingImpl;
+import com.seldavex.onion.databinding.ItemSubOrderBottomBindingImpl;
+import com.seldavex.onion.databinding.ItemSubOrderProductBindingImpl;
+import com.seldavex.onion.databinding.ItemSwitchLoggedAccountBindingImpl;
+import com.seldavex.onion.databinding.ItemSystemNotificationBindingImpl;
+import com.seldavex.onion.databinding.ItemSystemPermissionSettingBindingImpl;
+import com.seldavex.onion.databinding.ItemTabMyCreateShareCartListBindingImpl;
+import com.seldavex.onion.databinding.ItemTest2BindingImpl;
+import com.seldavex.onion.databinding.ItemTestDividerBindingImpl;
+import com.seldavex.onion.databinding.ItemTextCategoryBindingImpl;
+import com.seldavex.onion.databinding.ItemTextFilterBindingImpl;
+import com.seldavex.onion.databinding.ItemTodayBuyPosterBindingImpl;
+import com.seldavex.onion.databinding.ItemTodaySalesProductBindingImpl;
+import com.seldavex.onion.databinding.ItemTopicClassificationBindingImpl;
+import com.seldavex.onion.databinding.ItemTopicTitleBindingImpl;
+import com.seldavex.onion.databinding.ItemTradeDisputeBindingImpl;
+import com.seldavex.onion.databinding.ItemTvRemindBindingImpl;
+import com.seldavex.onion.databinding.ItemUploadImageBindingImpl;
+import com.seldavex.onion.databinding.ItemWholeOrderEvaluateSubOrderBindingImpl;
+import com.seldavex.onion.databinding.ItemWholeOrderEvaluateSubOrderProductBindingImpl;
+import com.seldavex.onion.databinding.ItemWholesaleBindingImpl;
+import com.seldavex.onion.databinding.ItemWholesaleFilterBindingImpl;
+import com.seldavex.onion.databinding.ItemWholesaleGradeBindingImpl;
+import com.seldavex.onion.databinding.ItemWholesaleOrderChoosedSpecsBindingImpl;
+import com.seldavex.onion.databinding.ItemWithdrawAmtBindingImpl;
+import com.seldavex.onion.databinding.ItemWithdrawDetailsBindingImpl;
+import com.seldavex.onion.databinding.LayoutActionMenuBindingImpl;
+import com.seldavex.onion.databinding.LayoutApplyComplaintEditBindingImpl;
+import com.seldavex.onion.databinding.LayoutAuthorizeExpressNoUpdateBindingImpl;
+import com.seldavex.onion.databinding.LayoutBottomWithdrawBindingImpl;
+import com.seldavex.onion.databinding.LayoutBringPosterProductTabsBindingImpl;
+import com.seldavex.onion.databinding.LayoutCancelOrderBindingImpl;
+import com.seldavex.onion.databinding.LayoutCarriageInfoBindingImpl;
+import com.seldavex.onion.databinding.LayoutCartCategoryBindingImpl;
+import com.seldavex.onion.databinding.LayoutCartRecommendProductBindingImpl;
+import com.seldavex.onion.databinding.LayoutChoosePointsTypeBindingImpl;
+import com.seldavex.onion.databinding.LayoutCidBindingImpl;
+import com.seldavex.onion.databinding.LayoutCombintionListBindingImpl;
+import com.seldavex.onion.databinding.LayoutCommonFooterBindingImpl;
+import com.seldavex.onion.databinding.LayoutCouponSmallBindingImpl;
+import com.seldavex.onion.databinding.LayoutCouponToolbarBindingImpl;
+import com.seldavex.onion.databinding.LayoutCreateOrderAddonBindingImpl;
+import com.seldavex.onion.databinding.LayoutEmptyLifeSerOrderBindingImpl;
+import com.seldavex.onion.databinding.LayoutEmptyOrderBindingImpl;
+import com.seldavex.onion.databinding.LayoutGmpAgentIncomeDetailsHeaderBindingImpl;
+import com.seldavex.onion.databinding.LayoutGmpAgentOtherIncomeBindingImpl;
+import com.seldavex.onion.databinding.LayoutGmpAgentProfitIncomeStructureAquareBindingImpl;
+import com.seldavex.onion.databinding.LayoutGmpAgentProfitIncomeStructureBindingImpl;
+import com.seldavex.onion.databinding.LayoutGmpAgentRevenueBottomBindingImpl;
+import com.seldavex.onion.databinding.LayoutGmpAgentRevenueHeaderBindingImpl;
+import com.seldavex.onion.databinding.LayoutGmpAgentRevenueManagerBindingImpl;
+import com.seldavex.onion.databinding.LayoutGmpAgentSalesBasisProfitsHeaderBindingImpl;
+import com.seldavex.onion.databinding.LayoutGmpAllowanceBindingImpl;
+import com.seldavex.onion.databinding.LayoutGmpBonusProfitBindingImpl;
+import com.seldavex.onion.databinding.LayoutGmpGradeBonusIncomeBindingImpl;
+import com.seldavex.onion.databinding.LayoutGmpGradeBonusIncomeV2BindingImpl;
+import com.seldavex.onion.databinding.LayoutGmpGradeBonusProductProfitBindingImpl;
+import com.seldavex.onion.databinding.LayoutGmpIncomeManagerBindingImpl;
+import com.seldavex.onion.databinding.LayoutGmpIncomeManagerTopBindingImpl;
+import com.seldavex.onion.databinding.LayoutGmpOwnerGradeBonusGrowinfoBindingImpl;
+import com.seldavex.onion.databinding.LayoutGmpProductProfitBasicBonusBindingImpl;
+import com.seldavex.onion.databinding.LayoutGmpProductProfitBindingImpl;
+import com.seldavex.onion.databinding.LayoutGmpProductProfitV2BindingImpl;
+import com.seldavex.onion.databinding.LayoutGmpStoreOtherIncomeBindingImpl;
+import com.seldavex.onion.databinding.LayoutGmpStoreRevenueHeaderBindingImpl;
+import com.seldavex.onion.databinding.LayoutGmpWithdrawalBlockBindingImpl;
+import com.seldavex.onion.databinding.LayoutGroupBuyAreaBindingImpl;
+import com.seldavex.onion.databinding.LayoutGroupGo2BindingImpl;
+import com.seldavex.onion.databinding.LayoutGroupGoBindingImpl;
+import com.seldavex.onion.databinding.LayoutGroupJoinBindingImpl;
+import com.seldavex.onion.databinding.LayoutGroupRuleBindingImpl;
+import com.seldavex.onion.databinding.LayoutGuaranteeBindingImpl;
+import com.seldavex.onion.databinding.LayoutGuaranteeItemBindingImpl;
+import com.seldavex.onion.databinding.LayoutGuaranteeNewBindingImpl;
+import com.seldavex.onion.databinding.LayoutGuessYouLikeBindingImpl;
+import com.seldavex.onion.databinding.LayoutHotStyleBindingImpl;
+import com.seldavex.onion.databinding.LayoutImLuckyBagBindingImpl;
+import com.seldavex.onion.databinding.LayoutImageBindingImpl;
+import com.seldavex.onion.databinding.LayoutIngredientButtonFilterBindingImpl;
+import com.seldavex.onion.databinding.LayoutIngredientDetailGuideBindingImpl;
+import com.seldavex.onion.databinding.LayoutIngredientRankGuideBindingImpl;
+import com.seldavex.onion.databinding.LayoutIngredientSearchGuideBindingImpl;
+import com.seldavex.onion.databinding.LayoutIngredientSearchListHeaderBindingImpl;
+import com.seldavex.onion.databinding.LayoutIngredientSearchResultTitleBindingImpl;
+import com.seldavex.onion.databinding.LayoutInvoiceCheckLogisticeBindingImpl;
+import com.seldavex.onion.databinding.LayoutInvoiceCheckSaveBindingImpl;
+import com.seldavex.onion.databinding.LayoutLimitAreaBindingImpl;
+import com.seldavex.onion.databinding.LayoutLiveNoticeBindingImpl;
+import com.seldavex.onion.databinding.LayoutLiveRecommandProductFooterBindingImpl;
+import com.seldavex.onion.databinding.LayoutLogisticsCardBindingImpl;
+import com.seldavex.onion.databinding.LayoutMarketFooterBindingImpl;
+import com.seldavex.onion.databinding.LayoutORecyclerviewBindingImpl;
+import com.seldavex.onion.databinding.LayoutOToolbarBindingImpl;
+import com.seldavex.onion.databinding.LayoutOpvMainBindingImpl;
+import com.seldavex.onion.databinding.LayoutOveersoldProductDialogBindingImpl;
+import com.seldavex.onion.databinding.LayoutPayerChangeBindingImpl;
+import com.seldavex.onion.databinding.LayoutPersonalBecomeServicePromptBindingImpl;
+import com.seldavex.onion.databinding.LayoutPersonalLogisticsBindingImpl;
+import com.seldavex.onion.databinding.LayoutPopOneLevelBindingImpl;
+import com.seldavex.onion.databinding.LayoutPosterGroupBindingImpl;
+import com.seldavex.onion.databinding.LayoutPosterGroupProductBindingImpl;
+import com.seldavex.onion.databinding.LayoutPosterGroupSubProductBindingImpl;
+import com.seldavex.onion.databinding.LayoutPosterProductV2BindingImpl;
+import com.seldavex.onion.databinding.LayoutProductBrandBindingImpl;
+import com.seldavex.onion.databinding.LayoutProductCateTagBindingImpl;
+import com.seldavex.onion.databinding.LayoutProductCertificateBindingImpl;
+import com.seldavex.onion.databinding.LayoutProductCommentAndDetailBindingImpl;
+import com.seldavex.onion.databinding.LayoutProductConsumptionNoticeBindingImpl;
+import com.seldavex.onion.databinding.LayoutProductCouponGetBindingImpl;
+import com.seldavex.onion.databinding.LayoutProductCouponReverseBindingImpl;
+import com.seldavex.onion.databinding.LayoutProductCouponTitleBindingImpl;
+import com.seldavex.onion.databinding.LayoutProductDetailPresellBindingImpl;
+import com.seldavex.onion.databinding.LayoutProductDetailPromotionBindingImpl;
+import com.seldavex.onion.databinding.LayoutProductDetailRelatedBindingImpl;
+import com.seldavex.onion.databinding.LayoutProductDetailSeckillForecastBindingImpl;
+import com.seldavex.onion.databinding.LayoutProductEditorBindingImpl;
+import com.seldavex.onion.databinding.LayoutProductElementBindingImpl;
+import com.seldavex.onion.databinding.LayoutProductElementHelpBindingImpl;
+import com.seldavex.onion.databinding.LayoutProductFreightBindingImpl;
+import com.seldavex.onion.databinding.LayoutProductParameterBindingImpl;
+import com.seldavex.onion.databinding.LayoutProductPointBindingImpl;
+import com.seldavex.onion.databinding.LayoutProductPosterSaleRuleBindingImpl;
+import com.seldavex.onion.databinding.LayoutProductPromiseTabBindingImpl;
+import com.seldavex.onion.databinding.LayoutProductPromotionAreaBindingImpl;
+import com.seldavex.onion.databinding.LayoutProductPromotionBindingImpl;
+import com.seldavex.onion.databinding.LayoutProductPromotionNew2BindingImpl;
+import com.seldavex.onion.databinding.LayoutProductPromotionNewBindingImpl;
+import com.seldavex.onion.databinding.LayoutProductQuickEntranceBindingImpl;
+import com.seldavex.onion.databinding.LayoutProductShareitemBindingImpl;
+import com.seldavex.onion.databinding.LayoutProductSpecsBindingImpl;
+import com.seldavex.onion.databinding.LayoutProductTabBindingImpl;
+import com.seldavex.onion.databinding.LayoutProductTaxBindingImpl;
+import com.seldavex.onion.databinding.LayoutProductValidityPeriodBindingImpl;
+import com.seldavex.onion.databinding.LayoutProductWeightBindingImpl;
+import com.seldavex.onion.databinding.LayoutProductYcpriceDescBindingImpl;
+import com.seldavex.onion.databinding.LayoutProductYouLikeBindingImpl;
+import com.seldavex.onion.databinding.LayoutRefundFillBankBindingImpl;
+import com.seldavex.onion.databinding.LayoutReturnCouponTipsBindingImpl;
+import com.seldavex.onion.databinding.LayoutReturnStepBindingImpl;
+import com.seldavex.onion.databinding.LayoutSearchBottomPromotionBindingImpl;
+import com.seldavex.onion.databinding.LayoutSeedingNoteMiniAppCoverBindingImpl;
+import com.seldavex.onion.databinding.LayoutSubOrderBindingImpl;
+import com.seldavex.onion.databinding.LayoutSwipeRecyclerBindingImpl;
+import com.seldavex.onion.databinding.LayoutTradeDisputeFooterBindingImpl;
+import com.seldavex.onion.databinding.LayoutTradingSnapshotSeckillinfoBindingImpl;
+import com.seldavex.onion.databinding.LayoutWholesaleGo2BindingImpl;
+import com.seldavex.onion.databinding.LayoutWholesaleGoBindingImpl;
+import com.seldavex.onion.databinding.LayoutWishListStatusBindingImpl;
+import com.seldavex.onion.databinding.PopMaxRvRound10dpBindingImpl;
+import com.seldavex.onion.databinding.PopupSaveOrCancelBindingImpl;
+import com.seldavex.onion.databinding.SearchBannerAdsBindingImpl;
+import com.seldavex.onion.databinding.SearchFeedbackBindingImpl;
+import com.seldavex.onion.databinding.SearchPromotionRuleLayoutBindingImpl;
+import com.seldavex.onion.databinding.SearchTipsLayoutBindingImpl;
+import com.seldavex.onion.databinding.SnackBarCopyCartListBindingImpl;
+import com.seldavex.onion.databinding.SortTypeWrapLayoutBindingImpl;
+import com.seldavex.onion.databinding.TabOsSearch2BindingImpl;
+import com.seldavex.onion.databinding.TvBadgeBindingImpl;
+import com.seldavex.onion.databinding.ViewAOLoadMoreBindingImpl;
+import com.seldavex.onion.databinding.ViewAddCart2BindingImpl;
+import com.seldavex.onion.databinding.ViewAddCartBindingImpl;
+import com.seldavex.onion.databinding.ViewCommonSearchBindingImpl;
+import com.seldavex.onion.databinding.ViewCouponListBindingImpl;
+import com.seldavex.onion.databinding.ViewCouponListItem1BindingImpl;
+import com.seldavex.onion.databinding.ViewCouponListItem2BindingImpl;
+import com.seldavex.onion.databinding.ViewCouponListItem3BindingImpl;
+import com.seldavex.onion.databinding.ViewFilterBindingImpl;
+import com.seldavex.onion.databinding.ViewFilterMaxheightBindingImpl;
+import com.seldavex.onion.databinding.ViewGmpBonusProfitBindingImpl;
+import com.seldavex.onion.databinding.ViewGoodsPropertiesBindingImpl;
+import com.seldavex.onion.databinding.ViewIncomeDetailsSearchBindingImpl;
+import com.seldavex.onion.databinding.ViewIncomePriceMenuBindingImpl;
+import com.seldavex.onion.databinding.ViewIncomeSkuBindingImpl;
+import com.seldavex.onion.databinding.ViewIncomeSkuDiscountBindingImpl;
+import com.seldavex.onion.databinding.ViewIntegralDetailsBindingImpl;
+import com.seldavex.onion.databinding.ViewIntegralExchangeChallengeBindingImpl;
+import com.seldavex.onion.databinding.ViewIntegralGetByTaskBindingImpl;
+import com.seldavex.onion.databinding.ViewIntegralSwitchBindingImpl;
+import com.seldavex.onion.databinding.ViewLifeserviceOrderLoadMoreBindingImpl;
+import com.seldavex.onion.databinding.ViewLivePosterBindingImpl;
+import com.seldavex.onion.databinding.ViewLogisticsItemBindingImpl;
+import com.seldavex.onion.databinding.ViewLogisticsProgressBindingImpl;
+import com.seldavex.onion.databinding.ViewMainBottomItemBindingImpl;
+import com.seldavex.onion.databinding.ViewMainNavigationBindingImpl;
+import com.seldavex.onion.databinding.ViewManageCommonToolsBindingImpl;
+import com.seldavex.onion.databinding.ViewManagementIncomeBindingImpl;
+import com.seldavex.onion.databinding.ViewManagementStaffBindingImpl;
+import com.seldavex.onion.databinding.ViewMarketingShareMiniAppPosterBindingImpl;
+import com.seldavex.onion.databinding.ViewOrderDetailServiceBindingImpl;
+import com.seldavex.onion.databinding.ViewPersonalCenterBigOnionBindingImpl;
+import com.seldavex.onion.databinding.ViewPersonalCenterHeadBindingImpl;
+import com.seldavex.onion.databinding.ViewPersonalCenterMenuOrderBindingImpl;
+import com.seldavex.onion.databinding.ViewPersonalCenterMenuServiceBindingImpl;
+import com.seldavex.onion.databinding.ViewPersonalCenterMenuStoreIncomeBindingImpl;
+import com.seldavex.onion.databinding.ViewPersonalCenterNoticeBindingImpl;
+import com.seldavex.onion.databinding.ViewPersonalIntegralHeadBindingImpl;
+import com.seldavex.onion.databinding.ViewProductDetailDescriptionBindingImpl;
+import com.seldavex.onion.databinding.ViewProductDetailNavigationBindingImpl;
+import com.seldavex.onion.databinding.ViewProductDetailsSeedingNoteBindingImpl;
+import com.seldavex.onion.databinding.ViewProductSaleTagViewBindingImpl;
+import com.seldavex.onion.databinding.ViewProductSalseCenterActivityBindingImpl;
+import com.seldavex.onion.databinding.ViewProuctDetailsToolsBarBindingImpl;
+import com.seldavex.onion.databinding.ViewSaleCenterSaleDataBindingImpl;
+import com.seldavex.onion.databinding.ViewSaleInfoBindingImpl;
+import com.seldavex.onion.databinding.ViewSalesCenterOrderBindingImpl;
+import com.seldavex.onion.databinding.ViewScrollUnfoldTextViewBindingImpl;
+import com.seldavex.onion.databinding.ViewSeedingNoteRollingItemBindingImpl;
+import com.seldavex.onion.databinding.ViewSeedingVideoProductListBindingImpl;
+import com.seldavex.onion.databinding.ViewSelectStartAndEndDateBindingImpl;
+import com.seldavex.onion.databinding.ViewServiceFreightInsuranceBindingImpl;
+import com.seldavex.onion.databinding.ViewShareCartListBindingImpl;
+import com.seldavex.onion.databinding.ViewShareMiniAppCartBindingImpl;
+import com.seldavex.onion.databinding.ViewShareMiniAppGroupListBindingImpl;
+import com.seldavex.onion.databinding.ViewShareMiniAppProductBindingImpl;
+import com.seldavex.onion.databinding.ViewShareMiniAppSecKillBindingImpl;
+import com.seldavex.onion.databinding.ViewSkuPreheatBindingImpl;
+import com.seldavex.onion.databinding.ViewSortSearchTitleBindingImpl;
+import com.seldavex.onion.databinding.ViewStoreActivityRewardBindingImpl;
+import com.seldavex.onion.databinding.ViewStubLuckyBagInfoBindingImpl;
+import com.seldavex.onion.databinding.ViewStubLuckyBagResultBindingImpl;
+import com.seldavex.onion.databinding.ViewStubWinThePrizeBindingImpl;
+import com.seldavex.onion.databinding.ViewTodayCountdownBindingImpl;
+import com.seldavex.onion.databinding.ViewTodaySaleBindingImpl;
+import com.seldavex.onion.databinding.ViewToolbarSearchEdBindingImpl;
+import com.seldavex.onion.databinding.ViewUnfoldTextViewBindingImpl;
+import com.seldavex.onion.databinding.ViewUpgradeServiceProviderBindingImpl;
+import com.seldavex.onion.databinding.ViewZeroStoreUnLockSilenceBindingImpl;
+import com.seldavex.onion.databinding.WidgetBottomNavigationBarBindingImpl;
 
 /**
- * Mapper for the data binding library's DataBinderMapper. The fields below are int keys, one per
- * layout name, running from 266 to 536 in steps of one. That is 536 - 266 + 1 = 271 keys. Each is
- * a private static final int set from a literal, so it is a compile-time constant. It can serve as
- * a switch case label, and it is inlined wherever this class reads it.
+ * Maps layouts that use data binding to their binding classes. Each layout has a small internal
+ * number. The lookup table turns a layout into that number, and the switch methods turn the number
+ * into a binding instance. A layout missing from either side cannot be bound through this mapper.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -592,4 +1466,9054 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ITEMOLDPRODUCTINTEGRAL = 536;
 
+  /**
+   * The numbers run without gaps in sorted layout-name order. For example, 806 is
+   * view_gmp_bonus_profit and 865 is widget_bottom_navigation_bar. The same order holds for cases
+   * 1 to 50 below. A layout that sorts between existing names therefore moves every later number,
+   * and the table, the constants and every case label must move with it.
+   */
+  private static final int LAYOUT_VIEWGMPBONUSPROFIT = 806;
+
+  private static final int LAYOUT_VIEWGOODSPROPERTIES = 807;
+
+  private static final int LAYOUT_VIEWINCOMEDETAILSSEARCH = 808;
+
+  private static final int LAYOUT_VIEWINCOMEPRICEMENU = 809;
+
+  private static final int LAYOUT_VIEWINCOMESKU = 810;
+
+  private static final int LAYOUT_VIEWINCOMESKUDISCOUNT = 811;
+
+  private static final int LAYOUT_VIEWINTEGRALDETAILS = 812;
+
+  private static final int LAYOUT_VIEWINTEGRALEXCHANGECHALLENGE = 813;
+
+  private static final int LAYOUT_VIEWINTEGRALGETBYTASK = 814;
+
+  private static final int LAYOUT_VIEWINTEGRALSWITCH = 815;
+
+  private static final int LAYOUT_VIEWLIFESERVICEORDERLOADMORE = 816;
+
+  private static final int LAYOUT_VIEWLIVEPOSTER = 817;
+
+  private static final int LAYOUT_VIEWLOGISTICSITEM = 818;
+
+  private static final int LAYOUT_VIEWLOGISTICSPROGRESS = 819;
+
+  private static final int LAYOUT_VIEWMAINBOTTOMITEM = 820;
+
+  private static final int LAYOUT_VIEWMAINNAVIGATION = 821;
+
+  private static final int LAYOUT_VIEWMANAGECOMMONTOOLS = 822;
+
+  private static final int LAYOUT_VIEWMANAGEMENTINCOME = 823;
+
+  private static final int LAYOUT_VIEWMANAGEMENTSTAFF = 824;
+
+  private static final int LAYOUT_VIEWMARKETINGSHAREMINIAPPPOSTER = 825;
+
+  private static final int LAYOUT_VIEWORDERDETAILSERVICE = 826;
+
+  private static final int LAYOUT_VIEWPERSONALCENTERBIGONION = 827;
+
+  private static final int LAYOUT_VIEWPERSONALCENTERHEAD = 828;
+
+  private static final int LAYOUT_VIEWPERSONALCENTERMENUORDER = 829;
+
+  private static final int LAYOUT_VIEWPERSONALCENTERMENUSERVICE = 830;
+
+  private static final int LAYOUT_VIEWPERSONALCENTERMENUSTOREINCOME = 831;
+
+  private static final int LAYOUT_VIEWPERSONALCENTERNOTICE = 832;
+
+  private static final int LAYOUT_VIEWPERSONALINTEGRALHEAD = 833;
+
+  private static final int LAYOUT_VIEWPRODUCTDETAILDESCRIPTION = 834;
+
+  private static final int LAYOUT_VIEWPRODUCTDETAILNAVIGATION = 835;
+
+  private static final int LAYOUT_VIEWPRODUCTDETAILSSEEDINGNOTE = 836;
+
+  private static final int LAYOUT_VIEWPRODUCTSALETAGVIEW = 837;
+
+  private static final int LAYOUT_VIEWPRODUCTSALSECENTERACTIVITY = 838;
+
+  private static final int LAYOUT_VIEWPROUCTDETAILSTOOLSBAR = 839;
+
+  private static final int LAYOUT_VIEWSALECENTERSALEDATA = 840;
+
+  private static final int LAYOUT_VIEWSALEINFO = 841;
+
+  private static final int LAYOUT_VIEWSALESCENTERORDER = 842;
+
+  private static final int LAYOUT_VIEWSCROLLUNFOLDTEXTVIEW = 843;
+
+  private static final int LAYOUT_VIEWSEEDINGNOTEROLLINGITEM = 844;
+
+  private static final int LAYOUT_VIEWSEEDINGVIDEOPRODUCTLIST = 845;
+
+  private static final int LAYOUT_VIEWSELECTSTARTANDENDDATE = 846;
+
+  private static final int LAYOUT_VIEWSERVICEFREIGHTINSURANCE = 847;
+
+  private static final int LAYOUT_VIEWSHARECARTLIST = 848;
+
+  private static final int LAYOUT_VIEWSHAREMINIAPPCART = 849;
+
+  private static final int LAYOUT_VIEWSHAREMINIAPPGROUPLIST = 850;
+
+  private static final int LAYOUT_VIEWSHAREMINIAPPPRODUCT = 851;
+
+  private static final int LAYOUT_VIEWSHAREMINIAPPSECKILL = 852;
+
+  private static final int LAYOUT_VIEWSKUPREHEAT = 853;
+
+  private static final int LAYOUT_VIEWSORTSEARCHTITLE = 854;
+
+  private static final int LAYOUT_VIEWSTOREACTIVITYREWARD = 855;
+
+  private static final int LAYOUT_VIEWSTUBLUCKYBAGINFO = 856;
+
+  private static final int LAYOUT_VIEWSTUBLUCKYBAGRESULT = 857;
+
+  private static final int LAYOUT_VIEWSTUBWINTHEPRIZE = 858;
+
+  private static final int LAYOUT_VIEWTODAYCOUNTDOWN = 859;
+
+  private static final int LAYOUT_VIEWTODAYSALE = 860;
+
+  private static final int LAYOUT_VIEWTOOLBARSEARCHED = 861;
+
+  private static final int LAYOUT_VIEWUNFOLDTEXTVIEW = 862;
+
+  private static final int LAYOUT_VIEWUPGRADESERVICEPROVIDER = 863;
+
+  private static final int LAYOUT_VIEWZEROSTOREUNLOCKSILENCE = 864;
+
+  private static final int LAYOUT_WIDGETBOTTOMNAVIGATIONBAR = 865;
+
+  /**
+   * Capacity 865 matches the highest internal number, LAYOUT_WIDGETBOTTOMNAVIGATIONBAR. With
+   * numbers running 1 to 865, each layout added once fills it without regrowing. Only the initial
+   * size is set here; the entries come from the two populate methods. SparseIntArray.get returns 0
+   * for a missing key, and no layout uses 0, so an unknown layout reads as "no binding".
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(865);
+
+  static {
+    // This runs once, when the class is initialised. That happens before any instance method can
+    // read INTERNAL_LAYOUT_ID_LOOKUP, so lookups never see a half-filled table. The filling is
+    // split across two methods, and both must run for the whole range to be present.
+    internalPopulateLayoutIdLookup0();
+    internalPopulateLayoutIdLookup1();
+  }
+
+  /**
+   * Fills the lookup with indices 1 through 500, one per layout, in ascending order of layout
+   * name. Until this runs, looking up any of these ids returns the SparseIntArray default of 0.
+   * Running it a second time leaves the map unchanged, because put on an existing key replaces the
+   * old value with the same number. The numbers follow name order, so inserting a new layout in
+   * the middle means renumbering every later entry. Anything that compares against these indices
+   * must change along with them.
+   */
+  private static void internalPopulateLayoutIdLookup0() {
+    // Keys are written as R.layout constants rather than literal numbers because the build
+    // generates resource ids, while these indices are fixed here in source. Numbering starts at 1
+    // so that the 0 which SparseIntArray.get returns for an unmapped key never matches a real
+    // layout. Each index must be unique, or nothing reading it could tell the two layouts apart.
+    // Each key must also appear only once, since a second put for the same id silently overwrites
+    // the first value.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_edit, 1);
+    // The _v2 layout is a separate resource with its own id, so it takes its own index (2) instead
+    // of sharing index 1 with the layout above.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_edit_v2, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_manager, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_after_sale_detail, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_agent_data_statistics, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_agent_quota_trend, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_agent_sales_statistics, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_agent_store_statistics, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_agent_withdraw, 9);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_agent_withdraw_list, 10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_apply_complaint, 11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_become_service_provider_by_join_way, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_become_service_provider_has_store, 13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_become_service_success_by_integral, 14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_bank_card_step1, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_bank_card_step2, 16);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_mail, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_phone, 18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_binding_store, 19);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_brand, 20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_brand_category, 21);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_brand_promotion_detail, 22);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_brand_sale_main, 23);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_brand_share_coupon, 24);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bring_goods_poster, 25);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_browsing_history, 26);
+    // A trailing digit makes a different resource name. create_poster2 gets 42, separate from
+    // create_poster at 41.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_carriage_info, 27);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cash_able_new, 28);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cashable_for_hornorable_member, 29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cashable_for_store_member, 30);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cashable_list, 31);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_category_album, 32);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_mail, 33);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_phone, 34);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_classification, 35);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complaints_detail, 36);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complaints_list, 37);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consulation, 38);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coupon, 39);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coupon_exchange, 40);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_poster, 41);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_poster2, 42);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_poster_preview, 43);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_editor_recommend, 44);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_enterprising_withdraw_type_list, 45);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exp_type_explain, 46);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_export_order_detail, 47);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_favorites, 48);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback, 49);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fill_delivery, 50);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_find_passport_wechat, 51);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_find_password, 52);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_foreign_home, 53);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget_password, 54);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forward_pay, 55);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_freight_detail, 56);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gmp_agent_base_profit_more, 57);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gmp_agent_income_details, 58);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gmp_agent_income_grade_bonus, 59);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gmp_agent_income_profit, 60);
+    // The "_2" suffix also names its own resource, so this entry is 76 while group_product above
+    // is 75.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gmp_agent_revenue_manager, 61);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gmp_agent_sales_basis_profits, 62);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gmp_allowance, 63);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gmp_base_bonus, 64);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gmp_grade_bonus_income, 65);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gmp_grade_bonus_income_detail, 66);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gmp_grade_bonus_income_v2, 67);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gmp_income_manager, 68);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gmp_owner_income_profit, 69);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gmp_product_profit, 70);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gmp_store_income_details, 71);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gmp_store_revenue_manager, 72);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gmp_store_revenue_manager2, 73);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_buy_home, 74);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_product, 75);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_product_2, 76);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_honor_member_withdraw, 77);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ingredient_detail, 78);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ingredient_rank, 79);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ingredient_search, 80);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_input_pwd, 81);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_integral_task, 82);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoice, 83);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoice_check, 84);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoice_choose_order, 85);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoice_detail, 86);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoice_history, 87);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoice_manager, 88);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoice_order, 89);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoice_title_add, 90);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoice_title_manager, 91);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_leave_message, 92);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_life_services_order, 93);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_playback, 94);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_product_playback, 95);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, 96);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_logistics_details, 97);
+    // Worked example: once this method has run, get(R.layout.activity_main) returns 98. An id that
+    // was never put here returns 0.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 98);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_makeup_free, 99);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_material_detail, 100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_material_detail_v3, 101);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_layout, 102);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_material_library, 103);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_wish_list, 104);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_flagship, 105);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_stock, 106);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_stock_poster, 107);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_newer_task, 108);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_newstock_updata, 109);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_onion_life_home, 110);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_opv_main, 111);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_detail, 112);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_evaluate, 113);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_orders, 114);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_owner_sales_ranking, 115);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_passport_setting, 116);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_success_invoice, 117);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_type, 118);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payer, 119);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payer_list, 120);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_permission_description, 121);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_permission_setting, 122);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_info, 123);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_integral2, 124);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_service, 125);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_point_challenge, 126);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_product, 127);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_product_bonus_withdraw_detail, 128);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_product_comment, 129);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_product_group, 130);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile, 131);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile_baby_add_or_edit, 132);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile_baby_edit_list, 133);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile_base_information_setting, 134);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile_intesting_setting, 135);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_push_setting, 136);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rankinglist, 137);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refund_add_bank, 138);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refund_progress, 139);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_return_step, 140);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sale_bonus_withdraw_detail, 141);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sales_product_ranking, 142);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan, 143);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, 144);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_luca, 145);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_password, 146);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_withdraw_bank_card_info, 147);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, 148);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share_luca_product, 149);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share_product_material, 150);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shopping_bag, 151);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_customer_statistics, 152);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_data_statistics, 153);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_quota_trend, 154);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_sales_statistics, 155);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sub_order, 156);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subproduct_v2, 157);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_take_money_contract, 158);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_task_product, 159);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_test, 160);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_third_pay, 161);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_trade_success, 162);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_trading_snapshot_detail, 163);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_trading_snapshot_list, 164);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transfer_proof, 165);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_upgrade_member_edit, 166);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_upgrade_service_provider_edit, 167);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_whole_order_evaluate, 168);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wholesale_detail, 169);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wholesale_home, 170);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wish_list_assistance, 171);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wish_list_details, 172);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wish_list_lucky_product, 173);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wish_list_share, 174);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wish_list_winners, 175);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdraw_account_manager, 176);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdraw_sign_contract, 177);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdraw_type_list, 178);
+    // The activity layouts end at 178. The following prefixes continue the same count without
+    // restarting at 1, so indices stay unique across every kind of layout in the map.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.brand_share_coupon_card_view, 179);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.category_foot_view, 180);
+    // The dialog_ layouts take indices 181 through 236.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_cart, 181);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_agent_withdraw_warning, 182);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_apply_withdrawal, 183);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_area_choose, 184);
+    // dialog_area_chooser and dialog_area_choose are two resources, so they keep separate indices
+    // (185 and 184). If they shared one key, one of the two layouts would have no entry.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_area_chooser, 185);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_authorization, 186);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bind_store, 187);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_captcha, 188);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_cart_choose_country, 189);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_cart_full_tips, 190);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_cart_specs, 191);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_cash_detail, 192);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_checkout_points, 193);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_complete_profileinfo_guide, 194);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirm_apply_honor, 195);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_contact_service, 196);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_contract_phone_num_input, 197);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_contract_sign_notice_dialog, 198);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_coupon_list_item, 199);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_coupon_market, 200);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_create_order_exp_choice, 201);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_create_wholesale_order_large_amount, 202);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_customer_help, 203);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_customer_question, 204);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_customer_service_interpose, 205);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_data_center_month_day_chooser, 206);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_data_center_year_month_chooser, 207);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fill_express_bank_info, 208);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fill_wechat, 209);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gmp_date_chooser, 210);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_group_join, 211);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_group_specs, 212);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_hk_product_tips, 213);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_live_add_cart, 214);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_live_coupon_market, 215);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_live_recommand_product, 216);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_lucky_bag, 217);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_member_detail, 218);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_often_buy_tips, 219);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_order_coupon, 220);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_order_exception, 221);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission_shopkeeper, 222);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_points, 223);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_price_off_remind, 224);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_order_type, 225);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_shopping_bag, 226);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share, 227);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_specs, 228);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_store_detail, 229);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_store_statistics, 230);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sub_order_product, 231);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_use_question, 232);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_wholesale_income, 233);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_wholesale_order, 234);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_wholesale_specs_order, 235);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_withdraw_sign_contract, 236);
+    // The drawer_ layouts take indices 237 through 240.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drawer_filter, 237);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drawer_filter_layout, 238);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drawer_filter_sort, 239);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drawer_select_shopping_bag, 240);
+    // The footer_ layouts take indices 241 through 245.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.footer_after_sale_detail1, 241);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.footer_agent_data_center, 242);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.footer_my_share_cart_list_tab, 243);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.footer_product_element, 244);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.footer_share_material, 245);
+    // The fragment_ layouts take indices 246 through 328.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_agent_data_center_operation, 246);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_agent_data_statistics, 247);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_agent_income_profit_structure, 248);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_brand_product, 249);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_brand_product_2, 250);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_brand_product_tab, 251);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bring_goods_poster_firstpage, 252);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bring_goods_poster_fourthpage, 253);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bring_goods_poster_index, 254);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bring_goods_poster_secondpage, 255);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bring_goods_poster_thirdpage, 256);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bring_poster_product_pager, 257);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cart, 258);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cart_all_item, 259);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category_brand_kt, 260);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category_country_kt, 261);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category_sort, 262);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category_sort_2_kt, 263);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category_sort_kt, 264);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_mail_step1, 265);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_mail_step2, 266);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_mail_step3, 267);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_phone_step1, 268);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_phone_step2, 269);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_phone_step3, 270);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_classification_main, 271);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_complete_receive_info, 272);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_group_order, 273);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_normal_order, 274);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_wholesale_order, 275);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gmp_agent_base_profit, 276);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gmp_agent_grade_bonus, 277);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gmp_grade_bonus_growinfo, 278);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gmp_product_profit_growinfo, 279);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gmp_product_profit_growinfo_v2, 280);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gmp_sell_income_growinfo, 281);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_product, 282);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_product_poster, 283);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ingredient_rank, 284);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ingredient_search_result, 285);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_life_services_order, 286);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_over, 287);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_preheat, 288);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_pull_stream, 289);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_makeup_free_goods_show, 290);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_management, 291);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_market, 292);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_layout, 293);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_one_passport_auth, 294);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_owner_income_profit_order, 295);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_owner_income_profit_structure, 296);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_owner_sales_ranking, 297);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_personal_center, 298);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_personal_center_v2, 299);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_personal_integral, 300);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_price_off_products, 301);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product, 302);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_poster_onion, 303);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_tab_detail, 304);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_v2, 305);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_receive_prize, 306);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_goods_show, 307);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_grass, 308);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_non_main, 309);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_rank_list, 310);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_select_magmain, 311);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_select_magmain_2, 312);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_show, 313);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_sub_magmain, 314);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_shopping_bag, 315);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_share_product_to_circle, 316);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_share_product_to_friends, 317);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_in_password, 318);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_in_verify_code, 319);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up, 320);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_simple_market, 321);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_store_data_center_product, 322);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_store_data_center_shop, 323);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_store_data_center_traffic, 324);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_store_data_statistics, 325);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sub_product, 326);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sub_product_v2, 327);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wholesale_detail, 328);
+    // The header_ layouts take indices 329 through 368.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_address, 329);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_after_sale_detail, 330);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_agent_income_manage, 331);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_brand, 332);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_category_banner, 333);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_gmp_agent_base_profit_more, 334);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_gmp_agent_income_base_profit, 335);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_gmp_base_bonus, 336);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_gmp_base_subsidy, 337);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_group_buy_home_banner, 338);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_group_product, 339);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_group_product_flag, 340);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_group_product_ribbon, 341);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_ingredient_detail, 342);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_logistics_info, 343);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_market_activity, 344);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_market_banner, 345);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_market_banner_2, 346);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_market_grass, 347);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_market_new_stock, 348);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_new_stock, 349);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_new_stock_poster, 350);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_onion_life_home, 351);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_owner_income_profit_order, 352);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_page_resource, 353);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_personal_center, 354);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_point_challenge, 355);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_product, 356);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_product_element, 357);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_product_price_detail_1, 358);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_product_price_detail_2, 359);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_search_goods_ads, 360);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_search_goods_show, 361);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_search_goods_show_button_tips, 362);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_share_material, 363);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_simple_product, 364);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_sub_product, 365);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_system_permission_setting, 366);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_trade_success, 367);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_trade_success_evaluate, 368);
+    // This name sorts between the header_ and item_ names, so it takes 369. It is an R.layout
+    // entry like every other key here.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ic_bg_group_price, 369);
+    // The item_ layouts start at 370 and run to 500 within this method.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_abroad_carriage_info, 370);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_account_list, 371);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_reward_details, 372);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_reward_withdraw_details, 373);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_after_sale_logistics_info, 374);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_agent_activity_reward_details, 375);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_agent_external_details, 376);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_agent_guardian_details, 377);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_agent_quota_trend_type, 378);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_agent_sales_profit_details, 379);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_agent_sales_reward_details, 380);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_agent_store, 381);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_agent_withdraw, 382);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_album_guess_you_like, 383);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_alihb, 384);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bank_card, 385);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bank_card_2, 386);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_brand_banner, 387);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_brand_classification, 388);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_brand_pavilion, 389);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_brand_pic, 390);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_brand_prodcut_index, 391);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_brand_product_more, 392);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_brand_products, 393);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_brand_type_tab, 394);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bring_poster_product_tab, 395);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bring_poster_product_tab_with_dropdownmenu, 396);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_browsing_history_date, 397);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_browsing_history_product, 398);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cancel_order, 399);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_carriage_info, 400);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cart, 401);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cart_category, 402);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cart_freight, 403);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cart_invalid, 404);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cart_invalid_section, 405);
+    // The three cart level layouts are distinct resources, so they take the consecutive indices
+    // 406, 407 and 408.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cart_level0, 406);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cart_level1, 407);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cart_level2, 408);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cart_price, 409);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cart_settlement, 410);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cashable, 411);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cashable_detail, 412);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category_band, 413);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category_band_section, 414);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category_country_home, 415);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category_sort_home, 416);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category_sort_menu, 417);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category_sort_scroll_left, 418);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category_sort_scroll_right, 419);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category_sort_third, 420);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_check_recommend_product_header, 421);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_choose_after_sale_explain_list, 422);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_choose_album, 423);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_combination_text, 424);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment_detail, 425);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_common_share, 426);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_common_upload_image, 427);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_complaint, 428);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_complaints_process_node, 429);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_complaints_process_node_question, 430);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consultation_record, 431);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consultation_record_files, 432);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_contact_service, 433);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_content_template, 434);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_country_choose, 435);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_country_choose_v2, 436);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_country_choose_v3, 437);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_coupon, 438);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_coupon_get_or_use, 439);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_coupon_small, 440);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_coupon_title, 441);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_coupon_view, 442);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_coupon_view_magin, 443);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_coupon_with_product, 444);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_group_order_product, 445);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_order_exp, 446);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_order_gift, 447);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_order_option, 448);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_order_product, 449);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_share_cart_list, 450);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_wholesale_order_product, 451);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_current_groups, 452);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_customer_service, 453);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_data_center_group, 454);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_data_center_product, 455);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_data_center_store_info, 456);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_data_center_store_member_pay_rank, 457);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_day, 458);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ency_pay_bank_list, 459);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_evaluate_upload_image, 460);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_exp_type_explain, 461);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_export_order_aftersale_package, 462);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_export_order_aftersale_product, 463);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_external_income_details_order, 464);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_favorite_product, 465);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feeding_topics, 466);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fill_consulation_info_user, 467);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_freight_detail, 468);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_freight_product, 469);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_get_ready_to_sale, 470);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gmp_agent_profit_income_structure, 471);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gmp_base_bonus, 472);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gmp_base_subsidy, 473);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gmp_bill, 474);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gmp_bill_subitem, 475);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gmp_bonus_subsidy, 476);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gmp_grade_bonus_growinfo, 477);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gmp_grade_bonus_income_detail, 478);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gmp_grade_table_item, 479);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gmp_product_grade_bonus_income_detail, 480);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gmp_profit_income_order, 481);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gmp_sell_income_growinfo, 482);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gmp_store_income_detail, 483);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gmp_store_profit_income_structure, 484);
+    // This is the last entry filled here, with index 500. That leaves 365 of the 865 preallocated
+    // slots before the arrays have to grow. A new layout that continues this count would take 501.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gmp_withdrawal, 485);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gmp_withdrawal_simple, 486);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_join, 487);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_income_details, 488);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_income_details_order, 489);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ingredient_filter, 490);
+    // item_item_brand_pavilion and item_brand_pavilion (389) are different resource names, so each
+    // keeps its own index.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_item_brand_pavilion, 491);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_item_luca_brand_main_albums, 492);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_labels, 493);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_life_services_ticket, 494);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_coupon, 495);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_im_anchor_msg, 496);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_im_system_msg, 497);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_im_text_msg, 498);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logistics_exception_message, 499);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logistics_info, 500);
+  }
+
+  /**
+   * Fills values 501 through 865, which is 365 entries (865 - 501 + 1 = 365), one per line. Values
+   * below 501 are not set here. This method only adds to the shared array and clears nothing, so
+   * calling it again rewrites the same pairs with the same values and leaves the table unchanged.
+   * The numbering follows the alphabetical order of the layout names: the item_ names come first,
+   * then layout_, then the rest, ending with widget_. A new layout inserted in that order shifts
+   * every later value by one. Anything that depends on a particular value has to change along with
+   * it.
+   */
+  private static void internalPopulateLayoutIdLookup1() {
+    // This local refers to the same shared static array, so every put below lands in the
+    // class-wide table.
+    SparseIntArray array = INTERNAL_LAYOUT_ID_LOOKUP;
+    // The entries must stay one-to-one. SparseIntArray.put replaces the value for a key that is
+    // already there, so listing a layout twice keeps only its last value. Reusing a value for two
+    // layouts makes those two layouts indistinguishable to anything that reads the value.
+    array.put(R.layout.item_logistics_node, 501);
+    array.put(R.layout.item_logistics_packeg, 502);
+    array.put(R.layout.item_logistics_progress_view, 503);
+    array.put(R.layout.item_luca_brand_assembly_tab, 504);
+    array.put(R.layout.item_luca_brand_assembly_tab_pro, 505);
+    array.put(R.layout.item_luca_brand_flush_intelligence, 506);
+    array.put(R.layout.item_luca_brand_inspiration, 507);
+    array.put(R.layout.item_luca_brand_main_albums, 508);
+    array.put(R.layout.item_luca_brand_main_brand, 509);
+    array.put(R.layout.item_luca_introduction_tab, 510);
+    array.put(R.layout.item_luca_introdution, 511);
+    array.put(R.layout.item_luca_introdution_view_more, 512);
+    array.put(R.layout.item_luca_share_buy_product_date, 513);
+    array.put(R.layout.item_luca_share_product, 514);
+    array.put(R.layout.item_lucabrand_sbrand, 515);
+    array.put(R.layout.item_magazine, 516);
+    array.put(R.layout.item_magazine_recommend, 517);
+    array.put(R.layout.item_magazine_simple_product, 518);
+    array.put(R.layout.item_management_common_tool, 519);
+    array.put(R.layout.item_market_coupon, 520);
+    array.put(R.layout.item_market_grass, 521);
+    array.put(R.layout.item_market_header_banner, 522);
+    array.put(R.layout.item_market_section_3, 523);
+    array.put(R.layout.item_marketing_activity_poster_product, 524);
+    array.put(R.layout.item_material_comment_small, 525);
+    array.put(R.layout.item_material_doc, 526);
+    array.put(R.layout.item_material_product, 527);
+    array.put(R.layout.item_month_cash, 528);
+    array.put(R.layout.item_my_seeding_production, 529);
+    array.put(R.layout.item_my_settlement, 530);
+    array.put(R.layout.item_my_settlement_reward, 531);
+    array.put(R.layout.item_my_settlement_reward_details, 532);
+    array.put(R.layout.item_newstock_updata_title, 533);
+    array.put(R.layout.item_often_buy_header, 534);
+    array.put(R.layout.item_often_buy_product, 535);
+    array.put(R.layout.item_old_product_integral, 536);
+    array.put(R.layout.item_one_key_select_hot_search, 537);
+    array.put(R.layout.item_one_key_select_hot_search_product, 538);
+    array.put(R.layout.item_one_key_select_product_list, 539);
+    array.put(R.layout.item_onekey_product_category, 540);
+    array.put(R.layout.item_operation_agent_data_center_store_diagnose, 541);
+    array.put(R.layout.item_order_detail_freight_insurance, 542);
+    array.put(R.layout.item_order_income_agent2, 543);
+    array.put(R.layout.item_order_income_owner2, 544);
+    array.put(R.layout.item_order_often_buy, 545);
+    array.put(R.layout.item_order_product, 546);
+    array.put(R.layout.item_order_unusual_notice, 547);
+    array.put(R.layout.item_owner_sales_ranking, 548);
+    array.put(R.layout.item_owner_sales_ranking_brand, 549);
+    array.put(R.layout.item_package, 550);
+    array.put(R.layout.item_pay_type, 551);
+    array.put(R.layout.item_pay_type_bank_card, 552);
+    array.put(R.layout.item_personal_center_serive, 553);
+    array.put(R.layout.item_poi_search, 554);
+    array.put(R.layout.item_point_challenge_challenge, 555);
+    array.put(R.layout.item_poster_backgrounds, 556);
+    array.put(R.layout.item_poster_confirm, 557);
+    array.put(R.layout.item_poster_header, 558);
+    array.put(R.layout.item_poster_header_preview, 559);
+    array.put(R.layout.item_poster_products_1, 560);
+    array.put(R.layout.item_poster_products_2, 561);
+    array.put(R.layout.item_poster_products_title, 562);
+    array.put(R.layout.item_poster_qrarea, 563);
+    array.put(R.layout.item_poster_salesinfo_1, 564);
+    array.put(R.layout.item_poster_salesinfo_2, 565);
+    array.put(R.layout.item_price_off_cart, 566);
+    array.put(R.layout.item_product_bonus_withdraw, 567);
+    array.put(R.layout.item_product_brand_coupon_1, 568);
+    array.put(R.layout.item_product_brand_coupon_2, 569);
+    array.put(R.layout.item_product_combination_new, 570);
+    array.put(R.layout.item_product_details_seeding_note, 571);
+    array.put(R.layout.item_product_fake, 572);
+    array.put(R.layout.item_product_horizontal_1, 573);
+    array.put(R.layout.item_product_img_info, 574);
+    array.put(R.layout.item_product_makeup_free, 575);
+    array.put(R.layout.item_product_manage, 576);
+    array.put(R.layout.item_product_manager_list, 577);
+    array.put(R.layout.item_product_material_image, 578);
+    array.put(R.layout.item_product_new, 579);
+    array.put(R.layout.item_product_popular_brand_1, 580);
+    array.put(R.layout.item_product_popular_brand_2, 581);
+    array.put(R.layout.item_product_popular_title, 582);
+    array.put(R.layout.item_product_promotion, 583);
+    array.put(R.layout.item_product_rcv, 584);
+    array.put(R.layout.item_product_sales_center_activity, 585);
+    array.put(R.layout.item_product_share_cart_list, 586);
+    array.put(R.layout.item_product_tag, 587);
+    array.put(R.layout.item_product_title, 588);
+    array.put(R.layout.item_product_title_2, 589);
+    array.put(R.layout.item_promotion_gift_list, 590);
+    array.put(R.layout.item_public_praise, 591);
+    array.put(R.layout.item_ranking_product, 592);
+    array.put(R.layout.item_recharge_size, 593);
+    array.put(R.layout.item_refund_progess, 594);
+    array.put(R.layout.item_related_products_old, 595);
+    array.put(R.layout.item_resource_banner, 596);
+    array.put(R.layout.item_resource_banner2, 597);
+    array.put(R.layout.item_return_product, 598);
+    array.put(R.layout.item_sale_bonus_withdraw, 599);
+    array.put(R.layout.item_sales_product, 600);
+    array.put(R.layout.item_sales_target, 601);
+    array.put(R.layout.item_salse_center_activity, 602);
+    array.put(R.layout.item_search_address, 603);
+    array.put(R.layout.item_search_filter_cate, 604);
+    array.put(R.layout.item_search_filter_cate_more, 605);
+    array.put(R.layout.item_search_filter_price, 606);
+    array.put(R.layout.item_search_price_range, 607);
+    array.put(R.layout.item_seeding_main, 608);
+    array.put(R.layout.item_seeding_note_buy_child, 609);
+    array.put(R.layout.item_seeding_note_multiple_picture_child, 610);
+    array.put(R.layout.item_seeding_note_product, 611);
+    array.put(R.layout.item_seeding_video_product_list, 612);
+    array.put(R.layout.item_select_order_type, 613);
+    array.put(R.layout.item_select_shopping_bag, 614);
+    array.put(R.layout.item_selectable_dialog, 615);
+    array.put(R.layout.item_send_msg, 616);
+    array.put(R.layout.item_service_interpose, 617);
+    array.put(R.layout.item_share_cart_list, 618);
+    array.put(R.layout.item_share_cart_product, 619);
+    array.put(R.layout.item_share_cart_section, 620);
+    array.put(R.layout.item_share_material, 621);
+    array.put(R.layout.item_share_material_dialog_topic, 622);
+    array.put(R.layout.item_share_material_pic, 623);
+    array.put(R.layout.item_share_material_topic, 624);
+    array.put(R.layout.item_shopping_bag, 625);
+    array.put(R.layout.item_simple_product, 626);
+    array.put(R.layout.item_simple_product_for_magazine_list, 627);
+    array.put(R.layout.item_simple_product_for_market_list, 628);
+    array.put(R.layout.item_snap_shot_detail_combination, 629);
+    array.put(R.layout.item_sod_assess, 630);
+    array.put(R.layout.item_sod_question, 631);
+    array.put(R.layout.item_statistics_sales, 632);
+    array.put(R.layout.item_statistics_user, 633);
+    array.put(R.layout.item_store_income_details, 634);
+    array.put(R.layout.item_store_quota_trend_type, 635);
+    array.put(R.layout.item_store_sales_profit_details, 636);
+    array.put(R.layout.item_store_visitor, 637);
+    array.put(R.layout.item_sub_order, 638);
+    array.put(R.layout.item_sub_order_bottom, 639);
+    array.put(R.layout.item_sub_order_product, 640);
+    array.put(R.layout.item_switch_logged_account, 641);
+    array.put(R.layout.item_system_notification, 642);
+    array.put(R.layout.item_system_permission_setting, 643);
+    array.put(R.layout.item_tab_my_create_share_cart_list, 644);
+    array.put(R.layout.item_test2, 645);
+    array.put(R.layout.item_test_divider, 646);
+    array.put(R.layout.item_text_category, 647);
+    array.put(R.layout.item_text_filter, 648);
+    array.put(R.layout.item_today_buy_poster, 649);
+    array.put(R.layout.item_today_sales_product, 650);
+    array.put(R.layout.item_topic_classification, 651);
+    array.put(R.layout.item_topic_title, 652);
+    array.put(R.layout.item_trade_dispute, 653);
+    array.put(R.layout.item_tv_remind, 654);
+    array.put(R.layout.item_upload_image, 655);
+    array.put(R.layout.item_whole_order_evaluate_sub_order, 656);
+    array.put(R.layout.item_whole_order_evaluate_sub_order_product, 657);
+    array.put(R.layout.item_wholesale, 658);
+    array.put(R.layout.item_wholesale_filter, 659);
+    array.put(R.layout.item_wholesale_grade, 660);
+    array.put(R.layout.item_wholesale_order_choosed_specs, 661);
+    array.put(R.layout.item_withdraw_amt, 662);
+    array.put(R.layout.item_withdraw_details, 663);
+    // The layout_ group starts here at 664. It follows directly after the last item_ value, 663,
+    // with no gap.
+    array.put(R.layout.layout_action_menu, 664);
+    array.put(R.layout.layout_apply_complaint_edit, 665);
+    array.put(R.layout.layout_authorize_express_no_update, 666);
+    array.put(R.layout.layout_bottom_withdraw, 667);
+    array.put(R.layout.layout_bring_poster_product_tabs, 668);
+    array.put(R.layout.layout_cancel_order, 669);
+    array.put(R.layout.layout_carriage_info, 670);
+    array.put(R.layout.layout_cart_category, 671);
+    array.put(R.layout.layout_cart_recommend_product, 672);
+    array.put(R.layout.layout_choose_points_type, 673);
+    array.put(R.layout.layout_cid, 674);
+    array.put(R.layout.layout_combintion_list, 675);
+    array.put(R.layout.layout_common_footer, 676);
+    array.put(R.layout.layout_coupon_small, 677);
+    array.put(R.layout.layout_coupon_toolbar, 678);
+    array.put(R.layout.layout_create_order_addon, 679);
+    array.put(R.layout.layout_empty_life_ser_order, 680);
+    array.put(R.layout.layout_empty_order, 681);
+    array.put(R.layout.layout_gmp_agent_income_details_header, 682);
+    array.put(R.layout.layout_gmp_agent_other_income, 683);
+    array.put(R.layout.layout_gmp_agent_profit_income_structure, 684);
+    array.put(R.layout.layout_gmp_agent_profit_income_structure_aquare, 685);
+    array.put(R.layout.layout_gmp_agent_revenue_bottom, 686);
+    array.put(R.layout.layout_gmp_agent_revenue_header, 687);
+    array.put(R.layout.layout_gmp_agent_revenue_manager, 688);
+    array.put(R.layout.layout_gmp_agent_sales_basis_profits_header, 689);
+    array.put(R.layout.layout_gmp_allowance, 690);
+    array.put(R.layout.layout_gmp_bonus_profit, 691);
+    array.put(R.layout.layout_gmp_grade_bonus_income, 692);
+    array.put(R.layout.layout_gmp_grade_bonus_income_v2, 693);
+    array.put(R.layout.layout_gmp_grade_bonus_product_profit, 694);
+    array.put(R.layout.layout_gmp_income_manager, 695);
+    array.put(R.layout.layout_gmp_income_manager_top, 696);
+    array.put(R.layout.layout_gmp_owner_grade_bonus_growinfo, 697);
+    array.put(R.layout.layout_gmp_product_profit, 698);
+    array.put(R.layout.layout_gmp_product_profit_basic_bonus, 699);
+    array.put(R.layout.layout_gmp_product_profit_v2, 700);
+    array.put(R.layout.layout_gmp_store_other_income, 701);
+    array.put(R.layout.layout_gmp_store_revenue_header, 702);
+    array.put(R.layout.layout_gmp_withdrawal_block, 703);
+    array.put(R.layout.layout_group_buy_area, 704);
+    array.put(R.layout.layout_group_go, 705);
+    array.put(R.layout.layout_group_go2, 706);
+    array.put(R.layout.layout_group_join, 707);
+    array.put(R.layout.layout_group_rule, 708);
+    array.put(R.layout.layout_guarantee, 709);
+    array.put(R.layout.layout_guarantee_item, 710);
+    array.put(R.layout.layout_guarantee_new, 711);
+    array.put(R.layout.layout_guess_you_like, 712);
+    array.put(R.layout.layout_hot_style, 713);
+    array.put(R.layout.layout_im_lucky_bag, 714);
+    array.put(R.layout.layout_image, 715);
+    array.put(R.layout.layout_ingredient_button_filter, 716);
+    array.put(R.layout.layout_ingredient_detail_guide, 717);
+    array.put(R.layout.layout_ingredient_rank_guide, 718);
+    array.put(R.layout.layout_ingredient_search_guide, 719);
+    array.put(R.layout.layout_ingredient_search_list_header, 720);
+    array.put(R.layout.layout_ingredient_search_result_title, 721);
+    array.put(R.layout.layout_invoice_check_logistice, 722);
+    array.put(R.layout.layout_invoice_check_save, 723);
+    array.put(R.layout.layout_limit_area, 724);
+    array.put(R.layout.layout_live_notice, 725);
+    array.put(R.layout.layout_live_recommand_product_footer, 726);
+    array.put(R.layout.layout_logistics_card, 727);
+    array.put(R.layout.layout_market_footer, 728);
+    array.put(R.layout.layout_o_recyclerview, 729);
+    array.put(R.layout.layout_o_toolbar, 730);
+    array.put(R.layout.layout_opv_main, 731);
+    array.put(R.layout.layout_oveersold_product_dialog, 732);
+    array.put(R.layout.layout_payer_change, 733);
+    array.put(R.layout.layout_personal_become_service_prompt, 734);
+    array.put(R.layout.layout_personal_logistics, 735);
+    array.put(R.layout.layout_pop_one_level, 736);
+    array.put(R.layout.layout_poster_group, 737);
+    array.put(R.layout.layout_poster_group_product, 738);
+    array.put(R.layout.layout_poster_group_sub_product, 739);
+    array.put(R.layout.layout_poster_product_v2, 740);
+    array.put(R.layout.layout_product_brand, 741);
+    array.put(R.layout.layout_product_cate_tag, 742);
+    array.put(R.layout.layout_product_certificate, 743);
+    array.put(R.layout.layout_product_comment_and_detail, 744);
+    array.put(R.layout.layout_product_consumption_notice, 745);
+    array.put(R.layout.layout_product_coupon_get, 746);
+    array.put(R.layout.layout_product_coupon_reverse, 747);
+    array.put(R.layout.layout_product_coupon_title, 748);
+    array.put(R.layout.layout_product_detail_presell, 749);
+    array.put(R.layout.layout_product_detail_promotion, 750);
+    array.put(R.layout.layout_product_detail_related, 751);
+    array.put(R.layout.layout_product_detail_seckill_forecast, 752);
+    array.put(R.layout.layout_product_editor, 753);
+    array.put(R.layout.layout_product_element, 754);
+    array.put(R.layout.layout_product_element_help, 755);
+    array.put(R.layout.layout_product_freight, 756);
+    array.put(R.layout.layout_product_parameter, 757);
+    array.put(R.layout.layout_product_point, 758);
+    array.put(R.layout.layout_product_poster_sale_rule, 759);
+    array.put(R.layout.layout_product_promise_tab, 760);
+    array.put(R.layout.layout_product_promotion, 761);
+    array.put(R.layout.layout_product_promotion_area, 762);
+    array.put(R.layout.layout_product_promotion_new, 763);
+    array.put(R.layout.layout_product_promotion_new_2, 764);
+    array.put(R.layout.layout_product_quick_entrance, 765);
+    array.put(R.layout.layout_product_shareitem, 766);
+    array.put(R.layout.layout_product_specs, 767);
+    array.put(R.layout.layout_product_tab, 768);
+    array.put(R.layout.layout_product_tax, 769);
+    array.put(R.layout.layout_product_validity_period, 770);
+    array.put(R.layout.layout_product_weight, 771);
+    array.put(R.layout.layout_product_ycprice_desc, 772);
+    array.put(R.layout.layout_product_you_like, 773);
+    array.put(R.layout.layout_refund_fill_bank, 774);
+    array.put(R.layout.layout_return_coupon_tips, 775);
+    array.put(R.layout.layout_return_step, 776);
+    array.put(R.layout.layout_search_bottom_promotion, 777);
+    array.put(R.layout.layout_seeding_note_mini_app_cover, 778);
+    array.put(R.layout.layout_sub_order, 779);
+    array.put(R.layout.layout_swipe_recycler, 780);
+    array.put(R.layout.layout_trade_dispute_footer, 781);
+    array.put(R.layout.layout_trading_snapshot_seckillinfo, 782);
+    array.put(R.layout.layout_wholesale_go, 783);
+    array.put(R.layout.layout_wholesale_go2, 784);
+    array.put(R.layout.layout_wish_list_status, 785);
+    // From here to the end, the names use several different prefixes, still in alphabetical order.
+    // They continue the same sequence from 786.
+    array.put(R.layout.pop_max_rv_round_10dp, 786);
+    array.put(R.layout.popup_save_or_cancel, 787);
+    array.put(R.layout.search_banner_ads, 788);
+    array.put(R.layout.search_feedback, 789);
+    array.put(R.layout.search_promotion_rule_layout, 790);
+    array.put(R.layout.search_tips_layout, 791);
+    array.put(R.layout.snack_bar_copy_cart_list, 792);
+    array.put(R.layout.sort_type_wrap_layout, 793);
+    array.put(R.layout.tab_os_search_2, 794);
+    array.put(R.layout.tv_badge, 795);
+    array.put(R.layout.view_a_o_load_more, 796);
+    array.put(R.layout.view_add_cart, 797);
+    array.put(R.layout.view_add_cart_2, 798);
+    array.put(R.layout.view_common_search, 799);
+    array.put(R.layout.view_coupon_list, 800);
+    array.put(R.layout.view_coupon_list_item_1, 801);
+    array.put(R.layout.view_coupon_list_item_2, 802);
+    array.put(R.layout.view_coupon_list_item_3, 803);
+    array.put(R.layout.view_filter, 804);
+    array.put(R.layout.view_filter_maxheight, 805);
+    array.put(R.layout.view_gmp_bonus_profit, 806);
+    array.put(R.layout.view_goods_properties, 807);
+    array.put(R.layout.view_income_details_search, 808);
+    array.put(R.layout.view_income_price_menu, 809);
+    array.put(R.layout.view_income_sku, 810);
+    array.put(R.layout.view_income_sku_discount, 811);
+    array.put(R.layout.view_integral_details, 812);
+    array.put(R.layout.view_integral_exchange_challenge, 813);
+    array.put(R.layout.view_integral_get_by_task, 814);
+    array.put(R.layout.view_integral_switch, 815);
+    array.put(R.layout.view_lifeservice_order_load_more, 816);
+    array.put(R.layout.view_live_poster, 817);
+    array.put(R.layout.view_logistics_item, 818);
+    array.put(R.layout.view_logistics_progress, 819);
+    array.put(R.layout.view_main_bottom_item, 820);
+    array.put(R.layout.view_main_navigation, 821);
+    array.put(R.layout.view_manage_common_tools, 822);
+    array.put(R.layout.view_management_income, 823);
+    array.put(R.layout.view_management_staff, 824);
+    array.put(R.layout.view_marketing_share_mini_app_poster, 825);
+    array.put(R.layout.view_order_detail_service, 826);
+    array.put(R.layout.view_personal_center_big_onion, 827);
+    array.put(R.layout.view_personal_center_head, 828);
+    array.put(R.layout.view_personal_center_menu_order, 829);
+    array.put(R.layout.view_personal_center_menu_service, 830);
+    array.put(R.layout.view_personal_center_menu_store_income, 831);
+    array.put(R.layout.view_personal_center_notice, 832);
+    array.put(R.layout.view_personal_integral_head, 833);
+    array.put(R.layout.view_product_detail_description, 834);
+    array.put(R.layout.view_product_detail_navigation, 835);
+    array.put(R.layout.view_product_details_seeding_note, 836);
+    array.put(R.layout.view_product_sale_tag_view, 837);
+    array.put(R.layout.view_product_salse_center_activity, 838);
+    array.put(R.layout.view_prouct_details_tools_bar, 839);
+    array.put(R.layout.view_sale_center_sale_data, 840);
+    array.put(R.layout.view_sale_info, 841);
+    array.put(R.layout.view_sales_center_order, 842);
+    array.put(R.layout.view_scroll_unfold_text_view, 843);
+    array.put(R.layout.view_seeding_note_rolling_item, 844);
+    array.put(R.layout.view_seeding_video_product_list, 845);
+    array.put(R.layout.view_select_start_and_end_date, 846);
+    array.put(R.layout.view_service_freight_insurance, 847);
+    array.put(R.layout.view_share_cart_list, 848);
+    array.put(R.layout.view_share_mini_app_cart, 849);
+    array.put(R.layout.view_share_mini_app_group_list, 850);
+    array.put(R.layout.view_share_mini_app_product, 851);
+    array.put(R.layout.view_share_mini_app_sec_kill, 852);
+    array.put(R.layout.view_sku_preheat, 853);
+    array.put(R.layout.view_sort_search_title, 854);
+    array.put(R.layout.view_store_activity_reward, 855);
+    array.put(R.layout.view_stub_lucky_bag_info, 856);
+    array.put(R.layout.view_stub_lucky_bag_result, 857);
+    array.put(R.layout.view_stub_win_the_prize, 858);
+    array.put(R.layout.view_today_countdown, 859);
+    array.put(R.layout.view_today_sale, 860);
+    array.put(R.layout.view_toolbar_search_ed, 861);
+    array.put(R.layout.view_unfold_text_view, 862);
+    array.put(R.layout.view_upgrade_service_provider, 863);
+    array.put(R.layout.view_zero_store_un_lock_silence, 864);
+    array.put(R.layout.widget_bottom_navigation_bar, 865);
+  }
+
+  /**
+   * Builds the binding for internal numbers 1 to 50. The root view's tag must name the same
+   * layout, otherwise this throws instead of binding. Any other number, including 0, falls through
+   * to the null at the end, so this only covers its own slice of the range.
+   */
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // The case labels are plain literals, not the LAYOUT_ constants. Renumbering a constant
+    // without changing the matching label here would send that layout to the wrong binding class
+    // or to no case at all.
+    switch(internalId) {
+      case 1:
+        // The string literal is the receiver of equals, so a null tag does not throw
+        // NullPointerException here. It fails the check and reaches the IllegalArgumentException
+        // below, whose message then shows "null".
+        if ("layout/activity_address_edit_0".equals(tag)) {
+          return new ActivityAddressEditBindingImpl(component, view);
+        }
+        // A view tagged for a different layout, or not tagged at all, ends up here. The message
+        // includes the tag actually received, so a mismatch between the layout number and the
+        // inflated view can be traced from the exception alone.
+        throw new IllegalArgumentException("The tag for activity_address_edit is invalid. Received: " + tag);
+      case 2:
+        // activity_address_edit_v2 is a layout of its own with its own number and binding class.
+        // It is not a variant of case 1, so the two tags must not be swapped.
+        if ("layout/activity_address_edit_v2_0".equals(tag)) {
+          return new ActivityAddressEditV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_address_edit_v2 is invalid. Received: " + tag);
+      case 3:
+        if ("layout/activity_address_manager_0".equals(tag)) {
+          return new ActivityAddressManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_address_manager is invalid. Received: " + tag);
+      case 4:
+        if ("layout/activity_after_sale_detail_0".equals(tag)) {
+          return new ActivityAfterSaleDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_after_sale_detail is invalid. Received: " + tag);
+      case 5:
+        if ("layout/activity_agent_data_statistics_0".equals(tag)) {
+          return new ActivityAgentDataStatisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_agent_data_statistics is invalid. Received: " + tag);
+      case 6:
+        if ("layout/activity_agent_quota_trend_0".equals(tag)) {
+          return new ActivityAgentQuotaTrendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_agent_quota_trend is invalid. Received: " + tag);
+      case 7:
+        if ("layout/activity_agent_sales_statistics_0".equals(tag)) {
+          return new ActivityAgentSalesStatisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_agent_sales_statistics is invalid. Received: " + tag);
+      case 8:
+        if ("layout/activity_agent_store_statistics_0".equals(tag)) {
+          return new ActivityAgentStoreStatisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_agent_store_statistics is invalid. Received: " + tag);
+      case 9:
+        if ("layout/activity_agent_withdraw_0".equals(tag)) {
+          return new ActivityAgentWithdrawBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_agent_withdraw is invalid. Received: " + tag);
+      case 10:
+        if ("layout/activity_agent_withdraw_list_0".equals(tag)) {
+          return new ActivityAgentWithdrawListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_agent_withdraw_list is invalid. Received: " + tag);
+      case 11:
+        if ("layout/activity_apply_complaint_0".equals(tag)) {
+          return new ActivityApplyComplaintBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_apply_complaint is invalid. Received: " + tag);
+      case 12:
+        if ("layout/activity_become_service_provider_by_join_way_0".equals(tag)) {
+          return new ActivityBecomeServiceProviderByJoinWayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_become_service_provider_by_join_way is invalid. Received: " + tag);
+      case 13:
+        if ("layout/activity_become_service_provider_has_store_0".equals(tag)) {
+          return new ActivityBecomeServiceProviderHasStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_become_service_provider_has_store is invalid. Received: " + tag);
+      case 14:
+        if ("layout/activity_become_service_success_by_integral_0".equals(tag)) {
+          return new ActivityBecomeServiceSuccessByIntegralBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_become_service_success_by_integral is invalid. Received: " + tag);
+      case 15:
+        if ("layout/activity_bind_bank_card_step1_0".equals(tag)) {
+          return new ActivityBindBankCardStep1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bind_bank_card_step1 is invalid. Received: " + tag);
+      case 16:
+        if ("layout/activity_bind_bank_card_step2_0".equals(tag)) {
+          return new ActivityBindBankCardStep2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bind_bank_card_step2 is invalid. Received: " + tag);
+      case 17:
+        if ("layout/activity_bind_mail_0".equals(tag)) {
+          return new ActivityBindMailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bind_mail is invalid. Received: " + tag);
+      case 18:
+        if ("layout/activity_bind_phone_0".equals(tag)) {
+          return new ActivityBindPhoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bind_phone is invalid. Received: " + tag);
+      case 19:
+        if ("layout/activity_binding_store_0".equals(tag)) {
+          return new ActivityBindingStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_binding_store is invalid. Received: " + tag);
+      case 20:
+        if ("layout/activity_brand_0".equals(tag)) {
+          return new ActivityBrandBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_brand is invalid. Received: " + tag);
+      case 21:
+        if ("layout/activity_brand_category_0".equals(tag)) {
+          return new ActivityBrandCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_brand_category is invalid. Received: " + tag);
+      case 22:
+        if ("layout/activity_brand_promotion_detail_0".equals(tag)) {
+          return new ActivityBrandPromotionDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_brand_promotion_detail is invalid. Received: " + tag);
+      case 23:
+        if ("layout/activity_brand_sale_main_0".equals(tag)) {
+          return new ActivityBrandSaleMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_brand_sale_main is invalid. Received: " + tag);
+      case 24:
+        if ("layout/activity_brand_share_coupon_0".equals(tag)) {
+          return new ActivityBrandShareCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_brand_share_coupon is invalid. Received: " + tag);
+      case 25:
+        if ("layout/activity_bring_goods_poster_0".equals(tag)) {
+          return new ActivityBringGoodsPosterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bring_goods_poster is invalid. Received: " + tag);
+      case 26:
+        if ("layout/activity_browsing_history_0".equals(tag)) {
+          return new ActivityBrowsingHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_browsing_history is invalid. Received: " + tag);
+      case 27:
+        if ("layout/activity_carriage_info_0".equals(tag)) {
+          return new ActivityCarriageInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_carriage_info is invalid. Received: " + tag);
+      case 28:
+        if ("layout/activity_cash_able_new_0".equals(tag)) {
+          return new ActivityCashAbleNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cash_able_new is invalid. Received: " + tag);
+      case 29:
+        if ("layout/activity_cashable_for_hornorable_member_0".equals(tag)) {
+          return new ActivityCashableForHornorableMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cashable_for_hornorable_member is invalid. Received: " + tag);
+      case 30:
+        if ("layout/activity_cashable_for_store_member_0".equals(tag)) {
+          return new ActivityCashableForStoreMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cashable_for_store_member is invalid. Received: " + tag);
+      case 31:
+        if ("layout/activity_cashable_list_0".equals(tag)) {
+          return new ActivityCashableListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cashable_list is invalid. Received: " + tag);
+      case 32:
+        if ("layout/activity_category_album_0".equals(tag)) {
+          return new ActivityCategoryAlbumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_category_album is invalid. Received: " + tag);
+      case 33:
+        if ("layout/activity_change_mail_0".equals(tag)) {
+          return new ActivityChangeMailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_change_mail is invalid. Received: " + tag);
+      case 34:
+        if ("layout/activity_change_phone_0".equals(tag)) {
+          return new ActivityChangePhoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_change_phone is invalid. Received: " + tag);
+      case 35:
+        if ("layout/activity_classification_0".equals(tag)) {
+          return new ActivityClassificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_classification is invalid. Received: " + tag);
+      case 36:
+        if ("layout/activity_complaints_detail_0".equals(tag)) {
+          return new ActivityComplaintsDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_complaints_detail is invalid. Received: " + tag);
+      case 37:
+        if ("layout/activity_complaints_list_0".equals(tag)) {
+          return new ActivityComplaintsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_complaints_list is invalid. Received: " + tag);
+      case 38:
+        if ("layout/activity_consulation_0".equals(tag)) {
+          return new ActivityConsulationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_consulation is invalid. Received: " + tag);
+      case 39:
+        if ("layout/activity_coupon_0".equals(tag)) {
+          return new ActivityCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_coupon is invalid. Received: " + tag);
+      case 40:
+        if ("layout/activity_coupon_exchange_0".equals(tag)) {
+          return new ActivityCouponExchangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_coupon_exchange is invalid. Received: " + tag);
+      case 41:
+        if ("layout/activity_create_poster_0".equals(tag)) {
+          return new ActivityCreatePosterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_create_poster is invalid. Received: " + tag);
+      case 42:
+        // Sorting by name puts activity_create_poster2 between activity_create_poster (41) and
+        // activity_create_poster_preview (43), because '2' sorts before '_'. The import list
+        // orders these classes differently. The case numbers follow the layout names, not the
+        // class names.
+        if ("layout/activity_create_poster2_0".equals(tag)) {
+          return new ActivityCreatePoster2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_create_poster2 is invalid. Received: " + tag);
+      case 43:
+        if ("layout/activity_create_poster_preview_0".equals(tag)) {
+          return new ActivityCreatePosterPreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_create_poster_preview is invalid. Received: " + tag);
+      case 44:
+        if ("layout/activity_editor_recommend_0".equals(tag)) {
+          return new ActivityEditorRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_editor_recommend is invalid. Received: " + tag);
+      case 45:
+        if ("layout/activity_enterprising_withdraw_type_list_0".equals(tag)) {
+          return new ActivityEnterprisingWithdrawTypeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_enterprising_withdraw_type_list is invalid. Received: " + tag);
+      case 46:
+        if ("layout/activity_exp_type_explain_0".equals(tag)) {
+          return new ActivityExpTypeExplainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_exp_type_explain is invalid. Received: " + tag);
+      case 47:
+        if ("layout/activity_export_order_detail_0".equals(tag)) {
+          return new ActivityExportOrderDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_export_order_detail is invalid. Received: " + tag);
+      case 48:
+        if ("layout/activity_favorites_0".equals(tag)) {
+          return new ActivityFavoritesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_favorites is invalid. Received: " + tag);
+      case 49:
+        if ("layout/activity_feedback_0".equals(tag)) {
+          return new ActivityFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
+      case 50:
+        if ("layout/activity_fill_delivery_0".equals(tag)) {
+          return new ActivityFillDeliveryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fill_delivery is invalid. Received: " + tag);
+    }
+    // Reached for any number outside 1 to 50. That includes 0, which the lookup table yields for a
+    // layout it does not know. Callers have to treat null as "not handled here", not as a failed
+    // binding.
+    return null;
+  }
+
+  /**
+   * Covers internal ids 51 through 100 only. For an id in that range it either returns a new
+   * binding or throws. It returns null only when the id falls outside the range, so a null result
+   * means the id is not handled here, not that the tag was bad. The component argument goes
+   * unchanged to every binding constructor, and nothing in this method reads it.
+   */
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Every case ends in a return or a throw, so no case falls through into the next. A new case
+    // without one of those would run into the following case's check and throw that case's
+    // exception instead.
+    switch(internalId) {
+        // Ids here are contiguous from 51 to 100 and follow the alphabetical order of the layout
+        // names. Each id is paired with exactly one tag string and one binding class.
+        case 51: {
+          // The literal is the receiver of equals, so a null tag does not throw
+          // NullPointerException here. It fails the match and reaches the IllegalArgumentException
+          // below with "Received: null". The comparison is exact and case-sensitive, so the
+          // "layout/" prefix and the "_0" suffix must both be present.
+          if ("layout/activity_find_passport_wechat_0".equals(tag)) {
+            // The tag check is the only validation done before construction. The view is passed to
+            // the binding constructor as received.
+            return new ActivityFindPassportWechatBindingImpl(component, view);
+          }
+          // The message includes the received tag, so a mismatch between the id and the view's
+          // actual layout can be read from the exception. Every case below repeats this
+          // check-then-throw pattern with its own layout name.
+          throw new IllegalArgumentException("The tag for activity_find_passport_wechat is invalid. Received: " + tag);
+        }
+        case 52: {
+          if ("layout/activity_find_password_0".equals(tag)) {
+            return new ActivityFindPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_find_password is invalid. Received: " + tag);
+        }
+        case 53: {
+          if ("layout/activity_foreign_home_0".equals(tag)) {
+            return new ActivityForeignHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_foreign_home is invalid. Received: " + tag);
+        }
+        case 54: {
+          if ("layout/activity_forget_password_0".equals(tag)) {
+            return new ActivityForgetPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_forget_password is invalid. Received: " + tag);
+        }
+        case 55: {
+          if ("layout/activity_forward_pay_0".equals(tag)) {
+            return new ActivityForwardPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_forward_pay is invalid. Received: " + tag);
+        }
+        case 56: {
+          if ("layout/activity_freight_detail_0".equals(tag)) {
+            return new ActivityFreightDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_freight_detail is invalid. Received: " + tag);
+        }
+        case 57: {
+          if ("layout/activity_gmp_agent_base_profit_more_0".equals(tag)) {
+            return new ActivityGmpAgentBaseProfitMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gmp_agent_base_profit_more is invalid. Received: " + tag);
+        }
+        case 58: {
+          if ("layout/activity_gmp_agent_income_details_0".equals(tag)) {
+            return new ActivityGmpAgentIncomeDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gmp_agent_income_details is invalid. Received: " + tag);
+        }
+        case 59: {
+          if ("layout/activity_gmp_agent_income_grade_bonus_0".equals(tag)) {
+            return new ActivityGmpAgentIncomeGradeBonusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gmp_agent_income_grade_bonus is invalid. Received: " + tag);
+        }
+        case 60: {
+          if ("layout/activity_gmp_agent_income_profit_0".equals(tag)) {
+            return new ActivityGmpAgentIncomeProfitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gmp_agent_income_profit is invalid. Received: " + tag);
+        }
+        case 61: {
+          if ("layout/activity_gmp_agent_revenue_manager_0".equals(tag)) {
+            return new ActivityGmpAgentRevenueManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gmp_agent_revenue_manager is invalid. Received: " + tag);
+        }
+        case 62: {
+          if ("layout/activity_gmp_agent_sales_basis_profits_0".equals(tag)) {
+            return new ActivityGmpAgentSalesBasisProfitsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gmp_agent_sales_basis_profits is invalid. Received: " + tag);
+        }
+        case 63: {
+          if ("layout/activity_gmp_allowance_0".equals(tag)) {
+            return new ActivityGmpAllowanceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gmp_allowance is invalid. Received: " + tag);
+        }
+        case 64: {
+          if ("layout/activity_gmp_base_bonus_0".equals(tag)) {
+            return new ActivityGmpBaseBonusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gmp_base_bonus is invalid. Received: " + tag);
+        }
+        case 65: {
+          if ("layout/activity_gmp_grade_bonus_income_0".equals(tag)) {
+            return new ActivityGmpGradeBonusIncomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gmp_grade_bonus_income is invalid. Received: " + tag);
+        }
+        case 66: {
+          if ("layout/activity_gmp_grade_bonus_income_detail_0".equals(tag)) {
+            return new ActivityGmpGradeBonusIncomeDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gmp_grade_bonus_income_detail is invalid. Received: " + tag);
+        }
+        case 67: {
+          // The "_v2" here is part of the layout name itself, and the tag must still end in "_0"
+          // after it, as in "layout/activity_gmp_grade_bonus_income_v2_0".
+          if ("layout/activity_gmp_grade_bonus_income_v2_0".equals(tag)) {
+            return new ActivityGmpGradeBonusIncomeV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gmp_grade_bonus_income_v2 is invalid. Received: " + tag);
+        }
+        case 68: {
+          if ("layout/activity_gmp_income_manager_0".equals(tag)) {
+            return new ActivityGmpIncomeManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gmp_income_manager is invalid. Received: " + tag);
+        }
+        case 69: {
+          if ("layout/activity_gmp_owner_income_profit_0".equals(tag)) {
+            return new ActivityGmpOwnerIncomeProfitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gmp_owner_income_profit is invalid. Received: " + tag);
+        }
+        case 70: {
+          if ("layout/activity_gmp_product_profit_0".equals(tag)) {
+            return new ActivityGmpProductProfitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gmp_product_profit is invalid. Received: " + tag);
+        }
+        case 71: {
+          if ("layout/activity_gmp_store_income_details_0".equals(tag)) {
+            return new ActivityGmpStoreIncomeDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gmp_store_income_details is invalid. Received: " + tag);
+        }
+        case 72: {
+          if ("layout/activity_gmp_store_revenue_manager_0".equals(tag)) {
+            return new ActivityGmpStoreRevenueManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gmp_store_revenue_manager is invalid. Received: " + tag);
+        }
+        case 73: {
+          // This name ends in "manager2" with no underscore, unlike case 76, whose tag reads
+          // "activity_group_product_2_0". The two spellings are not interchangeable, and each tag
+          // must match its layout name character for character.
+          if ("layout/activity_gmp_store_revenue_manager2_0".equals(tag)) {
+            return new ActivityGmpStoreRevenueManager2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gmp_store_revenue_manager2 is invalid. Received: " + tag);
+        }
+        case 74: {
+          if ("layout/activity_group_buy_home_0".equals(tag)) {
+            return new ActivityGroupBuyHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_group_buy_home is invalid. Received: " + tag);
+        }
+        case 75: {
+          // Cases 75 and 76 differ only by the "_2" in the tag and the "2" in the class name. The
+          // id selects the branch and the tag must agree with it, so changing one without the
+          // other makes every binding of that layout throw.
+          if ("layout/activity_group_product_0".equals(tag)) {
+            return new ActivityGroupProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_group_product is invalid. Received: " + tag);
+        }
+        case 76: {
+          if ("layout/activity_group_product_2_0".equals(tag)) {
+            return new ActivityGroupProduct2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_group_product_2 is invalid. Received: " + tag);
+        }
+        case 77: {
+          if ("layout/activity_honor_member_withdraw_0".equals(tag)) {
+            return new ActivityHonorMemberWithdrawBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_honor_member_withdraw is invalid. Received: " + tag);
+        }
+        case 78: {
+          if ("layout/activity_ingredient_detail_0".equals(tag)) {
+            return new ActivityIngredientDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ingredient_detail is invalid. Received: " + tag);
+        }
+        case 79: {
+          if ("layout/activity_ingredient_rank_0".equals(tag)) {
+            return new ActivityIngredientRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ingredient_rank is invalid. Received: " + tag);
+        }
+        case 80: {
+          if ("layout/activity_ingredient_search_0".equals(tag)) {
+            return new ActivityIngredientSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ingredient_search is invalid. Received: " + tag);
+        }
+        case 81: {
+          if ("layout/activity_input_pwd_0".equals(tag)) {
+            return new ActivityInputPwdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_input_pwd is invalid. Received: " + tag);
+        }
+        case 82: {
+          if ("layout/activity_integral_task_0".equals(tag)) {
+            return new ActivityIntegralTaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_integral_task is invalid. Received: " + tag);
+        }
+        case 83: {
+          if ("layout/activity_invoice_0".equals(tag)) {
+            return new ActivityInvoiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invoice is invalid. Received: " + tag);
+        }
+        case 84: {
+          if ("layout/activity_invoice_check_0".equals(tag)) {
+            return new ActivityInvoiceCheckBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invoice_check is invalid. Received: " + tag);
+        }
+        case 85: {
+          if ("layout/activity_invoice_choose_order_0".equals(tag)) {
+            return new ActivityInvoiceChooseOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invoice_choose_order is invalid. Received: " + tag);
+        }
+        case 86: {
+          if ("layout/activity_invoice_detail_0".equals(tag)) {
+            return new ActivityInvoiceDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invoice_detail is invalid. Received: " + tag);
+        }
+        case 87: {
+          if ("layout/activity_invoice_history_0".equals(tag)) {
+            return new ActivityInvoiceHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invoice_history is invalid. Received: " + tag);
+        }
+        case 88: {
+          if ("layout/activity_invoice_manager_0".equals(tag)) {
+            return new ActivityInvoiceManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invoice_manager is invalid. Received: " + tag);
+        }
+        case 89: {
+          if ("layout/activity_invoice_order_0".equals(tag)) {
+            return new ActivityInvoiceOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invoice_order is invalid. Received: " + tag);
+        }
+        case 90: {
+          if ("layout/activity_invoice_title_add_0".equals(tag)) {
+            return new ActivityInvoiceTitleAddBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invoice_title_add is invalid. Received: " + tag);
+        }
+        case 91: {
+          if ("layout/activity_invoice_title_manager_0".equals(tag)) {
+            return new ActivityInvoiceTitleManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invoice_title_manager is invalid. Received: " + tag);
+        }
+        case 92: {
+          if ("layout/activity_leave_message_0".equals(tag)) {
+            return new ActivityLeaveMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_leave_message is invalid. Received: " + tag);
+        }
+        case 93: {
+          if ("layout/activity_life_services_order_0".equals(tag)) {
+            return new ActivityLifeServicesOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_life_services_order is invalid. Received: " + tag);
+        }
+        case 94: {
+          if ("layout/activity_live_playback_0".equals(tag)) {
+            return new ActivityLivePlaybackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_live_playback is invalid. Received: " + tag);
+        }
+        case 95: {
+          if ("layout/activity_live_product_playback_0".equals(tag)) {
+            return new ActivityLiveProductPlaybackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_live_product_playback is invalid. Received: " + tag);
+        }
+        case 96: {
+          if ("layout/activity_login_0".equals(tag)) {
+            return new ActivityLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
+        case 97: {
+          if ("layout/activity_logistics_details_0".equals(tag)) {
+            return new ActivityLogisticsDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_logistics_details is invalid. Received: " + tag);
+        }
+        case 98: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case 99: {
+          if ("layout/activity_makeup_free_0".equals(tag)) {
+            return new ActivityMakeupFreeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_makeup_free is invalid. Received: " + tag);
+        }
+        case 100: {
+          if ("layout/activity_material_detail_0".equals(tag)) {
+            return new ActivityMaterialDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_material_detail is invalid. Received: " + tag);
+        }
+    }
+    // Reached only for ids not listed above, since every listed case returns or throws. Callers
+    // must treat null as "no binding from this method", not as a failed tag check.
+    return null;
+  }
+
+  // Maps layout ids 101..150 to the matching generated binding implementation, validating
+  // the supplied tag for each layout and returning null for unknown ids.
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+        // Every case block ends in either a return or a throw, so control never falls through from
+        // one id into the next. A case added without one of these would drop into the following
+        // layout's tag check.
+        switch(localizedLayoutId) {
+            // Case ids rise in the same alphabetical order as the layout names, from
+            // activity_material_detail_v3 at 101 to activity_share_product_material at 150. In
+            // each case, the id, the tag literal and the class it builds belong together. Change
+            // them together, or views of that layout will be rejected by the tag check or bound to
+            // the wrong class.
+            case 101: {
+                // The literal is on the left of equals, so a null tag compares false rather than
+                // throwing NullPointerException. It then reaches the IllegalArgumentException
+                // below, whose message reads "Received: null". The match is exact and
+                // case-sensitive: the "layout/" prefix, the full layout name and the trailing "_0"
+                // must all be present.
+                if ("layout/activity_material_detail_v3_0".equals(tag)) {
+                    // The component and view go to the constructor unchanged, and this method
+                    // checks neither of them. Each successful call builds a new binding object;
+                    // nothing is cached here.
+                    return new ActivityMaterialDetailV3BindingImpl(component, view);
+                }
+                // A known id with a wrong tag is an error, not a miss. Unlike an unknown id, it
+                // throws instead of returning null. The message gives the bare layout name and the
+                // tag actually received, so a mismatch can be traced from the log alone.
+                throw new IllegalArgumentException("The tag for activity_material_detail_v3 is invalid. Received: " + tag);
+            }
+            case 102: {
+                if ("layout/activity_message_layout_0".equals(tag)) {
+                    return new ActivityMessageLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_message_layout is invalid. Received: " + tag);
+            }
+            case 103: {
+                if ("layout/activity_my_material_library_0".equals(tag)) {
+                    return new ActivityMyMaterialLibraryBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_my_material_library is invalid. Received: " + tag);
+            }
+            case 104: {
+                if ("layout/activity_my_wish_list_0".equals(tag)) {
+                    return new ActivityMyWishListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_my_wish_list is invalid. Received: " + tag);
+            }
+            case 105: {
+                if ("layout/activity_new_flagship_0".equals(tag)) {
+                    return new ActivityNewFlagshipBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_new_flagship is invalid. Received: " + tag);
+            }
+            case 106: {
+                if ("layout/activity_new_stock_0".equals(tag)) {
+                    return new ActivityNewStockBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_new_stock is invalid. Received: " + tag);
+            }
+            case 107: {
+                if ("layout/activity_new_stock_poster_0".equals(tag)) {
+                    return new ActivityNewStockPosterBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_new_stock_poster is invalid. Received: " + tag);
+            }
+            case 108: {
+                if ("layout/activity_newer_task_0".equals(tag)) {
+                    return new ActivityNewerTaskBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_newer_task is invalid. Received: " + tag);
+            }
+            case 109: {
+                // The tag literal, the message and the class name
+                // ActivityNewstockUpdataBindingImpl all use newstock_updata. This spelling must
+                // match the layout name character for character, or valid views fail the check.
+                if ("layout/activity_newstock_updata_0".equals(tag)) {
+                    return new ActivityNewstockUpdataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_newstock_updata is invalid. Received: " + tag);
+            }
+            case 110: {
+                if ("layout/activity_onion_life_home_0".equals(tag)) {
+                    return new ActivityOnionLifeHomeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_onion_life_home is invalid. Received: " + tag);
+            }
+            case 111: {
+                if ("layout/activity_opv_main_0".equals(tag)) {
+                    return new ActivityOpvMainBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_opv_main is invalid. Received: " + tag);
+            }
+            case 112: {
+                if ("layout/activity_order_detail_0".equals(tag)) {
+                    return new ActivityOrderDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_order_detail is invalid. Received: " + tag);
+            }
+            case 113: {
+                if ("layout/activity_order_evaluate_0".equals(tag)) {
+                    return new ActivityOrderEvaluateBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_order_evaluate is invalid. Received: " + tag);
+            }
+            case 114: {
+                // activity_orders is a separate layout from activity_order_detail and
+                // activity_order_evaluate above. The three tags differ only after "order", so each
+                // literal has to be kept whole.
+                if ("layout/activity_orders_0".equals(tag)) {
+                    return new ActivityOrdersBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_orders is invalid. Received: " + tag);
+            }
+            case 115: {
+                if ("layout/activity_owner_sales_ranking_0".equals(tag)) {
+                    return new ActivityOwnerSalesRankingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_owner_sales_ranking is invalid. Received: " + tag);
+            }
+            case 116: {
+                if ("layout/activity_passport_setting_0".equals(tag)) {
+                    return new ActivityPassportSettingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_passport_setting is invalid. Received: " + tag);
+            }
+            case 117: {
+                if ("layout/activity_pay_success_invoice_0".equals(tag)) {
+                    return new ActivityPaySuccessInvoiceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_pay_success_invoice is invalid. Received: " + tag);
+            }
+            case 118: {
+                if ("layout/activity_pay_type_0".equals(tag)) {
+                    return new ActivityPayTypeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_pay_type is invalid. Received: " + tag);
+            }
+            case 119: {
+                if ("layout/activity_payer_0".equals(tag)) {
+                    return new ActivityPayerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_payer is invalid. Received: " + tag);
+            }
+            case 120: {
+                if ("layout/activity_payer_list_0".equals(tag)) {
+                    return new ActivityPayerListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_payer_list is invalid. Received: " + tag);
+            }
+            case 121: {
+                if ("layout/activity_permission_description_0".equals(tag)) {
+                    return new ActivityPermissionDescriptionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_permission_description is invalid. Received: " + tag);
+            }
+            case 122: {
+                if ("layout/activity_permission_setting_0".equals(tag)) {
+                    return new ActivityPermissionSettingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_permission_setting is invalid. Received: " + tag);
+            }
+            case 123: {
+                if ("layout/activity_personal_info_0".equals(tag)) {
+                    return new ActivityPersonalInfoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_personal_info is invalid. Received: " + tag);
+            }
+            case 124: {
+                // The "2" belongs to the layout name, so the tag ends in "integral2_0". The "_0"
+                // follows the name's own digit and does not replace it. The class name keeps the
+                // same digit.
+                if ("layout/activity_personal_integral2_0".equals(tag)) {
+                    return new ActivityPersonalIntegral2BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_personal_integral2 is invalid. Received: " + tag);
+            }
+            case 125: {
+                if ("layout/activity_personal_service_0".equals(tag)) {
+                    return new ActivityPersonalServiceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_personal_service is invalid. Received: " + tag);
+            }
+            case 126: {
+                if ("layout/activity_point_challenge_0".equals(tag)) {
+                    return new ActivityPointChallengeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_point_challenge is invalid. Received: " + tag);
+            }
+            case 127: {
+                if ("layout/activity_product_0".equals(tag)) {
+                    return new ActivityProductBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_product is invalid. Received: " + tag);
+            }
+            case 128: {
+                if ("layout/activity_product_bonus_withdraw_detail_0".equals(tag)) {
+                    return new ActivityProductBonusWithdrawDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_product_bonus_withdraw_detail is invalid. Received: " + tag);
+            }
+            case 129: {
+                if ("layout/activity_product_comment_0".equals(tag)) {
+                    return new ActivityProductCommentBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_product_comment is invalid. Received: " + tag);
+            }
+            case 130: {
+                if ("layout/activity_product_group_0".equals(tag)) {
+                    return new ActivityProductGroupBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_product_group is invalid. Received: " + tag);
+            }
+            case 131: {
+                // The plain activity_profile tag comes before the longer activity_profile_* names
+                // that follow. Matching uses equals, not a prefix test, so this case never accepts
+                // a view tagged for one of those layouts.
+                if ("layout/activity_profile_0".equals(tag)) {
+                    return new ActivityProfileBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
+            }
+            case 132: {
+                if ("layout/activity_profile_baby_add_or_edit_0".equals(tag)) {
+                    return new ActivityProfileBabyAddOrEditBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_profile_baby_add_or_edit is invalid. Received: " + tag);
+            }
+            case 133: {
+                if ("layout/activity_profile_baby_edit_list_0".equals(tag)) {
+                    return new ActivityProfileBabyEditListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_profile_baby_edit_list is invalid. Received: " + tag);
+            }
+            case 134: {
+                if ("layout/activity_profile_base_information_setting_0".equals(tag)) {
+                    return new ActivityProfileBaseInformationSettingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_profile_base_information_setting is invalid. Received: " + tag);
+            }
+            case 135: {
+                if ("layout/activity_profile_intesting_setting_0".equals(tag)) {
+                    return new ActivityProfileIntestingSettingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_profile_intesting_setting is invalid. Received: " + tag);
+            }
+            case 136: {
+                if ("layout/activity_push_setting_0".equals(tag)) {
+                    return new ActivityPushSettingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_push_setting is invalid. Received: " + tag);
+            }
+            case 137: {
+                if ("layout/activity_rankinglist_0".equals(tag)) {
+                    return new ActivityRankinglistBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_rankinglist is invalid. Received: " + tag);
+            }
+            case 138: {
+                if ("layout/activity_refund_add_bank_0".equals(tag)) {
+                    return new ActivityRefundAddBankBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_refund_add_bank is invalid. Received: " + tag);
+            }
+            case 139: {
+                if ("layout/activity_refund_progress_0".equals(tag)) {
+                    return new ActivityRefundProgressBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_refund_progress is invalid. Received: " + tag);
+            }
+            case 140: {
+                if ("layout/activity_return_step_0".equals(tag)) {
+                    return new ActivityReturnStepBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_return_step is invalid. Received: " + tag);
+            }
+            case 141: {
+                if ("layout/activity_sale_bonus_withdraw_detail_0".equals(tag)) {
+                    return new ActivitySaleBonusWithdrawDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_sale_bonus_withdraw_detail is invalid. Received: " + tag);
+            }
+            case 142: {
+                if ("layout/activity_sales_product_ranking_0".equals(tag)) {
+                    return new ActivitySalesProductRankingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_sales_product_ranking is invalid. Received: " + tag);
+            }
+            case 143: {
+                if ("layout/activity_scan_0".equals(tag)) {
+                    return new ActivityScanBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_scan is invalid. Received: " + tag);
+            }
+            case 144: {
+                if ("layout/activity_search_0".equals(tag)) {
+                    return new ActivitySearchBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+            }
+            case 145: {
+                if ("layout/activity_search_luca_0".equals(tag)) {
+                    return new ActivitySearchLucaBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_search_luca is invalid. Received: " + tag);
+            }
+            case 146: {
+                if ("layout/activity_set_password_0".equals(tag)) {
+                    return new ActivitySetPasswordBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_set_password is invalid. Received: " + tag);
+            }
+            case 147: {
+                if ("layout/activity_set_withdraw_bank_card_info_0".equals(tag)) {
+                    return new ActivitySetWithdrawBankCardInfoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_set_withdraw_bank_card_info is invalid. Received: " + tag);
+            }
+            case 148: {
+                if ("layout/activity_setting_0".equals(tag)) {
+                    return new ActivitySettingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+            }
+            case 149: {
+                if ("layout/activity_share_luca_product_0".equals(tag)) {
+                    return new ActivityShareLucaProductBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_share_luca_product is invalid. Received: " + tag);
+            }
+            case 150: {
+                if ("layout/activity_share_product_material_0".equals(tag)) {
+                    return new ActivityShareProductMaterialBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_share_product_material is invalid. Received: " + tag);
+            }
+        }
+        // Reached only for ids outside 101 to 150, because every id in that range returns or
+        // throws above. For such ids the tag is never examined. A null result means only that this
+        // method has no binding for the id; a bad tag for a known id throws instead.
+        return null;
+    }
+
+  /**
+   * Resolves internal ids 151 through 200 (50 layouts) to a new binding for the given view. In
+   * each case the id, the expected tag string and the binding class must all name the same layout.
+   * If an id is paired with the wrong tag, every view of that layout fails with
+   * IllegalArgumentException. If it is paired with the wrong class, the view gets a binding meant
+   * for another layout. Each call builds a fresh instance, and nothing is cached here.
+   */
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Every case ends in either a return or a throw, so control never falls from one case into the
+    // next. Without a throw, a bad tag would drop into the following case, be tested against
+    // another layout's tag, and report the wrong layout name in its error.
+    switch(internalId) {
+      // Ids run in ascending order. Across this range that order also matches the alphabetical
+      // order of the layout names, from activity_shopping_bag at 151 to dialog_coupon_market at
+      // 200.
+      case  151: {
+        // The literal is the receiver of equals, so a null tag is never dereferenced. A null tag
+        // just fails the match and reaches the throw, whose message then reads "Received: null".
+        // Only this exact string is accepted, and a tag with any other prefix or suffix also
+        // throws.
+        if ("layout/activity_shopping_bag_0".equals(tag)) {
+          return new ActivityShoppingBagBindingImpl(component, view);
+        }
+        // A known id with an unexpected tag counts as an error, not as an unknown id, so this
+        // throws instead of returning null. The received tag goes into the message so the mismatch
+        // shows in the exception.
+        throw new IllegalArgumentException("The tag for activity_shopping_bag is invalid. Received: " + tag);
+      }
+      case  152: {
+        if ("layout/activity_store_customer_statistics_0".equals(tag)) {
+          return new ActivityStoreCustomerStatisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_store_customer_statistics is invalid. Received: " + tag);
+      }
+      case  153: {
+        if ("layout/activity_store_data_statistics_0".equals(tag)) {
+          return new ActivityStoreDataStatisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_store_data_statistics is invalid. Received: " + tag);
+      }
+      case  154: {
+        if ("layout/activity_store_quota_trend_0".equals(tag)) {
+          return new ActivityStoreQuotaTrendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_store_quota_trend is invalid. Received: " + tag);
+      }
+      case  155: {
+        if ("layout/activity_store_sales_statistics_0".equals(tag)) {
+          return new ActivityStoreSalesStatisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_store_sales_statistics is invalid. Received: " + tag);
+      }
+      case  156: {
+        if ("layout/activity_sub_order_0".equals(tag)) {
+          return new ActivitySubOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sub_order is invalid. Received: " + tag);
+      }
+      case  157: {
+        if ("layout/activity_subproduct_v2_0".equals(tag)) {
+          return new ActivitySubproductV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_subproduct_v2 is invalid. Received: " + tag);
+      }
+      case  158: {
+        if ("layout/activity_take_money_contract_0".equals(tag)) {
+          return new ActivityTakeMoneyContractBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_take_money_contract is invalid. Received: " + tag);
+      }
+      case  159: {
+        if ("layout/activity_task_product_0".equals(tag)) {
+          return new ActivityTaskProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_task_product is invalid. Received: " + tag);
+      }
+      case  160: {
+        if ("layout/activity_test_0".equals(tag)) {
+          return new ActivityTestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_test is invalid. Received: " + tag);
+      }
+      case  161: {
+        if ("layout/activity_third_pay_0".equals(tag)) {
+          return new ActivityThirdPayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_third_pay is invalid. Received: " + tag);
+      }
+      case  162: {
+        if ("layout/activity_trade_success_0".equals(tag)) {
+          return new ActivityTradeSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_trade_success is invalid. Received: " + tag);
+      }
+      case  163: {
+        if ("layout/activity_trading_snapshot_detail_0".equals(tag)) {
+          return new ActivityTradingSnapshotDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_trading_snapshot_detail is invalid. Received: " + tag);
+      }
+      case  164: {
+        if ("layout/activity_trading_snapshot_list_0".equals(tag)) {
+          return new ActivityTradingSnapshotListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_trading_snapshot_list is invalid. Received: " + tag);
+      }
+      case  165: {
+        if ("layout/activity_transfer_proof_0".equals(tag)) {
+          return new ActivityTransferProofBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_transfer_proof is invalid. Received: " + tag);
+      }
+      case  166: {
+        if ("layout/activity_upgrade_member_edit_0".equals(tag)) {
+          return new ActivityUpgradeMemberEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_upgrade_member_edit is invalid. Received: " + tag);
+      }
+      case  167: {
+        if ("layout/activity_upgrade_service_provider_edit_0".equals(tag)) {
+          return new ActivityUpgradeServiceProviderEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_upgrade_service_provider_edit is invalid. Received: " + tag);
+      }
+      case  168: {
+        if ("layout/activity_whole_order_evaluate_0".equals(tag)) {
+          return new ActivityWholeOrderEvaluateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_whole_order_evaluate is invalid. Received: " + tag);
+      }
+      case  169: {
+        if ("layout/activity_wholesale_detail_0".equals(tag)) {
+          return new ActivityWholesaleDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wholesale_detail is invalid. Received: " + tag);
+      }
+      case  170: {
+        if ("layout/activity_wholesale_home_0".equals(tag)) {
+          return new ActivityWholesaleHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wholesale_home is invalid. Received: " + tag);
+      }
+      case  171: {
+        if ("layout/activity_wish_list_assistance_0".equals(tag)) {
+          return new ActivityWishListAssistanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wish_list_assistance is invalid. Received: " + tag);
+      }
+      case  172: {
+        if ("layout/activity_wish_list_details_0".equals(tag)) {
+          return new ActivityWishListDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wish_list_details is invalid. Received: " + tag);
+      }
+      case  173: {
+        if ("layout/activity_wish_list_lucky_product_0".equals(tag)) {
+          return new ActivityWishListLuckyProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wish_list_lucky_product is invalid. Received: " + tag);
+      }
+      case  174: {
+        if ("layout/activity_wish_list_share_0".equals(tag)) {
+          return new ActivityWishListShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wish_list_share is invalid. Received: " + tag);
+      }
+      case  175: {
+        if ("layout/activity_wish_list_winners_0".equals(tag)) {
+          return new ActivityWishListWinnersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wish_list_winners is invalid. Received: " + tag);
+      }
+      case  176: {
+        if ("layout/activity_withdraw_account_manager_0".equals(tag)) {
+          return new ActivityWithdrawAccountManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_withdraw_account_manager is invalid. Received: " + tag);
+      }
+      case  177: {
+        if ("layout/activity_withdraw_sign_contract_0".equals(tag)) {
+          return new ActivityWithdrawSignContractBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_withdraw_sign_contract is invalid. Received: " + tag);
+      }
+      case  178: {
+        if ("layout/activity_withdraw_type_list_0".equals(tag)) {
+          return new ActivityWithdrawTypeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_withdraw_type_list is invalid. Received: " + tag);
+      }
+      case  179: {
+        if ("layout/brand_share_coupon_card_view_0".equals(tag)) {
+          return new BrandShareCouponCardViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for brand_share_coupon_card_view is invalid. Received: " + tag);
+      }
+      case  180: {
+        if ("layout/category_foot_view_0".equals(tag)) {
+          return new CategoryFootViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for category_foot_view is invalid. Received: " + tag);
+      }
+      case  181: {
+        if ("layout/dialog_add_cart_0".equals(tag)) {
+          return new DialogAddCartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_add_cart is invalid. Received: " + tag);
+      }
+      case  182: {
+        if ("layout/dialog_agent_withdraw_warning_0".equals(tag)) {
+          return new DialogAgentWithdrawWarningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_agent_withdraw_warning is invalid. Received: " + tag);
+      }
+      case  183: {
+        if ("layout/dialog_apply_withdrawal_0".equals(tag)) {
+          return new DialogApplyWithdrawalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_apply_withdrawal is invalid. Received: " + tag);
+      }
+      // Ids 184 and 185 are two different layouts, dialog_area_choose and dialog_area_chooser,
+      // each with its own binding class. Their tags differ only by the trailing "r", so take care
+      // when copying between these two cases.
+      case  184: {
+        if ("layout/dialog_area_choose_0".equals(tag)) {
+          return new DialogAreaChooseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_area_choose is invalid. Received: " + tag);
+      }
+      case  185: {
+        if ("layout/dialog_area_chooser_0".equals(tag)) {
+          return new DialogAreaChooserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_area_chooser is invalid. Received: " + tag);
+      }
+      case  186: {
+        if ("layout/dialog_authorization_0".equals(tag)) {
+          return new DialogAuthorizationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_authorization is invalid. Received: " + tag);
+      }
+      case  187: {
+        if ("layout/dialog_bind_store_0".equals(tag)) {
+          return new DialogBindStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bind_store is invalid. Received: " + tag);
+      }
+      case  188: {
+        if ("layout/dialog_captcha_0".equals(tag)) {
+          return new DialogCaptchaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_captcha is invalid. Received: " + tag);
+      }
+      case  189: {
+        if ("layout/dialog_cart_choose_country_0".equals(tag)) {
+          return new DialogCartChooseCountryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_cart_choose_country is invalid. Received: " + tag);
+      }
+      case  190: {
+        if ("layout/dialog_cart_full_tips_0".equals(tag)) {
+          return new DialogCartFullTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_cart_full_tips is invalid. Received: " + tag);
+      }
+      case  191: {
+        if ("layout/dialog_cart_specs_0".equals(tag)) {
+          return new DialogCartSpecsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_cart_specs is invalid. Received: " + tag);
+      }
+      case  192: {
+        if ("layout/dialog_cash_detail_0".equals(tag)) {
+          return new DialogCashDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_cash_detail is invalid. Received: " + tag);
+      }
+      case  193: {
+        if ("layout/dialog_checkout_points_0".equals(tag)) {
+          return new DialogCheckoutPointsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_checkout_points is invalid. Received: " + tag);
+      }
+      case  194: {
+        if ("layout/dialog_complete_profileinfo_guide_0".equals(tag)) {
+          return new DialogCompleteProfileinfoGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_complete_profileinfo_guide is invalid. Received: " + tag);
+      }
+      case  195: {
+        if ("layout/dialog_confirm_apply_honor_0".equals(tag)) {
+          return new DialogConfirmApplyHonorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_confirm_apply_honor is invalid. Received: " + tag);
+      }
+      case  196: {
+        if ("layout/dialog_contact_service_0".equals(tag)) {
+          return new DialogContactServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_contact_service is invalid. Received: " + tag);
+      }
+      case  197: {
+        if ("layout/dialog_contract_phone_num_input_0".equals(tag)) {
+          return new DialogContractPhoneNumInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_contract_phone_num_input is invalid. Received: " + tag);
+      }
+      // The layout name contains "dialog" twice, and the tag must match it exactly as written.
+      case  198: {
+        if ("layout/dialog_contract_sign_notice_dialog_0".equals(tag)) {
+          return new DialogContractSignNoticeDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_contract_sign_notice_dialog is invalid. Received: " + tag);
+      }
+      case  199: {
+        if ("layout/dialog_coupon_list_item_0".equals(tag)) {
+          return new DialogCouponListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_coupon_list_item is invalid. Received: " + tag);
+      }
+      case  200: {
+        if ("layout/dialog_coupon_market_0".equals(tag)) {
+          return new DialogCouponMarketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_coupon_market is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for ids outside 151 to 200, including zero and negative ids. Callers get null
+    // rather than an exception and must check for it before use.
+    return null;
+  }
+  // Maps layout IDs 201 through 250 to their generated bindings, checking each layout tag.
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Every case ends in either a return or a throw, so no case falls through into the next one
+    // even though none has a break. A new case needs one of those two endings. Without it, control
+    // would run into the following case's tag check and could build the wrong binding or throw a
+    // misleading message.
+    switch(internalId) {
+      // In each case, the case number, the tag literal, the binding class and the name in the
+      // error message must all refer to the same layout. A mismatch makes that id throw on every
+      // inflation, or build a binding for another layout. The ids run in the same order as the
+      // layout names sort alphabetically, from dialog_create_order_exp_choice at 201 to
+      // fragment_brand_product_2 at 250.
+      case  201: {
+        // The string literal is the receiver of equals. A null tag therefore gives false and
+        // reaches the throw, with "Received: null" in the message, instead of causing a
+        // NullPointerException. The comparison is exact, so the tag must carry the "layout/"
+        // prefix and the "_0" suffix.
+        if ("layout/dialog_create_order_exp_choice_0".equals(tag)) {
+          // A new binding object is built on every successful call. Nothing is cached or reused
+          // here, so two calls for the same view give two separate bindings.
+          return new DialogCreateOrderExpChoiceBindingImpl(component, view);
+        }
+        // Thrown when the id is in range but the tag is missing or names some other layout. The
+        // received tag goes into the message so the actual layout can be seen.
+        throw new IllegalArgumentException("The tag for dialog_create_order_exp_choice is invalid. Received: " + tag);
+      }
+      case  202: {
+        if ("layout/dialog_create_wholesale_order_large_amount_0".equals(tag)) {
+          return new DialogCreateWholesaleOrderLargeAmountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_create_wholesale_order_large_amount is invalid. Received: " + tag);
+      }
+      case  203: {
+        if ("layout/dialog_customer_help_0".equals(tag)) {
+          return new DialogCustomerHelpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_customer_help is invalid. Received: " + tag);
+      }
+      case  204: {
+        if ("layout/dialog_customer_question_0".equals(tag)) {
+          return new DialogCustomerQuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_customer_question is invalid. Received: " + tag);
+      }
+      case  205: {
+        if ("layout/dialog_customer_service_interpose_0".equals(tag)) {
+          return new DialogCustomerServiceInterposeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_customer_service_interpose is invalid. Received: " + tag);
+      }
+      case  206: {
+        if ("layout/dialog_data_center_month_day_chooser_0".equals(tag)) {
+          return new DialogDataCenterMonthDayChooserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_data_center_month_day_chooser is invalid. Received: " + tag);
+      }
+      case  207: {
+        if ("layout/dialog_data_center_year_month_chooser_0".equals(tag)) {
+          return new DialogDataCenterYearMonthChooserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_data_center_year_month_chooser is invalid. Received: " + tag);
+      }
+      case  208: {
+        if ("layout/dialog_fill_express_bank_info_0".equals(tag)) {
+          return new DialogFillExpressBankInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fill_express_bank_info is invalid. Received: " + tag);
+      }
+      case  209: {
+        if ("layout/dialog_fill_wechat_0".equals(tag)) {
+          return new DialogFillWechatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fill_wechat is invalid. Received: " + tag);
+      }
+      case  210: {
+        if ("layout/dialog_gmp_date_chooser_0".equals(tag)) {
+          return new DialogGmpDateChooserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gmp_date_chooser is invalid. Received: " + tag);
+      }
+      case  211: {
+        if ("layout/dialog_group_join_0".equals(tag)) {
+          return new DialogGroupJoinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_group_join is invalid. Received: " + tag);
+      }
+      case  212: {
+        if ("layout/dialog_group_specs_0".equals(tag)) {
+          return new DialogGroupSpecsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_group_specs is invalid. Received: " + tag);
+      }
+      case  213: {
+        if ("layout/dialog_hk_product_tips_0".equals(tag)) {
+          return new DialogHkProductTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_hk_product_tips is invalid. Received: " + tag);
+      }
+      case  214: {
+        if ("layout/dialog_live_add_cart_0".equals(tag)) {
+          return new DialogLiveAddCartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_live_add_cart is invalid. Received: " + tag);
+      }
+      case  215: {
+        if ("layout/dialog_live_coupon_market_0".equals(tag)) {
+          return new DialogLiveCouponMarketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_live_coupon_market is invalid. Received: " + tag);
+      }
+      case  216: {
+        if ("layout/dialog_live_recommand_product_0".equals(tag)) {
+          return new DialogLiveRecommandProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_live_recommand_product is invalid. Received: " + tag);
+      }
+      case  217: {
+        if ("layout/dialog_lucky_bag_0".equals(tag)) {
+          return new DialogLuckyBagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_lucky_bag is invalid. Received: " + tag);
+      }
+      case  218: {
+        if ("layout/dialog_member_detail_0".equals(tag)) {
+          return new DialogMemberDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_member_detail is invalid. Received: " + tag);
+      }
+      case  219: {
+        if ("layout/dialog_often_buy_tips_0".equals(tag)) {
+          return new DialogOftenBuyTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_often_buy_tips is invalid. Received: " + tag);
+      }
+      case  220: {
+        if ("layout/dialog_order_coupon_0".equals(tag)) {
+          return new DialogOrderCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_order_coupon is invalid. Received: " + tag);
+      }
+      case  221: {
+        if ("layout/dialog_order_exception_0".equals(tag)) {
+          return new DialogOrderExceptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_order_exception is invalid. Received: " + tag);
+      }
+      case  222: {
+        if ("layout/dialog_permission_shopkeeper_0".equals(tag)) {
+          return new DialogPermissionShopkeeperBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_permission_shopkeeper is invalid. Received: " + tag);
+      }
+      case  223: {
+        if ("layout/dialog_points_0".equals(tag)) {
+          return new DialogPointsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_points is invalid. Received: " + tag);
+      }
+      case  224: {
+        if ("layout/dialog_price_off_remind_0".equals(tag)) {
+          return new DialogPriceOffRemindBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_price_off_remind is invalid. Received: " + tag);
+      }
+      case  225: {
+        if ("layout/dialog_select_order_type_0".equals(tag)) {
+          return new DialogSelectOrderTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_select_order_type is invalid. Received: " + tag);
+      }
+      case  226: {
+        if ("layout/dialog_select_shopping_bag_0".equals(tag)) {
+          return new DialogSelectShoppingBagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_select_shopping_bag is invalid. Received: " + tag);
+      }
+      case  227: {
+        if ("layout/dialog_share_0".equals(tag)) {
+          return new DialogShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_share is invalid. Received: " + tag);
+      }
+      case  228: {
+        if ("layout/dialog_specs_0".equals(tag)) {
+          return new DialogSpecsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_specs is invalid. Received: " + tag);
+      }
+      case  229: {
+        if ("layout/dialog_store_detail_0".equals(tag)) {
+          return new DialogStoreDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_store_detail is invalid. Received: " + tag);
+      }
+      case  230: {
+        if ("layout/dialog_store_statistics_0".equals(tag)) {
+          return new DialogStoreStatisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_store_statistics is invalid. Received: " + tag);
+      }
+      case  231: {
+        if ("layout/dialog_sub_order_product_0".equals(tag)) {
+          return new DialogSubOrderProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_sub_order_product is invalid. Received: " + tag);
+      }
+      case  232: {
+        if ("layout/dialog_use_question_0".equals(tag)) {
+          return new DialogUseQuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_use_question is invalid. Received: " + tag);
+      }
+      case  233: {
+        if ("layout/dialog_wholesale_income_0".equals(tag)) {
+          return new DialogWholesaleIncomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_wholesale_income is invalid. Received: " + tag);
+      }
+      case  234: {
+        if ("layout/dialog_wholesale_order_0".equals(tag)) {
+          return new DialogWholesaleOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_wholesale_order is invalid. Received: " + tag);
+      }
+      case  235: {
+        if ("layout/dialog_wholesale_specs_order_0".equals(tag)) {
+          return new DialogWholesaleSpecsOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_wholesale_specs_order is invalid. Received: " + tag);
+      }
+      case  236: {
+        if ("layout/dialog_withdraw_sign_contract_0".equals(tag)) {
+          return new DialogWithdrawSignContractBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_withdraw_sign_contract is invalid. Received: " + tag);
+      }
+      case  237: {
+        // Exact matching keeps ids 237, 238 and 239 apart, although their names share a stem.
+        // "layout/drawer_filter_layout_0" and "layout/drawer_filter_sort_0" both begin with
+        // "layout/drawer_filter", yet neither equals "layout/drawer_filter_0". Each of the three
+        // ids therefore accepts only its own tag.
+        if ("layout/drawer_filter_0".equals(tag)) {
+          return new DrawerFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for drawer_filter is invalid. Received: " + tag);
+      }
+      case  238: {
+        if ("layout/drawer_filter_layout_0".equals(tag)) {
+          return new DrawerFilterLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for drawer_filter_layout is invalid. Received: " + tag);
+      }
+      case  239: {
+        if ("layout/drawer_filter_sort_0".equals(tag)) {
+          return new DrawerFilterSortBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for drawer_filter_sort is invalid. Received: " + tag);
+      }
+      case  240: {
+        if ("layout/drawer_select_shopping_bag_0".equals(tag)) {
+          return new DrawerSelectShoppingBagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for drawer_select_shopping_bag is invalid. Received: " + tag);
+      }
+      case  241: {
+        // The "1" belongs to the layout name footer_after_sale_detail1, and only the final "_0" is
+        // appended. The full tag is "layout/footer_after_sale_detail1_0", so neither digit may be
+        // dropped when this string is edited.
+        if ("layout/footer_after_sale_detail1_0".equals(tag)) {
+          return new FooterAfterSaleDetail1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for footer_after_sale_detail1 is invalid. Received: " + tag);
+      }
+      case  242: {
+        if ("layout/footer_agent_data_center_0".equals(tag)) {
+          return new FooterAgentDataCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for footer_agent_data_center is invalid. Received: " + tag);
+      }
+      case  243: {
+        if ("layout/footer_my_share_cart_list_tab_0".equals(tag)) {
+          return new FooterMyShareCartListTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for footer_my_share_cart_list_tab is invalid. Received: " + tag);
+      }
+      case  244: {
+        if ("layout/footer_product_element_0".equals(tag)) {
+          return new FooterProductElementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for footer_product_element is invalid. Received: " + tag);
+      }
+      case  245: {
+        if ("layout/footer_share_material_0".equals(tag)) {
+          return new FooterShareMaterialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for footer_share_material is invalid. Received: " + tag);
+      }
+      case  246: {
+        if ("layout/fragment_agent_data_center_operation_0".equals(tag)) {
+          return new FragmentAgentDataCenterOperationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_agent_data_center_operation is invalid. Received: " + tag);
+      }
+      case  247: {
+        if ("layout/fragment_agent_data_statistics_0".equals(tag)) {
+          return new FragmentAgentDataStatisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_agent_data_statistics is invalid. Received: " + tag);
+      }
+      case  248: {
+        if ("layout/fragment_agent_income_profit_structure_0".equals(tag)) {
+          return new FragmentAgentIncomeProfitStructureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_agent_income_profit_structure is invalid. Received: " + tag);
+      }
+      case  249: {
+        // Case 249 and case 250 must stay distinct. The tag for 250,
+        // "layout/fragment_brand_product_2_0", starts with the same text as this layout's name,
+        // but it is not equal to "layout/fragment_brand_product_0". A view tagged for the "_2"
+        // layout reaching id 249 is rejected here rather than bound as this layout.
+        if ("layout/fragment_brand_product_0".equals(tag)) {
+          return new FragmentBrandProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_brand_product is invalid. Received: " + tag);
+      }
+      case  250: {
+        if ("layout/fragment_brand_product_2_0".equals(tag)) {
+          // FragmentBrandProduct2BindingImpl pairs with fragment_brand_product_2. The class name
+          // drops the underscore before the 2, while the tag literal and the error message keep
+          // it.
+          return new FragmentBrandProduct2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_brand_product_2 is invalid. Received: " + tag);
+      }
+    }
+    // This line is reached only for ids outside 201 to 250, because every listed case returns or
+    // throws first. Null means the id is not handled in this range. A known id carrying the wrong
+    // tag produces the IllegalArgumentException above instead.
+    return null;
+  }
+  /**
+   * Maps a layout id in the 251 to 300 range to the matching generated binding class,
+   * checking the layout tag first.
+   */
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    // There is no default branch, so unmatched ids drop out to the null return. No break is
+    // needed, because every case block ends in return or throw.
+    switch(localizedLayoutId) {
+      // 251 is the lowest id handled here. Anything smaller, including zero and negative values,
+      // returns null rather than throwing.
+      case  251: {
+        // The literal is the receiver of equals, so a null tag never causes a NullPointerException
+        // here. It just fails the match and reaches the exception below. Any tag that is not a
+        // String with exactly this text also fails, including the same layout name with a suffix
+        // other than "_0".
+        if ("layout/fragment_brand_product_tab_0".equals(tag)) {
+          // A new binding object is created on every successful match and nothing is cached. Two
+          // calls with the same view therefore yield two distinct instances. The component is
+          // passed to the constructor unchanged.
+          return new FragmentBrandProductTabBindingImpl(component, view);
+        }
+        // A known id with a wrong tag is an error rather than a null return, because the id alone
+        // has already claimed this layout. The message omits the "layout/" prefix and the "_0"
+        // suffix. String concatenation prints a null tag as "null", so the received value always
+        // appears in the message.
+        throw new IllegalArgumentException("The tag for fragment_brand_product_tab is invalid. Received: " + tag);
+      }
+      case  252: {
+        if ("layout/fragment_bring_goods_poster_firstpage_0".equals(tag)) {
+          return new FragmentBringGoodsPosterFirstpageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bring_goods_poster_firstpage is invalid. Received: " + tag);
+      }
+      case  253: {
+        if ("layout/fragment_bring_goods_poster_fourthpage_0".equals(tag)) {
+          return new FragmentBringGoodsPosterFourthpageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bring_goods_poster_fourthpage is invalid. Received: " + tag);
+      }
+      case  254: {
+        if ("layout/fragment_bring_goods_poster_index_0".equals(tag)) {
+          return new FragmentBringGoodsPosterIndexBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bring_goods_poster_index is invalid. Received: " + tag);
+      }
+      case  255: {
+        if ("layout/fragment_bring_goods_poster_secondpage_0".equals(tag)) {
+          return new FragmentBringGoodsPosterSecondpageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bring_goods_poster_secondpage is invalid. Received: " + tag);
+      }
+      case  256: {
+        if ("layout/fragment_bring_goods_poster_thirdpage_0".equals(tag)) {
+          return new FragmentBringGoodsPosterThirdpageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bring_goods_poster_thirdpage is invalid. Received: " + tag);
+      }
+      case  257: {
+        if ("layout/fragment_bring_poster_product_pager_0".equals(tag)) {
+          return new FragmentBringPosterProductPagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bring_poster_product_pager is invalid. Received: " + tag);
+      }
+      // fragment_cart takes 258 and fragment_cart_all_item takes 259. Their binding classes sort
+      // the other way: FragmentCartAllItemBindingImpl comes before FragmentCartBindingImpl in the
+      // imports. The id follows the layout name, not the class name.
+      case  258: {
+        if ("layout/fragment_cart_0".equals(tag)) {
+          return new FragmentCartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cart is invalid. Received: " + tag);
+      }
+      case  259: {
+        if ("layout/fragment_cart_all_item_0".equals(tag)) {
+          return new FragmentCartAllItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cart_all_item is invalid. Received: " + tag);
+      }
+      case  260: {
+        if ("layout/fragment_category_brand_kt_0".equals(tag)) {
+          return new FragmentCategoryBrandKtBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_category_brand_kt is invalid. Received: " + tag);
+      }
+      case  261: {
+        if ("layout/fragment_category_country_kt_0".equals(tag)) {
+          return new FragmentCategoryCountryKtBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_category_country_kt is invalid. Received: " + tag);
+      }
+      // Case numbers follow the alphabetical order of the layout names. A name that is a prefix of
+      // another comes first, and "2" sorts before "k". That gives fragment_category_sort 262,
+      // fragment_category_sort_2_kt 263 and fragment_category_sort_kt 264. Id, tag and class form
+      // one triple per case; changing any one of them alone breaks the pairing.
+      case  262: {
+        if ("layout/fragment_category_sort_0".equals(tag)) {
+          return new FragmentCategorySortBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_category_sort is invalid. Received: " + tag);
+      }
+      case  263: {
+        if ("layout/fragment_category_sort_2_kt_0".equals(tag)) {
+          return new FragmentCategorySort2KtBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_category_sort_2_kt is invalid. Received: " + tag);
+      }
+      case  264: {
+        if ("layout/fragment_category_sort_kt_0".equals(tag)) {
+          return new FragmentCategorySortKtBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_category_sort_kt is invalid. Received: " + tag);
+      }
+      case  265: {
+        if ("layout/fragment_change_mail_step1_0".equals(tag)) {
+          return new FragmentChangeMailStep1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_change_mail_step1 is invalid. Received: " + tag);
+      }
+      case  266: {
+        if ("layout/fragment_change_mail_step2_0".equals(tag)) {
+          return new FragmentChangeMailStep2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_change_mail_step2 is invalid. Received: " + tag);
+      }
+      case  267: {
+        if ("layout/fragment_change_mail_step3_0".equals(tag)) {
+          return new FragmentChangeMailStep3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_change_mail_step3 is invalid. Received: " + tag);
+      }
+      case  268: {
+        if ("layout/fragment_change_phone_step1_0".equals(tag)) {
+          return new FragmentChangePhoneStep1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_change_phone_step1 is invalid. Received: " + tag);
+      }
+      case  269: {
+        if ("layout/fragment_change_phone_step2_0".equals(tag)) {
+          return new FragmentChangePhoneStep2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_change_phone_step2 is invalid. Received: " + tag);
+      }
+      case  270: {
+        if ("layout/fragment_change_phone_step3_0".equals(tag)) {
+          return new FragmentChangePhoneStep3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_change_phone_step3 is invalid. Received: " + tag);
+      }
+      case  271: {
+        if ("layout/fragment_classification_main_0".equals(tag)) {
+          return new FragmentClassificationMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_classification_main is invalid. Received: " + tag);
+      }
+      case  272: {
+        if ("layout/fragment_complete_receive_info_0".equals(tag)) {
+          return new FragmentCompleteReceiveInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_complete_receive_info is invalid. Received: " + tag);
+      }
+      case  273: {
+        if ("layout/fragment_create_group_order_0".equals(tag)) {
+          return new FragmentCreateGroupOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_group_order is invalid. Received: " + tag);
+      }
+      case  274: {
+        if ("layout/fragment_create_normal_order_0".equals(tag)) {
+          return new FragmentCreateNormalOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_normal_order is invalid. Received: " + tag);
+      }
+      case  275: {
+        if ("layout/fragment_create_wholesale_order_0".equals(tag)) {
+          return new FragmentCreateWholesaleOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_wholesale_order is invalid. Received: " + tag);
+      }
+      case  276: {
+        if ("layout/fragment_gmp_agent_base_profit_0".equals(tag)) {
+          return new FragmentGmpAgentBaseProfitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gmp_agent_base_profit is invalid. Received: " + tag);
+      }
+      case  277: {
+        if ("layout/fragment_gmp_agent_grade_bonus_0".equals(tag)) {
+          return new FragmentGmpAgentGradeBonusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gmp_agent_grade_bonus is invalid. Received: " + tag);
+      }
+      case  278: {
+        if ("layout/fragment_gmp_grade_bonus_growinfo_0".equals(tag)) {
+          return new FragmentGmpGradeBonusGrowinfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gmp_grade_bonus_growinfo is invalid. Received: " + tag);
+      }
+      case  279: {
+        if ("layout/fragment_gmp_product_profit_growinfo_0".equals(tag)) {
+          return new FragmentGmpProductProfitGrowinfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gmp_product_profit_growinfo is invalid. Received: " + tag);
+      }
+      // fragment_gmp_product_profit_growinfo_v2 is a separate layout with its own id, 280, and its
+      // own class. It is not a tag variant of 279, so a view tagged for v2 but passed with id 279
+      // throws.
+      case  280: {
+        if ("layout/fragment_gmp_product_profit_growinfo_v2_0".equals(tag)) {
+          return new FragmentGmpProductProfitGrowinfoV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gmp_product_profit_growinfo_v2 is invalid. Received: " + tag);
+      }
+      case  281: {
+        if ("layout/fragment_gmp_sell_income_growinfo_0".equals(tag)) {
+          return new FragmentGmpSellIncomeGrowinfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gmp_sell_income_growinfo is invalid. Received: " + tag);
+      }
+      case  282: {
+        if ("layout/fragment_group_product_0".equals(tag)) {
+          return new FragmentGroupProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_group_product is invalid. Received: " + tag);
+      }
+      case  283: {
+        if ("layout/fragment_group_product_poster_0".equals(tag)) {
+          return new FragmentGroupProductPosterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_group_product_poster is invalid. Received: " + tag);
+      }
+      case  284: {
+        if ("layout/fragment_ingredient_rank_0".equals(tag)) {
+          return new FragmentIngredientRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ingredient_rank is invalid. Received: " + tag);
+      }
+      case  285: {
+        if ("layout/fragment_ingredient_search_result_0".equals(tag)) {
+          return new FragmentIngredientSearchResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ingredient_search_result is invalid. Received: " + tag);
+      }
+      case  286: {
+        if ("layout/fragment_life_services_order_0".equals(tag)) {
+          return new FragmentLifeServicesOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_life_services_order is invalid. Received: " + tag);
+      }
+      case  287: {
+        if ("layout/fragment_live_over_0".equals(tag)) {
+          return new FragmentLiveOverBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_live_over is invalid. Received: " + tag);
+      }
+      case  288: {
+        if ("layout/fragment_live_preheat_0".equals(tag)) {
+          return new FragmentLivePreheatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_live_preheat is invalid. Received: " + tag);
+      }
+      case  289: {
+        if ("layout/fragment_live_pull_stream_0".equals(tag)) {
+          return new FragmentLivePullStreamBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_live_pull_stream is invalid. Received: " + tag);
+      }
+      case  290: {
+        if ("layout/fragment_makeup_free_goods_show_0".equals(tag)) {
+          return new FragmentMakeupFreeGoodsShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_makeup_free_goods_show is invalid. Received: " + tag);
+      }
+      case  291: {
+        if ("layout/fragment_management_0".equals(tag)) {
+          return new FragmentManagementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_management is invalid. Received: " + tag);
+      }
+      case  292: {
+        if ("layout/fragment_market_0".equals(tag)) {
+          return new FragmentMarketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_market is invalid. Received: " + tag);
+      }
+      case  293: {
+        if ("layout/fragment_message_layout_0".equals(tag)) {
+          return new FragmentMessageLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_message_layout is invalid. Received: " + tag);
+      }
+      case  294: {
+        if ("layout/fragment_one_passport_auth_0".equals(tag)) {
+          return new FragmentOnePassportAuthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_one_passport_auth is invalid. Received: " + tag);
+      }
+      case  295: {
+        if ("layout/fragment_owner_income_profit_order_0".equals(tag)) {
+          return new FragmentOwnerIncomeProfitOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_owner_income_profit_order is invalid. Received: " + tag);
+      }
+      case  296: {
+        if ("layout/fragment_owner_income_profit_structure_0".equals(tag)) {
+          return new FragmentOwnerIncomeProfitStructureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_owner_income_profit_structure is invalid. Received: " + tag);
+      }
+      case  297: {
+        if ("layout/fragment_owner_sales_ranking_0".equals(tag)) {
+          return new FragmentOwnerSalesRankingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_owner_sales_ranking is invalid. Received: " + tag);
+      }
+      case  298: {
+        if ("layout/fragment_personal_center_0".equals(tag)) {
+          return new FragmentPersonalCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_personal_center is invalid. Received: " + tag);
+      }
+      // fragment_personal_center_v2 likewise has its own id, 299, distinct from
+      // fragment_personal_center at 298. A mismatch between the two ids and tags throws instead of
+      // falling back to the other binding.
+      case  299: {
+        if ("layout/fragment_personal_center_v2_0".equals(tag)) {
+          return new FragmentPersonalCenterV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_personal_center_v2 is invalid. Received: " + tag);
+      }
+      // 300 is the highest id handled here. An id of 301 or more skips every case and returns null
+      // below rather than throwing.
+      case  300: {
+        if ("layout/fragment_personal_integral_0".equals(tag)) {
+          return new FragmentPersonalIntegralBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_personal_integral is invalid. Received: " + tag);
+      }
+    }
+    // Ids outside 251 to 300 leave the switch and get null instead of an exception. A caller must
+    // therefore read null as "not handled here", not as a bad tag. Inside that range every case
+    // either returns or throws, so only an unknown id reaches this line.
+    return null;
+  }
+
+  /**
+   * Maps internal layout ids 301 to 350 to the matching generated binding
+   * implementation, checking the layout tag before creating it.
+   */
+  private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view, int internalId, Object tag) {
+    // Every case must end in a return or a throw. A case that fell through would go on to test the
+    // next layout's tag and could build that layout's binding instead. The case number is the only
+    // link between an id and its layout in this method, so changing a number without changing the
+    // tag and class beside it pairs views with the wrong binding.
+    switch(internalId) {
+      case 301:
+        { // fragment_price_off_products-layout;
+          // The string literal is the receiver of equals, so a null tag, or a tag that is not a
+          // String, gives false and goes to the throw below instead of raising a
+          // NullPointerException. Each accepted tag is "layout/" plus the layout name plus "_0";
+          // for case 301 that is "layout/fragment_price_off_products_0".
+          if("layout/fragment_price_off_products_0".equals(tag)) {
+            // component and view are passed to the constructor unchanged; this method checks only
+            // the tag. A null view is not caught here and reaches the binding constructor as it
+            // is.
+            return new FragmentPriceOffProductsBindingImpl(component, view);
+          }
+          // A known id with a wrong tag always throws and never returns null, so the caller cannot
+          // mistake it for an unknown id. String concatenation prints a null tag as "null", so the
+          // message still shows what was received.
+          throw new IllegalArgumentException("The tag for fragment_price_off_products is invalid. Received: " + tag);
+        }
+      case 302:
+        { // fragment_product-layout;
+          if("layout/fragment_product_0".equals(tag)) {
+            return new FragmentProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_product is invalid. Received: " + tag);
+        }
+      case 303:
+        { // fragment_product_poster_onion-layout;
+          if("layout/fragment_product_poster_onion_0".equals(tag)) {
+            return new FragmentProductPosterOnionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_product_poster_onion is invalid. Received: " + tag);
+        }
+      case 304:
+        { // fragment_product_tab_detail-layout;
+          if("layout/fragment_product_tab_detail_0".equals(tag)) {
+            return new FragmentProductTabDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_product_tab_detail is invalid. Received: " + tag);
+        }
+      case 305:
+        { // fragment_product_v2-layout;
+          // fragment_product_v2 and fragment_product at 302 are separate layouts with separate
+          // binding classes. The tag for either one never passes the check of the other.
+          if("layout/fragment_product_v2_0".equals(tag)) {
+            return new FragmentProductV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_product_v2 is invalid. Received: " + tag);
+        }
+      case 306:
+        { // fragment_receive_prize-layout;
+          if("layout/fragment_receive_prize_0".equals(tag)) {
+            return new FragmentReceivePrizeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_receive_prize is invalid. Received: " + tag);
+        }
+      case 307:
+        { // fragment_search_goods_show-layout;
+          if("layout/fragment_search_goods_show_0".equals(tag)) {
+            return new FragmentSearchGoodsShowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_goods_show is invalid. Received: " + tag);
+        }
+      case 308:
+        { // fragment_search_grass-layout;
+          if("layout/fragment_search_grass_0".equals(tag)) {
+            return new FragmentSearchGrassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_grass is invalid. Received: " + tag);
+        }
+      case 309:
+        { // fragment_search_non_main-layout;
+          if("layout/fragment_search_non_main_0".equals(tag)) {
+            return new FragmentSearchNonMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_non_main is invalid. Received: " + tag);
+        }
+      case 310:
+        { // fragment_search_rank_list-layout;
+          if("layout/fragment_search_rank_list_0".equals(tag)) {
+            return new FragmentSearchRankListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_rank_list is invalid. Received: " + tag);
+        }
+      case 311:
+        { // fragment_search_select_magmain-layout;
+          if("layout/fragment_search_select_magmain_0".equals(tag)) {
+            return new FragmentSearchSelectMagmainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_select_magmain is invalid. Received: " + tag);
+        }
+      case 312:
+        { // fragment_search_select_magmain_2-layout;
+          // Names are matched as whole strings, never by prefix. Under 312 the tag
+          // "layout/fragment_search_select_magmain_2_0" builds
+          // FragmentSearchSelectMagmain2BindingImpl. Under the same id,
+          // "layout/fragment_search_select_magmain_0" throws, even though case 311 accepts that
+          // tag.
+          if("layout/fragment_search_select_magmain_2_0".equals(tag)) {
+            return new FragmentSearchSelectMagmain2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_select_magmain_2 is invalid. Received: " + tag);
+        }
+      case 313:
+        { // fragment_search_show-layout;
+          if("layout/fragment_search_show_0".equals(tag)) {
+            return new FragmentSearchShowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_show is invalid. Received: " + tag);
+        }
+      case 314:
+        { // fragment_search_sub_magmain-layout;
+          if("layout/fragment_search_sub_magmain_0".equals(tag)) {
+            return new FragmentSearchSubMagmainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_sub_magmain is invalid. Received: " + tag);
+        }
+      case 315:
+        { // fragment_select_shopping_bag-layout;
+          if("layout/fragment_select_shopping_bag_0".equals(tag)) {
+            return new FragmentSelectShoppingBagBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_select_shopping_bag is invalid. Received: " + tag);
+        }
+      case 316:
+        { // fragment_share_product_to_circle-layout;
+          if("layout/fragment_share_product_to_circle_0".equals(tag)) {
+            return new FragmentShareProductToCircleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_share_product_to_circle is invalid. Received: " + tag);
+        }
+      case 317:
+        { // fragment_share_product_to_friends-layout;
+          if("layout/fragment_share_product_to_friends_0".equals(tag)) {
+            return new FragmentShareProductToFriendsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_share_product_to_friends is invalid. Received: " + tag);
+        }
+      case 318:
+        { // fragment_sign_in_password-layout;
+          if("layout/fragment_sign_in_password_0".equals(tag)) {
+            return new FragmentSignInPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sign_in_password is invalid. Received: " + tag);
+        }
+      case 319:
+        { // fragment_sign_in_verify_code-layout;
+          if("layout/fragment_sign_in_verify_code_0".equals(tag)) {
+            return new FragmentSignInVerifyCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sign_in_verify_code is invalid. Received: " + tag);
+        }
+      case 320:
+        { // fragment_sign_up-layout;
+          if("layout/fragment_sign_up_0".equals(tag)) {
+            return new FragmentSignUpBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sign_up is invalid. Received: " + tag);
+        }
+      case 321:
+        { // fragment_simple_market-layout;
+          if("layout/fragment_simple_market_0".equals(tag)) {
+            return new FragmentSimpleMarketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_simple_market is invalid. Received: " + tag);
+        }
+      case 322:
+        { // fragment_store_data_center_product-layout;
+          if("layout/fragment_store_data_center_product_0".equals(tag)) {
+            return new FragmentStoreDataCenterProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_store_data_center_product is invalid. Received: " + tag);
+        }
+      case 323:
+        { // fragment_store_data_center_shop-layout;
+          if("layout/fragment_store_data_center_shop_0".equals(tag)) {
+            return new FragmentStoreDataCenterShopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_store_data_center_shop is invalid. Received: " + tag);
+        }
+      case 324:
+        { // fragment_store_data_center_traffic-layout;
+          if("layout/fragment_store_data_center_traffic_0".equals(tag)) {
+            return new FragmentStoreDataCenterTrafficBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_store_data_center_traffic is invalid. Received: " + tag);
+        }
+      case 325:
+        { // fragment_store_data_statistics-layout;
+          if("layout/fragment_store_data_statistics_0".equals(tag)) {
+            return new FragmentStoreDataStatisticsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_store_data_statistics is invalid. Received: " + tag);
+        }
+      case 326:
+        { // fragment_sub_product-layout;
+          if("layout/fragment_sub_product_0".equals(tag)) {
+            return new FragmentSubProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sub_product is invalid. Received: " + tag);
+        }
+      case 327:
+        { // fragment_sub_product_v2-layout;
+          // Likewise fragment_sub_product_v2 is distinct from fragment_sub_product at 326. The
+          // "_v2" is part of the layout name that comes before the "_0" suffix.
+          if("layout/fragment_sub_product_v2_0".equals(tag)) {
+            return new FragmentSubProductV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sub_product_v2 is invalid. Received: " + tag);
+        }
+      case 328:
+        { // fragment_wholesale_detail-layout;
+          if("layout/fragment_wholesale_detail_0".equals(tag)) {
+            return new FragmentWholesaleDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_wholesale_detail is invalid. Received: " + tag);
+        }
+      // The ids run without a gap from the fragment_ layouts into the header_ layouts. 328 is
+      // fragment_wholesale_detail and 329 is header_address, so these two prefixes share one
+      // numbering.
+      case 329:
+        { // header_address-layout;
+          if("layout/header_address_0".equals(tag)) {
+            return new HeaderAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_address is invalid. Received: " + tag);
+        }
+      case 330:
+        { // header_after_sale_detail-layout;
+          if("layout/header_after_sale_detail_0".equals(tag)) {
+            return new HeaderAfterSaleDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_after_sale_detail is invalid. Received: " + tag);
+        }
+      case 331:
+        { // header_agent_income_manage-layout;
+          if("layout/header_agent_income_manage_0".equals(tag)) {
+            return new HeaderAgentIncomeManageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_agent_income_manage is invalid. Received: " + tag);
+        }
+      case 332:
+        { // header_brand-layout;
+          if("layout/header_brand_0".equals(tag)) {
+            return new HeaderBrandBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_brand is invalid. Received: " + tag);
+        }
+      case 333:
+        { // header_category_banner-layout;
+          if("layout/header_category_banner_0".equals(tag)) {
+            return new HeaderCategoryBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_category_banner is invalid. Received: " + tag);
+        }
+      case 334:
+        { // header_gmp_agent_base_profit_more-layout;
+          if("layout/header_gmp_agent_base_profit_more_0".equals(tag)) {
+            return new HeaderGmpAgentBaseProfitMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_gmp_agent_base_profit_more is invalid. Received: " + tag);
+        }
+      case 335:
+        { // header_gmp_agent_income_base_profit-layout;
+          if("layout/header_gmp_agent_income_base_profit_0".equals(tag)) {
+            return new HeaderGmpAgentIncomeBaseProfitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_gmp_agent_income_base_profit is invalid. Received: " + tag);
+        }
+      case 336:
+        { // header_gmp_base_bonus-layout;
+          if("layout/header_gmp_base_bonus_0".equals(tag)) {
+            return new HeaderGmpBaseBonusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_gmp_base_bonus is invalid. Received: " + tag);
+        }
+      case 337:
+        { // header_gmp_base_subsidy-layout;
+          if("layout/header_gmp_base_subsidy_0".equals(tag)) {
+            return new HeaderGmpBaseSubsidyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_gmp_base_subsidy is invalid. Received: " + tag);
+        }
+      case 338:
+        { // header_group_buy_home_banner-layout;
+          // Binding class names are the layout name in camel case plus "BindingImpl";
+          // header_group_buy_home_banner gives HeaderGroupBuyHomeBannerBindingImpl. A new case has
+          // to keep the tag, the message and the class for the same layout.
+          if("layout/header_group_buy_home_banner_0".equals(tag)) {
+            return new HeaderGroupBuyHomeBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_group_buy_home_banner is invalid. Received: " + tag);
+        }
+      case 339:
+        { // header_group_product-layout;
+          if("layout/header_group_product_0".equals(tag)) {
+            return new HeaderGroupProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_group_product is invalid. Received: " + tag);
+        }
+      case 340:
+        { // header_group_product_flag-layout;
+          // The error message repeats the layout name without the "layout/" prefix or the "_0"
+          // suffix. When a name changes, the tag and the message both need the change, or a
+          // failure will name the wrong layout.
+          if("layout/header_group_product_flag_0".equals(tag)) {
+            return new HeaderGroupProductFlagBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_group_product_flag is invalid. Received: " + tag);
+        }
+      case 341:
+        { // header_group_product_ribbon-layout;
+          if("layout/header_group_product_ribbon_0".equals(tag)) {
+            return new HeaderGroupProductRibbonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_group_product_ribbon is invalid. Received: " + tag);
+        }
+      case 342:
+        { // header_ingredient_detail-layout;
+          if("layout/header_ingredient_detail_0".equals(tag)) {
+            return new HeaderIngredientDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_ingredient_detail is invalid. Received: " + tag);
+        }
+      case 343:
+        { // header_logistics_info-layout;
+          if("layout/header_logistics_info_0".equals(tag)) {
+            return new HeaderLogisticsInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_logistics_info is invalid. Received: " + tag);
+        }
+      case 344:
+        { // header_market_activity-layout;
+          if("layout/header_market_activity_0".equals(tag)) {
+            return new HeaderMarketActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_market_activity is invalid. Received: " + tag);
+        }
+      case 345:
+        { // header_market_banner-layout;
+          if("layout/header_market_banner_0".equals(tag)) {
+            return new HeaderMarketBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_market_banner is invalid. Received: " + tag);
+        }
+      case 346:
+        { // header_market_banner_2-layout;
+          // The "_2" belongs to the layout name and the "_0" is the appended suffix, so the whole
+          // tag is "layout/header_market_banner_2_0". A tag for header_market_banner at 345 fails
+          // this check and throws, and the reverse is also true.
+          if("layout/header_market_banner_2_0".equals(tag)) {
+            return new HeaderMarketBanner2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_market_banner_2 is invalid. Received: " + tag);
+        }
+      case 347:
+        { // header_market_grass-layout;
+          if("layout/header_market_grass_0".equals(tag)) {
+            return new HeaderMarketGrassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_market_grass is invalid. Received: " + tag);
+        }
+      case 348:
+        { // header_market_new_stock-layout;
+          if("layout/header_market_new_stock_0".equals(tag)) {
+            return new HeaderMarketNewStockBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_market_new_stock is invalid. Received: " + tag);
+        }
+      case 349:
+        { // header_new_stock-layout;
+          if("layout/header_new_stock_0".equals(tag)) {
+            return new HeaderNewStockBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_new_stock is invalid. Received: " + tag);
+        }
+      case 350:
+        { // header_new_stock_poster-layout;
+          if("layout/header_new_stock_poster_0".equals(tag)) {
+            return new HeaderNewStockPosterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_new_stock_poster is invalid. Received: " + tag);
+        }
+    }
+    // Reached only when internalId lies outside 301 to 350, because every case above ends in a
+    // return or a throw. A null here means this block has no binding for the id, which is
+    // different from a known id that arrives with a bad tag.
+    return null;
+  }
+
+  /**
+   * Maps layout ids 351 to 400 to their binding implementations, checking the
+   * view's layout tag first.
+   */
+  private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each case ties one id to exactly one tag literal and one binding class. If the id, the tag
+    // or the class is changed in one place but not the others, a correctly tagged view fails with
+    // IllegalArgumentException instead of binding.
+    switch(internalId) {
+      case  351: {
+        // The constant string is the receiver of equals, so a null tag never throws
+        // NullPointerException here. It fails to match and reaches the throw below, whose message
+        // then reads "Received: null". A tag that is not a String, such as an Integer, never
+        // matches either, because String.equals returns false for any other type.
+        if ("layout/header_onion_life_home_0".equals(tag)) {
+          // The binding is constructed only after the tag check passes, so a view carrying another
+          // layout's tag is never wrapped by this class.
+          return new HeaderOnionLifeHomeBindingImpl(component, view);
+        }
+        // An id in this range paired with a different tag is an error here, not a "not mine"
+        // result. Returning null instead would make it look like an unknown id and hide the
+        // mismatch. The message names the expected layout and echoes the received tag so the two
+        // can be compared.
+        throw new IllegalArgumentException("The tag for header_onion_life_home is invalid. Received: " + tag);
+      }
+      case  352: {
+        if ("layout/header_owner_income_profit_order_0".equals(tag)) {
+          return new HeaderOwnerIncomeProfitOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_owner_income_profit_order is invalid. Received: " + tag);
+      }
+      case  353: {
+        if ("layout/header_page_resource_0".equals(tag)) {
+          return new HeaderPageResourceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_page_resource is invalid. Received: " + tag);
+      }
+      case  354: {
+        if ("layout/header_personal_center_0".equals(tag)) {
+          return new HeaderPersonalCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_personal_center is invalid. Received: " + tag);
+      }
+      case  355: {
+        if ("layout/header_point_challenge_0".equals(tag)) {
+          return new HeaderPointChallengeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_point_challenge is invalid. Received: " + tag);
+      }
+      case  356: {
+        if ("layout/header_product_0".equals(tag)) {
+          return new HeaderProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_product is invalid. Received: " + tag);
+      }
+      case  357: {
+        if ("layout/header_product_element_0".equals(tag)) {
+          return new HeaderProductElementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_product_element is invalid. Received: " + tag);
+      }
+      case  358: {
+        // The tags for 358 and 359 differ only in the digit before "_0". When editing either
+        // literal, keep both the digit and the trailing "_0", or the two layouts can no longer be
+        // told apart.
+        if ("layout/header_product_price_detail_1_0".equals(tag)) {
+          return new HeaderProductPriceDetail1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_product_price_detail_1 is invalid. Received: " + tag);
+      }
+      case  359: {
+        if ("layout/header_product_price_detail_2_0".equals(tag)) {
+          return new HeaderProductPriceDetail2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_product_price_detail_2 is invalid. Received: " + tag);
+      }
+      case  360: {
+        if ("layout/header_search_goods_ads_0".equals(tag)) {
+          return new HeaderSearchGoodsAdsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_search_goods_ads is invalid. Received: " + tag);
+      }
+      case  361: {
+        if ("layout/header_search_goods_show_0".equals(tag)) {
+          return new HeaderSearchGoodsShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_search_goods_show is invalid. Received: " + tag);
+      }
+      case  362: {
+        if ("layout/header_search_goods_show_button_tips_0".equals(tag)) {
+          return new HeaderSearchGoodsShowButtonTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_search_goods_show_button_tips is invalid. Received: " + tag);
+      }
+      case  363: {
+        if ("layout/header_share_material_0".equals(tag)) {
+          return new HeaderShareMaterialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_share_material is invalid. Received: " + tag);
+      }
+      case  364: {
+        if ("layout/header_simple_product_0".equals(tag)) {
+          return new HeaderSimpleProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_simple_product is invalid. Received: " + tag);
+      }
+      case  365: {
+        if ("layout/header_sub_product_0".equals(tag)) {
+          return new HeaderSubProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_sub_product is invalid. Received: " + tag);
+      }
+      case  366: {
+        if ("layout/header_system_permission_setting_0".equals(tag)) {
+          return new HeaderSystemPermissionSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_system_permission_setting is invalid. Received: " + tag);
+      }
+      case  367: {
+        if ("layout/header_trade_success_0".equals(tag)) {
+          return new HeaderTradeSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_trade_success is invalid. Received: " + tag);
+      }
+      case  368: {
+        if ("layout/header_trade_success_evaluate_0".equals(tag)) {
+          return new HeaderTradeSuccessEvaluateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_trade_success_evaluate is invalid. Received: " + tag);
+      }
+      case  369: {
+        // This entry sits between the header_ and item_ cases because ids in this range follow the
+        // alphabetical order of the layout names rather than a grouping by prefix.
+        if ("layout/ic_bg_group_price_0".equals(tag)) {
+          return new IcBgGroupPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ic_bg_group_price is invalid. Received: " + tag);
+      }
+      case  370: {
+        if ("layout/item_abroad_carriage_info_0".equals(tag)) {
+          return new ItemAbroadCarriageInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_abroad_carriage_info is invalid. Received: " + tag);
+      }
+      case  371: {
+        if ("layout/item_account_list_0".equals(tag)) {
+          return new ItemAccountListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_account_list is invalid. Received: " + tag);
+      }
+      case  372: {
+        if ("layout/item_activity_reward_details_0".equals(tag)) {
+          return new ItemActivityRewardDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_activity_reward_details is invalid. Received: " + tag);
+      }
+      case  373: {
+        if ("layout/item_activity_reward_withdraw_details_0".equals(tag)) {
+          return new ItemActivityRewardWithdrawDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_activity_reward_withdraw_details is invalid. Received: " + tag);
+      }
+      case  374: {
+        if ("layout/item_after_sale_logistics_info_0".equals(tag)) {
+          return new ItemAfterSaleLogisticsInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_after_sale_logistics_info is invalid. Received: " + tag);
+      }
+      case  375: {
+        if ("layout/item_agent_activity_reward_details_0".equals(tag)) {
+          return new ItemAgentActivityRewardDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_agent_activity_reward_details is invalid. Received: " + tag);
+      }
+      case  376: {
+        if ("layout/item_agent_external_details_0".equals(tag)) {
+          return new ItemAgentExternalDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_agent_external_details is invalid. Received: " + tag);
+      }
+      case  377: {
+        if ("layout/item_agent_guardian_details_0".equals(tag)) {
+          return new ItemAgentGuardianDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_agent_guardian_details is invalid. Received: " + tag);
+      }
+      case  378: {
+        if ("layout/item_agent_quota_trend_type_0".equals(tag)) {
+          return new ItemAgentQuotaTrendTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_agent_quota_trend_type is invalid. Received: " + tag);
+      }
+      case  379: {
+        if ("layout/item_agent_sales_profit_details_0".equals(tag)) {
+          return new ItemAgentSalesProfitDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_agent_sales_profit_details is invalid. Received: " + tag);
+      }
+      case  380: {
+        if ("layout/item_agent_sales_reward_details_0".equals(tag)) {
+          return new ItemAgentSalesRewardDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_agent_sales_reward_details is invalid. Received: " + tag);
+      }
+      case  381: {
+        if ("layout/item_agent_store_0".equals(tag)) {
+          return new ItemAgentStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_agent_store is invalid. Received: " + tag);
+      }
+      case  382: {
+        if ("layout/item_agent_withdraw_0".equals(tag)) {
+          return new ItemAgentWithdrawBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_agent_withdraw is invalid. Received: " + tag);
+      }
+      case  383: {
+        if ("layout/item_album_guess_you_like_0".equals(tag)) {
+          return new ItemAlbumGuessYouLikeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_album_guess_you_like is invalid. Received: " + tag);
+      }
+      case  384: {
+        if ("layout/item_alihb_0".equals(tag)) {
+          return new ItemAlihbBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_alihb is invalid. Received: " + tag);
+      }
+      case  385: {
+        if ("layout/item_bank_card_0".equals(tag)) {
+          return new ItemBankCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bank_card is invalid. Received: " + tag);
+      }
+      case  386: {
+        if ("layout/item_bank_card_2_0".equals(tag)) {
+          return new ItemBankCard2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bank_card_2 is invalid. Received: " + tag);
+      }
+      case  387: {
+        if ("layout/item_brand_banner_0".equals(tag)) {
+          return new ItemBrandBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_brand_banner is invalid. Received: " + tag);
+      }
+      case  388: {
+        if ("layout/item_brand_classification_0".equals(tag)) {
+          return new ItemBrandClassificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_brand_classification is invalid. Received: " + tag);
+      }
+      case  389: {
+        if ("layout/item_brand_pavilion_0".equals(tag)) {
+          return new ItemBrandPavilionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_brand_pavilion is invalid. Received: " + tag);
+      }
+      case  390: {
+        if ("layout/item_brand_pic_0".equals(tag)) {
+          return new ItemBrandPicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_brand_pic is invalid. Received: " + tag);
+      }
+      case  391: {
+        // "prodcut" is spelled the same way in the tag literal, the error message and the class
+        // name. The comparison is exact, so this spelling must match the layout's name character
+        // for character, or every view of that layout is rejected.
+        if ("layout/item_brand_prodcut_index_0".equals(tag)) {
+          return new ItemBrandProdcutIndexBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_brand_prodcut_index is invalid. Received: " + tag);
+      }
+      case  392: {
+        if ("layout/item_brand_product_more_0".equals(tag)) {
+          return new ItemBrandProductMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_brand_product_more is invalid. Received: " + tag);
+      }
+      case  393: {
+        if ("layout/item_brand_products_0".equals(tag)) {
+          return new ItemBrandProductsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_brand_products is invalid. Received: " + tag);
+      }
+      case  394: {
+        if ("layout/item_brand_type_tab_0".equals(tag)) {
+          return new ItemBrandTypeTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_brand_type_tab is invalid. Received: " + tag);
+      }
+      case  395: {
+        if ("layout/item_bring_poster_product_tab_0".equals(tag)) {
+          return new ItemBringPosterProductTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bring_poster_product_tab is invalid. Received: " + tag);
+      }
+      case  396: {
+        if ("layout/item_bring_poster_product_tab_with_dropdownmenu_0".equals(tag)) {
+          return new ItemBringPosterProductTabWithDropdownmenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bring_poster_product_tab_with_dropdownmenu is invalid. Received: " + tag);
+      }
+      case  397: {
+        if ("layout/item_browsing_history_date_0".equals(tag)) {
+          return new ItemBrowsingHistoryDateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_browsing_history_date is invalid. Received: " + tag);
+      }
+      case  398: {
+        if ("layout/item_browsing_history_product_0".equals(tag)) {
+          return new ItemBrowsingHistoryProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_browsing_history_product is invalid. Received: " + tag);
+      }
+      case  399: {
+        if ("layout/item_cancel_order_0".equals(tag)) {
+          return new ItemCancelOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cancel_order is invalid. Received: " + tag);
+      }
+      case  400: {
+        if ("layout/item_carriage_info_0".equals(tag)) {
+          return new ItemCarriageInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_carriage_info is invalid. Received: " + tag);
+      }
+    }
+    // Only ids outside 351 to 400 reach this line, because every case inside the range either
+    // returns a binding or throws. A null result therefore always means the id is not handled by
+    // this method, never that the tag was wrong. Callers tell the two failures apart by null
+    // versus exception.
+    return null;
+  }
+
+  /**
+   * Creates the binding for internal layout ids 401 to 450, checking the view's layout tag first.
+   */
+  private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // The switch covers only ids 401 to 450. Any other id, including 0 and negative values, falls
+    // through to the default branch, so this method never throws for an unknown id.
+    switch(internalId) {
+      // Every case below follows the same rule. An exact tag match, with the "layout/" prefix and
+      // the "_0" suffix, returns the binding. Anything else throws IllegalArgumentException. The
+      // tag must equal the string character for character, with no trimming or case folding.
+      case  401: {
+        // The literal is the receiver of equals, so a null tag gives false here rather than a
+        // NullPointerException. A null tag therefore reaches the throw below, just like a wrong
+        // string does.
+        if ("layout/item_cart_0".equals(tag)) {
+          // A new binding instance is built on every call for the given view. Nothing here caches
+          // or reuses a binding, so calling twice for the same view yields two separate objects.
+          return new ItemCartBindingImpl(component, view);
+        }
+        // The view's tag does not name the layout that this id stands for. Throwing here stops a
+        // binding from being attached to a view tree with a different structure. The message
+        // includes the received tag, which may be null, so the mismatch can be traced.
+        throw new IllegalArgumentException("The tag for item_cart is invalid. Received: " + tag);
+      }
+      case  402: {
+        if ("layout/item_cart_category_0".equals(tag)) {
+          return new ItemCartCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cart_category is invalid. Received: " + tag);
+      }
+      case  403: {
+        if ("layout/item_cart_freight_0".equals(tag)) {
+          return new ItemCartFreightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cart_freight is invalid. Received: " + tag);
+      }
+      case  404: {
+        if ("layout/item_cart_invalid_0".equals(tag)) {
+          return new ItemCartInvalidBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cart_invalid is invalid. Received: " + tag);
+      }
+      case  405: {
+        if ("layout/item_cart_invalid_section_0".equals(tag)) {
+          return new ItemCartInvalidSectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cart_invalid_section is invalid. Received: " + tag);
+      }
+      // Ids 406, 407 and 408 are separate layouts, each with its own binding class. Their tags
+      // differ only in the level digit, so one wrong digit in a tag string makes that level throw
+      // on every view.
+      case  406: {
+        if ("layout/item_cart_level0_0".equals(tag)) {
+          return new ItemCartLevel0BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cart_level0 is invalid. Received: " + tag);
+      }
+      case  407: {
+        if ("layout/item_cart_level1_0".equals(tag)) {
+          return new ItemCartLevel1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cart_level1 is invalid. Received: " + tag);
+      }
+      case  408: {
+        if ("layout/item_cart_level2_0".equals(tag)) {
+          return new ItemCartLevel2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cart_level2 is invalid. Received: " + tag);
+      }
+      case  409: {
+        if ("layout/item_cart_price_0".equals(tag)) {
+          return new ItemCartPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cart_price is invalid. Received: " + tag);
+      }
+      case  410: {
+        if ("layout/item_cart_settlement_0".equals(tag)) {
+          return new ItemCartSettlementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cart_settlement is invalid. Received: " + tag);
+      }
+      case  411: {
+        if ("layout/item_cashable_0".equals(tag)) {
+          return new ItemCashableBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cashable is invalid. Received: " + tag);
+      }
+      case  412: {
+        if ("layout/item_cashable_detail_0".equals(tag)) {
+          return new ItemCashableDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cashable_detail is invalid. Received: " + tag);
+      }
+      case  413: {
+        if ("layout/item_category_band_0".equals(tag)) {
+          return new ItemCategoryBandBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_category_band is invalid. Received: " + tag);
+      }
+      case  414: {
+        if ("layout/item_category_band_section_0".equals(tag)) {
+          return new ItemCategoryBandSectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_category_band_section is invalid. Received: " + tag);
+      }
+      case  415: {
+        if ("layout/item_category_country_home_0".equals(tag)) {
+          return new ItemCategoryCountryHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_category_country_home is invalid. Received: " + tag);
+      }
+      case  416: {
+        if ("layout/item_category_sort_home_0".equals(tag)) {
+          return new ItemCategorySortHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_category_sort_home is invalid. Received: " + tag);
+      }
+      case  417: {
+        if ("layout/item_category_sort_menu_0".equals(tag)) {
+          return new ItemCategorySortMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_category_sort_menu is invalid. Received: " + tag);
+      }
+      case  418: {
+        if ("layout/item_category_sort_scroll_left_0".equals(tag)) {
+          return new ItemCategorySortScrollLeftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_category_sort_scroll_left is invalid. Received: " + tag);
+      }
+      case  419: {
+        if ("layout/item_category_sort_scroll_right_0".equals(tag)) {
+          return new ItemCategorySortScrollRightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_category_sort_scroll_right is invalid. Received: " + tag);
+      }
+      case  420: {
+        if ("layout/item_category_sort_third_0".equals(tag)) {
+          return new ItemCategorySortThirdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_category_sort_third is invalid. Received: " + tag);
+      }
+      case  421: {
+        if ("layout/item_check_recommend_product_header_0".equals(tag)) {
+          return new ItemCheckRecommendProductHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_check_recommend_product_header is invalid. Received: " + tag);
+      }
+      case  422: {
+        if ("layout/item_choose_after_sale_explain_list_0".equals(tag)) {
+          return new ItemChooseAfterSaleExplainListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_choose_after_sale_explain_list is invalid. Received: " + tag);
+      }
+      case  423: {
+        if ("layout/item_choose_album_0".equals(tag)) {
+          return new ItemChooseAlbumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_choose_album is invalid. Received: " + tag);
+      }
+      case  424: {
+        if ("layout/item_combination_text_0".equals(tag)) {
+          return new ItemCombinationTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_combination_text is invalid. Received: " + tag);
+      }
+      case  425: {
+        if ("layout/item_comment_detail_0".equals(tag)) {
+          return new ItemCommentDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_comment_detail is invalid. Received: " + tag);
+      }
+      case  426: {
+        if ("layout/item_common_share_0".equals(tag)) {
+          return new ItemCommonShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_share is invalid. Received: " + tag);
+      }
+      case  427: {
+        if ("layout/item_common_upload_image_0".equals(tag)) {
+          return new ItemCommonUploadImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_upload_image is invalid. Received: " + tag);
+      }
+      case  428: {
+        if ("layout/item_complaint_0".equals(tag)) {
+          return new ItemComplaintBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_complaint is invalid. Received: " + tag);
+      }
+      case  429: {
+        if ("layout/item_complaints_process_node_0".equals(tag)) {
+          return new ItemComplaintsProcessNodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_complaints_process_node is invalid. Received: " + tag);
+      }
+      case  430: {
+        if ("layout/item_complaints_process_node_question_0".equals(tag)) {
+          return new ItemComplaintsProcessNodeQuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_complaints_process_node_question is invalid. Received: " + tag);
+      }
+      case  431: {
+        if ("layout/item_consultation_record_0".equals(tag)) {
+          return new ItemConsultationRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_consultation_record is invalid. Received: " + tag);
+      }
+      case  432: {
+        if ("layout/item_consultation_record_files_0".equals(tag)) {
+          return new ItemConsultationRecordFilesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_consultation_record_files is invalid. Received: " + tag);
+      }
+      case  433: {
+        if ("layout/item_contact_service_0".equals(tag)) {
+          return new ItemContactServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_contact_service is invalid. Received: " + tag);
+      }
+      case  434: {
+        if ("layout/item_content_template_0".equals(tag)) {
+          return new ItemContentTemplateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_content_template is invalid. Received: " + tag);
+      }
+      case  435: {
+        if ("layout/item_country_choose_0".equals(tag)) {
+          return new ItemCountryChooseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_country_choose is invalid. Received: " + tag);
+      }
+      // The plain, v2 and v3 country-choose layouts each need their own id and tag. A view tagged
+      // for one of them does not fall back to another; it throws.
+      case  436: {
+        if ("layout/item_country_choose_v2_0".equals(tag)) {
+          return new ItemCountryChooseV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_country_choose_v2 is invalid. Received: " + tag);
+      }
+      case  437: {
+        if ("layout/item_country_choose_v3_0".equals(tag)) {
+          return new ItemCountryChooseV3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_country_choose_v3 is invalid. Received: " + tag);
+      }
+      case  438: {
+        if ("layout/item_coupon_0".equals(tag)) {
+          return new ItemCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_coupon is invalid. Received: " + tag);
+      }
+      case  439: {
+        if ("layout/item_coupon_get_or_use_0".equals(tag)) {
+          return new ItemCouponGetOrUseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_coupon_get_or_use is invalid. Received: " + tag);
+      }
+      case  440: {
+        if ("layout/item_coupon_small_0".equals(tag)) {
+          return new ItemCouponSmallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_coupon_small is invalid. Received: " + tag);
+      }
+      case  441: {
+        if ("layout/item_coupon_title_0".equals(tag)) {
+          return new ItemCouponTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_coupon_title is invalid. Received: " + tag);
+      }
+      case  442: {
+        if ("layout/item_coupon_view_0".equals(tag)) {
+          return new ItemCouponViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_coupon_view is invalid. Received: " + tag);
+      }
+      // The tag string has to match the layout's name exactly as it stands. Changing the spelling
+      // on only one side, the tag or the layout, makes every view of this layout fail the check.
+      case  443: {
+        if ("layout/item_coupon_view_magin_0".equals(tag)) {
+          return new ItemCouponViewMaginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_coupon_view_magin is invalid. Received: " + tag);
+      }
+      case  444: {
+        if ("layout/item_coupon_with_product_0".equals(tag)) {
+          return new ItemCouponWithProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_coupon_with_product is invalid. Received: " + tag);
+      }
+      case  445: {
+        if ("layout/item_create_group_order_product_0".equals(tag)) {
+          return new ItemCreateGroupOrderProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_create_group_order_product is invalid. Received: " + tag);
+      }
+      case  446: {
+        if ("layout/item_create_order_exp_0".equals(tag)) {
+          return new ItemCreateOrderExpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_create_order_exp is invalid. Received: " + tag);
+      }
+      case  447: {
+        if ("layout/item_create_order_gift_0".equals(tag)) {
+          return new ItemCreateOrderGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_create_order_gift is invalid. Received: " + tag);
+      }
+      case  448: {
+        if ("layout/item_create_order_option_0".equals(tag)) {
+          return new ItemCreateOrderOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_create_order_option is invalid. Received: " + tag);
+      }
+      case  449: {
+        if ("layout/item_create_order_product_0".equals(tag)) {
+          return new ItemCreateOrderProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_create_order_product is invalid. Received: " + tag);
+      }
+      // 450 is the highest id handled by this method. An id above it returns null from the default
+      // branch rather than reaching any layout listed here.
+      case  450: {
+        if ("layout/item_create_share_cart_list_0".equals(tag)) {
+          return new ItemCreateShareCartListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_create_share_cart_list is invalid. Received: " + tag);
+      }
+      // Returning null for an id outside this range lets the caller tell "not handled here" apart
+      // from a bad tag. A bad tag is always reported by an exception, never by null.
+      default:
+        return null;
+    }
+  }
+
+  /**
+   * Resolves layout ids 451 to 500 to their matching binding
+   * implementations, validating the supplied tag for each one.
+   */
+  private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    // Each case number is tied to one layout name. Changing a number here without changing
+    // whatever assigns localizedLayoutId sends a view to the wrong binding class or to null. Keep
+    // every case number unique.
+    switch (localizedLayoutId) {
+          // Every case follows the same rule. The tag must equal the literal exactly, with the
+          // "layout/" prefix and the "_0" suffix, and the comparison is case-sensitive. Calling
+          // equals on the literal means a null tag, or a tag that is not a String, just compares
+          // false and ends in the throw rather than a NullPointerException.
+          case  451: {
+            // Only the tag from the plain "layout/" folder is accepted. A root tag naming any
+            // other folder fails this check even though the layout name matches.
+            if ("layout/item_create_wholesale_order_product_0".equals(tag)) {
+              // A new binding is built on every call; nothing here caches or reuses it. The
+              // binding is created for the view that was passed in.
+              return new ItemCreateWholesaleOrderProductBindingImpl(component, view);
+            }
+            // A bad tag is an error, not a miss. Returning null would let the caller treat a view
+            // from the wrong layout as unhandled, so the tag is named in the message instead; a
+            // null tag prints as "null".
+            throw new IllegalArgumentException("The tag for item_create_wholesale_order_product is invalid. Received: " + tag);
+          }
+          // The check has to come before construction. Building a binding class against a view
+          // from another layout would bind the wrong widget tree.
+          case  452: {
+            if ("layout/item_current_groups_0".equals(tag)) {
+              return new ItemCurrentGroupsBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_current_groups is invalid. Received: " + tag);
+          }
+          case  453: {
+            if ("layout/item_customer_service_0".equals(tag)) {
+              return new ItemCustomerServiceBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_customer_service is invalid. Received: " + tag);
+          }
+          case  454: {
+            if ("layout/item_data_center_group_0".equals(tag)) {
+              return new ItemDataCenterGroupBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_data_center_group is invalid. Received: " + tag);
+          }
+          case  455: {
+            if ("layout/item_data_center_product_0".equals(tag)) {
+              return new ItemDataCenterProductBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_data_center_product is invalid. Received: " + tag);
+          }
+          case  456: {
+            if ("layout/item_data_center_store_info_0".equals(tag)) {
+              return new ItemDataCenterStoreInfoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_data_center_store_info is invalid. Received: " + tag);
+          }
+          case  457: {
+            if ("layout/item_data_center_store_member_pay_rank_0".equals(tag)) {
+              return new ItemDataCenterStoreMemberPayRankBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_data_center_store_member_pay_rank is invalid. Received: " + tag);
+          }
+          // The string in the check and the name in the error message must describe the same
+          // layout. Change both together when a layout file is renamed.
+          case  458: {
+            if ("layout/item_day_0".equals(tag)) {
+              return new ItemDayBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_day is invalid. Received: " + tag);
+          }
+          case  459: {
+            if ("layout/item_ency_pay_bank_list_0".equals(tag)) {
+              return new ItemEncyPayBankListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_ency_pay_bank_list is invalid. Received: " + tag);
+          }
+          case  460: {
+            if ("layout/item_evaluate_upload_image_0".equals(tag)) {
+              return new ItemEvaluateUploadImageBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_evaluate_upload_image is invalid. Received: " + tag);
+          }
+          case  461: {
+            if ("layout/item_exp_type_explain_0".equals(tag)) {
+              return new ItemExpTypeExplainBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_exp_type_explain is invalid. Received: " + tag);
+          }
+          case  462: {
+            if ("layout/item_export_order_aftersale_package_0".equals(tag)) {
+              return new ItemExportOrderAftersalePackageBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_export_order_aftersale_package is invalid. Received: " + tag);
+          }
+          case  463: {
+            if ("layout/item_export_order_aftersale_product_0".equals(tag)) {
+              return new ItemExportOrderAftersaleProductBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_export_order_aftersale_product is invalid. Received: " + tag);
+          }
+          case  464: {
+            if ("layout/item_external_income_details_order_0".equals(tag)) {
+              return new ItemExternalIncomeDetailsOrderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_external_income_details_order is invalid. Received: " + tag);
+          }
+          case  465: {
+            if ("layout/item_favorite_product_0".equals(tag)) {
+              return new ItemFavoriteProductBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_favorite_product is invalid. Received: " + tag);
+          }
+          case  466: {
+            if ("layout/item_feeding_topics_0".equals(tag)) {
+              return new ItemFeedingTopicsBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_feeding_topics is invalid. Received: " + tag);
+          }
+          // The tag literal has to match the layout file name letter for letter. Keep
+          // "consulation" as written here, or the check fails for every view from that file.
+          case  467: {
+            if ("layout/item_fill_consulation_info_user_0".equals(tag)) {
+              return new ItemFillConsulationInfoUserBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_fill_consulation_info_user is invalid. Received: " + tag);
+          }
+          case  468: {
+            if ("layout/item_freight_detail_0".equals(tag)) {
+              return new ItemFreightDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_freight_detail is invalid. Received: " + tag);
+          }
+          case  469: {
+            if ("layout/item_freight_product_0".equals(tag)) {
+              return new ItemFreightProductBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_freight_product is invalid. Received: " + tag);
+          }
+          case  470: {
+            if ("layout/item_get_ready_to_sale_0".equals(tag)) {
+              return new ItemGetReadyToSaleBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_get_ready_to_sale is invalid. Received: " + tag);
+          }
+          case  471: {
+            if ("layout/item_gmp_agent_profit_income_structure_0".equals(tag)) {
+              return new ItemGmpAgentProfitIncomeStructureBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_gmp_agent_profit_income_structure is invalid. Received: " + tag);
+          }
+          case  472: {
+            if ("layout/item_gmp_base_bonus_0".equals(tag)) {
+              return new ItemGmpBaseBonusBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_gmp_base_bonus is invalid. Received: " + tag);
+          }
+          case  473: {
+            if ("layout/item_gmp_base_subsidy_0".equals(tag)) {
+              return new ItemGmpBaseSubsidyBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_gmp_base_subsidy is invalid. Received: " + tag);
+          }
+          case  474: {
+            if ("layout/item_gmp_bill_0".equals(tag)) {
+              return new ItemGmpBillBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_gmp_bill is invalid. Received: " + tag);
+          }
+          case  475: {
+            if ("layout/item_gmp_bill_subitem_0".equals(tag)) {
+              return new ItemGmpBillSubitemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_gmp_bill_subitem is invalid. Received: " + tag);
+          }
+          case  476: {
+            if ("layout/item_gmp_bonus_subsidy_0".equals(tag)) {
+              return new ItemGmpBonusSubsidyBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_gmp_bonus_subsidy is invalid. Received: " + tag);
+          }
+          case  477: {
+            if ("layout/item_gmp_grade_bonus_growinfo_0".equals(tag)) {
+              return new ItemGmpGradeBonusGrowinfoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_gmp_grade_bonus_growinfo is invalid. Received: " + tag);
+          }
+          case  478: {
+            if ("layout/item_gmp_grade_bonus_income_detail_0".equals(tag)) {
+              return new ItemGmpGradeBonusIncomeDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_gmp_grade_bonus_income_detail is invalid. Received: " + tag);
+          }
+          case  479: {
+            if ("layout/item_gmp_grade_table_item_0".equals(tag)) {
+              return new ItemGmpGradeTableItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_gmp_grade_table_item is invalid. Received: " + tag);
+          }
+          case  480: {
+            if ("layout/item_gmp_product_grade_bonus_income_detail_0".equals(tag)) {
+              return new ItemGmpProductGradeBonusIncomeDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_gmp_product_grade_bonus_income_detail is invalid. Received: " + tag);
+          }
+          case  481: {
+            if ("layout/item_gmp_profit_income_order_0".equals(tag)) {
+              return new ItemGmpProfitIncomeOrderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_gmp_profit_income_order is invalid. Received: " + tag);
+          }
+          case  482: {
+            if ("layout/item_gmp_sell_income_growinfo_0".equals(tag)) {
+              return new ItemGmpSellIncomeGrowinfoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_gmp_sell_income_growinfo is invalid. Received: " + tag);
+          }
+          case  483: {
+            if ("layout/item_gmp_store_income_detail_0".equals(tag)) {
+              return new ItemGmpStoreIncomeDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_gmp_store_income_detail is invalid. Received: " + tag);
+          }
+          case  484: {
+            if ("layout/item_gmp_store_profit_income_structure_0".equals(tag)) {
+              return new ItemGmpStoreProfitIncomeStructureBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_gmp_store_profit_income_structure is invalid. Received: " + tag);
+          }
+          case  485: {
+            if ("layout/item_gmp_withdrawal_0".equals(tag)) {
+              return new ItemGmpWithdrawalBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_gmp_withdrawal is invalid. Received: " + tag);
+          }
+          case  486: {
+            if ("layout/item_gmp_withdrawal_simple_0".equals(tag)) {
+              return new ItemGmpWithdrawalSimpleBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_gmp_withdrawal_simple is invalid. Received: " + tag);
+          }
+          case  487: {
+            if ("layout/item_group_join_0".equals(tag)) {
+              return new ItemGroupJoinBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_group_join is invalid. Received: " + tag);
+          }
+          case  488: {
+            if ("layout/item_income_details_0".equals(tag)) {
+              return new ItemIncomeDetailsBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_income_details is invalid. Received: " + tag);
+          }
+          case  489: {
+            if ("layout/item_income_details_order_0".equals(tag)) {
+              return new ItemIncomeDetailsOrderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_income_details_order is invalid. Received: " + tag);
+          }
+          case  490: {
+            if ("layout/item_ingredient_filter_0".equals(tag)) {
+              return new ItemIngredientFilterBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_ingredient_filter is invalid. Received: " + tag);
+          }
+          // The doubled "item_item" is part of the layout name and must stay in the tag literal.
+          // Dropping one "item_" makes every view from this layout throw.
+          case  491: {
+            if ("layout/item_item_brand_pavilion_0".equals(tag)) {
+              return new ItemItemBrandPavilionBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_item_brand_pavilion is invalid. Received: " + tag);
+          }
+          // Same rule as case 491: the doubled prefix stays exactly as the layout file spells it.
+          case  492: {
+            if ("layout/item_item_luca_brand_main_albums_0".equals(tag)) {
+              return new ItemItemLucaBrandMainAlbumsBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_item_luca_brand_main_albums is invalid. Received: " + tag);
+          }
+          case  493: {
+            if ("layout/item_labels_0".equals(tag)) {
+              return new ItemLabelsBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_labels is invalid. Received: " + tag);
+          }
+          case  494: {
+            if ("layout/item_life_services_ticket_0".equals(tag)) {
+              return new ItemLifeServicesTicketBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_life_services_ticket is invalid. Received: " + tag);
+          }
+          case  495: {
+            if ("layout/item_live_coupon_0".equals(tag)) {
+              return new ItemLiveCouponBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_live_coupon is invalid. Received: " + tag);
+          }
+          case  496: {
+            if ("layout/item_live_im_anchor_msg_0".equals(tag)) {
+              return new ItemLiveImAnchorMsgBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_live_im_anchor_msg is invalid. Received: " + tag);
+          }
+          case  497: {
+            if ("layout/item_live_im_system_msg_0".equals(tag)) {
+              return new ItemLiveImSystemMsgBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_live_im_system_msg is invalid. Received: " + tag);
+          }
+          case  498: {
+            if ("layout/item_live_im_text_msg_0".equals(tag)) {
+              return new ItemLiveImTextMsgBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_live_im_text_msg is invalid. Received: " + tag);
+          }
+          case  499: {
+            if ("layout/item_logistics_exception_message_0".equals(tag)) {
+              return new ItemLogisticsExceptionMessageBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_logistics_exception_message is invalid. Received: " + tag);
+          }
+          // Case 500 is the top of this method's range. A new id above 500 belongs outside
+          // internalGetViewDataBinding9, or the range in the method comment no longer holds.
+          case  500: {
+            if ("layout/item_logistics_info_0".equals(tag)) {
+              return new ItemLogisticsInfoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_logistics_info is invalid. Received: " + tag);
+          }
+    }
+    // Reached only when localizedLayoutId is not in 451 to 500, including zero or negative values.
+    // Null here means "not handled by this range", while a known id with a wrong tag always throws
+    // instead of getting here.
+    return null;
+  }
+    // Maps layout ids 501 through 550 to their binding implementations, checking the view tag first.
+    private final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+      // Each case ties together three things that must stay in step: the id, the expected tag
+      // string and the binding class. Changing one without the others either wraps a view in the
+      // wrong binding or throws for a view that should bind.
+      switch(localizedLayoutId) {
+        // Each case is braced so its statements stay local. Both branches leave the method, so no
+        // case ever falls through to the next.
+        case 501: {
+          // The literal is the receiver of equals, so a null or non-String tag never raises
+          // NullPointerException. It simply fails the match and reaches the throw below, whose
+          // message then reads "Received: null".
+          if ("layout/item_logistics_node_0".equals(tag)) {
+            return new ItemLogisticsNodeBindingImpl(component, view);
+          }
+          // A binding is built only after the tag matches, so a view inflated from some other
+          // layout is never wrapped in this binding class. The message drops the "layout/" prefix
+          // and the "_0" suffix, leaving just the layout name.
+          throw new IllegalArgumentException("The tag for item_logistics_node is invalid. Received: " + tag);
+        }
+        case 502: {
+          if ("layout/item_logistics_packeg_0".equals(tag)) {
+            return new ItemLogisticsPackegBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_logistics_packeg is invalid. Received: " + tag);
+        }
+        case 503: {
+          if ("layout/item_logistics_progress_view_0".equals(tag)) {
+            return new ItemLogisticsProgressViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_logistics_progress_view is invalid. Received: " + tag);
+        }
+        case 504: {
+          if ("layout/item_luca_brand_assembly_tab_0".equals(tag)) {
+            return new ItemLucaBrandAssemblyTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_luca_brand_assembly_tab is invalid. Received: " + tag);
+        }
+        case 505: {
+          if ("layout/item_luca_brand_assembly_tab_pro_0".equals(tag)) {
+            return new ItemLucaBrandAssemblyTabProBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_luca_brand_assembly_tab_pro is invalid. Received: " + tag);
+        }
+        case 506: {
+          if ("layout/item_luca_brand_flush_intelligence_0".equals(tag)) {
+            return new ItemLucaBrandFlushIntelligenceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_luca_brand_flush_intelligence is invalid. Received: " + tag);
+        }
+        case 507: {
+          if ("layout/item_luca_brand_inspiration_0".equals(tag)) {
+            return new ItemLucaBrandInspirationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_luca_brand_inspiration is invalid. Received: " + tag);
+        }
+        case 508: {
+          if ("layout/item_luca_brand_main_albums_0".equals(tag)) {
+            return new ItemLucaBrandMainAlbumsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_luca_brand_main_albums is invalid. Received: " + tag);
+        }
+        case 509: {
+          if ("layout/item_luca_brand_main_brand_0".equals(tag)) {
+            return new ItemLucaBrandMainBrandBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_luca_brand_main_brand is invalid. Received: " + tag);
+        }
+        case 510: {
+          if ("layout/item_luca_introduction_tab_0".equals(tag)) {
+            return new ItemLucaIntroductionTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_luca_introduction_tab is invalid. Received: " + tag);
+        }
+        case 511: {
+          // Matching is exact, character for character. "introdution" here and "introduction" in
+          // case 510 are different tags, and neither is accepted for the other.
+          if ("layout/item_luca_introdution_0".equals(tag)) {
+            return new ItemLucaIntrodutionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_luca_introdution is invalid. Received: " + tag);
+        }
+        case 512: {
+          if ("layout/item_luca_introdution_view_more_0".equals(tag)) {
+            return new ItemLucaIntrodutionViewMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_luca_introdution_view_more is invalid. Received: " + tag);
+        }
+        case 513: {
+          if ("layout/item_luca_share_buy_product_date_0".equals(tag)) {
+            return new ItemLucaShareBuyProductDateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_luca_share_buy_product_date is invalid. Received: " + tag);
+        }
+        case 514: {
+          if ("layout/item_luca_share_product_0".equals(tag)) {
+            return new ItemLucaShareProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_luca_share_product is invalid. Received: " + tag);
+        }
+        case 515: {
+          // "lucabrand" without an underscore is a separate name from the "luca_brand" layouts
+          // above, and the tag must keep it exactly as written.
+          if ("layout/item_lucabrand_sbrand_0".equals(tag)) {
+            return new ItemLucabrandSbrandBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_lucabrand_sbrand is invalid. Received: " + tag);
+        }
+        case 516: {
+          if ("layout/item_magazine_0".equals(tag)) {
+            return new ItemMagazineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_magazine is invalid. Received: " + tag);
+        }
+        case 517: {
+          if ("layout/item_magazine_recommend_0".equals(tag)) {
+            return new ItemMagazineRecommendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_magazine_recommend is invalid. Received: " + tag);
+        }
+        case 518: {
+          if ("layout/item_magazine_simple_product_0".equals(tag)) {
+            return new ItemMagazineSimpleProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_magazine_simple_product is invalid. Received: " + tag);
+        }
+        case 519: {
+          if ("layout/item_management_common_tool_0".equals(tag)) {
+            return new ItemManagementCommonToolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_management_common_tool is invalid. Received: " + tag);
+        }
+        case 520: {
+          if ("layout/item_market_coupon_0".equals(tag)) {
+            return new ItemMarketCouponBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_market_coupon is invalid. Received: " + tag);
+        }
+        case 521: {
+          if ("layout/item_market_grass_0".equals(tag)) {
+            return new ItemMarketGrassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_market_grass is invalid. Received: " + tag);
+        }
+        case 522: {
+          if ("layout/item_market_header_banner_0".equals(tag)) {
+            return new ItemMarketHeaderBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_market_header_banner is invalid. Received: " + tag);
+        }
+        case 523: {
+          // The tag carries both the "_3" from the layout name and the trailing "_0". Only this
+          // full string matches, so "layout/item_market_section_3" alone is rejected.
+          if ("layout/item_market_section_3_0".equals(tag)) {
+            return new ItemMarketSection3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_market_section_3 is invalid. Received: " + tag);
+        }
+        case 524: {
+          if ("layout/item_marketing_activity_poster_product_0".equals(tag)) {
+            return new ItemMarketingActivityPosterProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_marketing_activity_poster_product is invalid. Received: " + tag);
+        }
+        case 525: {
+          if ("layout/item_material_comment_small_0".equals(tag)) {
+            return new ItemMaterialCommentSmallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_material_comment_small is invalid. Received: " + tag);
+        }
+        case 526: {
+          if ("layout/item_material_doc_0".equals(tag)) {
+            return new ItemMaterialDocBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_material_doc is invalid. Received: " + tag);
+        }
+        case 527: {
+          if ("layout/item_material_product_0".equals(tag)) {
+            return new ItemMaterialProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_material_product is invalid. Received: " + tag);
+        }
+        case 528: {
+          if ("layout/item_month_cash_0".equals(tag)) {
+            return new ItemMonthCashBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_month_cash is invalid. Received: " + tag);
+        }
+        case 529: {
+          if ("layout/item_my_seeding_production_0".equals(tag)) {
+            return new ItemMySeedingProductionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_seeding_production is invalid. Received: " + tag);
+        }
+        case 530: {
+          if ("layout/item_my_settlement_0".equals(tag)) {
+            return new ItemMySettlementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_settlement is invalid. Received: " + tag);
+        }
+        case 531: {
+          if ("layout/item_my_settlement_reward_0".equals(tag)) {
+            return new ItemMySettlementRewardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_settlement_reward is invalid. Received: " + tag);
+        }
+        case 532: {
+          if ("layout/item_my_settlement_reward_details_0".equals(tag)) {
+            return new ItemMySettlementRewardDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_settlement_reward_details is invalid. Received: " + tag);
+        }
+        case 533: {
+          if ("layout/item_newstock_updata_title_0".equals(tag)) {
+            return new ItemNewstockUpdataTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_newstock_updata_title is invalid. Received: " + tag);
+        }
+        case 534: {
+          if ("layout/item_often_buy_header_0".equals(tag)) {
+            return new ItemOftenBuyHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_often_buy_header is invalid. Received: " + tag);
+        }
+        case 535: {
+          if ("layout/item_often_buy_product_0".equals(tag)) {
+            return new ItemOftenBuyProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_often_buy_product is invalid. Received: " + tag);
+        }
+        case 536: {
+          if ("layout/item_old_product_integral_0".equals(tag)) {
+            return new ItemOldProductIntegralBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_old_product_integral is invalid. Received: " + tag);
+        }
+        case 537: {
+          if ("layout/item_one_key_select_hot_search_0".equals(tag)) {
+            return new ItemOneKeySelectHotSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_one_key_select_hot_search is invalid. Received: " + tag);
+        }
+        case 538: {
+          if ("layout/item_one_key_select_hot_search_product_0".equals(tag)) {
+            return new ItemOneKeySelectHotSearchProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_one_key_select_hot_search_product is invalid. Received: " + tag);
+        }
+        case 539: {
+          if ("layout/item_one_key_select_product_list_0".equals(tag)) {
+            return new ItemOneKeySelectProductListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_one_key_select_product_list is invalid. Received: " + tag);
+        }
+        case 540: {
+          if ("layout/item_onekey_product_category_0".equals(tag)) {
+            return new ItemOnekeyProductCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_onekey_product_category is invalid. Received: " + tag);
+        }
+        case 541: {
+          if ("layout/item_operation_agent_data_center_store_diagnose_0".equals(tag)) {
+            return new ItemOperationAgentDataCenterStoreDiagnoseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_operation_agent_data_center_store_diagnose is invalid. Received: " + tag);
+        }
+        case 542: {
+          if ("layout/item_order_detail_freight_insurance_0".equals(tag)) {
+            return new ItemOrderDetailFreightInsuranceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_detail_freight_insurance is invalid. Received: " + tag);
+        }
+        case 543: {
+          // The "2" belongs to the layout name itself, ahead of the "_0" suffix, just as it
+          // appears in ItemOrderIncomeAgent2BindingImpl.
+          if ("layout/item_order_income_agent2_0".equals(tag)) {
+            return new ItemOrderIncomeAgent2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_income_agent2 is invalid. Received: " + tag);
+        }
+        case 544: {
+          if ("layout/item_order_income_owner2_0".equals(tag)) {
+            return new ItemOrderIncomeOwner2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_income_owner2 is invalid. Received: " + tag);
+        }
+        case 545: {
+          if ("layout/item_order_often_buy_0".equals(tag)) {
+            return new ItemOrderOftenBuyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_often_buy is invalid. Received: " + tag);
+        }
+        case 546: {
+          if ("layout/item_order_product_0".equals(tag)) {
+            return new ItemOrderProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_product is invalid. Received: " + tag);
+        }
+        case 547: {
+          if ("layout/item_order_unusual_notice_0".equals(tag)) {
+            return new ItemOrderUnusualNoticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_unusual_notice is invalid. Received: " + tag);
+        }
+        case 548: {
+          if ("layout/item_owner_sales_ranking_0".equals(tag)) {
+            return new ItemOwnerSalesRankingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_owner_sales_ranking is invalid. Received: " + tag);
+        }
+        case 549: {
+          if ("layout/item_owner_sales_ranking_brand_0".equals(tag)) {
+            return new ItemOwnerSalesRankingBrandBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_owner_sales_ranking_brand is invalid. Received: " + tag);
+        }
+        case 550: {
+          // Last id of this block. A layout numbered 551 or above is not matched by this switch
+          // and falls through to the null return.
+          if ("layout/item_package_0".equals(tag)) {
+            return new ItemPackageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_package is invalid. Received: " + tag);
+        }
+      }
+      // Ids outside 501 to 550 reach this line and yield null instead of an exception. A null
+      // result therefore means this method does not handle the id, while a handled id with the
+      // wrong tag throws.
+      return null;
+    }
+  // Maps layout ids 551 to 600 to their binding implementations, checking each layout tag first.
+  private final ViewDataBinding internalGetViewDataBinding11(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Each case either returns or throws, so no case falls through into the next. An id outside
+    // 551 to 600 matches no case and reaches the final return.
+    switch(internalId) {
+      case  551: {
+        // The literal is on the left, so a null tag gives false and reaches the throw rather than
+        // a NullPointerException. The match is exact and whole-string: the "layout/" prefix and
+        // the "_0" suffix must both be present.
+        if ("layout/item_pay_type_0".equals(tag)) {
+          // The binding is built only after the tag matches, so a view inflated from another
+          // layout is never handed to this class's constructor.
+          return new ItemPayTypeBindingImpl(component, view);
+        }
+        // The message carries the received tag so a wrong or stale layout can be identified; a
+        // null tag prints as "null".
+        throw new IllegalArgumentException("The tag for item_pay_type is invalid. Received: " + tag);
+      }
+      case  552: {
+        if ("layout/item_pay_type_bank_card_0".equals(tag)) {
+          return new ItemPayTypeBankCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pay_type_bank_card is invalid. Received: " + tag);
+      }
+      case  553: {
+        // The tag string, the message and the class name all follow the layout name exactly as
+        // spelled here. Renaming it in only one of these places makes this check throw for every
+        // view of this layout.
+        if ("layout/item_personal_center_serive_0".equals(tag)) {
+          return new ItemPersonalCenterSeriveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_personal_center_serive is invalid. Received: " + tag);
+      }
+      case  554: {
+        if ("layout/item_poi_search_0".equals(tag)) {
+          return new ItemPoiSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_poi_search is invalid. Received: " + tag);
+      }
+      case  555: {
+        if ("layout/item_point_challenge_challenge_0".equals(tag)) {
+          return new ItemPointChallengeChallengeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_point_challenge_challenge is invalid. Received: " + tag);
+      }
+      case  556: {
+        if ("layout/item_poster_backgrounds_0".equals(tag)) {
+          return new ItemPosterBackgroundsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_poster_backgrounds is invalid. Received: " + tag);
+      }
+      case  557: {
+        if ("layout/item_poster_confirm_0".equals(tag)) {
+          return new ItemPosterConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_poster_confirm is invalid. Received: " + tag);
+      }
+      case  558: {
+        if ("layout/item_poster_header_0".equals(tag)) {
+          return new ItemPosterHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_poster_header is invalid. Received: " + tag);
+      }
+      case  559: {
+        if ("layout/item_poster_header_preview_0".equals(tag)) {
+          return new ItemPosterHeaderPreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_poster_header_preview is invalid. Received: " + tag);
+      }
+      case  560: {
+        // Numbered layouts keep their own number and then take the suffix. For example,
+        // item_poster_products_1 becomes "layout/item_poster_products_1_0", and id 561 expects the
+        // same shape with 2.
+        if ("layout/item_poster_products_1_0".equals(tag)) {
+          return new ItemPosterProducts1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_poster_products_1 is invalid. Received: " + tag);
+      }
+      case  561: {
+        if ("layout/item_poster_products_2_0".equals(tag)) {
+          return new ItemPosterProducts2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_poster_products_2 is invalid. Received: " + tag);
+      }
+      case  562: {
+        if ("layout/item_poster_products_title_0".equals(tag)) {
+          return new ItemPosterProductsTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_poster_products_title is invalid. Received: " + tag);
+      }
+      case  563: {
+        if ("layout/item_poster_qrarea_0".equals(tag)) {
+          return new ItemPosterQrareaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_poster_qrarea is invalid. Received: " + tag);
+      }
+      case  564: {
+        if ("layout/item_poster_salesinfo_1_0".equals(tag)) {
+          return new ItemPosterSalesinfo1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_poster_salesinfo_1 is invalid. Received: " + tag);
+      }
+      case  565: {
+        if ("layout/item_poster_salesinfo_2_0".equals(tag)) {
+          return new ItemPosterSalesinfo2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_poster_salesinfo_2 is invalid. Received: " + tag);
+      }
+      case  566: {
+        if ("layout/item_price_off_cart_0".equals(tag)) {
+          return new ItemPriceOffCartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_price_off_cart is invalid. Received: " + tag);
+      }
+      case  567: {
+        if ("layout/item_product_bonus_withdraw_0".equals(tag)) {
+          return new ItemProductBonusWithdrawBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_bonus_withdraw is invalid. Received: " + tag);
+      }
+      case  568: {
+        if ("layout/item_product_brand_coupon_1_0".equals(tag)) {
+          return new ItemProductBrandCoupon1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_brand_coupon_1 is invalid. Received: " + tag);
+      }
+      case  569: {
+        if ("layout/item_product_brand_coupon_2_0".equals(tag)) {
+          return new ItemProductBrandCoupon2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_brand_coupon_2 is invalid. Received: " + tag);
+      }
+      case  570: {
+        if ("layout/item_product_combination_new_0".equals(tag)) {
+          return new ItemProductCombinationNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_combination_new is invalid. Received: " + tag);
+      }
+      case  571: {
+        if ("layout/item_product_details_seeding_note_0".equals(tag)) {
+          return new ItemProductDetailsSeedingNoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_details_seeding_note is invalid. Received: " + tag);
+      }
+      case  572: {
+        if ("layout/item_product_fake_0".equals(tag)) {
+          return new ItemProductFakeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_fake is invalid. Received: " + tag);
+      }
+      case  573: {
+        if ("layout/item_product_horizontal_1_0".equals(tag)) {
+          return new ItemProductHorizontal1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_horizontal_1 is invalid. Received: " + tag);
+      }
+      case  574: {
+        if ("layout/item_product_img_info_0".equals(tag)) {
+          return new ItemProductImgInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_img_info is invalid. Received: " + tag);
+      }
+      case  575: {
+        if ("layout/item_product_makeup_free_0".equals(tag)) {
+          return new ItemProductMakeupFreeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_makeup_free is invalid. Received: " + tag);
+      }
+      case  576: {
+        // item_product_manage (576) and item_product_manager_list (577) are separate layouts.
+        // Because the comparison is exact, neither tag is accepted for the other.
+        if ("layout/item_product_manage_0".equals(tag)) {
+          return new ItemProductManageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_manage is invalid. Received: " + tag);
+      }
+      case  577: {
+        if ("layout/item_product_manager_list_0".equals(tag)) {
+          return new ItemProductManagerListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_manager_list is invalid. Received: " + tag);
+      }
+      case  578: {
+        if ("layout/item_product_material_image_0".equals(tag)) {
+          return new ItemProductMaterialImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_material_image is invalid. Received: " + tag);
+      }
+      case  579: {
+        if ("layout/item_product_new_0".equals(tag)) {
+          return new ItemProductNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_new is invalid. Received: " + tag);
+      }
+      case  580: {
+        if ("layout/item_product_popular_brand_1_0".equals(tag)) {
+          return new ItemProductPopularBrand1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_popular_brand_1 is invalid. Received: " + tag);
+      }
+      case  581: {
+        if ("layout/item_product_popular_brand_2_0".equals(tag)) {
+          return new ItemProductPopularBrand2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_popular_brand_2 is invalid. Received: " + tag);
+      }
+      case  582: {
+        if ("layout/item_product_popular_title_0".equals(tag)) {
+          return new ItemProductPopularTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_popular_title is invalid. Received: " + tag);
+      }
+      case  583: {
+        if ("layout/item_product_promotion_0".equals(tag)) {
+          return new ItemProductPromotionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_promotion is invalid. Received: " + tag);
+      }
+      case  584: {
+        if ("layout/item_product_rcv_0".equals(tag)) {
+          return new ItemProductRcvBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_rcv is invalid. Received: " + tag);
+      }
+      case  585: {
+        if ("layout/item_product_sales_center_activity_0".equals(tag)) {
+          return new ItemProductSalesCenterActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_sales_center_activity is invalid. Received: " + tag);
+      }
+      case  586: {
+        if ("layout/item_product_share_cart_list_0".equals(tag)) {
+          return new ItemProductShareCartListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_share_cart_list is invalid. Received: " + tag);
+      }
+      case  587: {
+        if ("layout/item_product_tag_0".equals(tag)) {
+          return new ItemProductTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_tag is invalid. Received: " + tag);
+      }
+      case  588: {
+        // item_product_title (588) and item_product_title_2 (589) differ only by the trailing
+        // number. Exact equality keeps a prefix match from selecting the wrong binding.
+        if ("layout/item_product_title_0".equals(tag)) {
+          return new ItemProductTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_title is invalid. Received: " + tag);
+      }
+      case  589: {
+        if ("layout/item_product_title_2_0".equals(tag)) {
+          return new ItemProductTitle2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_title_2 is invalid. Received: " + tag);
+      }
+      case  590: {
+        if ("layout/item_promotion_gift_list_0".equals(tag)) {
+          return new ItemPromotionGiftListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_promotion_gift_list is invalid. Received: " + tag);
+      }
+      case  591: {
+        if ("layout/item_public_praise_0".equals(tag)) {
+          return new ItemPublicPraiseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_public_praise is invalid. Received: " + tag);
+      }
+      case  592: {
+        if ("layout/item_ranking_product_0".equals(tag)) {
+          return new ItemRankingProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ranking_product is invalid. Received: " + tag);
+      }
+      case  593: {
+        if ("layout/item_recharge_size_0".equals(tag)) {
+          return new ItemRechargeSizeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recharge_size is invalid. Received: " + tag);
+      }
+      case  594: {
+        // The layout name is spelled item_refund_progess, and the tag, message and class name all
+        // use that same spelling. A tag spelled any other way fails here.
+        if ("layout/item_refund_progess_0".equals(tag)) {
+          return new ItemRefundProgessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_refund_progess is invalid. Received: " + tag);
+      }
+      case  595: {
+        if ("layout/item_related_products_old_0".equals(tag)) {
+          return new ItemRelatedProductsOldBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_related_products_old is invalid. Received: " + tag);
+      }
+      case  596: {
+        // Ids 596 and 597 are neighbouring layouts with nearly identical names. Each tag must map
+        // to its own class, or the wrong binding would be built for the view.
+        if ("layout/item_resource_banner_0".equals(tag)) {
+          return new ItemResourceBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_resource_banner is invalid. Received: " + tag);
+      }
+      case  597: {
+        // This name has no underscore before the 2, unlike item_poster_products_2 or
+        // item_product_title_2. Its tag is therefore "layout/item_resource_banner2_0", and copying
+        // the neighbours' pattern would not match.
+        if ("layout/item_resource_banner2_0".equals(tag)) {
+          return new ItemResourceBanner2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_resource_banner2 is invalid. Received: " + tag);
+      }
+      case  598: {
+        if ("layout/item_return_product_0".equals(tag)) {
+          return new ItemReturnProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_return_product is invalid. Received: " + tag);
+      }
+      case  599: {
+        if ("layout/item_sale_bonus_withdraw_0".equals(tag)) {
+          return new ItemSaleBonusWithdrawBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sale_bonus_withdraw is invalid. Received: " + tag);
+      }
+      case  600: {
+        // This is the last id in this block. An id added after 600 has no case in this switch and
+        // returns null from here.
+        if ("layout/item_sales_product_0".equals(tag)) {
+          return new ItemSalesProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sales_product is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId is outside 551 to 600. A null result means "not handled here",
+    // which is different from the throws above for a known id with a bad tag.
+    return null;
+  }
+  /**
+   * Resolves one layout id to its binding. There are two failure paths, and a caller can tell them
+   * apart: an id outside 601-650 returns null, while a known id whose tag does not match throws
+   * IllegalArgumentException. The tag is typed Object, so a null or non-String tag is handled by
+   * the same mismatch path.
+   */
+  private final ViewDataBinding internalGetViewDataBinding12(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Each case ties together three things: the id, the tag literal and the binding class. If one
+    // of them changes without the others, every view of that layout will throw here. The ids run
+    // 601 to 650 with no gaps.
+    switch(internalId) {
+      // Every case ends in either a return or a throw, so no case needs a break and none can fall
+      // through into the next.
+      case 601: {
+        // Calling equals on the literal keeps a null tag from throwing NullPointerException; it
+        // just compares false and reaches the throw below. The match is exact.
+        // "layout/item_sales_target_0" builds ItemSalesTargetBindingImpl, but
+        // "layout/item_sales_target_1", a trailing space, or null all throw.
+        if ("layout/item_sales_target_0".equals(tag)) {
+          return new ItemSalesTargetBindingImpl(component, view);
+        }
+        // The message shows the bare layout name, without "layout/" or "_0", and then the tag it
+        // actually received. String concatenation turns a null tag into the text "null", so the
+        // message itself never fails.
+        throw new IllegalArgumentException("The tag for item_sales_target is invalid. Received: " + tag);
+      }
+      case 602: {
+        if ("layout/item_salse_center_activity_0".equals(tag)) {
+          return new ItemSalseCenterActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_salse_center_activity is invalid. Received: " + tag);
+      }
+      case 603: {
+        if ("layout/item_search_address_0".equals(tag)) {
+          return new ItemSearchAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_address is invalid. Received: " + tag);
+      }
+      case 604: {
+        if ("layout/item_search_filter_cate_0".equals(tag)) {
+          return new ItemSearchFilterCateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_filter_cate is invalid. Received: " + tag);
+      }
+      case 605: {
+        if ("layout/item_search_filter_cate_more_0".equals(tag)) {
+          return new ItemSearchFilterCateMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_filter_cate_more is invalid. Received: " + tag);
+      }
+      case 606: {
+        if ("layout/item_search_filter_price_0".equals(tag)) {
+          return new ItemSearchFilterPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_filter_price is invalid. Received: " + tag);
+      }
+      case 607: {
+        if ("layout/item_search_price_range_0".equals(tag)) {
+          return new ItemSearchPriceRangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_price_range is invalid. Received: " + tag);
+      }
+      case 608: {
+        if ("layout/item_seeding_main_0".equals(tag)) {
+          return new ItemSeedingMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_seeding_main is invalid. Received: " + tag);
+      }
+      case 609: {
+        if ("layout/item_seeding_note_buy_child_0".equals(tag)) {
+          return new ItemSeedingNoteBuyChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_seeding_note_buy_child is invalid. Received: " + tag);
+      }
+      case 610: {
+        if ("layout/item_seeding_note_multiple_picture_child_0".equals(tag)) {
+          return new ItemSeedingNoteMultiplePictureChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_seeding_note_multiple_picture_child is invalid. Received: " + tag);
+      }
+      case 611: {
+        if ("layout/item_seeding_note_product_0".equals(tag)) {
+          return new ItemSeedingNoteProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_seeding_note_product is invalid. Received: " + tag);
+      }
+      case 612: {
+        if ("layout/item_seeding_video_product_list_0".equals(tag)) {
+          return new ItemSeedingVideoProductListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_seeding_video_product_list is invalid. Received: " + tag);
+      }
+      case 613: {
+        if ("layout/item_select_order_type_0".equals(tag)) {
+          return new ItemSelectOrderTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_order_type is invalid. Received: " + tag);
+      }
+      case 614: {
+        if ("layout/item_select_shopping_bag_0".equals(tag)) {
+          return new ItemSelectShoppingBagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_shopping_bag is invalid. Received: " + tag);
+      }
+      case 615: {
+        if ("layout/item_selectable_dialog_0".equals(tag)) {
+          return new ItemSelectableDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_selectable_dialog is invalid. Received: " + tag);
+      }
+      case 616: {
+        if ("layout/item_send_msg_0".equals(tag)) {
+          return new ItemSendMsgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_send_msg is invalid. Received: " + tag);
+      }
+      case 617: {
+        if ("layout/item_service_interpose_0".equals(tag)) {
+          return new ItemServiceInterposeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_service_interpose is invalid. Received: " + tag);
+      }
+      case 618: {
+        if ("layout/item_share_cart_list_0".equals(tag)) {
+          return new ItemShareCartListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_share_cart_list is invalid. Received: " + tag);
+      }
+      case 619: {
+        if ("layout/item_share_cart_product_0".equals(tag)) {
+          return new ItemShareCartProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_share_cart_product is invalid. Received: " + tag);
+      }
+      case 620: {
+        if ("layout/item_share_cart_section_0".equals(tag)) {
+          return new ItemShareCartSectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_share_cart_section is invalid. Received: " + tag);
+      }
+      case 621: {
+        if ("layout/item_share_material_0".equals(tag)) {
+          return new ItemShareMaterialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_share_material is invalid. Received: " + tag);
+      }
+      case 622: {
+        if ("layout/item_share_material_dialog_topic_0".equals(tag)) {
+          return new ItemShareMaterialDialogTopicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_share_material_dialog_topic is invalid. Received: " + tag);
+      }
+      case 623: {
+        if ("layout/item_share_material_pic_0".equals(tag)) {
+          return new ItemShareMaterialPicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_share_material_pic is invalid. Received: " + tag);
+      }
+      case 624: {
+        if ("layout/item_share_material_topic_0".equals(tag)) {
+          return new ItemShareMaterialTopicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_share_material_topic is invalid. Received: " + tag);
+      }
+      case 625: {
+        if ("layout/item_shopping_bag_0".equals(tag)) {
+          return new ItemShoppingBagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shopping_bag is invalid. Received: " + tag);
+      }
+      case 626: {
+        if ("layout/item_simple_product_0".equals(tag)) {
+          return new ItemSimpleProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_simple_product is invalid. Received: " + tag);
+      }
+      case 627: {
+        if ("layout/item_simple_product_for_magazine_list_0".equals(tag)) {
+          return new ItemSimpleProductForMagazineListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_simple_product_for_magazine_list is invalid. Received: " + tag);
+      }
+      case 628: {
+        if ("layout/item_simple_product_for_market_list_0".equals(tag)) {
+          return new ItemSimpleProductForMarketListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_simple_product_for_market_list is invalid. Received: " + tag);
+      }
+      case 629: {
+        if ("layout/item_snap_shot_detail_combination_0".equals(tag)) {
+          return new ItemSnapShotDetailCombinationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_snap_shot_detail_combination is invalid. Received: " + tag);
+      }
+      case 630: {
+        if ("layout/item_sod_assess_0".equals(tag)) {
+          return new ItemSodAssessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sod_assess is invalid. Received: " + tag);
+      }
+      case 631: {
+        if ("layout/item_sod_question_0".equals(tag)) {
+          return new ItemSodQuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sod_question is invalid. Received: " + tag);
+      }
+      case 632: {
+        if ("layout/item_statistics_sales_0".equals(tag)) {
+          return new ItemStatisticsSalesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_statistics_sales is invalid. Received: " + tag);
+      }
+      case 633: {
+        if ("layout/item_statistics_user_0".equals(tag)) {
+          return new ItemStatisticsUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_statistics_user is invalid. Received: " + tag);
+      }
+      case 634: {
+        if ("layout/item_store_income_details_0".equals(tag)) {
+          return new ItemStoreIncomeDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_store_income_details is invalid. Received: " + tag);
+      }
+      case 635: {
+        if ("layout/item_store_quota_trend_type_0".equals(tag)) {
+          return new ItemStoreQuotaTrendTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_store_quota_trend_type is invalid. Received: " + tag);
+      }
+      case 636: {
+        if ("layout/item_store_sales_profit_details_0".equals(tag)) {
+          return new ItemStoreSalesProfitDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_store_sales_profit_details is invalid. Received: " + tag);
+      }
+      case 637: {
+        if ("layout/item_store_visitor_0".equals(tag)) {
+          return new ItemStoreVisitorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_store_visitor is invalid. Received: " + tag);
+      }
+      case 638: {
+        if ("layout/item_sub_order_0".equals(tag)) {
+          return new ItemSubOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sub_order is invalid. Received: " + tag);
+      }
+      case 639: {
+        if ("layout/item_sub_order_bottom_0".equals(tag)) {
+          return new ItemSubOrderBottomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sub_order_bottom is invalid. Received: " + tag);
+      }
+      case 640: {
+        if ("layout/item_sub_order_product_0".equals(tag)) {
+          return new ItemSubOrderProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sub_order_product is invalid. Received: " + tag);
+      }
+      case 641: {
+        if ("layout/item_switch_logged_account_0".equals(tag)) {
+          return new ItemSwitchLoggedAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_switch_logged_account is invalid. Received: " + tag);
+      }
+      case 642: {
+        if ("layout/item_system_notification_0".equals(tag)) {
+          return new ItemSystemNotificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_system_notification is invalid. Received: " + tag);
+      }
+      case 643: {
+        if ("layout/item_system_permission_setting_0".equals(tag)) {
+          return new ItemSystemPermissionSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_system_permission_setting is invalid. Received: " + tag);
+      }
+      case 644: {
+        if ("layout/item_tab_my_create_share_cart_list_0".equals(tag)) {
+          return new ItemTabMyCreateShareCartListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tab_my_create_share_cart_list is invalid. Received: " + tag);
+      }
+      case 645: {
+        // The "_0" suffix is appended after the name's own trailing digit, giving
+        // "layout/item_test2_0". A tag of "layout/item_test2" without the suffix does not match.
+        if ("layout/item_test2_0".equals(tag)) {
+          return new ItemTest2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_test2 is invalid. Received: " + tag);
+      }
+      case 646: {
+        // This tag and the one in case 645 share the "item_test" prefix. They are still separate
+        // exact strings, so neither layout's tag can satisfy the other case.
+        if ("layout/item_test_divider_0".equals(tag)) {
+          return new ItemTestDividerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_test_divider is invalid. Received: " + tag);
+      }
+      case 647: {
+        if ("layout/item_text_category_0".equals(tag)) {
+          return new ItemTextCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_text_category is invalid. Received: " + tag);
+      }
+      case 648: {
+        if ("layout/item_text_filter_0".equals(tag)) {
+          return new ItemTextFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_text_filter is invalid. Received: " + tag);
+      }
+      case 649: {
+        if ("layout/item_today_buy_poster_0".equals(tag)) {
+          return new ItemTodayBuyPosterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_today_buy_poster is invalid. Received: " + tag);
+      }
+      case 650: {
+        if ("layout/item_today_sales_product_0".equals(tag)) {
+          return new ItemTodaySalesProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_today_sales_product is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId has no case above, because every listed id either returns a
+    // binding or throws. Callers must treat null as "id not handled here", not as a failed tag
+    // check.
+    return null;
+  }
+
+  // Builds the binding for layout ids 651 to 700 after checking the view's tag.
+  private final ViewDataBinding internalGetViewDataBinding13(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Every case either returns a binding or throws, so no case falls through into the next. An id
+    // below 651 or above 700 matches no case and reaches the null return.
+    switch(internalId) {
+      case 651: {
+        // The literal is the receiver of equals, so a null tag compares false and reaches the
+        // throw below instead of causing a NullPointerException. The match is exact, including the
+        // "layout/" prefix and the "_0" suffix; a tag that differs in any character is rejected
+        // for this id.
+        if ("layout/item_topic_classification_0".equals(tag)) {
+          return new ItemTopicClassificationBindingImpl(component, view);
+        }
+        // A known id with a wrong tag is an error, not a miss. The caller gets an
+        // IllegalArgumentException naming the expected layout and the tag it actually received,
+        // for example "Received: null" when the view carried no tag. This differs from an unknown
+        // id, which returns null.
+        throw new IllegalArgumentException("The tag for item_topic_classification is invalid. Received: " + tag);
+      }
+      case 652: {
+        if ("layout/item_topic_title_0".equals(tag)) {
+          return new ItemTopicTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_topic_title is invalid. Received: " + tag);
+      }
+      case 653: {
+        if ("layout/item_trade_dispute_0".equals(tag)) {
+          return new ItemTradeDisputeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trade_dispute is invalid. Received: " + tag);
+      }
+      case 654: {
+        if ("layout/item_tv_remind_0".equals(tag)) {
+          return new ItemTvRemindBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tv_remind is invalid. Received: " + tag);
+      }
+      case 655: {
+        if ("layout/item_upload_image_0".equals(tag)) {
+          return new ItemUploadImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_upload_image is invalid. Received: " + tag);
+      }
+      case 656: {
+        if ("layout/item_whole_order_evaluate_sub_order_0".equals(tag)) {
+          return new ItemWholeOrderEvaluateSubOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_whole_order_evaluate_sub_order is invalid. Received: " + tag);
+      }
+      case 657: {
+        if ("layout/item_whole_order_evaluate_sub_order_product_0".equals(tag)) {
+          return new ItemWholeOrderEvaluateSubOrderProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_whole_order_evaluate_sub_order_product is invalid. Received: " + tag);
+      }
+      case 658: {
+        if ("layout/item_wholesale_0".equals(tag)) {
+          return new ItemWholesaleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_wholesale is invalid. Received: " + tag);
+      }
+      case 659: {
+        if ("layout/item_wholesale_filter_0".equals(tag)) {
+          return new ItemWholesaleFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_wholesale_filter is invalid. Received: " + tag);
+      }
+      case 660: {
+        if ("layout/item_wholesale_grade_0".equals(tag)) {
+          return new ItemWholesaleGradeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_wholesale_grade is invalid. Received: " + tag);
+      }
+      case 661: {
+        if ("layout/item_wholesale_order_choosed_specs_0".equals(tag)) {
+          return new ItemWholesaleOrderChoosedSpecsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_wholesale_order_choosed_specs is invalid. Received: " + tag);
+      }
+      case 662: {
+        if ("layout/item_withdraw_amt_0".equals(tag)) {
+          return new ItemWithdrawAmtBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_withdraw_amt is invalid. Received: " + tag);
+      }
+      case 663: {
+        if ("layout/item_withdraw_details_0".equals(tag)) {
+          return new ItemWithdrawDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_withdraw_details is invalid. Received: " + tag);
+      }
+      case 664: {
+        if ("layout/layout_action_menu_0".equals(tag)) {
+          return new LayoutActionMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_action_menu is invalid. Received: " + tag);
+      }
+      case 665: {
+        if ("layout/layout_apply_complaint_edit_0".equals(tag)) {
+          return new LayoutApplyComplaintEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_apply_complaint_edit is invalid. Received: " + tag);
+      }
+      case 666: {
+        if ("layout/layout_authorize_express_no_update_0".equals(tag)) {
+          return new LayoutAuthorizeExpressNoUpdateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_authorize_express_no_update is invalid. Received: " + tag);
+      }
+      case 667: {
+        if ("layout/layout_bottom_withdraw_0".equals(tag)) {
+          return new LayoutBottomWithdrawBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_bottom_withdraw is invalid. Received: " + tag);
+      }
+      case 668: {
+        if ("layout/layout_bring_poster_product_tabs_0".equals(tag)) {
+          return new LayoutBringPosterProductTabsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_bring_poster_product_tabs is invalid. Received: " + tag);
+      }
+      case 669: {
+        if ("layout/layout_cancel_order_0".equals(tag)) {
+          return new LayoutCancelOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_cancel_order is invalid. Received: " + tag);
+      }
+      case 670: {
+        if ("layout/layout_carriage_info_0".equals(tag)) {
+          return new LayoutCarriageInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_carriage_info is invalid. Received: " + tag);
+      }
+      case 671: {
+        if ("layout/layout_cart_category_0".equals(tag)) {
+          return new LayoutCartCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_cart_category is invalid. Received: " + tag);
+      }
+      case 672: {
+        if ("layout/layout_cart_recommend_product_0".equals(tag)) {
+          return new LayoutCartRecommendProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_cart_recommend_product is invalid. Received: " + tag);
+      }
+      case 673: {
+        if ("layout/layout_choose_points_type_0".equals(tag)) {
+          // Unlike every other case in this range, this binding is constructed from a one-element
+          // View array that wraps the view, not from the view itself. Keep this form when editing
+          // this case. Switching it to the single-view call used elsewhere would change which
+          // constructor is used.
+          return new LayoutChoosePointsTypeBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for layout_choose_points_type is invalid. Received: " + tag);
+      }
+      case 674: {
+        if ("layout/layout_cid_0".equals(tag)) {
+          return new LayoutCidBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_cid is invalid. Received: " + tag);
+      }
+      case 675: {
+        if ("layout/layout_combintion_list_0".equals(tag)) {
+          return new LayoutCombintionListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_combintion_list is invalid. Received: " + tag);
+      }
+      case 676: {
+        if ("layout/layout_common_footer_0".equals(tag)) {
+          return new LayoutCommonFooterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_common_footer is invalid. Received: " + tag);
+      }
+      case 677: {
+        if ("layout/layout_coupon_small_0".equals(tag)) {
+          return new LayoutCouponSmallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_coupon_small is invalid. Received: " + tag);
+      }
+      case 678: {
+        if ("layout/layout_coupon_toolbar_0".equals(tag)) {
+          return new LayoutCouponToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_coupon_toolbar is invalid. Received: " + tag);
+      }
+      case 679: {
+        if ("layout/layout_create_order_addon_0".equals(tag)) {
+          return new LayoutCreateOrderAddonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_create_order_addon is invalid. Received: " + tag);
+      }
+      case 680: {
+        if ("layout/layout_empty_life_ser_order_0".equals(tag)) {
+          return new LayoutEmptyLifeSerOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_empty_life_ser_order is invalid. Received: " + tag);
+      }
+      case 681: {
+        if ("layout/layout_empty_order_0".equals(tag)) {
+          return new LayoutEmptyOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_empty_order is invalid. Received: " + tag);
+      }
+      case 682: {
+        // The layout_gmp_ ids from 682 to 700 have tags that differ only by a few words. The exact
+        // tag check stops a view inflated from one of them from being bound with a neighbour's
+        // binding class when the two ids are swapped.
+        if ("layout/layout_gmp_agent_income_details_header_0".equals(tag)) {
+          return new LayoutGmpAgentIncomeDetailsHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_gmp_agent_income_details_header is invalid. Received: " + tag);
+      }
+      case 683: {
+        if ("layout/layout_gmp_agent_other_income_0".equals(tag)) {
+          return new LayoutGmpAgentOtherIncomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_gmp_agent_other_income is invalid. Received: " + tag);
+      }
+      case 684: {
+        if ("layout/layout_gmp_agent_profit_income_structure_0".equals(tag)) {
+          return new LayoutGmpAgentProfitIncomeStructureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_gmp_agent_profit_income_structure is invalid. Received: " + tag);
+      }
+      case 685: {
+        if ("layout/layout_gmp_agent_profit_income_structure_aquare_0".equals(tag)) {
+          return new LayoutGmpAgentProfitIncomeStructureAquareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_gmp_agent_profit_income_structure_aquare is invalid. Received: " + tag);
+      }
+      case 686: {
+        if ("layout/layout_gmp_agent_revenue_bottom_0".equals(tag)) {
+          return new LayoutGmpAgentRevenueBottomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_gmp_agent_revenue_bottom is invalid. Received: " + tag);
+      }
+      case 687: {
+        if ("layout/layout_gmp_agent_revenue_header_0".equals(tag)) {
+          return new LayoutGmpAgentRevenueHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_gmp_agent_revenue_header is invalid. Received: " + tag);
+      }
+      case 688: {
+        if ("layout/layout_gmp_agent_revenue_manager_0".equals(tag)) {
+          return new LayoutGmpAgentRevenueManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_gmp_agent_revenue_manager is invalid. Received: " + tag);
+      }
+      case 689: {
+        if ("layout/layout_gmp_agent_sales_basis_profits_header_0".equals(tag)) {
+          return new LayoutGmpAgentSalesBasisProfitsHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_gmp_agent_sales_basis_profits_header is invalid. Received: " + tag);
+      }
+      case 690: {
+        if ("layout/layout_gmp_allowance_0".equals(tag)) {
+          return new LayoutGmpAllowanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_gmp_allowance is invalid. Received: " + tag);
+      }
+      case 691: {
+        if ("layout/layout_gmp_bonus_profit_0".equals(tag)) {
+          return new LayoutGmpBonusProfitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_gmp_bonus_profit is invalid. Received: " + tag);
+      }
+      case 692: {
+        if ("layout/layout_gmp_grade_bonus_income_0".equals(tag)) {
+          return new LayoutGmpGradeBonusIncomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_gmp_grade_bonus_income is invalid. Received: " + tag);
+      }
+      case 693: {
+        // This tag differs from the one for id 692 only by "_v2", and each has its own binding
+        // class. A view inflated from one layout but looked up under the other's id fails here
+        // instead of being bound to the wrong fields.
+        if ("layout/layout_gmp_grade_bonus_income_v2_0".equals(tag)) {
+          return new LayoutGmpGradeBonusIncomeV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_gmp_grade_bonus_income_v2 is invalid. Received: " + tag);
+      }
+      case 694: {
+        if ("layout/layout_gmp_grade_bonus_product_profit_0".equals(tag)) {
+          return new LayoutGmpGradeBonusProductProfitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_gmp_grade_bonus_product_profit is invalid. Received: " + tag);
+      }
+      case 695: {
+        if ("layout/layout_gmp_income_manager_0".equals(tag)) {
+          return new LayoutGmpIncomeManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_gmp_income_manager is invalid. Received: " + tag);
+      }
+      case 696: {
+        if ("layout/layout_gmp_income_manager_top_0".equals(tag)) {
+          return new LayoutGmpIncomeManagerTopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_gmp_income_manager_top is invalid. Received: " + tag);
+      }
+      case 697: {
+        if ("layout/layout_gmp_owner_grade_bonus_growinfo_0".equals(tag)) {
+          return new LayoutGmpOwnerGradeBonusGrowinfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_gmp_owner_grade_bonus_growinfo is invalid. Received: " + tag);
+      }
+      case 698: {
+        if ("layout/layout_gmp_product_profit_0".equals(tag)) {
+          return new LayoutGmpProductProfitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_gmp_product_profit is invalid. Received: " + tag);
+      }
+      case 699: {
+        if ("layout/layout_gmp_product_profit_basic_bonus_0".equals(tag)) {
+          return new LayoutGmpProductProfitBasicBonusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_gmp_product_profit_basic_bonus is invalid. Received: " + tag);
+      }
+      case 700: {
+        // As with 692 and 693, this v2 layout has a separate id and class from
+        // layout_gmp_product_profit at 698. The tags must stay distinct so the check can tell the
+        // two apart.
+        if ("layout/layout_gmp_product_profit_v2_0".equals(tag)) {
+          return new LayoutGmpProductProfitV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_gmp_product_profit_v2 is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for ids outside 651 to 700. A null result means this block does not handle the
+    // id. It does not mean the tag failed, because a handled id with a bad tag always throws
+    // before this line.
+    return null;
+  }
+
+  // Maps layout ids 701 to 750 to their binding implementations, checking each layout tag.
+  private final ViewDataBinding internalGetViewDataBinding14(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Every case either returns a binding or throws, so no case falls through and none needs a
+    // break. A new case that did neither would run on into the next case's tag check.
+    switch(internalId) {
+      // The id, the tag string and the binding class must agree as a set. For example, 701 goes
+      // only with "layout/layout_gmp_store_other_income_0" and
+      // LayoutGmpStoreOtherIncomeBindingImpl. Changing one of the three without the others sends
+      // every view of that layout to the exception.
+      case 701: {
+        // The literal sits on the left of equals, so a null tag cannot cause a
+        // NullPointerException. A null tag fails the check and reaches the throw below, whose
+        // message then reads "Received: null". The match is exact and case-sensitive, so only the
+        // "_0" form of this layout's tag is accepted.
+        if ("layout/layout_gmp_store_other_income_0".equals(tag)) {
+          return new LayoutGmpStoreOtherIncomeBindingImpl(component, view);
+        }
+        // A wrong tag throws instead of returning null. Because of that, a null result from this
+        // method only ever means the id is outside 701 to 750, never that the tag was wrong.
+        throw new IllegalArgumentException("The tag for layout_gmp_store_other_income is invalid. Received: " + tag);
+      }
+      case 702: {
+        if ("layout/layout_gmp_store_revenue_header_0".equals(tag)) {
+          return new LayoutGmpStoreRevenueHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_gmp_store_revenue_header is invalid. Received: " + tag);
+      }
+      case 703: {
+        if ("layout/layout_gmp_withdrawal_block_0".equals(tag)) {
+          return new LayoutGmpWithdrawalBlockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_gmp_withdrawal_block is invalid. Received: " + tag);
+      }
+      case 704: {
+        if ("layout/layout_group_buy_area_0".equals(tag)) {
+          return new LayoutGroupBuyAreaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_group_buy_area is invalid. Received: " + tag);
+      }
+      case 705: {
+        if ("layout/layout_group_go_0".equals(tag)) {
+          return new LayoutGroupGoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_group_go is invalid. Received: " + tag);
+      }
+      // Exact equality keeps neighbouring names apart. A view tagged "layout/layout_group_go2_0"
+      // passed in with id 705 throws here, even though its tag shares the "layout/layout_group_go"
+      // text with the one this case expects.
+      case 706: {
+        if ("layout/layout_group_go2_0".equals(tag)) {
+          return new LayoutGroupGo2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_group_go2 is invalid. Received: " + tag);
+      }
+      case 707: {
+        if ("layout/layout_group_join_0".equals(tag)) {
+          return new LayoutGroupJoinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_group_join is invalid. Received: " + tag);
+      }
+      case 708: {
+        if ("layout/layout_group_rule_0".equals(tag)) {
+          return new LayoutGroupRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_group_rule is invalid. Received: " + tag);
+      }
+      // The same holds for the three guarantee layouts at 709, 710 and 711. Each accepts only its
+      // own full tag, so a tag from one of the others throws rather than being taken as a match.
+      case 709: {
+        if ("layout/layout_guarantee_0".equals(tag)) {
+          return new LayoutGuaranteeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_guarantee is invalid. Received: " + tag);
+      }
+      case 710: {
+        if ("layout/layout_guarantee_item_0".equals(tag)) {
+          return new LayoutGuaranteeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_guarantee_item is invalid. Received: " + tag);
+      }
+      case 711: {
+        if ("layout/layout_guarantee_new_0".equals(tag)) {
+          return new LayoutGuaranteeNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_guarantee_new is invalid. Received: " + tag);
+      }
+      case 712: {
+        if ("layout/layout_guess_you_like_0".equals(tag)) {
+          return new LayoutGuessYouLikeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_guess_you_like is invalid. Received: " + tag);
+      }
+      case 713: {
+        if ("layout/layout_hot_style_0".equals(tag)) {
+          return new LayoutHotStyleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_hot_style is invalid. Received: " + tag);
+      }
+      case 714: {
+        if ("layout/layout_im_lucky_bag_0".equals(tag)) {
+          return new LayoutImLuckyBagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_im_lucky_bag is invalid. Received: " + tag);
+      }
+      case 715: {
+        if ("layout/layout_image_0".equals(tag)) {
+          return new LayoutImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_image is invalid. Received: " + tag);
+      }
+      case 716: {
+        if ("layout/layout_ingredient_button_filter_0".equals(tag)) {
+          return new LayoutIngredientButtonFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_ingredient_button_filter is invalid. Received: " + tag);
+      }
+      case 717: {
+        if ("layout/layout_ingredient_detail_guide_0".equals(tag)) {
+          return new LayoutIngredientDetailGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_ingredient_detail_guide is invalid. Received: " + tag);
+      }
+      case 718: {
+        if ("layout/layout_ingredient_rank_guide_0".equals(tag)) {
+          return new LayoutIngredientRankGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_ingredient_rank_guide is invalid. Received: " + tag);
+      }
+      case 719: {
+        if ("layout/layout_ingredient_search_guide_0".equals(tag)) {
+          return new LayoutIngredientSearchGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_ingredient_search_guide is invalid. Received: " + tag);
+      }
+      case 720: {
+        if ("layout/layout_ingredient_search_list_header_0".equals(tag)) {
+          return new LayoutIngredientSearchListHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_ingredient_search_list_header is invalid. Received: " + tag);
+      }
+      case 721: {
+        if ("layout/layout_ingredient_search_result_title_0".equals(tag)) {
+          return new LayoutIngredientSearchResultTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_ingredient_search_result_title is invalid. Received: " + tag);
+      }
+      case 722: {
+        if ("layout/layout_invoice_check_logistice_0".equals(tag)) {
+          return new LayoutInvoiceCheckLogisticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_invoice_check_logistice is invalid. Received: " + tag);
+      }
+      case 723: {
+        if ("layout/layout_invoice_check_save_0".equals(tag)) {
+          return new LayoutInvoiceCheckSaveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_invoice_check_save is invalid. Received: " + tag);
+      }
+      case 724: {
+        if ("layout/layout_limit_area_0".equals(tag)) {
+          return new LayoutLimitAreaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_limit_area is invalid. Received: " + tag);
+      }
+      case 725: {
+        if ("layout/layout_live_notice_0".equals(tag)) {
+          return new LayoutLiveNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_live_notice is invalid. Received: " + tag);
+      }
+      case 726: {
+        if ("layout/layout_live_recommand_product_footer_0".equals(tag)) {
+          return new LayoutLiveRecommandProductFooterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_live_recommand_product_footer is invalid. Received: " + tag);
+      }
+      case 727: {
+        if ("layout/layout_logistics_card_0".equals(tag)) {
+          return new LayoutLogisticsCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_logistics_card is invalid. Received: " + tag);
+      }
+      case 728: {
+        if ("layout/layout_market_footer_0".equals(tag)) {
+          return new LayoutMarketFooterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_market_footer is invalid. Received: " + tag);
+      }
+      case 729: {
+        if ("layout/layout_o_recyclerview_0".equals(tag)) {
+          return new LayoutORecyclerviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_o_recyclerview is invalid. Received: " + tag);
+      }
+      case 730: {
+        if ("layout/layout_o_toolbar_0".equals(tag)) {
+          return new LayoutOToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_o_toolbar is invalid. Received: " + tag);
+      }
+      case 731: {
+        if ("layout/layout_opv_main_0".equals(tag)) {
+          return new LayoutOpvMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_opv_main is invalid. Received: " + tag);
+      }
+      case 732: {
+        if ("layout/layout_oveersold_product_dialog_0".equals(tag)) {
+          return new LayoutOveersoldProductDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_oveersold_product_dialog is invalid. Received: " + tag);
+      }
+      case 733: {
+        if ("layout/layout_payer_change_0".equals(tag)) {
+          return new LayoutPayerChangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_payer_change is invalid. Received: " + tag);
+      }
+      case 734: {
+        if ("layout/layout_personal_become_service_prompt_0".equals(tag)) {
+          return new LayoutPersonalBecomeServicePromptBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_personal_become_service_prompt is invalid. Received: " + tag);
+      }
+      case 735: {
+        if ("layout/layout_personal_logistics_0".equals(tag)) {
+          return new LayoutPersonalLogisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_personal_logistics is invalid. Received: " + tag);
+      }
+      case 736: {
+        if ("layout/layout_pop_one_level_0".equals(tag)) {
+          return new LayoutPopOneLevelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_pop_one_level is invalid. Received: " + tag);
+      }
+      case 737: {
+        if ("layout/layout_poster_group_0".equals(tag)) {
+          return new LayoutPosterGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_poster_group is invalid. Received: " + tag);
+      }
+      case 738: {
+        if ("layout/layout_poster_group_product_0".equals(tag)) {
+          return new LayoutPosterGroupProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_poster_group_product is invalid. Received: " + tag);
+      }
+      case 739: {
+        if ("layout/layout_poster_group_sub_product_0".equals(tag)) {
+          return new LayoutPosterGroupSubProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_poster_group_sub_product is invalid. Received: " + tag);
+      }
+      case 740: {
+        if ("layout/layout_poster_product_v2_0".equals(tag)) {
+          return new LayoutPosterProductV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_poster_product_v2 is invalid. Received: " + tag);
+      }
+      case 741: {
+        if ("layout/layout_product_brand_0".equals(tag)) {
+          return new LayoutProductBrandBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_product_brand is invalid. Received: " + tag);
+      }
+      case 742: {
+        if ("layout/layout_product_cate_tag_0".equals(tag)) {
+          return new LayoutProductCateTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_product_cate_tag is invalid. Received: " + tag);
+      }
+      case 743: {
+        if ("layout/layout_product_certificate_0".equals(tag)) {
+          return new LayoutProductCertificateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_product_certificate is invalid. Received: " + tag);
+      }
+      case 744: {
+        if ("layout/layout_product_comment_and_detail_0".equals(tag)) {
+          // This is the only case that wraps the view in a one-element array, because this
+          // binding's constructor takes View[] as its root views. Passing the single view
+          // directly, as every other case does, would not match that constructor.
+          return new LayoutProductCommentAndDetailBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for layout_product_comment_and_detail is invalid. Received: " + tag);
+      }
+      case 745: {
+        if ("layout/layout_product_consumption_notice_0".equals(tag)) {
+          return new LayoutProductConsumptionNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_product_consumption_notice is invalid. Received: " + tag);
+      }
+      case 746: {
+        if ("layout/layout_product_coupon_get_0".equals(tag)) {
+          return new LayoutProductCouponGetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_product_coupon_get is invalid. Received: " + tag);
+      }
+      case 747: {
+        if ("layout/layout_product_coupon_reverse_0".equals(tag)) {
+          return new LayoutProductCouponReverseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_product_coupon_reverse is invalid. Received: " + tag);
+      }
+      case 748: {
+        if ("layout/layout_product_coupon_title_0".equals(tag)) {
+          return new LayoutProductCouponTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_product_coupon_title is invalid. Received: " + tag);
+      }
+      case 749: {
+        if ("layout/layout_product_detail_presell_0".equals(tag)) {
+          return new LayoutProductDetailPresellBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_product_detail_presell is invalid. Received: " + tag);
+      }
+      case 750: {
+        if ("layout/layout_product_detail_promotion_0".equals(tag)) {
+          return new LayoutProductDetailPromotionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_product_detail_promotion is invalid. Received: " + tag);
+      }
+    }
+    // This line is reached only when internalId is outside 701 to 750, since every listed case
+    // returns or throws. For example, 700 or 751 returns null here, and the tag is never looked
+    // at.
+    return null;
+  }
+
+  // Maps layout ids 751 to 800 to their binding implementations, checking each supplied
+  // tag against the expected layout tag before building the binding.
+  private final ViewDataBinding internalGetViewDataBinding15(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Ids are matched exactly, with no default branch. Any id outside 751 to 800 skips every case
+    // and reaches the null return at the end rather than throwing.
+    switch(internalId) {
+      case  751: {
+        // The literal is the receiver of equals, so a null tag does not cause a
+        // NullPointerException. It fails the comparison and reaches the throw below with
+        // "Received: null" in the message.
+        if ("layout/layout_product_detail_related_0".equals(tag)) {
+          return new LayoutProductDetailRelatedBindingImpl(component, view);
+        }
+        // A known id with a non-matching tag is an error, not a miss. This keeps a view from being
+        // bound through a binding class built for a different layout, which is what would happen
+        // if the tag check were dropped.
+        throw new IllegalArgumentException("The tag for layout_product_detail_related is invalid. Received: " + tag);
+      }
+      case  752: {
+        if ("layout/layout_product_detail_seckill_forecast_0".equals(tag)) {
+          return new LayoutProductDetailSeckillForecastBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_product_detail_seckill_forecast is invalid. Received: " + tag);
+      }
+      case  753: {
+        if ("layout/layout_product_editor_0".equals(tag)) {
+          return new LayoutProductEditorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_product_editor is invalid. Received: " + tag);
+      }
+      case  754: {
+        if ("layout/layout_product_element_0".equals(tag)) {
+          return new LayoutProductElementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_product_element is invalid. Received: " + tag);
+      }
+      case  755: {
+        if ("layout/layout_product_element_help_0".equals(tag)) {
+          return new LayoutProductElementHelpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_product_element_help is invalid. Received: " + tag);
+      }
+      case  756: {
+        if ("layout/layout_product_freight_0".equals(tag)) {
+          return new LayoutProductFreightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_product_freight is invalid. Received: " + tag);
+      }
+      case  757: {
+        if ("layout/layout_product_parameter_0".equals(tag)) {
+          return new LayoutProductParameterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_product_parameter is invalid. Received: " + tag);
+      }
+      case  758: {
+        if ("layout/layout_product_point_0".equals(tag)) {
+          return new LayoutProductPointBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_product_point is invalid. Received: " + tag);
+      }
+      case  759: {
+        if ("layout/layout_product_poster_sale_rule_0".equals(tag)) {
+          return new LayoutProductPosterSaleRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_product_poster_sale_rule is invalid. Received: " + tag);
+      }
+      case  760: {
+        if ("layout/layout_product_promise_tab_0".equals(tag)) {
+          return new LayoutProductPromiseTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_product_promise_tab is invalid. Received: " + tag);
+      }
+      case  761: {
+        if ("layout/layout_product_promotion_0".equals(tag)) {
+          return new LayoutProductPromotionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_product_promotion is invalid. Received: " + tag);
+      }
+      case  762: {
+        if ("layout/layout_product_promotion_area_0".equals(tag)) {
+          return new LayoutProductPromotionAreaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_product_promotion_area is invalid. Received: " + tag);
+      }
+      case  763: {
+        // The tag is "layout/" plus the layout name plus "_0". Here that gives
+        // "layout/layout_product_promotion_new_0" for id 763.
+        if ("layout/layout_product_promotion_new_0".equals(tag)) {
+          return new LayoutProductPromotionNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_product_promotion_new is invalid. Received: " + tag);
+      }
+      case  764: {
+        // With a name that already ends in a digit, the "_0" is still appended. Name
+        // "layout_product_promotion_new_2" gives "layout/layout_product_promotion_new_2_0", so id
+        // 763 and id 764 cannot accept each other's tags.
+        if ("layout/layout_product_promotion_new_2_0".equals(tag)) {
+          return new LayoutProductPromotionNew2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_product_promotion_new_2 is invalid. Received: " + tag);
+      }
+      case  765: {
+        if ("layout/layout_product_quick_entrance_0".equals(tag)) {
+          return new LayoutProductQuickEntranceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_product_quick_entrance is invalid. Received: " + tag);
+      }
+      case  766: {
+        if ("layout/layout_product_shareitem_0".equals(tag)) {
+          return new LayoutProductShareitemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_product_shareitem is invalid. Received: " + tag);
+      }
+      case  767: {
+        if ("layout/layout_product_specs_0".equals(tag)) {
+          return new LayoutProductSpecsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_product_specs is invalid. Received: " + tag);
+      }
+      case  768: {
+        if ("layout/layout_product_tab_0".equals(tag)) {
+          return new LayoutProductTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_product_tab is invalid. Received: " + tag);
+      }
+      case  769: {
+        if ("layout/layout_product_tax_0".equals(tag)) {
+          return new LayoutProductTaxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_product_tax is invalid. Received: " + tag);
+      }
+      case  770: {
+        if ("layout/layout_product_validity_period_0".equals(tag)) {
+          return new LayoutProductValidityPeriodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_product_validity_period is invalid. Received: " + tag);
+      }
+      case  771: {
+        if ("layout/layout_product_weight_0".equals(tag)) {
+          return new LayoutProductWeightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_product_weight is invalid. Received: " + tag);
+      }
+      case  772: {
+        if ("layout/layout_product_ycprice_desc_0".equals(tag)) {
+          return new LayoutProductYcpriceDescBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_product_ycprice_desc is invalid. Received: " + tag);
+      }
+      case  773: {
+        if ("layout/layout_product_you_like_0".equals(tag)) {
+          return new LayoutProductYouLikeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_product_you_like is invalid. Received: " + tag);
+      }
+      case  774: {
+        if ("layout/layout_refund_fill_bank_0".equals(tag)) {
+          return new LayoutRefundFillBankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_refund_fill_bank is invalid. Received: " + tag);
+      }
+      case  775: {
+        if ("layout/layout_return_coupon_tips_0".equals(tag)) {
+          return new LayoutReturnCouponTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_return_coupon_tips is invalid. Received: " + tag);
+      }
+      case  776: {
+        if ("layout/layout_return_step_0".equals(tag)) {
+          return new LayoutReturnStepBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_return_step is invalid. Received: " + tag);
+      }
+      case  777: {
+        if ("layout/layout_search_bottom_promotion_0".equals(tag)) {
+          return new LayoutSearchBottomPromotionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_search_bottom_promotion is invalid. Received: " + tag);
+      }
+      case  778: {
+        if ("layout/layout_seeding_note_mini_app_cover_0".equals(tag)) {
+          return new LayoutSeedingNoteMiniAppCoverBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_seeding_note_mini_app_cover is invalid. Received: " + tag);
+      }
+      case  779: {
+        if ("layout/layout_sub_order_0".equals(tag)) {
+          return new LayoutSubOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_sub_order is invalid. Received: " + tag);
+      }
+      case  780: {
+        if ("layout/layout_swipe_recycler_0".equals(tag)) {
+          return new LayoutSwipeRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_swipe_recycler is invalid. Received: " + tag);
+      }
+      case  781: {
+        if ("layout/layout_trade_dispute_footer_0".equals(tag)) {
+          return new LayoutTradeDisputeFooterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_trade_dispute_footer is invalid. Received: " + tag);
+      }
+      case  782: {
+        if ("layout/layout_trading_snapshot_seckillinfo_0".equals(tag)) {
+          return new LayoutTradingSnapshotSeckillinfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_trading_snapshot_seckillinfo is invalid. Received: " + tag);
+      }
+      case  783: {
+        // Id 783 takes "layout_wholesale_go" and 784 takes "layout_wholesale_go2". Both tag
+        // strings share a prefix, but equals requires the whole string, so neither id accepts the
+        // other's tag.
+        if ("layout/layout_wholesale_go_0".equals(tag)) {
+          return new LayoutWholesaleGoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_wholesale_go is invalid. Received: " + tag);
+      }
+      case  784: {
+        if ("layout/layout_wholesale_go2_0".equals(tag)) {
+          return new LayoutWholesaleGo2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_wholesale_go2 is invalid. Received: " + tag);
+      }
+      case  785: {
+        if ("layout/layout_wish_list_status_0".equals(tag)) {
+          return new LayoutWishListStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_wish_list_status is invalid. Received: " + tag);
+      }
+      case  786: {
+        // Only the "layout/" prefix is accepted for every id in this range. A tag naming the same
+        // layout under any other prefix, or with a suffix other than "_0", throws here just as an
+        // unrelated tag would.
+        if ("layout/pop_max_rv_round_10dp_0".equals(tag)) {
+          return new PopMaxRvRound10dpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_max_rv_round_10dp is invalid. Received: " + tag);
+      }
+      case  787: {
+        if ("layout/popup_save_or_cancel_0".equals(tag)) {
+          return new PopupSaveOrCancelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_save_or_cancel is invalid. Received: " + tag);
+      }
+      case  788: {
+        if ("layout/search_banner_ads_0".equals(tag)) {
+          return new SearchBannerAdsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for search_banner_ads is invalid. Received: " + tag);
+      }
+      case  789: {
+        if ("layout/search_feedback_0".equals(tag)) {
+          return new SearchFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for search_feedback is invalid. Received: " + tag);
+      }
+      case  790: {
+        if ("layout/search_promotion_rule_layout_0".equals(tag)) {
+          return new SearchPromotionRuleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for search_promotion_rule_layout is invalid. Received: " + tag);
+      }
+      case  791: {
+        if ("layout/search_tips_layout_0".equals(tag)) {
+          return new SearchTipsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for search_tips_layout is invalid. Received: " + tag);
+      }
+      case  792: {
+        if ("layout/snack_bar_copy_cart_list_0".equals(tag)) {
+          return new SnackBarCopyCartListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for snack_bar_copy_cart_list is invalid. Received: " + tag);
+      }
+      case  793: {
+        if ("layout/sort_type_wrap_layout_0".equals(tag)) {
+          return new SortTypeWrapLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sort_type_wrap_layout is invalid. Received: " + tag);
+      }
+      case  794: {
+        if ("layout/tab_os_search_2_0".equals(tag)) {
+          return new TabOsSearch2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tab_os_search_2 is invalid. Received: " + tag);
+      }
+      case  795: {
+        if ("layout/tv_badge_0".equals(tag)) {
+          return new TvBadgeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tv_badge is invalid. Received: " + tag);
+      }
+      case  796: {
+        if ("layout/view_a_o_load_more_0".equals(tag)) {
+          return new ViewAOLoadMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_a_o_load_more is invalid. Received: " + tag);
+      }
+      case  797: {
+        if ("layout/view_add_cart_0".equals(tag)) {
+          // From this id up to 800 the binding constructors take an array of views instead of a
+          // single view. The one root view is wrapped in a one-element array, and the tag check is
+          // the same as in the cases above.
+          return new ViewAddCartBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for view_add_cart is invalid. Received: " + tag);
+      }
+      case  798: {
+        if ("layout/view_add_cart_2_0".equals(tag)) {
+          return new ViewAddCart2BindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for view_add_cart_2 is invalid. Received: " + tag);
+      }
+      case  799: {
+        if ("layout/view_common_search_0".equals(tag)) {
+          return new ViewCommonSearchBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for view_common_search is invalid. Received: " + tag);
+      }
+      case  800: {
+        if ("layout/view_coupon_list_0".equals(tag)) {
+          return new ViewCouponListBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for view_coupon_list is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when the id matched no case. A matching id always either returns a new binding
+    // or throws, so null here means only "id not in 751 to 800", never "tag rejected". Callers
+    // must handle the null rather than treat it as a binding.
+    return null;
+  }
+
+    /**
+     * Creates the binding for layout ids 801 to 850 after validating the view's tag;
+     * returns null for any other id.
+     */
+    private final ViewDataBinding internalGetViewDataBinding16(DataBindingComponent component, View view, int internalId, Object tag) {
+        // No case has a break, and none needs one. Every case body ends in either a return or a
+        // throw, so control never reaches the next label. Any case added or edited here must keep
+        // that shape, or it would silently fall into the following case and build the wrong
+        // binding.
+        switch(internalId) {
+            // Each id in this block pairs with exactly one tag string and one binding class, and
+            // the three must stay in agreement. The id selects the case, the tag is checked
+            // against the layout name that id stands for, and the class builds the binding.
+            // Changing any one of them without the others makes a valid view throw, or builds a
+            // binding of the wrong type.
+            case  801: {
+                // The constant string is the receiver of equals, so a null tag gives false instead
+                // of a NullPointerException and reaches the IllegalArgumentException below, whose
+                // message then reads "Received: null". Because the tag is typed Object, a tag of
+                // any other type never matches either, even if its toString would print the same
+                // text. The match is exact and case-sensitive. Both the "layout/" prefix and the
+                // "_0" suffix must be present, so "layout/view_coupon_list_item_1" without the
+                // suffix is rejected.
+                if ("layout/view_coupon_list_item_1_0".equals(tag)) {
+                    // This case wraps the single view in a one-element array, while cases such as
+                    // 803 and 804 pass the view itself. Which form is used is tied to the
+                    // constructor that binding class declares, and the choice differs from class
+                    // to class. When a case is copied to add a new layout, use the form that
+                    // matches the class the new case names, not the form of the case it was copied
+                    // from.
+                    return new ViewCouponListItem1BindingImpl(component, new View[]{view});
+                }
+                // A known id with a wrong or missing tag is treated as an error, not a miss. It
+                // throws instead of returning null, so a null result from this method always means
+                // the id was outside 801 to 850, never that the tag was bad. The message names the
+                // layout without the prefix and suffix and appends the received tag through string
+                // concatenation.
+                throw new IllegalArgumentException("The tag for view_coupon_list_item_1 is invalid. Received: " + tag);
+            }
+            case  802: {
+                if ("layout/view_coupon_list_item_2_0".equals(tag)) {
+                    return new ViewCouponListItem2BindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_coupon_list_item_2 is invalid. Received: " + tag);
+            }
+            case  803: {
+                if ("layout/view_coupon_list_item_3_0".equals(tag)) {
+                    // Unlike cases 801 and 802, this one passes the view directly rather than
+                    // inside an array. Keep the form matched to this class's constructor.
+                    return new ViewCouponListItem3BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_coupon_list_item_3 is invalid. Received: " + tag);
+            }
+            case  804: {
+                if ("layout/view_filter_0".equals(tag)) {
+                    return new ViewFilterBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_filter is invalid. Received: " + tag);
+            }
+            case  805: {
+                if ("layout/view_filter_maxheight_0".equals(tag)) {
+                    return new ViewFilterMaxheightBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_filter_maxheight is invalid. Received: " + tag);
+            }
+            case  806: {
+                if ("layout/view_gmp_bonus_profit_0".equals(tag)) {
+                    return new ViewGmpBonusProfitBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_gmp_bonus_profit is invalid. Received: " + tag);
+            }
+            case  807: {
+                if ("layout/view_goods_properties_0".equals(tag)) {
+                    return new ViewGoodsPropertiesBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_goods_properties is invalid. Received: " + tag);
+            }
+            case  808: {
+                if ("layout/view_income_details_search_0".equals(tag)) {
+                    return new ViewIncomeDetailsSearchBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_income_details_search is invalid. Received: " + tag);
+            }
+            case  809: {
+                if ("layout/view_income_price_menu_0".equals(tag)) {
+                    return new ViewIncomePriceMenuBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_income_price_menu is invalid. Received: " + tag);
+            }
+            case  810: {
+                if ("layout/view_income_sku_0".equals(tag)) {
+                    return new ViewIncomeSkuBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_income_sku is invalid. Received: " + tag);
+            }
+            case  811: {
+                if ("layout/view_income_sku_discount_0".equals(tag)) {
+                    return new ViewIncomeSkuDiscountBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_income_sku_discount is invalid. Received: " + tag);
+            }
+            case  812: {
+                if ("layout/view_integral_details_0".equals(tag)) {
+                    return new ViewIntegralDetailsBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_integral_details is invalid. Received: " + tag);
+            }
+            case  813: {
+                if ("layout/view_integral_exchange_challenge_0".equals(tag)) {
+                    return new ViewIntegralExchangeChallengeBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_integral_exchange_challenge is invalid. Received: " + tag);
+            }
+            case  814: {
+                if ("layout/view_integral_get_by_task_0".equals(tag)) {
+                    return new ViewIntegralGetByTaskBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_integral_get_by_task is invalid. Received: " + tag);
+            }
+            case  815: {
+                if ("layout/view_integral_switch_0".equals(tag)) {
+                    return new ViewIntegralSwitchBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_integral_switch is invalid. Received: " + tag);
+            }
+            case  816: {
+                if ("layout/view_lifeservice_order_load_more_0".equals(tag)) {
+                    // Passes the view directly, as cases 803 to 805 do, not as a one-element
+                    // array.
+                    return new ViewLifeserviceOrderLoadMoreBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_lifeservice_order_load_more is invalid. Received: " + tag);
+            }
+            case  817: {
+                if ("layout/view_live_poster_0".equals(tag)) {
+                    return new ViewLivePosterBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_live_poster is invalid. Received: " + tag);
+            }
+            case  818: {
+                if ("layout/view_logistics_item_0".equals(tag)) {
+                    return new ViewLogisticsItemBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_logistics_item is invalid. Received: " + tag);
+            }
+            case  819: {
+                if ("layout/view_logistics_progress_0".equals(tag)) {
+                    return new ViewLogisticsProgressBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_logistics_progress is invalid. Received: " + tag);
+            }
+            case  820: {
+                if ("layout/view_main_bottom_item_0".equals(tag)) {
+                    return new ViewMainBottomItemBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_main_bottom_item is invalid. Received: " + tag);
+            }
+            case  821: {
+                if ("layout/view_main_navigation_0".equals(tag)) {
+                    return new ViewMainNavigationBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_main_navigation is invalid. Received: " + tag);
+            }
+            case  822: {
+                if ("layout/view_manage_common_tools_0".equals(tag)) {
+                    return new ViewManageCommonToolsBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_manage_common_tools is invalid. Received: " + tag);
+            }
+            case  823: {
+                if ("layout/view_management_income_0".equals(tag)) {
+                    return new ViewManagementIncomeBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_management_income is invalid. Received: " + tag);
+            }
+            case  824: {
+                if ("layout/view_management_staff_0".equals(tag)) {
+                    return new ViewManagementStaffBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_management_staff is invalid. Received: " + tag);
+            }
+            case  825: {
+                if ("layout/view_marketing_share_mini_app_poster_0".equals(tag)) {
+                    return new ViewMarketingShareMiniAppPosterBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_marketing_share_mini_app_poster is invalid. Received: " + tag);
+            }
+            case  826: {
+                if ("layout/view_order_detail_service_0".equals(tag)) {
+                    return new ViewOrderDetailServiceBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_order_detail_service is invalid. Received: " + tag);
+            }
+            case  827: {
+                if ("layout/view_personal_center_big_onion_0".equals(tag)) {
+                    return new ViewPersonalCenterBigOnionBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_personal_center_big_onion is invalid. Received: " + tag);
+            }
+            case  828: {
+                if ("layout/view_personal_center_head_0".equals(tag)) {
+                    return new ViewPersonalCenterHeadBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_personal_center_head is invalid. Received: " + tag);
+            }
+            case  829: {
+                if ("layout/view_personal_center_menu_order_0".equals(tag)) {
+                    return new ViewPersonalCenterMenuOrderBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_personal_center_menu_order is invalid. Received: " + tag);
+            }
+            case  830: {
+                if ("layout/view_personal_center_menu_service_0".equals(tag)) {
+                    return new ViewPersonalCenterMenuServiceBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_personal_center_menu_service is invalid. Received: " + tag);
+            }
+            case  831: {
+                if ("layout/view_personal_center_menu_store_income_0".equals(tag)) {
+                    return new ViewPersonalCenterMenuStoreIncomeBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_personal_center_menu_store_income is invalid. Received: " + tag);
+            }
+            case  832: {
+                if ("layout/view_personal_center_notice_0".equals(tag)) {
+                    return new ViewPersonalCenterNoticeBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_personal_center_notice is invalid. Received: " + tag);
+            }
+            case  833: {
+                if ("layout/view_personal_integral_head_0".equals(tag)) {
+                    return new ViewPersonalIntegralHeadBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_personal_integral_head is invalid. Received: " + tag);
+            }
+            case  834: {
+                if ("layout/view_product_detail_description_0".equals(tag)) {
+                    return new ViewProductDetailDescriptionBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_product_detail_description is invalid. Received: " + tag);
+            }
+            case  835: {
+                if ("layout/view_product_detail_navigation_0".equals(tag)) {
+                    return new ViewProductDetailNavigationBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_product_detail_navigation is invalid. Received: " + tag);
+            }
+            case  836: {
+                if ("layout/view_product_details_seeding_note_0".equals(tag)) {
+                    // Plain-view form. Keep it if this case is edited, because the array form is
+                    // not interchangeable for this class.
+                    return new ViewProductDetailsSeedingNoteBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_product_details_seeding_note is invalid. Received: " + tag);
+            }
+            case  837: {
+                if ("layout/view_product_sale_tag_view_0".equals(tag)) {
+                    return new ViewProductSaleTagViewBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_product_sale_tag_view is invalid. Received: " + tag);
+            }
+            case  838: {
+                if ("layout/view_product_salse_center_activity_0".equals(tag)) {
+                    return new ViewProductSalseCenterActivityBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_product_salse_center_activity is invalid. Received: " + tag);
+            }
+            case  839: {
+                if ("layout/view_prouct_details_tools_bar_0".equals(tag)) {
+                    return new ViewProuctDetailsToolsBarBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_prouct_details_tools_bar is invalid. Received: " + tag);
+            }
+            case  840: {
+                if ("layout/view_sale_center_sale_data_0".equals(tag)) {
+                    return new ViewSaleCenterSaleDataBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_sale_center_sale_data is invalid. Received: " + tag);
+            }
+            case  841: {
+                if ("layout/view_sale_info_0".equals(tag)) {
+                    return new ViewSaleInfoBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_sale_info is invalid. Received: " + tag);
+            }
+            case  842: {
+                if ("layout/view_sales_center_order_0".equals(tag)) {
+                    return new ViewSalesCenterOrderBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_sales_center_order is invalid. Received: " + tag);
+            }
+            case  843: {
+                if ("layout/view_scroll_unfold_text_view_0".equals(tag)) {
+                    return new ViewScrollUnfoldTextViewBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_scroll_unfold_text_view is invalid. Received: " + tag);
+            }
+            case  844: {
+                if ("layout/view_seeding_note_rolling_item_0".equals(tag)) {
+                    return new ViewSeedingNoteRollingItemBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_seeding_note_rolling_item is invalid. Received: " + tag);
+            }
+            case  845: {
+                if ("layout/view_seeding_video_product_list_0".equals(tag)) {
+                    return new ViewSeedingVideoProductListBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_seeding_video_product_list is invalid. Received: " + tag);
+            }
+            case  846: {
+                if ("layout/view_select_start_and_end_date_0".equals(tag)) {
+                    return new ViewSelectStartAndEndDateBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_select_start_and_end_date is invalid. Received: " + tag);
+            }
+            case  847: {
+                if ("layout/view_service_freight_insurance_0".equals(tag)) {
+                    return new ViewServiceFreightInsuranceBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_service_freight_insurance is invalid. Received: " + tag);
+            }
+            case  848: {
+                if ("layout/view_share_cart_list_0".equals(tag)) {
+                    return new ViewShareCartListBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_share_cart_list is invalid. Received: " + tag);
+            }
+            case  849: {
+                if ("layout/view_share_mini_app_cart_0".equals(tag)) {
+                    return new ViewShareMiniAppCartBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_share_mini_app_cart is invalid. Received: " + tag);
+            }
+            // 850 is the upper end of the range stated in the method's doc comment. An id added
+            // beyond it means that comment and the range it states must change along with the new
+            // case.
+            case  850: {
+                if ("layout/view_share_mini_app_group_list_0".equals(tag)) {
+                    return new ViewShareMiniAppGroupListBindingImpl(component, new View[]{view});
+                }
+                throw new IllegalArgumentException("The tag for view_share_mini_app_group_list is invalid. Received: " + tag);
+            }
+        }
+        // Only ids outside 801 to 850 reach this line. For every id in that range, each path has
+        // already returned a binding or thrown.
+        return null;
+    }
+
+  /**
+   * Builds the binding for internal ids 851 to 865, the last group of 50. Each case accepts only
+   * its own exact "layout/<name>_0" tag and throws IllegalArgumentException naming the layout and
+   * the tag it got. An id in this group with no case returns null.
+   */
+  private final ViewDataBinding internalGetViewDataBinding17(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  851: {
+        if ("layout/view_share_mini_app_product_0".equals(tag)) {
+          // Some bindings take the view wrapped in a one-element array and others take the bare
+          // view. Each call must match the constructor its binding class declares.
+          return new ViewShareMiniAppProductBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for view_share_mini_app_product is invalid. Received: " + tag);
+      }
+      case  852: {
+        if ("layout/view_share_mini_app_sec_kill_0".equals(tag)) {
+          return new ViewShareMiniAppSecKillBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for view_share_mini_app_sec_kill is invalid. Received: " + tag);
+      }
+      case  853: {
+        if ("layout/view_sku_preheat_0".equals(tag)) {
+          return new ViewSkuPreheatBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for view_sku_preheat is invalid. Received: " + tag);
+      }
+      case  854: {
+        if ("layout/view_sort_search_title_0".equals(tag)) {
+          return new ViewSortSearchTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_sort_search_title is invalid. Received: " + tag);
+      }
+      case  855: {
+        if ("layout/view_store_activity_reward_0".equals(tag)) {
+          return new ViewStoreActivityRewardBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for view_store_activity_reward is invalid. Received: " + tag);
+      }
+      case  856: {
+        if ("layout/view_stub_lucky_bag_info_0".equals(tag)) {
+          return new ViewStubLuckyBagInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_stub_lucky_bag_info is invalid. Received: " + tag);
+      }
+      case  857: {
+        if ("layout/view_stub_lucky_bag_result_0".equals(tag)) {
+          return new ViewStubLuckyBagResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_stub_lucky_bag_result is invalid. Received: " + tag);
+      }
+      case  858: {
+        if ("layout/view_stub_win_the_prize_0".equals(tag)) {
+          return new ViewStubWinThePrizeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_stub_win_the_prize is invalid. Received: " + tag);
+      }
+      case  859: {
+        if ("layout/view_today_countdown_0".equals(tag)) {
+          return new ViewTodayCountdownBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for view_today_countdown is invalid. Received: " + tag);
+      }
+      case  860: {
+        if ("layout/view_today_sale_0".equals(tag)) {
+          return new ViewTodaySaleBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for view_today_sale is invalid. Received: " + tag);
+      }
+      case  861: {
+        if ("layout/view_toolbar_search_ed_0".equals(tag)) {
+          return new ViewToolbarSearchEdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_toolbar_search_ed is invalid. Received: " + tag);
+      }
+      case  862: {
+        if ("layout/view_unfold_text_view_0".equals(tag)) {
+          return new ViewUnfoldTextViewBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for view_unfold_text_view is invalid. Received: " + tag);
+      }
+      case  863: {
+        if ("layout/view_upgrade_service_provider_0".equals(tag)) {
+          return new ViewUpgradeServiceProviderBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for view_upgrade_service_provider is invalid. Received: " + tag);
+      }
+      case  864: {
+        if ("layout/view_zero_store_un_lock_silence_0".equals(tag)) {
+          return new ViewZeroStoreUnLockSilenceBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for view_zero_store_un_lock_silence is invalid. Received: " + tag);
+      }
+      case  865: {
+        if ("layout/widget_bottom_navigation_bar_0".equals(tag)) {
+          return new WidgetBottomNavigationBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_bottom_navigation_bar is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // SparseIntArray.get returns 0 for a layout id that was never registered.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // Unregistered layouts skip every lookup and return null from the end of the method.
+    if(localizedLayoutId > 0) {
+      // The tag selects the layout variant. The group methods compare it with equals(), so a
+      // missing tag is rejected here with a RuntimeException.
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Binders are split into groups of 50 internal ids per method
+      switch((localizedLayoutId - 1) / 50) {
+        case 0: {
+          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+        }
+        case 1: {
+          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        }
+        case 2: {
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+        }
+        case 3: {
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+        }
+        case 4: {
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
+        }
+        case 5: {
+          return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
+        }
+        case 6: {
+          return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
+        }
+        case 7: {
+          return internalGetViewDataBinding7(component, view, localizedLayoutId, tag);
+        }
+        case 8: {
+          return internalGetViewDataBinding8(component, view, localizedLayoutId, tag);
+        }
+        case 9: {
+          return internalGetViewDataBinding9(component, view, localizedLayoutId, tag);
+        }
+        case 10: {
+          return internalGetViewDataBinding10(component, view, localizedLayoutId, tag);
+        }
+        case 11: {
+          return internalGetViewDataBinding11(component, view, localizedLayoutId, tag);
+        }
+        case 12: {
+          return internalGetViewDataBinding12(component, view, localizedLayoutId, tag);
+        }
+        case 13: {
+          return internalGetViewDataBinding13(component, view, localizedLayoutId, tag);
+        }
+        case 14: {
+          return internalGetViewDataBinding14(component, view, localizedLayoutId, tag);
+        }
+        case 15: {
+          return internalGetViewDataBinding15(component, view, localizedLayoutId, tag);
+        }
+        case 16: {
+          return internalGetViewDataBinding16(component, view, localizedLayoutId, tag);
+        }
+        // This is the last group and covers ids 851 to 900. Adding ids past 900 needs both a new
+        // group method and a new case here.
+        case 17: {
+          return internalGetViewDataBinding17(component, view, localizedLayoutId, tag);
+        }
+      }
+    }
+    // Null means no binding is known for this layout id.
+    return null;
+  }
+
+  /**
+   * Only tried for layouts inflated as several root views. Returns a new binding for each call and
+   * never caches one.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
+       int layoutId) {
+    // A null or empty array returns null before any lookup, since views[0] is read further down. A
+    // caller cannot tell this case apart from an unknown layout id.
+    if (views == null || views.length == 0) {
+        return null;
+    }
+    // SparseIntArray.get returns 0 for a key it does not hold, so 0 means this mapper has no entry
+    // for layoutId. Only positive values reach the switch. Every other id falls through to the
+    // null at the end, so a null return means "not handled here" rather than an error.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is checked. The remaining views in the array are handed to the
+      // binding constructor untouched, so their tags never decide which binding is built.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        // A known layout whose first view has no tag fails here with a plain RuntimeException.
+        // This is a different exception type from the IllegalArgumentException thrown for a wrong
+        // tag.
+        throw new RuntimeException("view must have a tag");
+      }
+      // The case labels are not in numeric order (673, 744, 806, then 797), which has no effect on
+      // a switch. Each label must match the value stored for its layout in
+      // INTERNAL_LAYOUT_ID_LOOKUP, or that layout lands in no case and gets null.
+      switch(localizedLayoutId) {
+        case  673: {
+          // The tag must equal this exact string, case included. Because the literal's equals is
+          // used, a tag that is not a String never matches and leads to the throw below instead of
+          // a ClassCastException.
+          if ("layout/layout_choose_points_type_0".equals(tag)) {
+            return new LayoutChoosePointsTypeBindingImpl(bindingComponent, views);
+          }
+          // Once the layout id is recognised, a mismatched tag throws instead of returning null. A
+          // caller therefore cannot fall back to another mapper for a known layout whose views
+          // carry the wrong tag.
+          throw new IllegalArgumentException("The tag for layout_choose_points_type is invalid. Received: " + tag);
+        }
+        case  744: {
+          if ("layout/layout_product_comment_and_detail_0".equals(tag)) {
+            return new LayoutProductCommentAndDetailBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_product_comment_and_detail is invalid. Received: " + tag);
+        }
+        case  806: {
+          if ("layout/view_gmp_bonus_profit_0".equals(tag)) {
+            return new ViewGmpBonusProfitBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_gmp_bonus_profit is invalid. Received: " + tag);
+        }
+        case  818: {
+          if ("layout/view_logistics_item_0".equals(tag)) {
+            return new ViewLogisticsItemBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_logistics_item is invalid. Received: " + tag);
+        }
+        case  837: {
+          if ("layout/view_product_sale_tag_view_0".equals(tag)) {
+            return new ViewProductSaleTagViewBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_product_sale_tag_view is invalid. Received: " + tag);
+        }
+        case  855: {
+          if ("layout/view_store_activity_reward_0".equals(tag)) {
+            return new ViewStoreActivityRewardBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_store_activity_reward is invalid. Received: " + tag);
+        }
+        case  859: {
+          if ("layout/view_today_countdown_0".equals(tag)) {
+            return new ViewTodayCountdownBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_today_countdown is invalid. Received: " + tag);
+        }
+        case  860: {
+          if ("layout/view_today_sale_0".equals(tag)) {
+            return new ViewTodaySaleBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_today_sale is invalid. Received: " + tag);
+        }
+        case  797: {
+          if ("layout/view_add_cart_0".equals(tag)) {
+            return new ViewAddCartBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_add_cart is invalid. Received: " + tag);
+        }
+        case  798: {
+          if ("layout/view_add_cart_2_0".equals(tag)) {
+            return new ViewAddCart2BindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_add_cart_2 is invalid. Received: " + tag);
+        }
+        case  799: {
+          if ("layout/view_common_search_0".equals(tag)) {
+            return new ViewCommonSearchBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_common_search is invalid. Received: " + tag);
+        }
+        case  800: {
+          if ("layout/view_coupon_list_0".equals(tag)) {
+            return new ViewCouponListBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_coupon_list is invalid. Received: " + tag);
+        }
+        case  801: {
+          if ("layout/view_coupon_list_item_1_0".equals(tag)) {
+            return new ViewCouponListItem1BindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_coupon_list_item_1 is invalid. Received: " + tag);
+        }
+        case  802: {
+          if ("layout/view_coupon_list_item_2_0".equals(tag)) {
+            return new ViewCouponListItem2BindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_coupon_list_item_2 is invalid. Received: " + tag);
+        }
+        case  808: {
+          if ("layout/view_income_details_search_0".equals(tag)) {
+            return new ViewIncomeDetailsSearchBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_income_details_search is invalid. Received: " + tag);
+        }
+        case  809: {
+          if ("layout/view_income_price_menu_0".equals(tag)) {
+            return new ViewIncomePriceMenuBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_income_price_menu is invalid. Received: " + tag);
+        }
+        case  810: {
+          if ("layout/view_income_sku_0".equals(tag)) {
+            return new ViewIncomeSkuBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_income_sku is invalid. Received: " + tag);
+        }
+        case  811: {
+          if ("layout/view_income_sku_discount_0".equals(tag)) {
+            return new ViewIncomeSkuDiscountBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_income_sku_discount is invalid. Received: " + tag);
+        }
+        case  812: {
+          if ("layout/view_integral_details_0".equals(tag)) {
+            return new ViewIntegralDetailsBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_integral_details is invalid. Received: " + tag);
+        }
+        case  813: {
+          if ("layout/view_integral_exchange_challenge_0".equals(tag)) {
+            return new ViewIntegralExchangeChallengeBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_integral_exchange_challenge is invalid. Received: " + tag);
+        }
+        case  814: {
+          if ("layout/view_integral_get_by_task_0".equals(tag)) {
+            return new ViewIntegralGetByTaskBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_integral_get_by_task is invalid. Received: " + tag);
+        }
+        case  815: {
+          if ("layout/view_integral_switch_0".equals(tag)) {
+            return new ViewIntegralSwitchBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_integral_switch is invalid. Received: " + tag);
+        }
+        case  820: {
+          if ("layout/view_main_bottom_item_0".equals(tag)) {
+            return new ViewMainBottomItemBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_main_bottom_item is invalid. Received: " + tag);
+        }
+        case  821: {
+          if ("layout/view_main_navigation_0".equals(tag)) {
+            return new ViewMainNavigationBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_main_navigation is invalid. Received: " + tag);
+        }
+        case  822: {
+          if ("layout/view_manage_common_tools_0".equals(tag)) {
+            return new ViewManageCommonToolsBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_manage_common_tools is invalid. Received: " + tag);
+        }
+        case  823: {
+          if ("layout/view_management_income_0".equals(tag)) {
+            return new ViewManagementIncomeBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_management_income is invalid. Received: " + tag);
+        }
+        case  824: {
+          if ("layout/view_management_staff_0".equals(tag)) {
+            return new ViewManagementStaffBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_management_staff is invalid. Received: " + tag);
+        }
+        case  825: {
+          if ("layout/view_marketing_share_mini_app_poster_0".equals(tag)) {
+            return new ViewMarketingShareMiniAppPosterBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_marketing_share_mini_app_poster is invalid. Received: " + tag);
+        }
+        case  826: {
+          if ("layout/view_order_detail_service_0".equals(tag)) {
+            return new ViewOrderDetailServiceBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_order_detail_service is invalid. Received: " + tag);
+        }
+        case  827: {
+          if ("layout/view_personal_center_big_onion_0".equals(tag)) {
+            return new ViewPersonalCenterBigOnionBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_personal_center_big_onion is invalid. Received: " + tag);
+        }
+        case  828: {
+          if ("layout/view_personal_center_head_0".equals(tag)) {
+            return new ViewPersonalCenterHeadBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_personal_center_head is invalid. Received: " + tag);
+        }
+        case  829: {
+          if ("layout/view_personal_center_menu_order_0".equals(tag)) {
+            return new ViewPersonalCenterMenuOrderBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_personal_center_menu_order is invalid. Received: " + tag);
+        }
+        case  830: {
+          if ("layout/view_personal_center_menu_service_0".equals(tag)) {
+            return new ViewPersonalCenterMenuServiceBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_personal_center_menu_service is invalid. Received: " + tag);
+        }
+        case  831: {
+          if ("layout/view_personal_center_menu_store_income_0".equals(tag)) {
+            return new ViewPersonalCenterMenuStoreIncomeBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_personal_center_menu_store_income is invalid. Received: " + tag);
+        }
+        case  832: {
+          if ("layout/view_personal_center_notice_0".equals(tag)) {
+            return new ViewPersonalCenterNoticeBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_personal_center_notice is invalid. Received: " + tag);
+        }
+        case  833: {
+          if ("layout/view_personal_integral_head_0".equals(tag)) {
+            return new ViewPersonalIntegralHeadBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_personal_integral_head is invalid. Received: " + tag);
+        }
+        case  834: {
+          if ("layout/view_product_detail_description_0".equals(tag)) {
+            return new ViewProductDetailDescriptionBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_product_detail_description is invalid. Received: " + tag);
+        }
+        case  835: {
+          if ("layout/view_product_detail_navigation_0".equals(tag)) {
+            return new ViewProductDetailNavigationBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_product_detail_navigation is invalid. Received: " + tag);
+        }
+        case  839: {
+          if ("layout/view_prouct_details_tools_bar_0".equals(tag)) {
+            return new ViewProuctDetailsToolsBarBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_prouct_details_tools_bar is invalid. Received: " + tag);
+        }
+        case  840: {
+          if ("layout/view_sale_center_sale_data_0".equals(tag)) {
+            return new ViewSaleCenterSaleDataBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_sale_center_sale_data is invalid. Received: " + tag);
+        }
+        case  841: {
+          if ("layout/view_sale_info_0".equals(tag)) {
+            return new ViewSaleInfoBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_sale_info is invalid. Received: " + tag);
+        }
+        case  842: {
+          if ("layout/view_sales_center_order_0".equals(tag)) {
+            return new ViewSalesCenterOrderBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_sales_center_order is invalid. Received: " + tag);
+        }
+        case  843: {
+          if ("layout/view_scroll_unfold_text_view_0".equals(tag)) {
+            return new ViewScrollUnfoldTextViewBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_scroll_unfold_text_view is invalid. Received: " + tag);
+        }
+        case  844: {
+          if ("layout/view_seeding_note_rolling_item_0".equals(tag)) {
+            return new ViewSeedingNoteRollingItemBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_seeding_note_rolling_item is invalid. Received: " + tag);
+        }
+        case  845: {
+          if ("layout/view_seeding_video_product_list_0".equals(tag)) {
+            return new ViewSeedingVideoProductListBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_seeding_video_product_list is invalid. Received: " + tag);
+        }
+        case  846: {
+          if ("layout/view_select_start_and_end_date_0".equals(tag)) {
+            return new ViewSelectStartAndEndDateBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_select_start_and_end_date is invalid. Received: " + tag);
+        }
+        case  847: {
+          if ("layout/view_service_freight_insurance_0".equals(tag)) {
+            return new ViewServiceFreightInsuranceBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_service_freight_insurance is invalid. Received: " + tag);
+        }
+        case  848: {
+          if ("layout/view_share_cart_list_0".equals(tag)) {
+            return new ViewShareCartListBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_share_cart_list is invalid. Received: " + tag);
+        }
+        case  849: {
+          if ("layout/view_share_mini_app_cart_0".equals(tag)) {
+            return new ViewShareMiniAppCartBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_share_mini_app_cart is invalid. Received: " + tag);
+        }
+        case  850: {
+          if ("layout/view_share_mini_app_group_list_0".equals(tag)) {
+            return new ViewShareMiniAppGroupListBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_share_mini_app_group_list is invalid. Received: " + tag);
+        }
+        case  851: {
+          if ("layout/view_share_mini_app_product_0".equals(tag)) {
+            return new ViewShareMiniAppProductBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_share_mini_app_product is invalid. Received: " + tag);
+        }
+        case  852: {
+          if ("layout/view_share_mini_app_sec_kill_0".equals(tag)) {
+            return new ViewShareMiniAppSecKillBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_share_mini_app_sec_kill is invalid. Received: " + tag);
+        }
+        case  853: {
+          if ("layout/view_sku_preheat_0".equals(tag)) {
+            return new ViewSkuPreheatBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_sku_preheat is invalid. Received: " + tag);
+        }
+        case  862: {
+          if ("layout/view_unfold_text_view_0".equals(tag)) {
+            return new ViewUnfoldTextViewBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_unfold_text_view is invalid. Received: " + tag);
+        }
+        case  863: {
+          if ("layout/view_upgrade_service_provider_0".equals(tag)) {
+            return new ViewUpgradeServiceProviderBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_upgrade_service_provider is invalid. Received: " + tag);
+        }
+        case  864: {
+          if ("layout/view_zero_store_un_lock_silence_0".equals(tag)) {
+            return new ViewZeroStoreUnLockSilenceBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_zero_store_un_lock_silence is invalid. Received: " + tag);
+        }
+      }
+    }
+    // Reached for ids absent from the lookup, for ids mapped to a value of 0 or less, and for a
+    // positive value that no case handles.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag gives the same 0 as an unknown tag, so callers treat 0 as "no such layout" in
+    // both cases.
+    if (tag == null) {
+      return 0;
+    }
+    // The explicit null check is needed because returning the Integer directly would auto-unbox
+    // and throw a NullPointerException for a tag that is not in the table.
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No default is substituted here: whatever the lookup yields for an unknown id is passed
+    // straight back to the caller.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The capacity of 2 matches the two mappers added below. Adding another dependency only grows
+    // the list.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    // Layouts and binding ids from the base adapters library are resolved by this mapper, not by
+    // the switch above.
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    // Layouts from the com.seldavex.onion.oui package are resolved by that package's own mapper. A
+    // layout id missing from this class's lookup may still be handled there.
+    result.add(new com.seldavex.onion.oui.DataBinderMapperImpl());
+    return result;
+  }
+
+  // Maps binding resource IDs to their property names.
+  private static class InnerBrLookup {
+    /**
+     * The initial capacity of 168 equals the number of entries (ids 0 through 167), so filling the
+     * table never grows the backing arrays. Raise it with every id added, or the last insert
+     * triggers a resize.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(168);
+
+    static {
+      // Id 0 is the data binding "_all" id, used to signal that every property changed. The ids
+      // run without gaps and follow the case-sensitive ordinal order of the names, so uppercase
+      // letters sort before lowercase ones. For example, "addressCidFront" (3) comes before
+      // "addressCidback" (4). Keys are put in ascending order, so each put lands at the end of the
+      // SparseArray's sorted key array and never shifts existing entries.
+      sKeys.put(0, "_all");
+      sKeys.put(1, "adapter");
+      sKeys.put(2, "address");
+      sKeys.put(3, "addressCidFront");
+      sKeys.put(4, "addressCidback");
+      sKeys.put(5, "addressCountry");
+      sKeys.put(6, "addressDetail");
+      sKeys.put(7, "agentCashAmount");
+      sKeys.put(8, "album");
+      sKeys.put(9, "appLoginTmnId");
+      sKeys.put(10, "applyWithdrawal");
+      sKeys.put(11, "area");
+      sKeys.put(12, "areaData");
+      sKeys.put(13, "areaDesc");
+      sKeys.put(14, "atLeastTime");
+      sKeys.put(15, "aty");
+      sKeys.put(16, "bankCard");
+      sKeys.put(17, "banner");
+      sKeys.put(18, "baseSubsidy");
+      sKeys.put(19, "bill");
+      sKeys.put(20, "birthday");
+      sKeys.put(21, "bonusAdapter");
+      sKeys.put(22, "bonusSubsidy");
+      sKeys.put(23, "brand");
+      sKeys.put(24, "brandList");
+      sKeys.put(25, "carriageInfo");
+      sKeys.put(26, "cart");
+      sKeys.put(27, "cartGroup");
+      sKeys.put(28, "cartItem");
+      sKeys.put(29, "cartPrice");
+      sKeys.put(30, "cashDetail");
+      sKeys.put(31, "cashable");
+      sKeys.put(32, "cateAdapter");
+      sKeys.put(33, "cateItemAdapter");
+      sKeys.put(34, "category");
+      sKeys.put(35, "check");
+      sKeys.put(36, "checkList");
+      sKeys.put(37, "checkedAll");
+      sKeys.put(38, "checkoutPoints");
+      sKeys.put(39, "configInfo");
+      sKeys.put(40, "consumptionNotice");
+      sKeys.put(41, "context");
+      sKeys.put(42, "costType");
+      sKeys.put(43, "coupon");
+      sKeys.put(44, "data");
+      sKeys.put(45, "data1");
+      sKeys.put(46, "data2");
+      sKeys.put(47, "defaultAddress");
+      sKeys.put(48, "desc");
+      sKeys.put(49, "education");
+      sKeys.put(50, "educationDesc");
+      sKeys.put(51, "exp");
+      sKeys.put(52, "expressCom");
+      sKeys.put(53, "expressNo");
+      sKeys.put(54, "filter");
+      sKeys.put(55, "flow");
+      sKeys.put(56, "follower");
+      sKeys.put(57, "followers");
+      sKeys.put(58, "freight");
+      sKeys.put(59, "group");
+      sKeys.put(60, "groupInfo");
+      sKeys.put(61, "imageUrl");
+      sKeys.put(62, "income");
+      sKeys.put(63, "info");
+      sKeys.put(64, "ingredientAdapter");
+      sKeys.put(65, "ingredientProductAdapter");
+      // The same ordering puts "mSearchGoodsShowViewModel" (81) ahead of "magazine" (84), because
+      // 'S' sorts before 'a'.
+      sKeys.put(66, "invalidCart");
+      sKeys.put(67, "invoice");
+      sKeys.put(68, "isDirectUse");
+      sKeys.put(69, "isEdit");
+      sKeys.put(70, "isFromNanYue");
+      sKeys.put(71, "isStopped");
+      sKeys.put(72, "item");
+      sKeys.put(73, "level0Item");
+      sKeys.put(74, "level1Item");
+      sKeys.put(75, "level2Item");
+      sKeys.put(76, "levelCartItem");
+      sKeys.put(77, "liveRoom");
+      sKeys.put(78, "liveRoomViewModel");
+      sKeys.put(79, "luckyBag");
+      sKeys.put(80, "luckyBagInfo");
+      sKeys.put(81, "mSearchGoodsShowViewModel");
+      sKeys.put(82, "mSearchNonMainViewModel");
+      sKeys.put(83, "mSearchShowViewModel");
+      sKeys.put(84, "magazine");
+      sKeys.put(85, "materialDetail");
+      sKeys.put(86, "member");
+      sKeys.put(87, "memberCode");
+      sKeys.put(88, "memberCodeHidden");
+      sKeys.put(89, "memberCodeStar");
+      sKeys.put(90, "memberFullName");
+      sKeys.put(91, "memberHeadUrl");
+      sKeys.put(92, "memberId");
+      sKeys.put(93, "memberInfo");
+      sKeys.put(94, "memberMail");
+      sKeys.put(95, "memberMailHidden");
+      sKeys.put(96, "memberMailStar");
+      sKeys.put(97, "memberName");
+      // "onClick", "onclick" and "onlick" are three separate ids. A name must match exactly,
+      // including case, to resolve to a given id.
+      sKeys.put(98, "memberPhone");
+      sKeys.put(99, "memberPhoneHidden");
+      sKeys.put(100, "memberState");
+      sKeys.put(101, "memberTags");
+      sKeys.put(102, "memberTmnId");
+      sKeys.put(103, "memberType");
+      sKeys.put(104, "memberWxNickname");
+      sKeys.put(105, "memberWxUnionId");
+      sKeys.put(106, "memberYCID");
+      sKeys.put(107, "menuAdapter");
+      sKeys.put(108, "msToken");
+      sKeys.put(109, "name");
+      sKeys.put(110, "notice");
+      sKeys.put(111, "num");
+      sKeys.put(112, "olabelType");
+      sKeys.put(113, "onClick");
+      sKeys.put(114, "onclick");
+      sKeys.put(115, "onlick");
+      sKeys.put(116, "optionInfo");
+      sKeys.put(117, "order");
+      sKeys.put(118, "orderDetail");
+      sKeys.put(119, "oversea");
+      sKeys.put(120, "overseaAddress");
+      sKeys.put(121, "packageDesc");
+      sKeys.put(122, "periodNote");
+      sKeys.put(123, "personalInfo");
+      sKeys.put(124, "personalViewModel");
+      sKeys.put(125, "poiItem");
+      sKeys.put(126, "pointChallenge");
+      sKeys.put(127, "postItemHeader");
+      sKeys.put(128, "posterItemSalesData");
+      sKeys.put(129, "priceGradle");
+      sKeys.put(130, "proInfos1Bean");
+      sKeys.put(131, "product");
+      sKeys.put(132, "productBigField");
+      sKeys.put(133, "productCount");
+      sKeys.put(134, "productData");
+      sKeys.put(135, "productImgUrl");
+      sKeys.put(136, "productViewModel");
+      sKeys.put(137, "prop");
+      sKeys.put(138, "sales");
+      sKeys.put(139, "salesProduct");
+      sKeys.put(140, "searchResultAdapter");
+      sKeys.put(141, "section");
+      sKeys.put(142, "sectionItem");
+      sKeys.put(143, "sex");
+      sKeys.put(144, "sexDesc");
+      sKeys.put(145, "skinTexture");
+      sKeys.put(146, "skinTextureDesc");
+      sKeys.put(147, "sodNo");
+      sKeys.put(148, "sodOrder");
+      sKeys.put(149, "storeClientInfo");
+      sKeys.put(150, "subOrder");
+      sKeys.put(151, "subOrderItem");
+      sKeys.put(152, "takeMoneyContractViewModel");
+      sKeys.put(153, "taskState");
+      sKeys.put(154, "tips");
+      sKeys.put(155, "title");
+      sKeys.put(156, "user");
+      sKeys.put(157, "viewModel");
+      sKeys.put(158, "viewModelKt");
+      sKeys.put(159, "vm");
+      sKeys.put(160, "vocation");
+      sKeys.put(161, "vocationDesc");
+      sKeys.put(162, "wantNum");
+      sKeys.put(163, "warningTips");
+      sKeys.put(164, "wholesale");
+      sKeys.put(165, "wholesaleInfo");
+      sKeys.put(166, "withdrawal");
+      sKeys.put(167, "ycPriceDesc");
+    }
+  }
+
+  /**
+   * Nested holder class. Its static initializer runs once, when the JVM first initializes this
+   * class, and class initialization is serialized across threads. Both fill methods therefore run
+   * exactly once, and any thread that then uses this class sees the filled array. The fill is tied
+   * to this class and not to the outer one. Code that reads INTERNAL_LAYOUT_ID_LOOKUP before
+   * InnerLayoutIdLookup has been initialized sees no entries and gets 0 for every layout.
+   */
+  private static class InnerLayoutIdLookup {
+    /**
+     * HashMap rounds the requested capacity of 865 up to a table of 1024. With the default load
+     * factor of 0.75, that table resizes after 768 entries (1024 * 0.75 = 768). Storing all 865
+     * keys would therefore trigger one resize.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(865);
+
+    static {
+      // The first fill runs before the second. If a key appears in both methods, the value from
+      // internalPopulateLayoutIdLookup1 is the one that stays, because a later put for an existing
+      // key replaces the earlier value.
+      internalPopulateLayoutIdLookup0();
+      // Adds the entries for values 501 to 865. If either fill throws, class initialization fails,
+      // and every later use of InnerLayoutIdLookup throws NoClassDefFoundError.
+      internalPopulateLayoutIdLookup1();
+    }
+
+        /**
+         * Adds one entry per layout, mapping the tag string "layout/" + layout name + "_0" to the
+         * matching R.layout id. The map holds nothing until this method runs. Calling it again
+         * puts the same keys with the same values, which leaves the map unchanged. The entries are
+         * listed alphabetically by layout name only for readability, because HashMap lookups do
+         * not depend on insertion order.
+         */
+        private static void internalPopulateLayoutIdLookup0() {
+
+            // The key string and the R.layout field must name the same layout. The compiler fails
+            // if the R.layout field does not exist, but nothing checks that the string matches it.
+            // A renamed layout therefore needs both halves of the entry updated by hand.
+            sKeys.put("layout/activity_address_edit_0", com.seldavex.onion.R.layout.activity_address_edit);
+
+            // The "_v2" layout is a separate resource with its own id, so its key must stay
+            // distinct from the plain activity_address_edit key. If two entries shared a key,
+            // HashMap.put would keep only the later value.
+            sKeys.put("layout/activity_address_edit_v2_0", com.seldavex.onion.R.layout.activity_address_edit_v2);
+
+            sKeys.put("layout/activity_address_manager_0", com.seldavex.onion.R.layout.activity_address_manager);
+
+            sKeys.put("layout/activity_after_sale_detail_0", com.seldavex.onion.R.layout.activity_after_sale_detail);
+
+            sKeys.put("layout/activity_agent_data_statistics_0", com.seldavex.onion.R.layout.activity_agent_data_statistics);
+
+            sKeys.put("layout/activity_agent_quota_trend_0", com.seldavex.onion.R.layout.activity_agent_quota_trend);
+
+            sKeys.put("layout/activity_agent_sales_statistics_0", com.seldavex.onion.R.layout.activity_agent_sales_statistics);
+
+            sKeys.put("layout/activity_agent_store_statistics_0", com.seldavex.onion.R.layout.activity_agent_store_statistics);
+
+            sKeys.put("layout/activity_agent_withdraw_0", com.seldavex.onion.R.layout.activity_agent_withdraw);
+
+            sKeys.put("layout/activity_agent_withdraw_list_0", com.seldavex.onion.R.layout.activity_agent_withdraw_list);
+
+            sKeys.put("layout/activity_apply_complaint_0", com.seldavex.onion.R.layout.activity_apply_complaint);
+
+            sKeys.put("layout/activity_become_service_provider_by_join_way_0", com.seldavex.onion.R.layout.activity_become_service_provider_by_join_way);
+
+            sKeys.put("layout/activity_become_service_provider_has_store_0", com.seldavex.onion.R.layout.activity_become_service_provider_has_store);
+
+            sKeys.put("layout/activity_become_service_success_by_integral_0", com.seldavex.onion.R.layout.activity_become_service_success_by_integral);
+
+            sKeys.put("layout/activity_bind_bank_card_step1_0", com.seldavex.onion.R.layout.activity_bind_bank_card_step1);
+
+            sKeys.put("layout/activity_bind_bank_card_step2_0", com.seldavex.onion.R.layout.activity_bind_bank_card_step2);
+
+            sKeys.put("layout/activity_bind_mail_0", com.seldavex.onion.R.layout.activity_bind_mail);
+
+            sKeys.put("layout/activity_bind_phone_0", com.seldavex.onion.R.layout.activity_bind_phone);
+
+            sKeys.put("layout/activity_binding_store_0", com.seldavex.onion.R.layout.activity_binding_store);
+
+            sKeys.put("layout/activity_brand_0", com.seldavex.onion.R.layout.activity_brand);
+
+            sKeys.put("layout/activity_brand_category_0", com.seldavex.onion.R.layout.activity_brand_category);
+
+            sKeys.put("layout/activity_brand_promotion_detail_0", com.seldavex.onion.R.layout.activity_brand_promotion_detail);
+
+            sKeys.put("layout/activity_brand_sale_main_0", com.seldavex.onion.R.layout.activity_brand_sale_main);
+
+            sKeys.put("layout/activity_brand_share_coupon_0", com.seldavex.onion.R.layout.activity_brand_share_coupon);
+
+            sKeys.put("layout/activity_bring_goods_poster_0", com.seldavex.onion.R.layout.activity_bring_goods_poster);
+
+            sKeys.put("layout/activity_browsing_history_0", com.seldavex.onion.R.layout.activity_browsing_history);
+
+            sKeys.put("layout/activity_carriage_info_0", com.seldavex.onion.R.layout.activity_carriage_info);
+
+            sKeys.put("layout/activity_cash_able_new_0", com.seldavex.onion.R.layout.activity_cash_able_new);
+
+            sKeys.put("layout/activity_cashable_for_hornorable_member_0", com.seldavex.onion.R.layout.activity_cashable_for_hornorable_member);
+
+            sKeys.put("layout/activity_cashable_for_store_member_0", com.seldavex.onion.R.layout.activity_cashable_for_store_member);
+
+            sKeys.put("layout/activity_cashable_list_0", com.seldavex.onion.R.layout.activity_cashable_list);
+
+            sKeys.put("layout/activity_category_album_0", com.seldavex.onion.R.layout.activity_category_album);
+
+            sKeys.put("layout/activity_change_mail_0", com.seldavex.onion.R.layout.activity_change_mail);
+
+            sKeys.put("layout/activity_change_phone_0", com.seldavex.onion.R.layout.activity_change_phone);
+
+            sKeys.put("layout/activity_classification_0", com.seldavex.onion.R.layout.activity_classification);
+
+            sKeys.put("layout/activity_complaints_detail_0", com.seldavex.onion.R.layout.activity_complaints_detail);
+
+            sKeys.put("layout/activity_complaints_list_0", com.seldavex.onion.R.layout.activity_complaints_list);
+
+            sKeys.put("layout/activity_consulation_0", com.seldavex.onion.R.layout.activity_consulation);
+
+            sKeys.put("layout/activity_coupon_0", com.seldavex.onion.R.layout.activity_coupon);
+
+            sKeys.put("layout/activity_coupon_exchange_0", com.seldavex.onion.R.layout.activity_coupon_exchange);
+
+            sKeys.put("layout/activity_create_poster_0", com.seldavex.onion.R.layout.activity_create_poster);
+
+            // activity_create_poster2 and activity_create_poster_2 would produce different keys
+            // ("poster2_0" and "poster_2_0"). The key must copy the layout name character for
+            // character, including where underscores fall.
+            sKeys.put("layout/activity_create_poster2_0", com.seldavex.onion.R.layout.activity_create_poster2);
+
+            sKeys.put("layout/activity_create_poster_preview_0", com.seldavex.onion.R.layout.activity_create_poster_preview);
+
+            sKeys.put("layout/activity_editor_recommend_0", com.seldavex.onion.R.layout.activity_editor_recommend);
+
+            sKeys.put("layout/activity_enterprising_withdraw_type_list_0", com.seldavex.onion.R.layout.activity_enterprising_withdraw_type_list);
+
+            sKeys.put("layout/activity_exp_type_explain_0", com.seldavex.onion.R.layout.activity_exp_type_explain);
+
+            sKeys.put("layout/activity_export_order_detail_0", com.seldavex.onion.R.layout.activity_export_order_detail);
+
+            sKeys.put("layout/activity_favorites_0", com.seldavex.onion.R.layout.activity_favorites);
+
+            sKeys.put("layout/activity_feedback_0", com.seldavex.onion.R.layout.activity_feedback);
+
+            sKeys.put("layout/activity_fill_delivery_0", com.seldavex.onion.R.layout.activity_fill_delivery);
+
+            sKeys.put("layout/activity_find_passport_wechat_0", com.seldavex.onion.R.layout.activity_find_passport_wechat);
+
+            sKeys.put("layout/activity_find_password_0", com.seldavex.onion.R.layout.activity_find_password);
+
+            sKeys.put("layout/activity_foreign_home_0", com.seldavex.onion.R.layout.activity_foreign_home);
+
+            sKeys.put("layout/activity_forget_password_0", com.seldavex.onion.R.layout.activity_forget_password);
+
+            sKeys.put("layout/activity_forward_pay_0", com.seldavex.onion.R.layout.activity_forward_pay);
+
+            sKeys.put("layout/activity_freight_detail_0", com.seldavex.onion.R.layout.activity_freight_detail);
+
+            sKeys.put("layout/activity_gmp_agent_base_profit_more_0", com.seldavex.onion.R.layout.activity_gmp_agent_base_profit_more);
+
+            sKeys.put("layout/activity_gmp_agent_income_details_0", com.seldavex.onion.R.layout.activity_gmp_agent_income_details);
+
+            sKeys.put("layout/activity_gmp_agent_income_grade_bonus_0", com.seldavex.onion.R.layout.activity_gmp_agent_income_grade_bonus);
+
+            sKeys.put("layout/activity_gmp_agent_income_profit_0", com.seldavex.onion.R.layout.activity_gmp_agent_income_profit);
+
+            sKeys.put("layout/activity_gmp_agent_revenue_manager_0", com.seldavex.onion.R.layout.activity_gmp_agent_revenue_manager);
+
+            sKeys.put("layout/activity_gmp_agent_sales_basis_profits_0", com.seldavex.onion.R.layout.activity_gmp_agent_sales_basis_profits);
+
+            sKeys.put("layout/activity_gmp_allowance_0", com.seldavex.onion.R.layout.activity_gmp_allowance);
+
+            sKeys.put("layout/activity_gmp_base_bonus_0", com.seldavex.onion.R.layout.activity_gmp_base_bonus);
+
+            sKeys.put("layout/activity_gmp_grade_bonus_income_0", com.seldavex.onion.R.layout.activity_gmp_grade_bonus_income);
+
+            sKeys.put("layout/activity_gmp_grade_bonus_income_detail_0", com.seldavex.onion.R.layout.activity_gmp_grade_bonus_income_detail);
+
+            sKeys.put("layout/activity_gmp_grade_bonus_income_v2_0", com.seldavex.onion.R.layout.activity_gmp_grade_bonus_income_v2);
+
+            sKeys.put("layout/activity_gmp_income_manager_0", com.seldavex.onion.R.layout.activity_gmp_income_manager);
+
+            sKeys.put("layout/activity_gmp_owner_income_profit_0", com.seldavex.onion.R.layout.activity_gmp_owner_income_profit);
+
+            sKeys.put("layout/activity_gmp_product_profit_0", com.seldavex.onion.R.layout.activity_gmp_product_profit);
+
+            sKeys.put("layout/activity_gmp_store_income_details_0", com.seldavex.onion.R.layout.activity_gmp_store_income_details);
+
+            sKeys.put("layout/activity_gmp_store_revenue_manager_0", com.seldavex.onion.R.layout.activity_gmp_store_revenue_manager);
+
+            sKeys.put("layout/activity_gmp_store_revenue_manager2_0", com.seldavex.onion.R.layout.activity_gmp_store_revenue_manager2);
+
+            sKeys.put("layout/activity_group_buy_home_0", com.seldavex.onion.R.layout.activity_group_buy_home);
+
+            sKeys.put("layout/activity_group_product_0", com.seldavex.onion.R.layout.activity_group_product);
+
+            // The "_2" here belongs to the layout name activity_group_product_2; the final "_0" is
+            // the common suffix. The full key is "layout/activity_group_product_2_0".
+            sKeys.put("layout/activity_group_product_2_0", com.seldavex.onion.R.layout.activity_group_product_2);
+
+            sKeys.put("layout/activity_honor_member_withdraw_0", com.seldavex.onion.R.layout.activity_honor_member_withdraw);
+
+            sKeys.put("layout/activity_ingredient_detail_0", com.seldavex.onion.R.layout.activity_ingredient_detail);
+
+            sKeys.put("layout/activity_ingredient_rank_0", com.seldavex.onion.R.layout.activity_ingredient_rank);
+
+            sKeys.put("layout/activity_ingredient_search_0", com.seldavex.onion.R.layout.activity_ingredient_search);
+
+            sKeys.put("layout/activity_input_pwd_0", com.seldavex.onion.R.layout.activity_input_pwd);
+
+            sKeys.put("layout/activity_integral_task_0", com.seldavex.onion.R.layout.activity_integral_task);
+
+            sKeys.put("layout/activity_invoice_0", com.seldavex.onion.R.layout.activity_invoice);
+
+            sKeys.put("layout/activity_invoice_check_0", com.seldavex.onion.R.layout.activity_invoice_check);
+
+            sKeys.put("layout/activity_invoice_choose_order_0", com.seldavex.onion.R.layout.activity_invoice_choose_order);
+
+            sKeys.put("layout/activity_invoice_detail_0", com.seldavex.onion.R.layout.activity_invoice_detail);
+
+            sKeys.put("layout/activity_invoice_history_0", com.seldavex.onion.R.layout.activity_invoice_history);
+
+            sKeys.put("layout/activity_invoice_manager_0", com.seldavex.onion.R.layout.activity_invoice_manager);
+
+            sKeys.put("layout/activity_invoice_order_0", com.seldavex.onion.R.layout.activity_invoice_order);
+
+            sKeys.put("layout/activity_invoice_title_add_0", com.seldavex.onion.R.layout.activity_invoice_title_add);
+
+            sKeys.put("layout/activity_invoice_title_manager_0", com.seldavex.onion.R.layout.activity_invoice_title_manager);
+
+            sKeys.put("layout/activity_leave_message_0", com.seldavex.onion.R.layout.activity_leave_message);
+
+            sKeys.put("layout/activity_life_services_order_0", com.seldavex.onion.R.layout.activity_life_services_order);
+
+            sKeys.put("layout/activity_live_playback_0", com.seldavex.onion.R.layout.activity_live_playback);
+
+            sKeys.put("layout/activity_live_product_playback_0", com.seldavex.onion.R.layout.activity_live_product_playback);
+
+            sKeys.put("layout/activity_login_0", com.seldavex.onion.R.layout.activity_login);
+
+            sKeys.put("layout/activity_logistics_details_0", com.seldavex.onion.R.layout.activity_logistics_details);
+
+            sKeys.put("layout/activity_main_0", com.seldavex.onion.R.layout.activity_main);
+
+            sKeys.put("layout/activity_makeup_free_0", com.seldavex.onion.R.layout.activity_makeup_free);
+
+            sKeys.put("layout/activity_material_detail_0", com.seldavex.onion.R.layout.activity_material_detail);
+
+            sKeys.put("layout/activity_material_detail_v3_0", com.seldavex.onion.R.layout.activity_material_detail_v3);
+
+            sKeys.put("layout/activity_message_layout_0", com.seldavex.onion.R.layout.activity_message_layout);
+
+            sKeys.put("layout/activity_my_material_library_0", com.seldavex.onion.R.layout.activity_my_material_library);
+
+            sKeys.put("layout/activity_my_wish_list_0", com.seldavex.onion.R.layout.activity_my_wish_list);
+
+            sKeys.put("layout/activity_new_flagship_0", com.seldavex.onion.R.layout.activity_new_flagship);
+
+            sKeys.put("layout/activity_new_stock_0", com.seldavex.onion.R.layout.activity_new_stock);
+
+            sKeys.put("layout/activity_new_stock_poster_0", com.seldavex.onion.R.layout.activity_new_stock_poster);
+
+            sKeys.put("layout/activity_newer_task_0", com.seldavex.onion.R.layout.activity_newer_task);
+
+            sKeys.put("layout/activity_newstock_updata_0", com.seldavex.onion.R.layout.activity_newstock_updata);
+
+            sKeys.put("layout/activity_onion_life_home_0", com.seldavex.onion.R.layout.activity_onion_life_home);
+
+            sKeys.put("layout/activity_opv_main_0", com.seldavex.onion.R.layout.activity_opv_main);
+
+            sKeys.put("layout/activity_order_detail_0", com.seldavex.onion.R.layout.activity_order_detail);
+
+            sKeys.put("layout/activity_order_evaluate_0", com.seldavex.onion.R.layout.activity_order_evaluate);
+
+            sKeys.put("layout/activity_orders_0", com.seldavex.onion.R.layout.activity_orders);
+
+            sKeys.put("layout/activity_owner_sales_ranking_0", com.seldavex.onion.R.layout.activity_owner_sales_ranking);
+
+            sKeys.put("layout/activity_passport_setting_0", com.seldavex.onion.R.layout.activity_passport_setting);
+
+            sKeys.put("layout/activity_pay_success_invoice_0", com.seldavex.onion.R.layout.activity_pay_success_invoice);
+
+            sKeys.put("layout/activity_pay_type_0", com.seldavex.onion.R.layout.activity_pay_type);
+
+            sKeys.put("layout/activity_payer_0", com.seldavex.onion.R.layout.activity_payer);
+
+            sKeys.put("layout/activity_payer_list_0", com.seldavex.onion.R.layout.activity_payer_list);
+
+            sKeys.put("layout/activity_permission_description_0", com.seldavex.onion.R.layout.activity_permission_description);
+
+            sKeys.put("layout/activity_permission_setting_0", com.seldavex.onion.R.layout.activity_permission_setting);
+
+            sKeys.put("layout/activity_personal_info_0", com.seldavex.onion.R.layout.activity_personal_info);
+
+            sKeys.put("layout/activity_personal_integral2_0", com.seldavex.onion.R.layout.activity_personal_integral2);
+
+            sKeys.put("layout/activity_personal_service_0", com.seldavex.onion.R.layout.activity_personal_service);
+
+            sKeys.put("layout/activity_point_challenge_0", com.seldavex.onion.R.layout.activity_point_challenge);
+
+            sKeys.put("layout/activity_product_0", com.seldavex.onion.R.layout.activity_product);
+
+            sKeys.put("layout/activity_product_bonus_withdraw_detail_0", com.seldavex.onion.R.layout.activity_product_bonus_withdraw_detail);
+
+            sKeys.put("layout/activity_product_comment_0", com.seldavex.onion.R.layout.activity_product_comment);
+
+            sKeys.put("layout/activity_product_group_0", com.seldavex.onion.R.layout.activity_product_group);
+
+            sKeys.put("layout/activity_profile_0", com.seldavex.onion.R.layout.activity_profile);
+
+            sKeys.put("layout/activity_profile_baby_add_or_edit_0", com.seldavex.onion.R.layout.activity_profile_baby_add_or_edit);
+
+            sKeys.put("layout/activity_profile_baby_edit_list_0", com.seldavex.onion.R.layout.activity_profile_baby_edit_list);
+
+            sKeys.put("layout/activity_profile_base_information_setting_0", com.seldavex.onion.R.layout.activity_profile_base_information_setting);
+
+            sKeys.put("layout/activity_profile_intesting_setting_0", com.seldavex.onion.R.layout.activity_profile_intesting_setting);
+
+            sKeys.put("layout/activity_push_setting_0", com.seldavex.onion.R.layout.activity_push_setting);
+
+            sKeys.put("layout/activity_rankinglist_0", com.seldavex.onion.R.layout.activity_rankinglist);
+
+            sKeys.put("layout/activity_refund_add_bank_0", com.seldavex.onion.R.layout.activity_refund_add_bank);
+
+            sKeys.put("layout/activity_refund_progress_0", com.seldavex.onion.R.layout.activity_refund_progress);
+
+            sKeys.put("layout/activity_return_step_0", com.seldavex.onion.R.layout.activity_return_step);
+
+            sKeys.put("layout/activity_sale_bonus_withdraw_detail_0", com.seldavex.onion.R.layout.activity_sale_bonus_withdraw_detail);
+
+            sKeys.put("layout/activity_sales_product_ranking_0", com.seldavex.onion.R.layout.activity_sales_product_ranking);
+
+            sKeys.put("layout/activity_scan_0", com.seldavex.onion.R.layout.activity_scan);
+
+            sKeys.put("layout/activity_search_0", com.seldavex.onion.R.layout.activity_search);
+
+            sKeys.put("layout/activity_search_luca_0", com.seldavex.onion.R.layout.activity_search_luca);
+
+            sKeys.put("layout/activity_set_password_0", com.seldavex.onion.R.layout.activity_set_password);
+
+            sKeys.put("layout/activity_set_withdraw_bank_card_info_0", com.seldavex.onion.R.layout.activity_set_withdraw_bank_card_info);
+
+            sKeys.put("layout/activity_setting_0", com.seldavex.onion.R.layout.activity_setting);
+
+            sKeys.put("layout/activity_share_luca_product_0", com.seldavex.onion.R.layout.activity_share_luca_product);
+
+            sKeys.put("layout/activity_share_product_material_0", com.seldavex.onion.R.layout.activity_share_product_material);
+
+            sKeys.put("layout/activity_shopping_bag_0", com.seldavex.onion.R.layout.activity_shopping_bag);
+
+            sKeys.put("layout/activity_store_customer_statistics_0", com.seldavex.onion.R.layout.activity_store_customer_statistics);
+
+            sKeys.put("layout/activity_store_data_statistics_0", com.seldavex.onion.R.layout.activity_store_data_statistics);
+
+            sKeys.put("layout/activity_store_quota_trend_0", com.seldavex.onion.R.layout.activity_store_quota_trend);
+
+            sKeys.put("layout/activity_store_sales_statistics_0", com.seldavex.onion.R.layout.activity_store_sales_statistics);
+
+            sKeys.put("layout/activity_sub_order_0", com.seldavex.onion.R.layout.activity_sub_order);
+
+            sKeys.put("layout/activity_subproduct_v2_0", com.seldavex.onion.R.layout.activity_subproduct_v2);
+
+            sKeys.put("layout/activity_take_money_contract_0", com.seldavex.onion.R.layout.activity_take_money_contract);
+
+            sKeys.put("layout/activity_task_product_0", com.seldavex.onion.R.layout.activity_task_product);
+
+            sKeys.put("layout/activity_test_0", com.seldavex.onion.R.layout.activity_test);
+
+            sKeys.put("layout/activity_third_pay_0", com.seldavex.onion.R.layout.activity_third_pay);
+
+            sKeys.put("layout/activity_trade_success_0", com.seldavex.onion.R.layout.activity_trade_success);
+
+            sKeys.put("layout/activity_trading_snapshot_detail_0", com.seldavex.onion.R.layout.activity_trading_snapshot_detail);
+
+            sKeys.put("layout/activity_trading_snapshot_list_0", com.seldavex.onion.R.layout.activity_trading_snapshot_list);
+
+            sKeys.put("layout/activity_transfer_proof_0", com.seldavex.onion.R.layout.activity_transfer_proof);
+
+            sKeys.put("layout/activity_upgrade_member_edit_0", com.seldavex.onion.R.layout.activity_upgrade_member_edit);
+
+            sKeys.put("layout/activity_upgrade_service_provider_edit_0", com.seldavex.onion.R.layout.activity_upgrade_service_provider_edit);
+
+            sKeys.put("layout/activity_whole_order_evaluate_0", com.seldavex.onion.R.layout.activity_whole_order_evaluate);
+
+            sKeys.put("layout/activity_wholesale_detail_0", com.seldavex.onion.R.layout.activity_wholesale_detail);
+
+            sKeys.put("layout/activity_wholesale_home_0", com.seldavex.onion.R.layout.activity_wholesale_home);
+
+            sKeys.put("layout/activity_wish_list_assistance_0", com.seldavex.onion.R.layout.activity_wish_list_assistance);
+
+            sKeys.put("layout/activity_wish_list_details_0", com.seldavex.onion.R.layout.activity_wish_list_details);
+
+            sKeys.put("layout/activity_wish_list_lucky_product_0", com.seldavex.onion.R.layout.activity_wish_list_lucky_product);
+
+            sKeys.put("layout/activity_wish_list_share_0", com.seldavex.onion.R.layout.activity_wish_list_share);
+
+            sKeys.put("layout/activity_wish_list_winners_0", com.seldavex.onion.R.layout.activity_wish_list_winners);
+
+            sKeys.put("layout/activity_withdraw_account_manager_0", com.seldavex.onion.R.layout.activity_withdraw_account_manager);
+
+            sKeys.put("layout/activity_withdraw_sign_contract_0", com.seldavex.onion.R.layout.activity_withdraw_sign_contract);
+
+            sKeys.put("layout/activity_withdraw_type_list_0", com.seldavex.onion.R.layout.activity_withdraw_type_list);
+
+            // Keys are not limited to activity layouts. Dialog, drawer, footer, fragment, header
+            // and item layouts use the same "layout/" + name + "_0" form, so one lookup covers
+            // every layout kind in this table.
+            sKeys.put("layout/brand_share_coupon_card_view_0", com.seldavex.onion.R.layout.brand_share_coupon_card_view);
+
+            sKeys.put("layout/category_foot_view_0", com.seldavex.onion.R.layout.category_foot_view);
+
+            sKeys.put("layout/dialog_add_cart_0", com.seldavex.onion.R.layout.dialog_add_cart);
+
+            sKeys.put("layout/dialog_agent_withdraw_warning_0", com.seldavex.onion.R.layout.dialog_agent_withdraw_warning);
+
+            sKeys.put("layout/dialog_apply_withdrawal_0", com.seldavex.onion.R.layout.dialog_apply_withdrawal);
+
+            sKeys.put("layout/dialog_area_choose_0", com.seldavex.onion.R.layout.dialog_area_choose);
+
+            sKeys.put("layout/dialog_area_chooser_0", com.seldavex.onion.R.layout.dialog_area_chooser);
+
+            sKeys.put("layout/dialog_authorization_0", com.seldavex.onion.R.layout.dialog_authorization);
+
+            sKeys.put("layout/dialog_bind_store_0", com.seldavex.onion.R.layout.dialog_bind_store);
+
+            sKeys.put("layout/dialog_captcha_0", com.seldavex.onion.R.layout.dialog_captcha);
+
+            sKeys.put("layout/dialog_cart_choose_country_0", com.seldavex.onion.R.layout.dialog_cart_choose_country);
+
+            sKeys.put("layout/dialog_cart_full_tips_0", com.seldavex.onion.R.layout.dialog_cart_full_tips);
+
+            sKeys.put("layout/dialog_cart_specs_0", com.seldavex.onion.R.layout.dialog_cart_specs);
+
+            sKeys.put("layout/dialog_cash_detail_0", com.seldavex.onion.R.layout.dialog_cash_detail);
+
+            sKeys.put("layout/dialog_checkout_points_0", com.seldavex.onion.R.layout.dialog_checkout_points);
+
+            sKeys.put("layout/dialog_complete_profileinfo_guide_0", com.seldavex.onion.R.layout.dialog_complete_profileinfo_guide);
+
+            sKeys.put("layout/dialog_confirm_apply_honor_0", com.seldavex.onion.R.layout.dialog_confirm_apply_honor);
+
+            sKeys.put("layout/dialog_contact_service_0", com.seldavex.onion.R.layout.dialog_contact_service);
+
+            sKeys.put("layout/dialog_contract_phone_num_input_0", com.seldavex.onion.R.layout.dialog_contract_phone_num_input);
+
+            sKeys.put("layout/dialog_contract_sign_notice_dialog_0", com.seldavex.onion.R.layout.dialog_contract_sign_notice_dialog);
+
+            sKeys.put("layout/dialog_coupon_list_item_0", com.seldavex.onion.R.layout.dialog_coupon_list_item);
+
+            sKeys.put("layout/dialog_coupon_market_0", com.seldavex.onion.R.layout.dialog_coupon_market);
+
+            sKeys.put("layout/dialog_create_order_exp_choice_0", com.seldavex.onion.R.layout.dialog_create_order_exp_choice);
+
+            sKeys.put("layout/dialog_create_wholesale_order_large_amount_0", com.seldavex.onion.R.layout.dialog_create_wholesale_order_large_amount);
+
+            sKeys.put("layout/dialog_customer_help_0", com.seldavex.onion.R.layout.dialog_customer_help);
+
+            sKeys.put("layout/dialog_customer_question_0", com.seldavex.onion.R.layout.dialog_customer_question);
+
+            sKeys.put("layout/dialog_customer_service_interpose_0", com.seldavex.onion.R.layout.dialog_customer_service_interpose);
+
+            sKeys.put("layout/dialog_data_center_month_day_chooser_0", com.seldavex.onion.R.layout.dialog_data_center_month_day_chooser);
+
+            sKeys.put("layout/dialog_data_center_year_month_chooser_0", com.seldavex.onion.R.layout.dialog_data_center_year_month_chooser);
+
+            sKeys.put("layout/dialog_fill_express_bank_info_0", com.seldavex.onion.R.layout.dialog_fill_express_bank_info);
+
+            sKeys.put("layout/dialog_fill_wechat_0", com.seldavex.onion.R.layout.dialog_fill_wechat);
+
+            sKeys.put("layout/dialog_gmp_date_chooser_0", com.seldavex.onion.R.layout.dialog_gmp_date_chooser);
+
+            sKeys.put("layout/dialog_group_join_0", com.seldavex.onion.R.layout.dialog_group_join);
+
+            sKeys.put("layout/dialog_group_specs_0", com.seldavex.onion.R.layout.dialog_group_specs);
+
+            sKeys.put("layout/dialog_hk_product_tips_0", com.seldavex.onion.R.layout.dialog_hk_product_tips);
+
+            sKeys.put("layout/dialog_live_add_cart_0", com.seldavex.onion.R.layout.dialog_live_add_cart);
+
+            sKeys.put("layout/dialog_live_coupon_market_0", com.seldavex.onion.R.layout.dialog_live_coupon_market);
+
+            sKeys.put("layout/dialog_live_recommand_product_0", com.seldavex.onion.R.layout.dialog_live_recommand_product);
+
+            sKeys.put("layout/dialog_lucky_bag_0", com.seldavex.onion.R.layout.dialog_lucky_bag);
+
+            sKeys.put("layout/dialog_member_detail_0", com.seldavex.onion.R.layout.dialog_member_detail);
+
+            sKeys.put("layout/dialog_often_buy_tips_0", com.seldavex.onion.R.layout.dialog_often_buy_tips);
+
+            sKeys.put("layout/dialog_order_coupon_0", com.seldavex.onion.R.layout.dialog_order_coupon);
+
+            sKeys.put("layout/dialog_order_exception_0", com.seldavex.onion.R.layout.dialog_order_exception);
+
+            sKeys.put("layout/dialog_permission_shopkeeper_0", com.seldavex.onion.R.layout.dialog_permission_shopkeeper);
+
+            sKeys.put("layout/dialog_points_0", com.seldavex.onion.R.layout.dialog_points);
+
+            sKeys.put("layout/dialog_price_off_remind_0", com.seldavex.onion.R.layout.dialog_price_off_remind);
+
+            sKeys.put("layout/dialog_select_order_type_0", com.seldavex.onion.R.layout.dialog_select_order_type);
+
+            sKeys.put("layout/dialog_select_shopping_bag_0", com.seldavex.onion.R.layout.dialog_select_shopping_bag);
+
+            sKeys.put("layout/dialog_share_0", com.seldavex.onion.R.layout.dialog_share);
+
+            sKeys.put("layout/dialog_specs_0", com.seldavex.onion.R.layout.dialog_specs);
+
+            sKeys.put("layout/dialog_store_detail_0", com.seldavex.onion.R.layout.dialog_store_detail);
+
+            sKeys.put("layout/dialog_store_statistics_0", com.seldavex.onion.R.layout.dialog_store_statistics);
+
+            sKeys.put("layout/dialog_sub_order_product_0", com.seldavex.onion.R.layout.dialog_sub_order_product);
+
+            sKeys.put("layout/dialog_use_question_0", com.seldavex.onion.R.layout.dialog_use_question);
+
+            sKeys.put("layout/dialog_wholesale_income_0", com.seldavex.onion.R.layout.dialog_wholesale_income);
+
+            sKeys.put("layout/dialog_wholesale_order_0", com.seldavex.onion.R.layout.dialog_wholesale_order);
+
+            sKeys.put("layout/dialog_wholesale_specs_order_0", com.seldavex.onion.R.layout.dialog_wholesale_specs_order);
+
+            sKeys.put("layout/dialog_withdraw_sign_contract_0", com.seldavex.onion.R.layout.dialog_withdraw_sign_contract);
+
+            sKeys.put("layout/drawer_filter_0", com.seldavex.onion.R.layout.drawer_filter);
+
+            sKeys.put("layout/drawer_filter_layout_0", com.seldavex.onion.R.layout.drawer_filter_layout);
+
+            sKeys.put("layout/drawer_filter_sort_0", com.seldavex.onion.R.layout.drawer_filter_sort);
+
+            sKeys.put("layout/drawer_select_shopping_bag_0", com.seldavex.onion.R.layout.drawer_select_shopping_bag);
+
+            sKeys.put("layout/footer_after_sale_detail1_0", com.seldavex.onion.R.layout.footer_after_sale_detail1);
+
+            sKeys.put("layout/footer_agent_data_center_0", com.seldavex.onion.R.layout.footer_agent_data_center);
+
+            sKeys.put("layout/footer_my_share_cart_list_tab_0", com.seldavex.onion.R.layout.footer_my_share_cart_list_tab);
+
+            sKeys.put("layout/footer_product_element_0", com.seldavex.onion.R.layout.footer_product_element);
+
+            sKeys.put("layout/footer_share_material_0", com.seldavex.onion.R.layout.footer_share_material);
+
+            sKeys.put("layout/fragment_agent_data_center_operation_0", com.seldavex.onion.R.layout.fragment_agent_data_center_operation);
+
+            sKeys.put("layout/fragment_agent_data_statistics_0", com.seldavex.onion.R.layout.fragment_agent_data_statistics);
+
+            sKeys.put("layout/fragment_agent_income_profit_structure_0", com.seldavex.onion.R.layout.fragment_agent_income_profit_structure);
+
+            sKeys.put("layout/fragment_brand_product_0", com.seldavex.onion.R.layout.fragment_brand_product);
+
+            sKeys.put("layout/fragment_brand_product_2_0", com.seldavex.onion.R.layout.fragment_brand_product_2);
+
+            sKeys.put("layout/fragment_brand_product_tab_0", com.seldavex.onion.R.layout.fragment_brand_product_tab);
+
+            sKeys.put("layout/fragment_bring_goods_poster_firstpage_0", com.seldavex.onion.R.layout.fragment_bring_goods_poster_firstpage);
+
+            sKeys.put("layout/fragment_bring_goods_poster_fourthpage_0", com.seldavex.onion.R.layout.fragment_bring_goods_poster_fourthpage);
+
+            sKeys.put("layout/fragment_bring_goods_poster_index_0", com.seldavex.onion.R.layout.fragment_bring_goods_poster_index);
+
+            sKeys.put("layout/fragment_bring_goods_poster_secondpage_0", com.seldavex.onion.R.layout.fragment_bring_goods_poster_secondpage);
+
+            sKeys.put("layout/fragment_bring_goods_poster_thirdpage_0", com.seldavex.onion.R.layout.fragment_bring_goods_poster_thirdpage);
+
+            sKeys.put("layout/fragment_bring_poster_product_pager_0", com.seldavex.onion.R.layout.fragment_bring_poster_product_pager);
+
+            sKeys.put("layout/fragment_cart_0", com.seldavex.onion.R.layout.fragment_cart);
+
+            sKeys.put("layout/fragment_cart_all_item_0", com.seldavex.onion.R.layout.fragment_cart_all_item);
+
+            sKeys.put("layout/fragment_category_brand_kt_0", com.seldavex.onion.R.layout.fragment_category_brand_kt);
+
+            sKeys.put("layout/fragment_category_country_kt_0", com.seldavex.onion.R.layout.fragment_category_country_kt);
+
+            sKeys.put("layout/fragment_category_sort_0", com.seldavex.onion.R.layout.fragment_category_sort);
+
+            sKeys.put("layout/fragment_category_sort_2_kt_0", com.seldavex.onion.R.layout.fragment_category_sort_2_kt);
+
+            sKeys.put("layout/fragment_category_sort_kt_0", com.seldavex.onion.R.layout.fragment_category_sort_kt);
+
+            sKeys.put("layout/fragment_change_mail_step1_0", com.seldavex.onion.R.layout.fragment_change_mail_step1);
+
+            sKeys.put("layout/fragment_change_mail_step2_0", com.seldavex.onion.R.layout.fragment_change_mail_step2);
+
+            sKeys.put("layout/fragment_change_mail_step3_0", com.seldavex.onion.R.layout.fragment_change_mail_step3);
+
+            sKeys.put("layout/fragment_change_phone_step1_0", com.seldavex.onion.R.layout.fragment_change_phone_step1);
+
+            sKeys.put("layout/fragment_change_phone_step2_0", com.seldavex.onion.R.layout.fragment_change_phone_step2);
+
+            sKeys.put("layout/fragment_change_phone_step3_0", com.seldavex.onion.R.layout.fragment_change_phone_step3);
+
+            sKeys.put("layout/fragment_classification_main_0", com.seldavex.onion.R.layout.fragment_classification_main);
+
+            sKeys.put("layout/fragment_complete_receive_info_0", com.seldavex.onion.R.layout.fragment_complete_receive_info);
+
+            sKeys.put("layout/fragment_create_group_order_0", com.seldavex.onion.R.layout.fragment_create_group_order);
+
+            sKeys.put("layout/fragment_create_normal_order_0", com.seldavex.onion.R.layout.fragment_create_normal_order);
+
+            sKeys.put("layout/fragment_create_wholesale_order_0", com.seldavex.onion.R.layout.fragment_create_wholesale_order);
+
+            sKeys.put("layout/fragment_gmp_agent_base_profit_0", com.seldavex.onion.R.layout.fragment_gmp_agent_base_profit);
+
+            sKeys.put("layout/fragment_gmp_agent_grade_bonus_0", com.seldavex.onion.R.layout.fragment_gmp_agent_grade_bonus);
+
+            sKeys.put("layout/fragment_gmp_grade_bonus_growinfo_0", com.seldavex.onion.R.layout.fragment_gmp_grade_bonus_growinfo);
+
+            sKeys.put("layout/fragment_gmp_product_profit_growinfo_0", com.seldavex.onion.R.layout.fragment_gmp_product_profit_growinfo);
+
+            sKeys.put("layout/fragment_gmp_product_profit_growinfo_v2_0", com.seldavex.onion.R.layout.fragment_gmp_product_profit_growinfo_v2);
+
+            sKeys.put("layout/fragment_gmp_sell_income_growinfo_0", com.seldavex.onion.R.layout.fragment_gmp_sell_income_growinfo);
+
+            sKeys.put("layout/fragment_group_product_0", com.seldavex.onion.R.layout.fragment_group_product);
+
+            sKeys.put("layout/fragment_group_product_poster_0", com.seldavex.onion.R.layout.fragment_group_product_poster);
+
+            sKeys.put("layout/fragment_ingredient_rank_0", com.seldavex.onion.R.layout.fragment_ingredient_rank);
+
+            sKeys.put("layout/fragment_ingredient_search_result_0", com.seldavex.onion.R.layout.fragment_ingredient_search_result);
+
+            sKeys.put("layout/fragment_life_services_order_0", com.seldavex.onion.R.layout.fragment_life_services_order);
+
+            sKeys.put("layout/fragment_live_over_0", com.seldavex.onion.R.layout.fragment_live_over);
+
+            sKeys.put("layout/fragment_live_preheat_0", com.seldavex.onion.R.layout.fragment_live_preheat);
+
+            sKeys.put("layout/fragment_live_pull_stream_0", com.seldavex.onion.R.layout.fragment_live_pull_stream);
+
+            sKeys.put("layout/fragment_makeup_free_goods_show_0", com.seldavex.onion.R.layout.fragment_makeup_free_goods_show);
+
+            sKeys.put("layout/fragment_management_0", com.seldavex.onion.R.layout.fragment_management);
+
+            sKeys.put("layout/fragment_market_0", com.seldavex.onion.R.layout.fragment_market);
+
+            sKeys.put("layout/fragment_message_layout_0", com.seldavex.onion.R.layout.fragment_message_layout);
+
+            sKeys.put("layout/fragment_one_passport_auth_0", com.seldavex.onion.R.layout.fragment_one_passport_auth);
+
+            sKeys.put("layout/fragment_owner_income_profit_order_0", com.seldavex.onion.R.layout.fragment_owner_income_profit_order);
+
+            sKeys.put("layout/fragment_owner_income_profit_structure_0", com.seldavex.onion.R.layout.fragment_owner_income_profit_structure);
+
+            sKeys.put("layout/fragment_owner_sales_ranking_0", com.seldavex.onion.R.layout.fragment_owner_sales_ranking);
+
+            sKeys.put("layout/fragment_personal_center_0", com.seldavex.onion.R.layout.fragment_personal_center);
+
+            sKeys.put("layout/fragment_personal_center_v2_0", com.seldavex.onion.R.layout.fragment_personal_center_v2);
+
+            sKeys.put("layout/fragment_personal_integral_0", com.seldavex.onion.R.layout.fragment_personal_integral);
+
+            sKeys.put("layout/fragment_price_off_products_0", com.seldavex.onion.R.layout.fragment_price_off_products);
+
+            sKeys.put("layout/fragment_product_0", com.seldavex.onion.R.layout.fragment_product);
+
+            sKeys.put("layout/fragment_product_poster_onion_0", com.seldavex.onion.R.layout.fragment_product_poster_onion);
+
+            sKeys.put("layout/fragment_product_tab_detail_0", com.seldavex.onion.R.layout.fragment_product_tab_detail);
+
+            sKeys.put("layout/fragment_product_v2_0", com.seldavex.onion.R.layout.fragment_product_v2);
+
+            sKeys.put("layout/fragment_receive_prize_0", com.seldavex.onion.R.layout.fragment_receive_prize);
+
+            sKeys.put("layout/fragment_search_goods_show_0", com.seldavex.onion.R.layout.fragment_search_goods_show);
+
+            sKeys.put("layout/fragment_search_grass_0", com.seldavex.onion.R.layout.fragment_search_grass);
+
+            sKeys.put("layout/fragment_search_non_main_0", com.seldavex.onion.R.layout.fragment_search_non_main);
+
+            sKeys.put("layout/fragment_search_rank_list_0", com.seldavex.onion.R.layout.fragment_search_rank_list);
+
+            sKeys.put("layout/fragment_search_select_magmain_0", com.seldavex.onion.R.layout.fragment_search_select_magmain);
+
+            sKeys.put("layout/fragment_search_select_magmain_2_0", com.seldavex.onion.R.layout.fragment_search_select_magmain_2);
+
+            sKeys.put("layout/fragment_search_show_0", com.seldavex.onion.R.layout.fragment_search_show);
+
+            sKeys.put("layout/fragment_search_sub_magmain_0", com.seldavex.onion.R.layout.fragment_search_sub_magmain);
+
+            sKeys.put("layout/fragment_select_shopping_bag_0", com.seldavex.onion.R.layout.fragment_select_shopping_bag);
+
+            sKeys.put("layout/fragment_share_product_to_circle_0", com.seldavex.onion.R.layout.fragment_share_product_to_circle);
+
+            sKeys.put("layout/fragment_share_product_to_friends_0", com.seldavex.onion.R.layout.fragment_share_product_to_friends);
+
+            sKeys.put("layout/fragment_sign_in_password_0", com.seldavex.onion.R.layout.fragment_sign_in_password);
+
+            sKeys.put("layout/fragment_sign_in_verify_code_0", com.seldavex.onion.R.layout.fragment_sign_in_verify_code);
+
+            sKeys.put("layout/fragment_sign_up_0", com.seldavex.onion.R.layout.fragment_sign_up);
+
+            sKeys.put("layout/fragment_simple_market_0", com.seldavex.onion.R.layout.fragment_simple_market);
+
+            sKeys.put("layout/fragment_store_data_center_product_0", com.seldavex.onion.R.layout.fragment_store_data_center_product);
+
+            sKeys.put("layout/fragment_store_data_center_shop_0", com.seldavex.onion.R.layout.fragment_store_data_center_shop);
+
+            sKeys.put("layout/fragment_store_data_center_traffic_0", com.seldavex.onion.R.layout.fragment_store_data_center_traffic);
+
+            sKeys.put("layout/fragment_store_data_statistics_0", com.seldavex.onion.R.layout.fragment_store_data_statistics);
+
+            sKeys.put("layout/fragment_sub_product_0", com.seldavex.onion.R.layout.fragment_sub_product);
+
+            sKeys.put("layout/fragment_sub_product_v2_0", com.seldavex.onion.R.layout.fragment_sub_product_v2);
+
+            sKeys.put("layout/fragment_wholesale_detail_0", com.seldavex.onion.R.layout.fragment_wholesale_detail);
+
+            sKeys.put("layout/header_address_0", com.seldavex.onion.R.layout.header_address);
+
+            sKeys.put("layout/header_after_sale_detail_0", com.seldavex.onion.R.layout.header_after_sale_detail);
+
+            sKeys.put("layout/header_agent_income_manage_0", com.seldavex.onion.R.layout.header_agent_income_manage);
+
+            sKeys.put("layout/header_brand_0", com.seldavex.onion.R.layout.header_brand);
+
+            sKeys.put("layout/header_category_banner_0", com.seldavex.onion.R.layout.header_category_banner);
+
+            sKeys.put("layout/header_gmp_agent_base_profit_more_0", com.seldavex.onion.R.layout.header_gmp_agent_base_profit_more);
+
+            sKeys.put("layout/header_gmp_agent_income_base_profit_0", com.seldavex.onion.R.layout.header_gmp_agent_income_base_profit);
+
+            sKeys.put("layout/header_gmp_base_bonus_0", com.seldavex.onion.R.layout.header_gmp_base_bonus);
+
+            sKeys.put("layout/header_gmp_base_subsidy_0", com.seldavex.onion.R.layout.header_gmp_base_subsidy);
+
+            sKeys.put("layout/header_group_buy_home_banner_0", com.seldavex.onion.R.layout.header_group_buy_home_banner);
+
+            sKeys.put("layout/header_group_product_0", com.seldavex.onion.R.layout.header_group_product);
+
+            sKeys.put("layout/header_group_product_flag_0", com.seldavex.onion.R.layout.header_group_product_flag);
+
+            sKeys.put("layout/header_group_product_ribbon_0", com.seldavex.onion.R.layout.header_group_product_ribbon);
+
+            sKeys.put("layout/header_ingredient_detail_0", com.seldavex.onion.R.layout.header_ingredient_detail);
+
+            sKeys.put("layout/header_logistics_info_0", com.seldavex.onion.R.layout.header_logistics_info);
+
+            sKeys.put("layout/header_market_activity_0", com.seldavex.onion.R.layout.header_market_activity);
+
+            sKeys.put("layout/header_market_banner_0", com.seldavex.onion.R.layout.header_market_banner);
+
+            sKeys.put("layout/header_market_banner_2_0", com.seldavex.onion.R.layout.header_market_banner_2);
+
+            sKeys.put("layout/header_market_grass_0", com.seldavex.onion.R.layout.header_market_grass);
+
+            sKeys.put("layout/header_market_new_stock_0", com.seldavex.onion.R.layout.header_market_new_stock);
+
+            sKeys.put("layout/header_new_stock_0", com.seldavex.onion.R.layout.header_new_stock);
+
+            sKeys.put("layout/header_new_stock_poster_0", com.seldavex.onion.R.layout.header_new_stock_poster);
+
+            sKeys.put("layout/header_onion_life_home_0", com.seldavex.onion.R.layout.header_onion_life_home);
+
+            sKeys.put("layout/header_owner_income_profit_order_0", com.seldavex.onion.R.layout.header_owner_income_profit_order);
+
+            sKeys.put("layout/header_page_resource_0", com.seldavex.onion.R.layout.header_page_resource);
+
+            sKeys.put("layout/header_personal_center_0", com.seldavex.onion.R.layout.header_personal_center);
+
+            sKeys.put("layout/header_point_challenge_0", com.seldavex.onion.R.layout.header_point_challenge);
+
+            sKeys.put("layout/header_product_0", com.seldavex.onion.R.layout.header_product);
+
+            sKeys.put("layout/header_product_element_0", com.seldavex.onion.R.layout.header_product_element);
+
+            // A name ending in a digit, such as header_product_price_detail_1, still gets the "_0"
+            // suffix, giving "..._detail_1_0". Dropping the suffix would make the key collide in
+            // form with a layout actually named header_product_price_detail.
+            sKeys.put("layout/header_product_price_detail_1_0", com.seldavex.onion.R.layout.header_product_price_detail_1);
+
+            sKeys.put("layout/header_product_price_detail_2_0", com.seldavex.onion.R.layout.header_product_price_detail_2);
+
+            sKeys.put("layout/header_search_goods_ads_0", com.seldavex.onion.R.layout.header_search_goods_ads);
+
+            sKeys.put("layout/header_search_goods_show_0", com.seldavex.onion.R.layout.header_search_goods_show);
+
+            sKeys.put("layout/header_search_goods_show_button_tips_0", com.seldavex.onion.R.layout.header_search_goods_show_button_tips);
+
+            sKeys.put("layout/header_share_material_0", com.seldavex.onion.R.layout.header_share_material);
+
+            sKeys.put("layout/header_simple_product_0", com.seldavex.onion.R.layout.header_simple_product);
+
+            sKeys.put("layout/header_sub_product_0", com.seldavex.onion.R.layout.header_sub_product);
+
+            sKeys.put("layout/header_system_permission_setting_0", com.seldavex.onion.R.layout.header_system_permission_setting);
+
+            sKeys.put("layout/header_trade_success_0", com.seldavex.onion.R.layout.header_trade_success);
+
+            sKeys.put("layout/header_trade_success_evaluate_0", com.seldavex.onion.R.layout.header_trade_success_evaluate);
+
+            // The layout name ic_bg_group_price is used exactly as the resource is named, and its
+            // key follows the same "layout/" + name + "_0" rule as every other entry.
+            sKeys.put("layout/ic_bg_group_price_0", com.seldavex.onion.R.layout.ic_bg_group_price);
+
+            sKeys.put("layout/item_abroad_carriage_info_0", com.seldavex.onion.R.layout.item_abroad_carriage_info);
+
+            sKeys.put("layout/item_account_list_0", com.seldavex.onion.R.layout.item_account_list);
+
+            sKeys.put("layout/item_activity_reward_details_0", com.seldavex.onion.R.layout.item_activity_reward_details);
+
+            sKeys.put("layout/item_activity_reward_withdraw_details_0", com.seldavex.onion.R.layout.item_activity_reward_withdraw_details);
+
+            sKeys.put("layout/item_after_sale_logistics_info_0", com.seldavex.onion.R.layout.item_after_sale_logistics_info);
+
+            sKeys.put("layout/item_agent_activity_reward_details_0", com.seldavex.onion.R.layout.item_agent_activity_reward_details);
+
+            sKeys.put("layout/item_agent_external_details_0", com.seldavex.onion.R.layout.item_agent_external_details);
+
+            sKeys.put("layout/item_agent_guardian_details_0", com.seldavex.onion.R.layout.item_agent_guardian_details);
+
+            sKeys.put("layout/item_agent_quota_trend_type_0", com.seldavex.onion.R.layout.item_agent_quota_trend_type);
+
+            sKeys.put("layout/item_agent_sales_profit_details_0", com.seldavex.onion.R.layout.item_agent_sales_profit_details);
+
+            sKeys.put("layout/item_agent_sales_reward_details_0", com.seldavex.onion.R.layout.item_agent_sales_reward_details);
+
+            sKeys.put("layout/item_agent_store_0", com.seldavex.onion.R.layout.item_agent_store);
+
+            sKeys.put("layout/item_agent_withdraw_0", com.seldavex.onion.R.layout.item_agent_withdraw);
+
+            sKeys.put("layout/item_album_guess_you_like_0", com.seldavex.onion.R.layout.item_album_guess_you_like);
+
+            sKeys.put("layout/item_alihb_0", com.seldavex.onion.R.layout.item_alihb);
+
+            sKeys.put("layout/item_bank_card_0", com.seldavex.onion.R.layout.item_bank_card);
+
+            sKeys.put("layout/item_bank_card_2_0", com.seldavex.onion.R.layout.item_bank_card_2);
+
+            sKeys.put("layout/item_brand_banner_0", com.seldavex.onion.R.layout.item_brand_banner);
+
+            sKeys.put("layout/item_brand_classification_0", com.seldavex.onion.R.layout.item_brand_classification);
+
+            sKeys.put("layout/item_brand_pavilion_0", com.seldavex.onion.R.layout.item_brand_pavilion);
+
+            sKeys.put("layout/item_brand_pic_0", com.seldavex.onion.R.layout.item_brand_pic);
+
+            sKeys.put("layout/item_brand_prodcut_index_0", com.seldavex.onion.R.layout.item_brand_prodcut_index);
+
+            sKeys.put("layout/item_brand_product_more_0", com.seldavex.onion.R.layout.item_brand_product_more);
+
+            sKeys.put("layout/item_brand_products_0", com.seldavex.onion.R.layout.item_brand_products);
+
+            sKeys.put("layout/item_brand_type_tab_0", com.seldavex.onion.R.layout.item_brand_type_tab);
+
+            sKeys.put("layout/item_bring_poster_product_tab_0", com.seldavex.onion.R.layout.item_bring_poster_product_tab);
+
+            sKeys.put("layout/item_bring_poster_product_tab_with_dropdownmenu_0", com.seldavex.onion.R.layout.item_bring_poster_product_tab_with_dropdownmenu);
+
+            sKeys.put("layout/item_browsing_history_date_0", com.seldavex.onion.R.layout.item_browsing_history_date);
+
+            sKeys.put("layout/item_browsing_history_product_0", com.seldavex.onion.R.layout.item_browsing_history_product);
+
+            sKeys.put("layout/item_cancel_order_0", com.seldavex.onion.R.layout.item_cancel_order);
+
+            sKeys.put("layout/item_carriage_info_0", com.seldavex.onion.R.layout.item_carriage_info);
+
+            sKeys.put("layout/item_cart_0", com.seldavex.onion.R.layout.item_cart);
+
+            sKeys.put("layout/item_cart_category_0", com.seldavex.onion.R.layout.item_cart_category);
+
+            sKeys.put("layout/item_cart_freight_0", com.seldavex.onion.R.layout.item_cart_freight);
+
+            sKeys.put("layout/item_cart_invalid_0", com.seldavex.onion.R.layout.item_cart_invalid);
+
+            sKeys.put("layout/item_cart_invalid_section_0", com.seldavex.onion.R.layout.item_cart_invalid_section);
+
+            // The key ends in "level0_0": the first "0" is part of the layout name
+            // item_cart_level0, and the trailing "_0" is the shared suffix every key carries. Read
+            // a key as "layout/" + name + "_0" by stripping only that last "_0".
+            sKeys.put("layout/item_cart_level0_0", com.seldavex.onion.R.layout.item_cart_level0);
+
+            sKeys.put("layout/item_cart_level1_0", com.seldavex.onion.R.layout.item_cart_level1);
+
+            sKeys.put("layout/item_cart_level2_0", com.seldavex.onion.R.layout.item_cart_level2);
+
+            sKeys.put("layout/item_cart_price_0", com.seldavex.onion.R.layout.item_cart_price);
+
+            sKeys.put("layout/item_cart_settlement_0", com.seldavex.onion.R.layout.item_cart_settlement);
+
+            sKeys.put("layout/item_cashable_0", com.seldavex.onion.R.layout.item_cashable);
+
+            sKeys.put("layout/item_cashable_detail_0", com.seldavex.onion.R.layout.item_cashable_detail);
+
+            sKeys.put("layout/item_category_band_0", com.seldavex.onion.R.layout.item_category_band);
+
+            sKeys.put("layout/item_category_band_section_0", com.seldavex.onion.R.layout.item_category_band_section);
+
+            sKeys.put("layout/item_category_country_home_0", com.seldavex.onion.R.layout.item_category_country_home);
+
+            sKeys.put("layout/item_category_sort_home_0", com.seldavex.onion.R.layout.item_category_sort_home);
+
+            sKeys.put("layout/item_category_sort_menu_0", com.seldavex.onion.R.layout.item_category_sort_menu);
+
+            sKeys.put("layout/item_category_sort_scroll_left_0", com.seldavex.onion.R.layout.item_category_sort_scroll_left);
+
+            sKeys.put("layout/item_category_sort_scroll_right_0", com.seldavex.onion.R.layout.item_category_sort_scroll_right);
+
+            sKeys.put("layout/item_category_sort_third_0", com.seldavex.onion.R.layout.item_category_sort_third);
+
+            sKeys.put("layout/item_check_recommend_product_header_0", com.seldavex.onion.R.layout.item_check_recommend_product_header);
+
+            sKeys.put("layout/item_choose_after_sale_explain_list_0", com.seldavex.onion.R.layout.item_choose_after_sale_explain_list);
+
+            sKeys.put("layout/item_choose_album_0", com.seldavex.onion.R.layout.item_choose_album);
+
+            sKeys.put("layout/item_combination_text_0", com.seldavex.onion.R.layout.item_combination_text);
+
+            sKeys.put("layout/item_comment_detail_0", com.seldavex.onion.R.layout.item_comment_detail);
+
+            sKeys.put("layout/item_common_share_0", com.seldavex.onion.R.layout.item_common_share);
+
+            sKeys.put("layout/item_common_upload_image_0", com.seldavex.onion.R.layout.item_common_upload_image);
+
+            sKeys.put("layout/item_complaint_0", com.seldavex.onion.R.layout.item_complaint);
+
+            sKeys.put("layout/item_complaints_process_node_0", com.seldavex.onion.R.layout.item_complaints_process_node);
+
+            sKeys.put("layout/item_complaints_process_node_question_0", com.seldavex.onion.R.layout.item_complaints_process_node_question);
+
+            sKeys.put("layout/item_consultation_record_0", com.seldavex.onion.R.layout.item_consultation_record);
+
+            sKeys.put("layout/item_consultation_record_files_0", com.seldavex.onion.R.layout.item_consultation_record_files);
+
+            sKeys.put("layout/item_contact_service_0", com.seldavex.onion.R.layout.item_contact_service);
+
+            sKeys.put("layout/item_content_template_0", com.seldavex.onion.R.layout.item_content_template);
+
+            sKeys.put("layout/item_country_choose_0", com.seldavex.onion.R.layout.item_country_choose);
+
+            sKeys.put("layout/item_country_choose_v2_0", com.seldavex.onion.R.layout.item_country_choose_v2);
+
+            sKeys.put("layout/item_country_choose_v3_0", com.seldavex.onion.R.layout.item_country_choose_v3);
+
+            sKeys.put("layout/item_coupon_0", com.seldavex.onion.R.layout.item_coupon);
+
+            sKeys.put("layout/item_coupon_get_or_use_0", com.seldavex.onion.R.layout.item_coupon_get_or_use);
+
+            sKeys.put("layout/item_coupon_small_0", com.seldavex.onion.R.layout.item_coupon_small);
+
+            sKeys.put("layout/item_coupon_title_0", com.seldavex.onion.R.layout.item_coupon_title);
+
+            sKeys.put("layout/item_coupon_view_0", com.seldavex.onion.R.layout.item_coupon_view);
+
+            sKeys.put("layout/item_coupon_view_magin_0", com.seldavex.onion.R.layout.item_coupon_view_magin);
+
+            sKeys.put("layout/item_coupon_with_product_0", com.seldavex.onion.R.layout.item_coupon_with_product);
+
+            sKeys.put("layout/item_create_group_order_product_0", com.seldavex.onion.R.layout.item_create_group_order_product);
+
+            sKeys.put("layout/item_create_order_exp_0", com.seldavex.onion.R.layout.item_create_order_exp);
+
+            sKeys.put("layout/item_create_order_gift_0", com.seldavex.onion.R.layout.item_create_order_gift);
+
+            sKeys.put("layout/item_create_order_option_0", com.seldavex.onion.R.layout.item_create_order_option);
+
+            sKeys.put("layout/item_create_order_product_0", com.seldavex.onion.R.layout.item_create_order_product);
+
+            sKeys.put("layout/item_create_share_cart_list_0", com.seldavex.onion.R.layout.item_create_share_cart_list);
+
+            sKeys.put("layout/item_create_wholesale_order_product_0", com.seldavex.onion.R.layout.item_create_wholesale_order_product);
+
+            sKeys.put("layout/item_current_groups_0", com.seldavex.onion.R.layout.item_current_groups);
+
+            sKeys.put("layout/item_customer_service_0", com.seldavex.onion.R.layout.item_customer_service);
+
+            sKeys.put("layout/item_data_center_group_0", com.seldavex.onion.R.layout.item_data_center_group);
+
+            sKeys.put("layout/item_data_center_product_0", com.seldavex.onion.R.layout.item_data_center_product);
+
+            sKeys.put("layout/item_data_center_store_info_0", com.seldavex.onion.R.layout.item_data_center_store_info);
+
+            sKeys.put("layout/item_data_center_store_member_pay_rank_0", com.seldavex.onion.R.layout.item_data_center_store_member_pay_rank);
+
+            sKeys.put("layout/item_day_0", com.seldavex.onion.R.layout.item_day);
+
+            sKeys.put("layout/item_ency_pay_bank_list_0", com.seldavex.onion.R.layout.item_ency_pay_bank_list);
+
+            sKeys.put("layout/item_evaluate_upload_image_0", com.seldavex.onion.R.layout.item_evaluate_upload_image);
+
+            sKeys.put("layout/item_exp_type_explain_0", com.seldavex.onion.R.layout.item_exp_type_explain);
+
+            sKeys.put("layout/item_export_order_aftersale_package_0", com.seldavex.onion.R.layout.item_export_order_aftersale_package);
+
+            sKeys.put("layout/item_export_order_aftersale_product_0", com.seldavex.onion.R.layout.item_export_order_aftersale_product);
+
+            sKeys.put("layout/item_external_income_details_order_0", com.seldavex.onion.R.layout.item_external_income_details_order);
+
+            sKeys.put("layout/item_favorite_product_0", com.seldavex.onion.R.layout.item_favorite_product);
+
+            sKeys.put("layout/item_feeding_topics_0", com.seldavex.onion.R.layout.item_feeding_topics);
+
+            sKeys.put("layout/item_fill_consulation_info_user_0", com.seldavex.onion.R.layout.item_fill_consulation_info_user);
+
+            sKeys.put("layout/item_freight_detail_0", com.seldavex.onion.R.layout.item_freight_detail);
+
+            sKeys.put("layout/item_freight_product_0", com.seldavex.onion.R.layout.item_freight_product);
+
+            sKeys.put("layout/item_get_ready_to_sale_0", com.seldavex.onion.R.layout.item_get_ready_to_sale);
+
+            sKeys.put("layout/item_gmp_agent_profit_income_structure_0", com.seldavex.onion.R.layout.item_gmp_agent_profit_income_structure);
+
+            sKeys.put("layout/item_gmp_base_bonus_0", com.seldavex.onion.R.layout.item_gmp_base_bonus);
+
+            sKeys.put("layout/item_gmp_base_subsidy_0", com.seldavex.onion.R.layout.item_gmp_base_subsidy);
+
+            sKeys.put("layout/item_gmp_bill_0", com.seldavex.onion.R.layout.item_gmp_bill);
+
+            sKeys.put("layout/item_gmp_bill_subitem_0", com.seldavex.onion.R.layout.item_gmp_bill_subitem);
+
+            sKeys.put("layout/item_gmp_bonus_subsidy_0", com.seldavex.onion.R.layout.item_gmp_bonus_subsidy);
+
+            sKeys.put("layout/item_gmp_grade_bonus_growinfo_0", com.seldavex.onion.R.layout.item_gmp_grade_bonus_growinfo);
+
+            sKeys.put("layout/item_gmp_grade_bonus_income_detail_0", com.seldavex.onion.R.layout.item_gmp_grade_bonus_income_detail);
+
+            sKeys.put("layout/item_gmp_grade_table_item_0", com.seldavex.onion.R.layout.item_gmp_grade_table_item);
+
+            sKeys.put("layout/item_gmp_product_grade_bonus_income_detail_0", com.seldavex.onion.R.layout.item_gmp_product_grade_bonus_income_detail);
+
+            sKeys.put("layout/item_gmp_profit_income_order_0", com.seldavex.onion.R.layout.item_gmp_profit_income_order);
+
+            sKeys.put("layout/item_gmp_sell_income_growinfo_0", com.seldavex.onion.R.layout.item_gmp_sell_income_growinfo);
+
+            sKeys.put("layout/item_gmp_store_income_detail_0", com.seldavex.onion.R.layout.item_gmp_store_income_detail);
+
+            sKeys.put("layout/item_gmp_store_profit_income_structure_0", com.seldavex.onion.R.layout.item_gmp_store_profit_income_structure);
+
+            sKeys.put("layout/item_gmp_withdrawal_0", com.seldavex.onion.R.layout.item_gmp_withdrawal);
+
+            sKeys.put("layout/item_gmp_withdrawal_simple_0", com.seldavex.onion.R.layout.item_gmp_withdrawal_simple);
+
+            sKeys.put("layout/item_group_join_0", com.seldavex.onion.R.layout.item_group_join);
+
+            sKeys.put("layout/item_income_details_0", com.seldavex.onion.R.layout.item_income_details);
+
+            sKeys.put("layout/item_income_details_order_0", com.seldavex.onion.R.layout.item_income_details_order);
+
+            sKeys.put("layout/item_ingredient_filter_0", com.seldavex.onion.R.layout.item_ingredient_filter);
+
+            // The doubled "item_item" prefix is part of the resource name
+            // item_item_brand_pavilion. The key must repeat it exactly, or the lookup for that
+            // layout returns null.
+            sKeys.put("layout/item_item_brand_pavilion_0", com.seldavex.onion.R.layout.item_item_brand_pavilion);
+
+            sKeys.put("layout/item_item_luca_brand_main_albums_0", com.seldavex.onion.R.layout.item_item_luca_brand_main_albums);
+
+            sKeys.put("layout/item_labels_0", com.seldavex.onion.R.layout.item_labels);
+
+            sKeys.put("layout/item_life_services_ticket_0", com.seldavex.onion.R.layout.item_life_services_ticket);
+
+            sKeys.put("layout/item_live_coupon_0", com.seldavex.onion.R.layout.item_live_coupon);
+
+            sKeys.put("layout/item_live_im_anchor_msg_0", com.seldavex.onion.R.layout.item_live_im_anchor_msg);
+
+            sKeys.put("layout/item_live_im_system_msg_0", com.seldavex.onion.R.layout.item_live_im_system_msg);
+
+            sKeys.put("layout/item_live_im_text_msg_0", com.seldavex.onion.R.layout.item_live_im_text_msg);
+
+            sKeys.put("layout/item_logistics_exception_message_0", com.seldavex.onion.R.layout.item_logistics_exception_message);
+
+            // This is the last of the 500 entries this method adds. Each added layout raises the
+            // count toward the 768-entry resize threshold that the initial capacity of 865 allows.
+            sKeys.put("layout/item_logistics_info_0", com.seldavex.onion.R.layout.item_logistics_info);
+
+        }
+
+    /**
+     * Fills sKeys with one entry per layout, 365 in total. HashMap.put replaces the value for a
+     * key that is already present. Listing a key twice therefore keeps only the later id, and
+     * nothing reports it. Running this method again puts the same pairs, leaving the map
+     * unchanged. Entries are listed alphabetically only for readability, because HashMap keeps no
+     * order and the order of these lines does not affect lookups.
+     */
+    private static void internalPopulateLayoutIdLookup1() {
+      // Local alias for the static map. It only shortens each line below; every put still writes
+      // into sKeys itself.
+      HashMap<String, Integer> keys = sKeys;
+      // Each int from R.layout is autoboxed to an Integer. Reading a key that was never put
+      // returns null from HashMap.get, not an id. Callers that unbox that result without a null
+      // check would throw a NullPointerException.
+      keys.put("layout/item_logistics_node_0", com.seldavex.onion.R.layout.item_logistics_node);
+      keys.put("layout/item_logistics_packeg_0", com.seldavex.onion.R.layout.item_logistics_packeg);
+      keys.put("layout/item_logistics_progress_view_0", com.seldavex.onion.R.layout.item_logistics_progress_view);
+      keys.put("layout/item_luca_brand_assembly_tab_0", com.seldavex.onion.R.layout.item_luca_brand_assembly_tab);
+      keys.put("layout/item_luca_brand_assembly_tab_pro_0", com.seldavex.onion.R.layout.item_luca_brand_assembly_tab_pro);
+      keys.put("layout/item_luca_brand_flush_intelligence_0", com.seldavex.onion.R.layout.item_luca_brand_flush_intelligence);
+      keys.put("layout/item_luca_brand_inspiration_0", com.seldavex.onion.R.layout.item_luca_brand_inspiration);
+      keys.put("layout/item_luca_brand_main_albums_0", com.seldavex.onion.R.layout.item_luca_brand_main_albums);
+      keys.put("layout/item_luca_brand_main_brand_0", com.seldavex.onion.R.layout.item_luca_brand_main_brand);
+      keys.put("layout/item_luca_introduction_tab_0", com.seldavex.onion.R.layout.item_luca_introduction_tab);
+      keys.put("layout/item_luca_introdution_0", com.seldavex.onion.R.layout.item_luca_introdution);
+      keys.put("layout/item_luca_introdution_view_more_0", com.seldavex.onion.R.layout.item_luca_introdution_view_more);
+      keys.put("layout/item_luca_share_buy_product_date_0", com.seldavex.onion.R.layout.item_luca_share_buy_product_date);
+      keys.put("layout/item_luca_share_product_0", com.seldavex.onion.R.layout.item_luca_share_product);
+      keys.put("layout/item_lucabrand_sbrand_0", com.seldavex.onion.R.layout.item_lucabrand_sbrand);
+      keys.put("layout/item_magazine_0", com.seldavex.onion.R.layout.item_magazine);
+      keys.put("layout/item_magazine_recommend_0", com.seldavex.onion.R.layout.item_magazine_recommend);
+      keys.put("layout/item_magazine_simple_product_0", com.seldavex.onion.R.layout.item_magazine_simple_product);
+      keys.put("layout/item_management_common_tool_0", com.seldavex.onion.R.layout.item_management_common_tool);
+      keys.put("layout/item_market_coupon_0", com.seldavex.onion.R.layout.item_market_coupon);
+      keys.put("layout/item_market_grass_0", com.seldavex.onion.R.layout.item_market_grass);
+      keys.put("layout/item_market_header_banner_0", com.seldavex.onion.R.layout.item_market_header_banner);
+      // The "_0" suffix is added even when the layout name already ends in a digit. Here the name
+      // item_market_section_3 becomes the key "layout/item_market_section_3_0". The key must be
+      // built by appending, not by swapping the trailing digit.
+      keys.put("layout/item_market_section_3_0", com.seldavex.onion.R.layout.item_market_section_3);
+      keys.put("layout/item_marketing_activity_poster_product_0", com.seldavex.onion.R.layout.item_marketing_activity_poster_product);
+      keys.put("layout/item_material_comment_small_0", com.seldavex.onion.R.layout.item_material_comment_small);
+      keys.put("layout/item_material_doc_0", com.seldavex.onion.R.layout.item_material_doc);
+      keys.put("layout/item_material_product_0", com.seldavex.onion.R.layout.item_material_product);
+      keys.put("layout/item_month_cash_0", com.seldavex.onion.R.layout.item_month_cash);
+      keys.put("layout/item_my_seeding_production_0", com.seldavex.onion.R.layout.item_my_seeding_production);
+      keys.put("layout/item_my_settlement_0", com.seldavex.onion.R.layout.item_my_settlement);
+      keys.put("layout/item_my_settlement_reward_0", com.seldavex.onion.R.layout.item_my_settlement_reward);
+      keys.put("layout/item_my_settlement_reward_details_0", com.seldavex.onion.R.layout.item_my_settlement_reward_details);
+      keys.put("layout/item_newstock_updata_title_0", com.seldavex.onion.R.layout.item_newstock_updata_title);
+      keys.put("layout/item_often_buy_header_0", com.seldavex.onion.R.layout.item_often_buy_header);
+      keys.put("layout/item_often_buy_product_0", com.seldavex.onion.R.layout.item_often_buy_product);
+      keys.put("layout/item_old_product_integral_0", com.seldavex.onion.R.layout.item_old_product_integral);
+      keys.put("layout/item_one_key_select_hot_search_0", com.seldavex.onion.R.layout.item_one_key_select_hot_search);
+      keys.put("layout/item_one_key_select_hot_search_product_0", com.seldavex.onion.R.layout.item_one_key_select_hot_search_product);
+      keys.put("layout/item_one_key_select_product_list_0", com.seldavex.onion.R.layout.item_one_key_select_product_list);
+      keys.put("layout/item_onekey_product_category_0", com.seldavex.onion.R.layout.item_onekey_product_category);
+      keys.put("layout/item_operation_agent_data_center_store_diagnose_0", com.seldavex.onion.R.layout.item_operation_agent_data_center_store_diagnose);
+      keys.put("layout/item_order_detail_freight_insurance_0", com.seldavex.onion.R.layout.item_order_detail_freight_insurance);
+      keys.put("layout/item_order_income_agent2_0", com.seldavex.onion.R.layout.item_order_income_agent2);
+      keys.put("layout/item_order_income_owner2_0", com.seldavex.onion.R.layout.item_order_income_owner2);
+      keys.put("layout/item_order_often_buy_0", com.seldavex.onion.R.layout.item_order_often_buy);
+      keys.put("layout/item_order_product_0", com.seldavex.onion.R.layout.item_order_product);
+      keys.put("layout/item_order_unusual_notice_0", com.seldavex.onion.R.layout.item_order_unusual_notice);
+      keys.put("layout/item_owner_sales_ranking_0", com.seldavex.onion.R.layout.item_owner_sales_ranking);
+      keys.put("layout/item_owner_sales_ranking_brand_0", com.seldavex.onion.R.layout.item_owner_sales_ranking_brand);
+      keys.put("layout/item_package_0", com.seldavex.onion.R.layout.item_package);
+      keys.put("layout/item_pay_type_0", com.seldavex.onion.R.layout.item_pay_type);
+      keys.put("layout/item_pay_type_bank_card_0", com.seldavex.onion.R.layout.item_pay_type_bank_card);
+      keys.put("layout/item_personal_center_serive_0", com.seldavex.onion.R.layout.item_personal_center_serive);
+      keys.put("layout/item_poi_search_0", com.seldavex.onion.R.layout.item_poi_search);
+      keys.put("layout/item_point_challenge_challenge_0", com.seldavex.onion.R.layout.item_point_challenge_challenge);
+      keys.put("layout/item_poster_backgrounds_0", com.seldavex.onion.R.layout.item_poster_backgrounds);
+      keys.put("layout/item_poster_confirm_0", com.seldavex.onion.R.layout.item_poster_confirm);
+      keys.put("layout/item_poster_header_0", com.seldavex.onion.R.layout.item_poster_header);
+      keys.put("layout/item_poster_header_preview_0", com.seldavex.onion.R.layout.item_poster_header_preview);
+      // item_poster_products_1 and item_poster_products_2 are distinct layouts whose keys differ
+      // only in the digit before "_0". For example, "layout/item_poster_products_1_0" and
+      // "layout/item_poster_products_2_0" must each map to their own constant, or one layout would
+      // be bound as the other.
+      keys.put("layout/item_poster_products_1_0", com.seldavex.onion.R.layout.item_poster_products_1);
+      keys.put("layout/item_poster_products_2_0", com.seldavex.onion.R.layout.item_poster_products_2);
+      keys.put("layout/item_poster_products_title_0", com.seldavex.onion.R.layout.item_poster_products_title);
+      keys.put("layout/item_poster_qrarea_0", com.seldavex.onion.R.layout.item_poster_qrarea);
+      keys.put("layout/item_poster_salesinfo_1_0", com.seldavex.onion.R.layout.item_poster_salesinfo_1);
+      keys.put("layout/item_poster_salesinfo_2_0", com.seldavex.onion.R.layout.item_poster_salesinfo_2);
+      keys.put("layout/item_price_off_cart_0", com.seldavex.onion.R.layout.item_price_off_cart);
+      keys.put("layout/item_product_bonus_withdraw_0", com.seldavex.onion.R.layout.item_product_bonus_withdraw);
+      keys.put("layout/item_product_brand_coupon_1_0", com.seldavex.onion.R.layout.item_product_brand_coupon_1);
+      keys.put("layout/item_product_brand_coupon_2_0", com.seldavex.onion.R.layout.item_product_brand_coupon_2);
+      keys.put("layout/item_product_combination_new_0", com.seldavex.onion.R.layout.item_product_combination_new);
+      keys.put("layout/item_product_details_seeding_note_0", com.seldavex.onion.R.layout.item_product_details_seeding_note);
+      keys.put("layout/item_product_fake_0", com.seldavex.onion.R.layout.item_product_fake);
+      keys.put("layout/item_product_horizontal_1_0", com.seldavex.onion.R.layout.item_product_horizontal_1);
+      keys.put("layout/item_product_img_info_0", com.seldavex.onion.R.layout.item_product_img_info);
+      keys.put("layout/item_product_makeup_free_0", com.seldavex.onion.R.layout.item_product_makeup_free);
+      keys.put("layout/item_product_manage_0", com.seldavex.onion.R.layout.item_product_manage);
+      keys.put("layout/item_product_manager_list_0", com.seldavex.onion.R.layout.item_product_manager_list);
+      keys.put("layout/item_product_material_image_0", com.seldavex.onion.R.layout.item_product_material_image);
+      keys.put("layout/item_product_new_0", com.seldavex.onion.R.layout.item_product_new);
+      keys.put("layout/item_product_popular_brand_1_0", com.seldavex.onion.R.layout.item_product_popular_brand_1);
+      keys.put("layout/item_product_popular_brand_2_0", com.seldavex.onion.R.layout.item_product_popular_brand_2);
+      keys.put("layout/item_product_popular_title_0", com.seldavex.onion.R.layout.item_product_popular_title);
+      keys.put("layout/item_product_promotion_0", com.seldavex.onion.R.layout.item_product_promotion);
+      keys.put("layout/item_product_rcv_0", com.seldavex.onion.R.layout.item_product_rcv);
+      keys.put("layout/item_product_sales_center_activity_0", com.seldavex.onion.R.layout.item_product_sales_center_activity);
+      keys.put("layout/item_product_share_cart_list_0", com.seldavex.onion.R.layout.item_product_share_cart_list);
+      keys.put("layout/item_product_tag_0", com.seldavex.onion.R.layout.item_product_tag);
+      keys.put("layout/item_product_title_0", com.seldavex.onion.R.layout.item_product_title);
+      keys.put("layout/item_product_title_2_0", com.seldavex.onion.R.layout.item_product_title_2);
+      keys.put("layout/item_promotion_gift_list_0", com.seldavex.onion.R.layout.item_promotion_gift_list);
+      keys.put("layout/item_public_praise_0", com.seldavex.onion.R.layout.item_public_praise);
+      keys.put("layout/item_ranking_product_0", com.seldavex.onion.R.layout.item_ranking_product);
+      keys.put("layout/item_recharge_size_0", com.seldavex.onion.R.layout.item_recharge_size);
+      keys.put("layout/item_refund_progess_0", com.seldavex.onion.R.layout.item_refund_progess);
+      keys.put("layout/item_related_products_old_0", com.seldavex.onion.R.layout.item_related_products_old);
+      keys.put("layout/item_resource_banner_0", com.seldavex.onion.R.layout.item_resource_banner);
+      keys.put("layout/item_resource_banner2_0", com.seldavex.onion.R.layout.item_resource_banner2);
+      keys.put("layout/item_return_product_0", com.seldavex.onion.R.layout.item_return_product);
+      keys.put("layout/item_sale_bonus_withdraw_0", com.seldavex.onion.R.layout.item_sale_bonus_withdraw);
+      keys.put("layout/item_sales_product_0", com.seldavex.onion.R.layout.item_sales_product);
+      keys.put("layout/item_sales_target_0", com.seldavex.onion.R.layout.item_sales_target);
+      keys.put("layout/item_salse_center_activity_0", com.seldavex.onion.R.layout.item_salse_center_activity);
+      keys.put("layout/item_search_address_0", com.seldavex.onion.R.layout.item_search_address);
+      keys.put("layout/item_search_filter_cate_0", com.seldavex.onion.R.layout.item_search_filter_cate);
+      keys.put("layout/item_search_filter_cate_more_0", com.seldavex.onion.R.layout.item_search_filter_cate_more);
+      keys.put("layout/item_search_filter_price_0", com.seldavex.onion.R.layout.item_search_filter_price);
+      keys.put("layout/item_search_price_range_0", com.seldavex.onion.R.layout.item_search_price_range);
+      keys.put("layout/item_seeding_main_0", com.seldavex.onion.R.layout.item_seeding_main);
+      keys.put("layout/item_seeding_note_buy_child_0", com.seldavex.onion.R.layout.item_seeding_note_buy_child);
+      keys.put("layout/item_seeding_note_multiple_picture_child_0", com.seldavex.onion.R.layout.item_seeding_note_multiple_picture_child);
+      keys.put("layout/item_seeding_note_product_0", com.seldavex.onion.R.layout.item_seeding_note_product);
+      keys.put("layout/item_seeding_video_product_list_0", com.seldavex.onion.R.layout.item_seeding_video_product_list);
+      keys.put("layout/item_select_order_type_0", com.seldavex.onion.R.layout.item_select_order_type);
+      keys.put("layout/item_select_shopping_bag_0", com.seldavex.onion.R.layout.item_select_shopping_bag);
+      keys.put("layout/item_selectable_dialog_0", com.seldavex.onion.R.layout.item_selectable_dialog);
+      keys.put("layout/item_send_msg_0", com.seldavex.onion.R.layout.item_send_msg);
+      keys.put("layout/item_service_interpose_0", com.seldavex.onion.R.layout.item_service_interpose);
+      keys.put("layout/item_share_cart_list_0", com.seldavex.onion.R.layout.item_share_cart_list);
+      keys.put("layout/item_share_cart_product_0", com.seldavex.onion.R.layout.item_share_cart_product);
+      keys.put("layout/item_share_cart_section_0", com.seldavex.onion.R.layout.item_share_cart_section);
+      keys.put("layout/item_share_material_0", com.seldavex.onion.R.layout.item_share_material);
+      keys.put("layout/item_share_material_dialog_topic_0", com.seldavex.onion.R.layout.item_share_material_dialog_topic);
+      keys.put("layout/item_share_material_pic_0", com.seldavex.onion.R.layout.item_share_material_pic);
+      keys.put("layout/item_share_material_topic_0", com.seldavex.onion.R.layout.item_share_material_topic);
+      keys.put("layout/item_shopping_bag_0", com.seldavex.onion.R.layout.item_shopping_bag);
+      keys.put("layout/item_simple_product_0", com.seldavex.onion.R.layout.item_simple_product);
+      keys.put("layout/item_simple_product_for_magazine_list_0", com.seldavex.onion.R.layout.item_simple_product_for_magazine_list);
+      keys.put("layout/item_simple_product_for_market_list_0", com.seldavex.onion.R.layout.item_simple_product_for_market_list);
+      keys.put("layout/item_snap_shot_detail_combination_0", com.seldavex.onion.R.layout.item_snap_shot_detail_combination);
+      keys.put("layout/item_sod_assess_0", com.seldavex.onion.R.layout.item_sod_assess);
+      keys.put("layout/item_sod_question_0", com.seldavex.onion.R.layout.item_sod_question);
+      keys.put("layout/item_statistics_sales_0", com.seldavex.onion.R.layout.item_statistics_sales);
+      keys.put("layout/item_statistics_user_0", com.seldavex.onion.R.layout.item_statistics_user);
+      keys.put("layout/item_store_income_details_0", com.seldavex.onion.R.layout.item_store_income_details);
+      keys.put("layout/item_store_quota_trend_type_0", com.seldavex.onion.R.layout.item_store_quota_trend_type);
+      keys.put("layout/item_store_sales_profit_details_0", com.seldavex.onion.R.layout.item_store_sales_profit_details);
+      keys.put("layout/item_store_visitor_0", com.seldavex.onion.R.layout.item_store_visitor);
+      keys.put("layout/item_sub_order_0", com.seldavex.onion.R.layout.item_sub_order);
+      keys.put("layout/item_sub_order_bottom_0", com.seldavex.onion.R.layout.item_sub_order_bottom);
+      keys.put("layout/item_sub_order_product_0", com.seldavex.onion.R.layout.item_sub_order_product);
+      keys.put("layout/item_switch_logged_account_0", com.seldavex.onion.R.layout.item_switch_logged_account);
+      keys.put("layout/item_system_notification_0", com.seldavex.onion.R.layout.item_system_notification);
+      keys.put("layout/item_system_permission_setting_0", com.seldavex.onion.R.layout.item_system_permission_setting);
+      keys.put("layout/item_tab_my_create_share_cart_list_0", com.seldavex.onion.R.layout.item_tab_my_create_share_cart_list);
+      // Keys for names with a digit directly before the suffix follow the same rule. item_test2
+      // becomes "layout/item_test2_0", with no underscore inserted between the name and its digit.
+      keys.put("layout/item_test2_0", com.seldavex.onion.R.layout.item_test2);
+      keys.put("layout/item_test_divider_0", com.seldavex.onion.R.layout.item_test_divider);
+      keys.put("layout/item_text_category_0", com.seldavex.onion.R.layout.item_text_category);
+      keys.put("layout/item_text_filter_0", com.seldavex.onion.R.layout.item_text_filter);
+      keys.put("layout/item_today_buy_poster_0", com.seldavex.onion.R.layout.item_today_buy_poster);
+      keys.put("layout/item_today_sales_product_0", com.seldavex.onion.R.layout.item_today_sales_product);
+      keys.put("layout/item_topic_classification_0", com.seldavex.onion.R.layout.item_topic_classification);
+      keys.put("layout/item_topic_title_0", com.seldavex.onion.R.layout.item_topic_title);
+      keys.put("layout/item_trade_dispute_0", com.seldavex.onion.R.layout.item_trade_dispute);
+      keys.put("layout/item_tv_remind_0", com.seldavex.onion.R.layout.item_tv_remind);
+      keys.put("layout/item_upload_image_0", com.seldavex.onion.R.layout.item_upload_image);
+      keys.put("layout/item_whole_order_evaluate_sub_order_0", com.seldavex.onion.R.layout.item_whole_order_evaluate_sub_order);
+      keys.put("layout/item_whole_order_evaluate_sub_order_product_0", com.seldavex.onion.R.layout.item_whole_order_evaluate_sub_order_product);
+      keys.put("layout/item_wholesale_0", com.seldavex.onion.R.layout.item_wholesale);
+      keys.put("layout/item_wholesale_filter_0", com.seldavex.onion.R.layout.item_wholesale_filter);
+      keys.put("layout/item_wholesale_grade_0", com.seldavex.onion.R.layout.item_wholesale_grade);
+      keys.put("layout/item_wholesale_order_choosed_specs_0", com.seldavex.onion.R.layout.item_wholesale_order_choosed_specs);
+      keys.put("layout/item_withdraw_amt_0", com.seldavex.onion.R.layout.item_withdraw_amt);
+      keys.put("layout/item_withdraw_details_0", com.seldavex.onion.R.layout.item_withdraw_details);
+      // The "layout/" at the start of the key is a fixed prefix, separate from the resource name.
+      // A name that itself starts with "layout_" still gets the prefix, so layout_action_menu
+      // becomes "layout/layout_action_menu_0".
+      keys.put("layout/layout_action_menu_0", com.seldavex.onion.R.layout.layout_action_menu);
+      keys.put("layout/layout_apply_complaint_edit_0", com.seldavex.onion.R.layout.layout_apply_complaint_edit);
+      keys.put("layout/layout_authorize_express_no_update_0", com.seldavex.onion.R.layout.layout_authorize_express_no_update);
+      keys.put("layout/layout_bottom_withdraw_0", com.seldavex.onion.R.layout.layout_bottom_withdraw);
+      keys.put("layout/layout_bring_poster_product_tabs_0", com.seldavex.onion.R.layout.layout_bring_poster_product_tabs);
+      keys.put("layout/layout_cancel_order_0", com.seldavex.onion.R.layout.layout_cancel_order);
+      keys.put("layout/layout_carriage_info_0", com.seldavex.onion.R.layout.layout_carriage_info);
+      keys.put("layout/layout_cart_category_0", com.seldavex.onion.R.layout.layout_cart_category);
+      keys.put("layout/layout_cart_recommend_product_0", com.seldavex.onion.R.layout.layout_cart_recommend_product);
+      keys.put("layout/layout_choose_points_type_0", com.seldavex.onion.R.layout.layout_choose_points_type);
+      keys.put("layout/layout_cid_0", com.seldavex.onion.R.layout.layout_cid);
+      keys.put("layout/layout_combintion_list_0", com.seldavex.onion.R.layout.layout_combintion_list);
+      keys.put("layout/layout_common_footer_0", com.seldavex.onion.R.layout.layout_common_footer);
+      keys.put("layout/layout_coupon_small_0", com.seldavex.onion.R.layout.layout_coupon_small);
+      keys.put("layout/layout_coupon_toolbar_0", com.seldavex.onion.R.layout.layout_coupon_toolbar);
+      keys.put("layout/layout_create_order_addon_0", com.seldavex.onion.R.layout.layout_create_order_addon);
+      keys.put("layout/layout_empty_life_ser_order_0", com.seldavex.onion.R.layout.layout_empty_life_ser_order);
+      keys.put("layout/layout_empty_order_0", com.seldavex.onion.R.layout.layout_empty_order);
+      keys.put("layout/layout_gmp_agent_income_details_header_0", com.seldavex.onion.R.layout.layout_gmp_agent_income_details_header);
+      keys.put("layout/layout_gmp_agent_other_income_0", com.seldavex.onion.R.layout.layout_gmp_agent_other_income);
+      keys.put("layout/layout_gmp_agent_profit_income_structure_0", com.seldavex.onion.R.layout.layout_gmp_agent_profit_income_structure);
+      keys.put("layout/layout_gmp_agent_profit_income_structure_aquare_0", com.seldavex.onion.R.layout.layout_gmp_agent_profit_income_structure_aquare);
+      keys.put("layout/layout_gmp_agent_revenue_bottom_0", com.seldavex.onion.R.layout.layout_gmp_agent_revenue_bottom);
+      keys.put("layout/layout_gmp_agent_revenue_header_0", com.seldavex.onion.R.layout.layout_gmp_agent_revenue_header);
+      keys.put("layout/layout_gmp_agent_revenue_manager_0", com.seldavex.onion.R.layout.layout_gmp_agent_revenue_manager);
+      keys.put("layout/layout_gmp_agent_sales_basis_profits_header_0", com.seldavex.onion.R.layout.layout_gmp_agent_sales_basis_profits_header);
+      keys.put("layout/layout_gmp_allowance_0", com.seldavex.onion.R.layout.layout_gmp_allowance);
+      keys.put("layout/layout_gmp_bonus_profit_0", com.seldavex.onion.R.layout.layout_gmp_bonus_profit);
+      keys.put("layout/layout_gmp_grade_bonus_income_0", com.seldavex.onion.R.layout.layout_gmp_grade_bonus_income);
+      keys.put("layout/layout_gmp_grade_bonus_income_v2_0", com.seldavex.onion.R.layout.layout_gmp_grade_bonus_income_v2);
+      keys.put("layout/layout_gmp_grade_bonus_product_profit_0", com.seldavex.onion.R.layout.layout_gmp_grade_bonus_product_profit);
+      keys.put("layout/layout_gmp_income_manager_0", com.seldavex.onion.R.layout.layout_gmp_income_manager);
+      keys.put("layout/layout_gmp_income_manager_top_0", com.seldavex.onion.R.layout.layout_gmp_income_manager_top);
+      keys.put("layout/layout_gmp_owner_grade_bonus_growinfo_0", com.seldavex.onion.R.layout.layout_gmp_owner_grade_bonus_growinfo);
+      keys.put("layout/layout_gmp_product_profit_0", com.seldavex.onion.R.layout.layout_gmp_product_profit);
+      keys.put("layout/layout_gmp_product_profit_basic_bonus_0", com.seldavex.onion.R.layout.layout_gmp_product_profit_basic_bonus);
+      keys.put("layout/layout_gmp_product_profit_v2_0", com.seldavex.onion.R.layout.layout_gmp_product_profit_v2);
+      keys.put("layout/layout_gmp_store_other_income_0", com.seldavex.onion.R.layout.layout_gmp_store_other_income);
+      keys.put("layout/layout_gmp_store_revenue_header_0", com.seldavex.onion.R.layout.layout_gmp_store_revenue_header);
+      keys.put("layout/layout_gmp_withdrawal_block_0", com.seldavex.onion.R.layout.layout_gmp_withdrawal_block);
+      keys.put("layout/layout_group_buy_area_0", com.seldavex.onion.R.layout.layout_group_buy_area);
+      keys.put("layout/layout_group_go_0", com.seldavex.onion.R.layout.layout_group_go);
+      keys.put("layout/layout_group_go2_0", com.seldavex.onion.R.layout.layout_group_go2);
+      keys.put("layout/layout_group_join_0", com.seldavex.onion.R.layout.layout_group_join);
+      keys.put("layout/layout_group_rule_0", com.seldavex.onion.R.layout.layout_group_rule);
+      keys.put("layout/layout_guarantee_0", com.seldavex.onion.R.layout.layout_guarantee);
+      keys.put("layout/layout_guarantee_item_0", com.seldavex.onion.R.layout.layout_guarantee_item);
+      keys.put("layout/layout_guarantee_new_0", com.seldavex.onion.R.layout.layout_guarantee_new);
+      keys.put("layout/layout_guess_you_like_0", com.seldavex.onion.R.layout.layout_guess_you_like);
+      keys.put("layout/layout_hot_style_0", com.seldavex.onion.R.layout.layout_hot_style);
+      keys.put("layout/layout_im_lucky_bag_0", com.seldavex.onion.R.layout.layout_im_lucky_bag);
+      keys.put("layout/layout_image_0", com.seldavex.onion.R.layout.layout_image);
+      keys.put("layout/layout_ingredient_button_filter_0", com.seldavex.onion.R.layout.layout_ingredient_button_filter);
+      keys.put("layout/layout_ingredient_detail_guide_0", com.seldavex.onion.R.layout.layout_ingredient_detail_guide);
+      keys.put("layout/layout_ingredient_rank_guide_0", com.seldavex.onion.R.layout.layout_ingredient_rank_guide);
+      keys.put("layout/layout_ingredient_search_guide_0", com.seldavex.onion.R.layout.layout_ingredient_search_guide);
+      keys.put("layout/layout_ingredient_search_list_header_0", com.seldavex.onion.R.layout.layout_ingredient_search_list_header);
+      keys.put("layout/layout_ingredient_search_result_title_0", com.seldavex.onion.R.layout.layout_ingredient_search_result_title);
+      keys.put("layout/layout_invoice_check_logistice_0", com.seldavex.onion.R.layout.layout_invoice_check_logistice);
+      keys.put("layout/layout_invoice_check_save_0", com.seldavex.onion.R.layout.layout_invoice_check_save);
+      keys.put("layout/layout_limit_area_0", com.seldavex.onion.R.layout.layout_limit_area);
+      keys.put("layout/layout_live_notice_0", com.seldavex.onion.R.layout.layout_live_notice);
+      keys.put("layout/layout_live_recommand_product_footer_0", com.seldavex.onion.R.layout.layout_live_recommand_product_footer);
+      keys.put("layout/layout_logistics_card_0", com.seldavex.onion.R.layout.layout_logistics_card);
+      keys.put("layout/layout_market_footer_0", com.seldavex.onion.R.layout.layout_market_footer);
+      keys.put("layout/layout_o_recyclerview_0", com.seldavex.onion.R.layout.layout_o_recyclerview);
+      keys.put("layout/layout_o_toolbar_0", com.seldavex.onion.R.layout.layout_o_toolbar);
+      keys.put("layout/layout_opv_main_0", com.seldavex.onion.R.layout.layout_opv_main);
+      keys.put("layout/layout_oveersold_product_dialog_0", com.seldavex.onion.R.layout.layout_oveersold_product_dialog);
+      keys.put("layout/layout_payer_change_0", com.seldavex.onion.R.layout.layout_payer_change);
+      keys.put("layout/layout_personal_become_service_prompt_0", com.seldavex.onion.R.layout.layout_personal_become_service_prompt);
+      keys.put("layout/layout_personal_logistics_0", com.seldavex.onion.R.layout.layout_personal_logistics);
+      keys.put("layout/layout_pop_one_level_0", com.seldavex.onion.R.layout.layout_pop_one_level);
+      keys.put("layout/layout_poster_group_0", com.seldavex.onion.R.layout.layout_poster_group);
+      keys.put("layout/layout_poster_group_product_0", com.seldavex.onion.R.layout.layout_poster_group_product);
+      keys.put("layout/layout_poster_group_sub_product_0", com.seldavex.onion.R.layout.layout_poster_group_sub_product);
+      keys.put("layout/layout_poster_product_v2_0", com.seldavex.onion.R.layout.layout_poster_product_v2);
+      keys.put("layout/layout_product_brand_0", com.seldavex.onion.R.layout.layout_product_brand);
+      keys.put("layout/layout_product_cate_tag_0", com.seldavex.onion.R.layout.layout_product_cate_tag);
+      keys.put("layout/layout_product_certificate_0", com.seldavex.onion.R.layout.layout_product_certificate);
+      keys.put("layout/layout_product_comment_and_detail_0", com.seldavex.onion.R.layout.layout_product_comment_and_detail);
+      keys.put("layout/layout_product_consumption_notice_0", com.seldavex.onion.R.layout.layout_product_consumption_notice);
+      keys.put("layout/layout_product_coupon_get_0", com.seldavex.onion.R.layout.layout_product_coupon_get);
+      keys.put("layout/layout_product_coupon_reverse_0", com.seldavex.onion.R.layout.layout_product_coupon_reverse);
+      keys.put("layout/layout_product_coupon_title_0", com.seldavex.onion.R.layout.layout_product_coupon_title);
+      keys.put("layout/layout_product_detail_presell_0", com.seldavex.onion.R.layout.layout_product_detail_presell);
+      keys.put("layout/layout_product_detail_promotion_0", com.seldavex.onion.R.layout.layout_product_detail_promotion);
+      keys.put("layout/layout_product_detail_related_0", com.seldavex.onion.R.layout.layout_product_detail_related);
+      keys.put("layout/layout_product_detail_seckill_forecast_0", com.seldavex.onion.R.layout.layout_product_detail_seckill_forecast);
+      keys.put("layout/layout_product_editor_0", com.seldavex.onion.R.layout.layout_product_editor);
+      keys.put("layout/layout_product_element_0", com.seldavex.onion.R.layout.layout_product_element);
+      keys.put("layout/layout_product_element_help_0", com.seldavex.onion.R.layout.layout_product_element_help);
+      keys.put("layout/layout_product_freight_0", com.seldavex.onion.R.layout.layout_product_freight);
+      keys.put("layout/layout_product_parameter_0", com.seldavex.onion.R.layout.layout_product_parameter);
+      keys.put("layout/layout_product_point_0", com.seldavex.onion.R.layout.layout_product_point);
+      keys.put("layout/layout_product_poster_sale_rule_0", com.seldavex.onion.R.layout.layout_product_poster_sale_rule);
+      keys.put("layout/layout_product_promise_tab_0", com.seldavex.onion.R.layout.layout_product_promise_tab);
+      keys.put("layout/layout_product_promotion_0", com.seldavex.onion.R.layout.layout_product_promotion);
+      keys.put("layout/layout_product_promotion_area_0", com.seldavex.onion.R.layout.layout_product_promotion_area);
+      keys.put("layout/layout_product_promotion_new_0", com.seldavex.onion.R.layout.layout_product_promotion_new);
+      keys.put("layout/layout_product_promotion_new_2_0", com.seldavex.onion.R.layout.layout_product_promotion_new_2);
+      keys.put("layout/layout_product_quick_entrance_0", com.seldavex.onion.R.layout.layout_product_quick_entrance);
+      keys.put("layout/layout_product_shareitem_0", com.seldavex.onion.R.layout.layout_product_shareitem);
+      keys.put("layout/layout_product_specs_0", com.seldavex.onion.R.layout.layout_product_specs);
+      keys.put("layout/layout_product_tab_0", com.seldavex.onion.R.layout.layout_product_tab);
+      keys.put("layout/layout_product_tax_0", com.seldavex.onion.R.layout.layout_product_tax);
+      keys.put("layout/layout_product_validity_period_0", com.seldavex.onion.R.layout.layout_product_validity_period);
+      keys.put("layout/layout_product_weight_0", com.seldavex.onion.R.layout.layout_product_weight);
+      keys.put("layout/layout_product_ycprice_desc_0", com.seldavex.onion.R.layout.layout_product_ycprice_desc);
+      keys.put("layout/layout_product_you_like_0", com.seldavex.onion.R.layout.layout_product_you_like);
+      keys.put("layout/layout_refund_fill_bank_0", com.seldavex.onion.R.layout.layout_refund_fill_bank);
+      keys.put("layout/layout_return_coupon_tips_0", com.seldavex.onion.R.layout.layout_return_coupon_tips);
+      keys.put("layout/layout_return_step_0", com.seldavex.onion.R.layout.layout_return_step);
+      keys.put("layout/layout_search_bottom_promotion_0", com.seldavex.onion.R.layout.layout_search_bottom_promotion);
+      keys.put("layout/layout_seeding_note_mini_app_cover_0", com.seldavex.onion.R.layout.layout_seeding_note_mini_app_cover);
+      keys.put("layout/layout_sub_order_0", com.seldavex.onion.R.layout.layout_sub_order);
+      keys.put("layout/layout_swipe_recycler_0", com.seldavex.onion.R.layout.layout_swipe_recycler);
+      keys.put("layout/layout_trade_dispute_footer_0", com.seldavex.onion.R.layout.layout_trade_dispute_footer);
+      keys.put("layout/layout_trading_snapshot_seckillinfo_0", com.seldavex.onion.R.layout.layout_trading_snapshot_seckillinfo);
+      keys.put("layout/layout_wholesale_go_0", com.seldavex.onion.R.layout.layout_wholesale_go);
+      keys.put("layout/layout_wholesale_go2_0", com.seldavex.onion.R.layout.layout_wholesale_go2);
+      keys.put("layout/layout_wish_list_status_0", com.seldavex.onion.R.layout.layout_wish_list_status);
+      // Names may contain digits and unit-like text in the middle, as in pop_max_rv_round_10dp.
+      // The key copies the name exactly and only adds the prefix and the "_0" suffix.
+      keys.put("layout/pop_max_rv_round_10dp_0", com.seldavex.onion.R.layout.pop_max_rv_round_10dp);
+      keys.put("layout/popup_save_or_cancel_0", com.seldavex.onion.R.layout.popup_save_or_cancel);
+      // Not every name starts with item_, layout_ or view_. Names such as search_banner_ads and
+      // the ones after it use the same "layout/<name>_0" form. The key pattern depends only on the
+      // exact resource name, not on any naming convention.
+      keys.put("layout/search_banner_ads_0", com.seldavex.onion.R.layout.search_banner_ads);
+      keys.put("layout/search_feedback_0", com.seldavex.onion.R.layout.search_feedback);
+      keys.put("layout/search_promotion_rule_layout_0", com.seldavex.onion.R.layout.search_promotion_rule_layout);
+      keys.put("layout/search_tips_layout_0", com.seldavex.onion.R.layout.search_tips_layout);
+      keys.put("layout/snack_bar_copy_cart_list_0", com.seldavex.onion.R.layout.snack_bar_copy_cart_list);
+      keys.put("layout/sort_type_wrap_layout_0", com.seldavex.onion.R.layout.sort_type_wrap_layout);
+      keys.put("layout/tab_os_search_2_0", com.seldavex.onion.R.layout.tab_os_search_2);
+      keys.put("layout/tv_badge_0", com.seldavex.onion.R.layout.tv_badge);
+      keys.put("layout/view_a_o_load_more_0", com.seldavex.onion.R.layout.view_a_o_load_more);
+      keys.put("layout/view_add_cart_0", com.seldavex.onion.R.layout.view_add_cart);
+      keys.put("layout/view_add_cart_2_0", com.seldavex.onion.R.layout.view_add_cart_2);
+      keys.put("layout/view_common_search_0", com.seldavex.onion.R.layout.view_common_search);
+      keys.put("layout/view_coupon_list_0", com.seldavex.onion.R.layout.view_coupon_list);
+      keys.put("layout/view_coupon_list_item_1_0", com.seldavex.onion.R.layout.view_coupon_list_item_1);
+      keys.put("layout/view_coupon_list_item_2_0", com.seldavex.onion.R.layout.view_coupon_list_item_2);
+      keys.put("layout/view_coupon_list_item_3_0", com.seldavex.onion.R.layout.view_coupon_list_item_3);
+      keys.put("layout/view_filter_0", com.seldavex.onion.R.layout.view_filter);
+      keys.put("layout/view_filter_maxheight_0", com.seldavex.onion.R.layout.view_filter_maxheight);
+      keys.put("layout/view_gmp_bonus_profit_0", com.seldavex.onion.R.layout.view_gmp_bonus_profit);
+      keys.put("layout/view_goods_properties_0", com.seldavex.onion.R.layout.view_goods_properties);
+      keys.put("layout/view_income_details_search_0", com.seldavex.onion.R.layout.view_income_details_search);
+      keys.put("layout/view_income_price_menu_0", com.seldavex.onion.R.layout.view_income_price_menu);
+      keys.put("layout/view_income_sku_0", com.seldavex.onion.R.layout.view_income_sku);
+      keys.put("layout/view_income_sku_discount_0", com.seldavex.onion.R.layout.view_income_sku_discount);
+      keys.put("layout/view_integral_details_0", com.seldavex.onion.R.layout.view_integral_details);
+      keys.put("layout/view_integral_exchange_challenge_0", com.seldavex.onion.R.layout.view_integral_exchange_challenge);
+      keys.put("layout/view_integral_get_by_task_0", com.seldavex.onion.R.layout.view_integral_get_by_task);
+      keys.put("layout/view_integral_switch_0", com.seldavex.onion.R.layout.view_integral_switch);
+      keys.put("layout/view_lifeservice_order_load_more_0", com.seldavex.onion.R.layout.view_lifeservice_order_load_more);
+      keys.put("layout/view_live_poster_0", com.seldavex.onion.R.layout.view_live_poster);
+      keys.put("layout/view_logistics_item_0", com.seldavex.onion.R.layout.view_logistics_item);
+      keys.put("layout/view_logistics_progress_0", com.seldavex.onion.R.layout.view_logistics_progress);
+      keys.put("layout/view_main_bottom_item_0", com.seldavex.onion.R.layout.view_main_bottom_item);
+      keys.put("layout/view_main_navigation_0", com.seldavex.onion.R.layout.view_main_navigation);
+      keys.put("layout/view_manage_common_tools_0", com.seldavex.onion.R.layout.view_manage_common_tools);
+      keys.put("layout/view_management_income_0", com.seldavex.onion.R.layout.view_management_income);
+      keys.put("layout/view_management_staff_0", com.seldavex.onion.R.layout.view_management_staff);
+      keys.put("layout/view_marketing_share_mini_app_poster_0", com.seldavex.onion.R.layout.view_marketing_share_mini_app_poster);
+      keys.put("layout/view_order_detail_service_0", com.seldavex.onion.R.layout.view_order_detail_service);
+      keys.put("layout/view_personal_center_big_onion_0", com.seldavex.onion.R.layout.view_personal_center_big_onion);
+      keys.put("layout/view_personal_center_head_0", com.seldavex.onion.R.layout.view_personal_center_head);
+      keys.put("layout/view_personal_center_menu_order_0", com.seldavex.onion.R.layout.view_personal_center_menu_order);
+      keys.put("layout/view_personal_center_menu_service_0", com.seldavex.onion.R.layout.view_personal_center_menu_service);
+      keys.put("layout/view_personal_center_menu_store_income_0", com.seldavex.onion.R.layout.view_personal_center_menu_store_income);
+      keys.put("layout/view_personal_center_notice_0", com.seldavex.onion.R.layout.view_personal_center_notice);
+      keys.put("layout/view_personal_integral_head_0", com.seldavex.onion.R.layout.view_personal_integral_head);
+      keys.put("layout/view_product_detail_description_0", com.seldavex.onion.R.layout.view_product_detail_description);
+      keys.put("layout/view_product_detail_navigation_0", com.seldavex.onion.R.layout.view_product_detail_navigation);
+      keys.put("layout/view_product_details_seeding_note_0", com.seldavex.onion.R.layout.view_product_details_seeding_note);
+      keys.put("layout/view_product_sale_tag_view_0", com.seldavex.onion.R.layout.view_product_sale_tag_view);
+      keys.put("layout/view_product_salse_center_activity_0", com.seldavex.onion.R.layout.view_product_salse_center_activity);
+      keys.put("layout/view_prouct_details_tools_bar_0", com.seldavex.onion.R.layout.view_prouct_details_tools_bar);
+      keys.put("layout/view_sale_center_sale_data_0", com.seldavex.onion.R.layout.view_sale_center_sale_data);
+      keys.put("layout/view_sale_info_0", com.seldavex.onion.R.layout.view_sale_info);
+      keys.put("layout/view_sales_center_order_0", com.seldavex.onion.R.layout.view_sales_center_order);
+      keys.put("layout/view_scroll_unfold_text_view_0", com.seldavex.onion.R.layout.view_scroll_unfold_text_view);
+      keys.put("layout/view_seeding_note_rolling_item_0", com.seldavex.onion.R.layout.view_seeding_note_rolling_item);
+      keys.put("layout/view_seeding_video_product_list_0", com.seldavex.onion.R.layout.view_seeding_video_product_list);
+      keys.put("layout/view_select_start_and_end_date_0", com.seldavex.onion.R.layout.view_select_start_and_end_date);
+      keys.put("layout/view_service_freight_insurance_0", com.seldavex.onion.R.layout.view_service_freight_insurance);
+      keys.put("layout/view_share_cart_list_0", com.seldavex.onion.R.layout.view_share_cart_list);
+      keys.put("layout/view_share_mini_app_cart_0", com.seldavex.onion.R.layout.view_share_mini_app_cart);
+      keys.put("layout/view_share_mini_app_group_list_0", com.seldavex.onion.R.layout.view_share_mini_app_group_list);
+      keys.put("layout/view_share_mini_app_product_0", com.seldavex.onion.R.layout.view_share_mini_app_product);
+      keys.put("layout/view_share_mini_app_sec_kill_0", com.seldavex.onion.R.layout.view_share_mini_app_sec_kill);
+      keys.put("layout/view_sku_preheat_0", com.seldavex.onion.R.layout.view_sku_preheat);
+      keys.put("layout/view_sort_search_title_0", com.seldavex.onion.R.layout.view_sort_search_title);
+      keys.put("layout/view_store_activity_reward_0", com.seldavex.onion.R.layout.view_store_activity_reward);
+      keys.put("layout/view_stub_lucky_bag_info_0", com.seldavex.onion.R.layout.view_stub_lucky_bag_info);
+      keys.put("layout/view_stub_lucky_bag_result_0", com.seldavex.onion.R.layout.view_stub_lucky_bag_result);
+      keys.put("layout/view_stub_win_the_prize_0", com.seldavex.onion.R.layout.view_stub_win_the_prize);
+      keys.put("layout/view_today_countdown_0", com.seldavex.onion.R.layout.view_today_countdown);
+      keys.put("layout/view_today_sale_0", com.seldavex.onion.R.layout.view_today_sale);
+      keys.put("layout/view_toolbar_search_ed_0", com.seldavex.onion.R.layout.view_toolbar_search_ed);
+      keys.put("layout/view_unfold_text_view_0", com.seldavex.onion.R.layout.view_unfold_text_view);
+      keys.put("layout/view_upgrade_service_provider_0", com.seldavex.onion.R.layout.view_upgrade_service_provider);
+      keys.put("layout/view_zero_store_un_lock_silence_0", com.seldavex.onion.R.layout.view_zero_store_un_lock_silence);
+      // This is the last entry and brings the count to 365. A layout added here needs its key,
+      // built with the same prefix and suffix, and its matching R.layout constant on the same
+      // line. The table's total entry count then needs to stay at or below 768 to avoid a rehash
+      // while it is being filled.
+      keys.put("layout/widget_bottom_navigation_bar_0", com.seldavex.onion.R.layout.widget_bottom_navigation_bar);
+    }
+  }
 }
