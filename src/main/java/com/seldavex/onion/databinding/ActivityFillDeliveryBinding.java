@@ -178,6 +178,6 @@ public abstract class ActivityFillDeliveryBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityFillDeliveryBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFillDeliveryBinding>bind(component, view, R.layout.activity_fill_delivery);
+    return (ActivityFillDeliveryBinding)bind(component, view, R.layout.activity_fill_delivery);
   }
 }

@@ -128,6 +128,6 @@ public abstract class ActivityFindPassportWechatBinding extends ViewDataBinding 
   @Deprecated
   public static ActivityFindPassportWechatBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityFindPassportWechatBinding>bind(component, view, R.layout.activity_find_passport_wechat);
+    return (ActivityFindPassportWechatBinding)bind(component, view, R.layout.activity_find_passport_wechat);
   }
 }

@@ -111,6 +111,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
     // Passes the layout id so that ViewDataBinding binds the view as activity_main.
-    return bind(component, view, R.layout.activity_main);
+    return (ActivityMainBinding) bind(component, view, R.layout.activity_main);
   }
 }

@@ -150,6 +150,6 @@ public abstract class HeaderSimpleProductBinding extends ViewDataBinding {
     @Deprecated
     public static HeaderSimpleProductBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an already inflated header_simple_product.
-        return ViewDataBinding.<HeaderSimpleProductBinding>bind(component, view, R.layout.header_simple_product);
+        return (HeaderSimpleProductBinding)bind(component, view, R.layout.header_simple_product);
     }
 }

@@ -339,6 +339,7 @@ public class LayoutGmpIncomeManagerTopBindingImpl extends LayoutGmpIncomeManager
         boolean viewModelMEyeIncomeMonthSaleLiveDataGetValue = false;
         java.lang.Double viewModelMIncomeTodayLiveDataGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelMEyeIncomeTotalSaleLiveData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Double> viewModelMIncomeTotalSaleLiveData = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelMEyeIncomeTotalLiveData = null;
         boolean viewModelMEyeIncomeTotalLiveDataGetValue = false;
         java.lang.String viewModelMIncomeTodaySaleLiveDataGmpIncomeManagerAmountTodaySaleFormatCommaJavaLangStringViewModelMIncomeTodaySaleLiveData = null;

@@ -73,6 +73,11 @@ public class ViewTodayCountdownBindingImpl extends ViewTodayCountdownBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to write. Clearing the flag makes hasPendingBindings return false.

@@ -1,0 +1,75 @@
+package com.seldavex.onion.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seldavex.onion.R;
+
+public abstract class ActivityExpTypeExplainBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutOToolbarBinding oToolbar;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected ActivityExpTypeExplainBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LayoutOToolbarBinding oToolbar, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.oToolbar = oToolbar;
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static ActivityExpTypeExplainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_exp_type_explain, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityExpTypeExplainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityExpTypeExplainBinding>inflateInternal(inflater, R.layout.activity_exp_type_explain, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityExpTypeExplainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_exp_type_explain, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityExpTypeExplainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityExpTypeExplainBinding>inflateInternal(inflater, R.layout.activity_exp_type_explain, null, false, component);
+  }
+
+  public static ActivityExpTypeExplainBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityExpTypeExplainBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityExpTypeExplainBinding)bind(component, view, R.layout.activity_exp_type_explain);
+  }
+}

@@ -1,0 +1,98 @@
+package com.seldavex.onion.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.seldavex.onion.R;
+import com.seldavex.onion.oui.widget.OTextView;
+
+public final class DialogMissionGoBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final OTextView tvConfirm;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvSignOut;
+
+  private DialogMissionGoBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivClose,
+      @NonNull OTextView tvConfirm, @NonNull TextView tvContent, @NonNull TextView tvSignOut) {
+    this.rootView = rootView;
+    this.ivClose = ivClose;
+    this.tvConfirm = tvConfirm;
+    this.tvContent = tvContent;
+    this.tvSignOut = tvSignOut;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogMissionGoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogMissionGoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_mission_go, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogMissionGoBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_close;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_confirm;
+      OTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sign_out;
+      TextView tvSignOut = ViewBindings.findChildViewById(rootView, id);
+      if (tvSignOut == null) {
+        break missingId;
+      }
+
+      return new DialogMissionGoBinding((LinearLayout) rootView, ivClose, tvConfirm, tvContent,
+          tvSignOut);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

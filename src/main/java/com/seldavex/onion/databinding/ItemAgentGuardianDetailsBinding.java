@@ -1,0 +1,84 @@
+package com.seldavex.onion.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.seldavex.onion.R;
+
+public abstract class ItemAgentGuardianDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvGuardian;
+
+  @NonNull
+  public final TextView tvOrderNo;
+
+  @NonNull
+  public final TextView tvProductAmount;
+
+  @NonNull
+  public final TextView tvStore;
+
+  protected ItemAgentGuardianDetailsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView tvGuardian, TextView tvOrderNo, TextView tvProductAmount,
+      TextView tvStore) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvGuardian = tvGuardian;
+    this.tvOrderNo = tvOrderNo;
+    this.tvProductAmount = tvProductAmount;
+    this.tvStore = tvStore;
+  }
+
+  @NonNull
+  public static ItemAgentGuardianDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_agent_guardian_details, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemAgentGuardianDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemAgentGuardianDetailsBinding>inflateInternal(inflater, R.layout.item_agent_guardian_details, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemAgentGuardianDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_agent_guardian_details, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemAgentGuardianDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemAgentGuardianDetailsBinding>inflateInternal(inflater, R.layout.item_agent_guardian_details, null, false, component);
+  }
+
+  public static ItemAgentGuardianDetailsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemAgentGuardianDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemAgentGuardianDetailsBinding)bind(component, view, R.layout.item_agent_guardian_details);
+  }
+}

@@ -1,0 +1,71 @@
+package com.seldavex.onion.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.seldavex.onion.R;
+
+public abstract class ItemCombinationTextBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnFormat;
+
+  protected ItemCombinationTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnFormat) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnFormat = btnFormat;
+  }
+
+  @NonNull
+  public static ItemCombinationTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_combination_text, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemCombinationTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCombinationTextBinding>inflateInternal(inflater, R.layout.item_combination_text, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCombinationTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_combination_text, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemCombinationTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemCombinationTextBinding>inflateInternal(inflater, R.layout.item_combination_text, null, false, component);
+  }
+
+  public static ItemCombinationTextBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemCombinationTextBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCombinationTextBinding)bind(component, view, R.layout.item_combination_text);
+  }
+}

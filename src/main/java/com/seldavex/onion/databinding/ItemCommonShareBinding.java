@@ -1,0 +1,91 @@
+package com.seldavex.onion.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seldavex.onion.R;
+
+public abstract class ItemCommonShareBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout flHeader;
+
+  @NonNull
+  public final ImageView ivBadge;
+
+  @NonNull
+  public final RecyclerView rvShare;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvShare;
+
+  protected ItemCommonShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flHeader, ImageView ivBadge, RecyclerView rvShare, TextView tvCancel,
+      TextView tvShare) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flHeader = flHeader;
+    this.ivBadge = ivBadge;
+    this.rvShare = rvShare;
+    this.tvCancel = tvCancel;
+    this.tvShare = tvShare;
+  }
+
+  @NonNull
+  public static ItemCommonShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_common_share, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemCommonShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCommonShareBinding>inflateInternal(inflater, R.layout.item_common_share, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCommonShareBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_common_share, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemCommonShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemCommonShareBinding>inflateInternal(inflater, R.layout.item_common_share, null, false, component);
+  }
+
+  public static ItemCommonShareBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemCommonShareBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCommonShareBinding)bind(component, view, R.layout.item_common_share);
+  }
+}

@@ -1,0 +1,85 @@
+package com.seldavex.onion.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seldavex.onion.R;
+
+public abstract class ItemFeedingTopicsBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final RecyclerView rvTopics;
+
+  @NonNull
+  public final TextView tvTopic;
+
+  @NonNull
+  public final View viewShadow;
+
+  protected ItemFeedingTopicsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivClose, RecyclerView rvTopics, TextView tvTopic, View viewShadow) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.rvTopics = rvTopics;
+    this.tvTopic = tvTopic;
+    this.viewShadow = viewShadow;
+  }
+
+  @NonNull
+  public static ItemFeedingTopicsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_feeding_topics, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemFeedingTopicsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemFeedingTopicsBinding>inflateInternal(inflater, R.layout.item_feeding_topics, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemFeedingTopicsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_feeding_topics, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemFeedingTopicsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemFeedingTopicsBinding>inflateInternal(inflater, R.layout.item_feeding_topics, null, false, component);
+  }
+
+  public static ItemFeedingTopicsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemFeedingTopicsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemFeedingTopicsBinding)bind(component, view, R.layout.item_feeding_topics);
+  }
+}

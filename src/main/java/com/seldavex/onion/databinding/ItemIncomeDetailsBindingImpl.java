@@ -1,0 +1,109 @@
+package com.seldavex.onion.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ItemIncomeDetailsBindingImpl extends ItemIncomeDetailsBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_guardian, 1);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_guardian_title, 2);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tvOrderNo, 3);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_product_amount, 4);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_product_points_tips, 5);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_sales_incentive, 6);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_sales_incentive_title, 7);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_sales_profit, 8);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_sales_profit_title, 9);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_sales_subsidy, 10);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_sales_subsidy_title, 11);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_silence_tips, 12);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tvStore, 13);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemIncomeDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private ItemIncomeDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

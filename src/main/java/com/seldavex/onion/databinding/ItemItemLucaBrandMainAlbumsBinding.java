@@ -1,0 +1,90 @@
+package com.seldavex.onion.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.seldavex.onion.R;
+
+public abstract class ItemItemLucaBrandMainAlbumsBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout flProfit;
+
+  @NonNull
+  public final ImageView ivProduct;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  @NonNull
+  public final TextView tvProductName;
+
+  @NonNull
+  public final TextView tvProfit;
+
+  protected ItemItemLucaBrandMainAlbumsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FrameLayout flProfit, ImageView ivProduct, TextView tvPrice,
+      TextView tvProductName, TextView tvProfit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flProfit = flProfit;
+    this.ivProduct = ivProduct;
+    this.tvPrice = tvPrice;
+    this.tvProductName = tvProductName;
+    this.tvProfit = tvProfit;
+  }
+
+  @NonNull
+  public static ItemItemLucaBrandMainAlbumsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_item_luca_brand_main_albums, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemItemLucaBrandMainAlbumsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemItemLucaBrandMainAlbumsBinding>inflateInternal(inflater, R.layout.item_item_luca_brand_main_albums, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemItemLucaBrandMainAlbumsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_item_luca_brand_main_albums, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemItemLucaBrandMainAlbumsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemItemLucaBrandMainAlbumsBinding>inflateInternal(inflater, R.layout.item_item_luca_brand_main_albums, null, false, component);
+  }
+
+  public static ItemItemLucaBrandMainAlbumsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemItemLucaBrandMainAlbumsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemItemLucaBrandMainAlbumsBinding)bind(component, view, R.layout.item_item_luca_brand_main_albums);
+  }
+}

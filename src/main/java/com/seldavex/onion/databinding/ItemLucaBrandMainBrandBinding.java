@@ -1,0 +1,81 @@
+package com.seldavex.onion.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seldavex.onion.R;
+
+public abstract class ItemLucaBrandMainBrandBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvViewMore;
+
+  protected ItemLucaBrandMainBrandBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView imageView, RecyclerView recyclerView, TextView tvViewMore) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+    this.recyclerView = recyclerView;
+    this.tvViewMore = tvViewMore;
+  }
+
+  @NonNull
+  public static ItemLucaBrandMainBrandBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_luca_brand_main_brand, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemLucaBrandMainBrandBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemLucaBrandMainBrandBinding>inflateInternal(inflater, R.layout.item_luca_brand_main_brand, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemLucaBrandMainBrandBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_luca_brand_main_brand, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemLucaBrandMainBrandBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemLucaBrandMainBrandBinding>inflateInternal(inflater, R.layout.item_luca_brand_main_brand, null, false, component);
+  }
+
+  public static ItemLucaBrandMainBrandBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemLucaBrandMainBrandBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemLucaBrandMainBrandBinding)bind(component, view, R.layout.item_luca_brand_main_brand);
+  }
+}

@@ -1,0 +1,95 @@
+package com.seldavex.onion.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.seldavex.onion.R;
+
+public abstract class ItemLucaShareBuyProductDateBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatCheckBox checkBox;
+
+  @NonNull
+  public final ConstraintLayout clRoot;
+
+  @NonNull
+  public final ImageView ivProduct;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  @NonNull
+  public final TextView tvProductTitle;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ItemLucaShareBuyProductDateBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatCheckBox checkBox, ConstraintLayout clRoot,
+      ImageView ivProduct, TextView tvPrice, TextView tvProductTitle, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.checkBox = checkBox;
+    this.clRoot = clRoot;
+    this.ivProduct = ivProduct;
+    this.tvPrice = tvPrice;
+    this.tvProductTitle = tvProductTitle;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ItemLucaShareBuyProductDateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_luca_share_buy_product_date, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemLucaShareBuyProductDateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemLucaShareBuyProductDateBinding>inflateInternal(inflater, R.layout.item_luca_share_buy_product_date, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemLucaShareBuyProductDateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_luca_share_buy_product_date, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemLucaShareBuyProductDateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemLucaShareBuyProductDateBinding>inflateInternal(inflater, R.layout.item_luca_share_buy_product_date, null, false, component);
+  }
+
+  public static ItemLucaShareBuyProductDateBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemLucaShareBuyProductDateBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemLucaShareBuyProductDateBinding)bind(component, view, R.layout.item_luca_share_buy_product_date);
+  }
+}

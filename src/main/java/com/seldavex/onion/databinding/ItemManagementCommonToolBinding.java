@@ -1,0 +1,81 @@
+package com.seldavex.onion.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seldavex.onion.R;
+
+public abstract class ItemManagementCommonToolBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvMenu;
+
+  protected ItemManagementCommonToolBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivIcon, RecyclerView recyclerView, TextView tvMenu) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.recyclerView = recyclerView;
+    this.tvMenu = tvMenu;
+  }
+
+  @NonNull
+  public static ItemManagementCommonToolBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_management_common_tool, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemManagementCommonToolBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemManagementCommonToolBinding>inflateInternal(inflater, R.layout.item_management_common_tool, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemManagementCommonToolBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_management_common_tool, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemManagementCommonToolBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemManagementCommonToolBinding>inflateInternal(inflater, R.layout.item_management_common_tool, null, false, component);
+  }
+
+  public static ItemManagementCommonToolBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemManagementCommonToolBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemManagementCommonToolBinding)bind(component, view, R.layout.item_management_common_tool);
+  }
+}

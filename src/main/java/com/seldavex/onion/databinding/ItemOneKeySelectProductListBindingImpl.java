@@ -1,0 +1,117 @@
+package com.seldavex.onion.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ItemOneKeySelectProductListBindingImpl extends ItemOneKeySelectProductListBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.seldavex.onion.R.id.iv_back, 1);
+        sViewsWithIds.put(com.seldavex.onion.R.id.iv_help, 2);
+        sViewsWithIds.put(com.seldavex.onion.R.id.iv_high_income, 3);
+        sViewsWithIds.put(com.seldavex.onion.R.id.iv_hot_sale, 4);
+        sViewsWithIds.put(com.seldavex.onion.R.id.iv_more, 5);
+        sViewsWithIds.put(com.seldavex.onion.R.id.iv_owner_favours, 6);
+        sViewsWithIds.put(com.seldavex.onion.R.id.iv_return_top, 7);
+        sViewsWithIds.put(com.seldavex.onion.R.id.iv_search, 8);
+        sViewsWithIds.put(com.seldavex.onion.R.id.layout_app_bar, 9);
+        sViewsWithIds.put(com.seldavex.onion.R.id.layout_top_tabs, 10);
+        sViewsWithIds.put(com.seldavex.onion.R.id.rv_products, 11);
+        sViewsWithIds.put(com.seldavex.onion.R.id.swipeRefresh, 12);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_high_income, 13);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_hot_sale, 14);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_mask, 15);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_owner_favours, 16);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_title, 17);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemOneKeySelectProductListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    }
+    private ItemOneKeySelectProductListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,80 @@
+package com.seldavex.onion.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seldavex.onion.R;
+
+public abstract class ItemOnekeyProductCategoryBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final RecyclerView rvLabels;
+
+  @NonNull
+  public final View viewBg;
+
+  protected ItemOnekeyProductCategoryBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivClose, RecyclerView rvLabels, View viewBg) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.rvLabels = rvLabels;
+    this.viewBg = viewBg;
+  }
+
+  @NonNull
+  public static ItemOnekeyProductCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_onekey_product_category, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemOnekeyProductCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemOnekeyProductCategoryBinding>inflateInternal(inflater, R.layout.item_onekey_product_category, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemOnekeyProductCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_onekey_product_category, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemOnekeyProductCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemOnekeyProductCategoryBinding>inflateInternal(inflater, R.layout.item_onekey_product_category, null, false, component);
+  }
+
+  public static ItemOnekeyProductCategoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemOnekeyProductCategoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemOnekeyProductCategoryBinding)bind(component, view, R.layout.item_onekey_product_category);
+  }
+}

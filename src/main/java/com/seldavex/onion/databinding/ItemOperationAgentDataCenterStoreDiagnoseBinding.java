@@ -1,0 +1,76 @@
+package com.seldavex.onion.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.seldavex.onion.R;
+
+public abstract class ItemOperationAgentDataCenterStoreDiagnoseBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivRank;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ItemOperationAgentDataCenterStoreDiagnoseBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivRank, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivRank = ivRank;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ItemOperationAgentDataCenterStoreDiagnoseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_operation_agent_data_center_store_diagnose, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemOperationAgentDataCenterStoreDiagnoseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemOperationAgentDataCenterStoreDiagnoseBinding>inflateInternal(inflater, R.layout.item_operation_agent_data_center_store_diagnose, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemOperationAgentDataCenterStoreDiagnoseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_operation_agent_data_center_store_diagnose, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemOperationAgentDataCenterStoreDiagnoseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemOperationAgentDataCenterStoreDiagnoseBinding>inflateInternal(inflater, R.layout.item_operation_agent_data_center_store_diagnose, null, false, component);
+  }
+
+  public static ItemOperationAgentDataCenterStoreDiagnoseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemOperationAgentDataCenterStoreDiagnoseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemOperationAgentDataCenterStoreDiagnoseBinding)bind(component, view, R.layout.item_operation_agent_data_center_store_diagnose);
+  }
+}

@@ -1,0 +1,76 @@
+package com.seldavex.onion.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seldavex.onion.R;
+
+public abstract class ItemPosterBackgroundsBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageViewArrow;
+
+  @NonNull
+  public final RecyclerView rvBackground;
+
+  protected ItemPosterBackgroundsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView imageViewArrow, RecyclerView rvBackground) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageViewArrow = imageViewArrow;
+    this.rvBackground = rvBackground;
+  }
+
+  @NonNull
+  public static ItemPosterBackgroundsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_poster_backgrounds, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemPosterBackgroundsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemPosterBackgroundsBinding>inflateInternal(inflater, R.layout.item_poster_backgrounds, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemPosterBackgroundsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_poster_backgrounds, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemPosterBackgroundsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemPosterBackgroundsBinding>inflateInternal(inflater, R.layout.item_poster_backgrounds, null, false, component);
+  }
+
+  public static ItemPosterBackgroundsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemPosterBackgroundsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemPosterBackgroundsBinding)bind(component, view, R.layout.item_poster_backgrounds);
+  }
+}

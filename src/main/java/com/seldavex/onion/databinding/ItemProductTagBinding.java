@@ -1,0 +1,71 @@
+package com.seldavex.onion.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.seldavex.onion.R;
+
+public abstract class ItemProductTagBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvTag;
+
+  protected ItemProductTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvTag) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvTag = tvTag;
+  }
+
+  @NonNull
+  public static ItemProductTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_product_tag, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemProductTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemProductTagBinding>inflateInternal(inflater, R.layout.item_product_tag, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemProductTagBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_product_tag, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemProductTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemProductTagBinding>inflateInternal(inflater, R.layout.item_product_tag, null, false, component);
+  }
+
+  public static ItemProductTagBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemProductTagBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemProductTagBinding)bind(component, view, R.layout.item_product_tag);
+  }
+}

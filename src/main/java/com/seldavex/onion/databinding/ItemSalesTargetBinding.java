@@ -1,0 +1,109 @@
+package com.seldavex.onion.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seldavex.onion.R;
+
+public abstract class ItemSalesTargetBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatCheckBox checkBox;
+
+  @NonNull
+  public final ConstraintLayout clRoot;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvSalesCount;
+
+  @NonNull
+  public final TextView tvShare;
+
+  @NonNull
+  public final TextView tvTarget;
+
+  @NonNull
+  public final View viewBg;
+
+  @NonNull
+  public final ImageView viewBgHead;
+
+  protected ItemSalesTargetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatCheckBox checkBox, ConstraintLayout clRoot, ImageView ivBack,
+      RecyclerView recyclerView, TextView tvSalesCount, TextView tvShare, TextView tvTarget,
+      View viewBg, ImageView viewBgHead) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.checkBox = checkBox;
+    this.clRoot = clRoot;
+    this.ivBack = ivBack;
+    this.recyclerView = recyclerView;
+    this.tvSalesCount = tvSalesCount;
+    this.tvShare = tvShare;
+    this.tvTarget = tvTarget;
+    this.viewBg = viewBg;
+    this.viewBgHead = viewBgHead;
+  }
+
+  @NonNull
+  public static ItemSalesTargetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_sales_target, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemSalesTargetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSalesTargetBinding>inflateInternal(inflater, R.layout.item_sales_target, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSalesTargetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_sales_target, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemSalesTargetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemSalesTargetBinding>inflateInternal(inflater, R.layout.item_sales_target, null, false, component);
+  }
+
+  public static ItemSalesTargetBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemSalesTargetBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSalesTargetBinding)bind(component, view, R.layout.item_sales_target);
+  }
+}

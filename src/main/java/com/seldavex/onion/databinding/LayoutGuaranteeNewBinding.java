@@ -1,0 +1,71 @@
+package com.seldavex.onion.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.seldavex.onion.R;
+
+public abstract class LayoutGuaranteeNewBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvAddress;
+
+  protected LayoutGuaranteeNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvAddress) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvAddress = tvAddress;
+  }
+
+  @NonNull
+  public static LayoutGuaranteeNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.layout_guarantee_new, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static LayoutGuaranteeNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutGuaranteeNewBinding>inflateInternal(inflater, R.layout.layout_guarantee_new, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutGuaranteeNewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.layout_guarantee_new, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static LayoutGuaranteeNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutGuaranteeNewBinding>inflateInternal(inflater, R.layout.layout_guarantee_new, null, false, component);
+  }
+
+  public static LayoutGuaranteeNewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static LayoutGuaranteeNewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutGuaranteeNewBinding)bind(component, view, R.layout.layout_guarantee_new);
+  }
+}

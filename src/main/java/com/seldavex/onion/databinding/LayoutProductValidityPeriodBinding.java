@@ -1,0 +1,77 @@
+package com.seldavex.onion.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.seldavex.onion.R;
+
+public abstract class LayoutProductValidityPeriodBinding extends ViewDataBinding {
+  @Bindable
+  protected String mPeriodNote;
+
+  protected LayoutProductValidityPeriodBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setPeriodNote(@Nullable String periodNote);
+
+  @Nullable
+  public String getPeriodNote() {
+    return mPeriodNote;
+  }
+
+  @NonNull
+  public static LayoutProductValidityPeriodBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.layout_product_validity_period, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static LayoutProductValidityPeriodBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutProductValidityPeriodBinding>inflateInternal(inflater, R.layout.layout_product_validity_period, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutProductValidityPeriodBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.layout_product_validity_period, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static LayoutProductValidityPeriodBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutProductValidityPeriodBinding>inflateInternal(inflater, R.layout.layout_product_validity_period, null, false, component);
+  }
+
+  public static LayoutProductValidityPeriodBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static LayoutProductValidityPeriodBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutProductValidityPeriodBinding)bind(component, view, R.layout.layout_product_validity_period);
+  }
+}
