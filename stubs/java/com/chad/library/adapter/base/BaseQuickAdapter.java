@@ -883,6 +883,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this.mLoadMoreView = loadingView;
     }
 
+    public LoadMoreView getLoadMoreView() {
+        return mLoadMoreView;
+    }
+
     /** Turns load-more on: the listener is asked for more when the footer comes into view. */
     public void setOnLoadMoreListener(RequestLoadMoreListener requestLoadMoreListener, RecyclerView recyclerView) {
         openLoadMore(requestLoadMoreListener);
@@ -937,6 +941,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public boolean isLoadMoreEnable() {
+        return mLoadMoreEnable;
+    }
+
+    /** The getter that goes with setEnableLoadMore (Kotlin: isEnableLoadMore = ...). */
+    public boolean isEnableLoadMore() {
         return mLoadMoreEnable;
     }
 
