@@ -1,3 +1,5 @@
+@file:JvmName("BitmapExtKt")
+
 package com.seldavex.onion.utils.extra.image
 
 import android.Manifest
