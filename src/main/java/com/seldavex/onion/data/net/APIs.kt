@@ -868,39 +868,39 @@ interface APIs {
      * type.
      */
     @GET("terminal/isFreeShipp")
-    fun isFreeShip(@QueryMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun isFreeShip(@QueryMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     @FormUrlEncoded
     @POST("address/validateIdcard/v2")
-    fun validateIdCard(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun validateIdCard(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     /**
      * 上传身份证或护照
      */
     @Multipart
     @POST("app/store/singeUpload/v1")
-    fun idOrPassportUpload(@PartMap params: Map<String, RequestBody>?): Observable<Result<*>>
+    fun idOrPassportUpload(@PartMap params: Map<String, RequestBody>?): Observable<Result<Any>>
 
     /**
      * 上传身份信息（一个图片）
      */
     @Multipart
     @POST("app/address/singeUpload/v1")
-    fun imageUpload(@PartMap params: Map<String, RequestBody>?): Observable<Result<*>>
+    fun imageUpload(@PartMap params: Map<String, RequestBody>?): Observable<Result<Any>>
 
     /**
      * 上传身份信息（多个图片）
      */
     @Multipart
     @POST("address/app/singeUpload")
-    fun imageUpload2(@Part parts: List<MultipartBody.Part>?): Observable<Result<*>>
+    fun imageUpload2(@Part parts: List<MultipartBody.Part>?): Observable<Result<Any>>
 
     @GET("app/address/findAddress/v2")
     fun addressList(@QueryMap param: Map<String, Any?>?): Observable<Result<List<Address>>>
 
     @FormUrlEncoded
     @POST("sodrest/getOrderStatus/v1")
-    fun orderStatus(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun orderStatus(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     /**
      * A multipart upload: each map key becomes a part name, and each RequestBody keeps its own
@@ -939,21 +939,21 @@ interface APIs {
      */
     @FormUrlEncoded
     @POST("bankCard/removeBinding/v1")
-    fun unbindBankCard(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun unbindBankCard(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     /**
      * 绑定银行卡确认添加
      */
     @FormUrlEncoded
     @POST("bankCard/confirmBandingBankCard/v1")
-    fun bindBankCard(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun bindBankCard(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     /**
      * 提现
      */
     @FormUrlEncoded
     @POST("app/cash/save/v4")
-    fun cashable(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun cashable(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     /**
      * Same path and parameter shape as uploadEvaluateImage. The two methods differ only in name,
@@ -965,7 +965,7 @@ interface APIs {
 
     @FormUrlEncoded
     @POST("app/sodrest/submitRetrunPayGood/v2")
-    fun returnSubOrder(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun returnSubOrder(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     @Multipart
     @POST("app/sodrest/sodRefundImageFile/v1")
@@ -976,14 +976,14 @@ interface APIs {
      */
     @FormUrlEncoded
     @POST("app/sodrest/cancelRefund/v1")
-    fun cancelRefund(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun cancelRefund(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     /**
      * 再次购买
      */
     @FormUrlEncoded
     @POST("app/sodrest/reinstateCard/v1")
-    fun restoreOrder2Cart(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun restoreOrder2Cart(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     @FormUrlEncoded
     @POST("app/sodrest/sodListInLogist/v2")
@@ -1009,15 +1009,15 @@ interface APIs {
 
     @FormUrlEncoded
     @POST("app/register/changePwd/v1")
-    fun changePassword(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun changePassword(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     @FormUrlEncoded
     @POST("menbercenter/addImage/v3")
-    fun updateMember(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun updateMember(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     @FormUrlEncoded
     @POST("app/menbercenter/loginout/v1")
-    fun logout(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun logout(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     /**
      * This is an overload of getStoreByTmn. The argument type picks the method at compile time: a
@@ -1061,7 +1061,7 @@ interface APIs {
 
     @FormUrlEncoded
     @POST("app/memberTag/saveInterestedTag/v1")
-    fun saveInterestedTag(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun saveInterestedTag(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     @GET("notice/cartNotice")
     fun cartNotice(@QueryMap params: Map<String, Any?>?): Observable<Result<Notice>>
@@ -1114,7 +1114,7 @@ interface APIs {
 
     @FormUrlEncoded
     @POST("app/emchat/getMemberImState")
-    fun getMemberImState(@FieldMap params: Map<String, Any?>?): Call<Result<*>>
+    fun getMemberImState(@FieldMap params: Map<String, Any?>?): Call<Result<Any>>
 
     @GET("app/income/incomlist/v1")
     fun incomeList(@QueryMap params: Map<String, Any?>?): Call<ResultWithArray<Income>>
@@ -1144,7 +1144,7 @@ interface APIs {
     fun cashableIncome2(@FieldMap params: Map<String, Any?>?): Call<ResultWithArray<Income>>
 
     @GET("app/income/cashedfee/v1")
-    fun cashedAmount(@QueryMap params: Map<String, Any?>?): Call<Result<*>>
+    fun cashedAmount(@QueryMap params: Map<String, Any?>?): Call<Result<Any>>
 
     @FormUrlEncoded
     @POST("app/income/opendstore/v2")
@@ -1299,7 +1299,7 @@ interface APIs {
      */
     @FormUrlEncoded
     @POST("register/bindingMailCode")
-    fun bindMemberMail(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun bindMemberMail(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     /**
      * 一元得券获奖名单轮播列表
@@ -1333,7 +1333,7 @@ interface APIs {
      */
     @FormUrlEncoded
     @POST("app/couponRest/oneKeyReceive")
-    fun oneKeyReceive(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun oneKeyReceive(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     /**
      * 关闭未参与红包事件接口
@@ -1349,12 +1349,12 @@ interface APIs {
     //获取安控token
     @FormUrlEncoded
     @POST
-    fun getCaptcha(@Url url: String?, @FieldMap params: HashMap<String, Any?>?): Observable<Result<*>>
+    fun getCaptcha(@Url url: String?, @FieldMap params: HashMap<String, Any?>?): Observable<Result<Any>>
 
     //验证安控token
     @FormUrlEncoded
     @POST("captcha/verifyCode")
-    fun verifyCaptcha(@FieldMap params: HashMap<String, Any?>?): Observable<Result<*>>
+    fun verifyCaptcha(@FieldMap params: HashMap<String, Any?>?): Observable<Result<Any>>
 
     @GET("store/info")
     fun getStoreInfo(@QueryMap params: Map<String, Any?>?): Observable<Result<Store>>
@@ -1410,7 +1410,7 @@ interface APIs {
     fun nearestStoreFromMe(@QueryMap params: Map<String, Any?>?): Call<ResultWithArray<Store>>
 
     @GET("qiandaibao/toPay")
-    fun payByQianDaiBao(@QueryMap params: Map<String, Any?>?): Call<Result<*>>
+    fun payByQianDaiBao(@QueryMap params: Map<String, Any?>?): Call<Result<Any>>
 
     @FormUrlEncoded
     @POST("payeco/payecoByAliPay/v1")
@@ -1521,19 +1521,19 @@ interface APIs {
      */
     @Multipart
     @POST("menbercenter/singlUpdateImage")
-    fun imageUploadAvatar(@PartMap params: Map<String, RequestBody>?): Observable<Result<*>>
+    fun imageUploadAvatar(@PartMap params: Map<String, RequestBody>?): Observable<Result<Any>>
 
     @FormUrlEncoded
     @POST("sodrest/cancelSod")
-    fun cancelOrder(@FieldMap params: Map<String, Any?>?): Call<Result<*>>
+    fun cancelOrder(@FieldMap params: Map<String, Any?>?): Call<Result<Any>>
 
     @FormUrlEncoded
     @POST("user/subscribemsg")
-    fun subscribemsg(@FieldMap param: Map<String, Any?>?): Observable<Result<*>>
+    fun subscribemsg(@FieldMap param: Map<String, Any?>?): Observable<Result<Any>>
 
     @FormUrlEncoded
     @POST("app/user/appLoginTmnId/update")
-    fun updateAppLoginTmnId(@FieldMap param: HashMap<String, Any?>?): Observable<Result<*>>
+    fun updateAppLoginTmnId(@FieldMap param: HashMap<String, Any?>?): Observable<Result<Any>>
 
     @FormUrlEncoded
     @POST("app/address/saveAddress/v4")
@@ -1544,20 +1544,20 @@ interface APIs {
 
     @FormUrlEncoded
     @POST("app/address/defaultAddress/v1")
-    fun defaultAddress(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun defaultAddress(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     @FormUrlEncoded
     @POST("app/address/delAddress/v1")
-    fun deleteAddress(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun deleteAddress(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     @GET("app/cart/list/v6")
     fun getCartList(@QueryMap params: Map<String, Any?>?): Observable<Result<CartRequest>>
 
     @GET("app/cart/count/v1")
-    fun cartCount(@QueryMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun cartCount(@QueryMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     @GET("app/cart/add/v2")
-    fun addCart(@QueryMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun addCart(@QueryMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     /**
      * sellCategoryResults posts to the same path as an Observable. Both read
@@ -1585,7 +1585,7 @@ interface APIs {
 
     @FormUrlEncoded
     @POST("app/store/task/editInfo/v1")
-    fun editPersonalInfo(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun editPersonalInfo(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     @FormUrlEncoded
     @POST("bankCard/preBandingBankCard/v1")
@@ -1609,7 +1609,7 @@ interface APIs {
 
     @FormUrlEncoded
     @POST("app/store/cancelApplyService")
-    fun cancelApplyService(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun cancelApplyService(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     @FormUrlEncoded
     @POST("contract/checkSign")
@@ -1625,7 +1625,7 @@ interface APIs {
 
     @FormUrlEncoded
     @POST("contract/signContract")
-    fun signContract(@FieldMap params: Map<String, Any?>?): Deferred<Response<Result<*>>>
+    fun signContract(@FieldMap params: Map<String, Any?>?): Deferred<Response<Result<Any>>>
 
     /**
      * 查询点击店主版会显示申请成为代理商还是入驻
@@ -1639,7 +1639,7 @@ interface APIs {
      */
     @FormUrlEncoded
     @POST("/app/store/updateAddAgentInfo")
-    fun updateAddAgentInfo(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun updateAddAgentInfo(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     /**
      * A static JSON file parsed directly into Rule, with no wrapper.
@@ -1658,14 +1658,14 @@ interface APIs {
     fun orderAfterSaleDetail(@FieldMap params: Map<String, Any?>?): Observable<Result<Order>>
 
     @GET("app/sodrest/comfirmReceipt/v1")
-    fun receiptOrder(@QueryMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun receiptOrder(@QueryMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     @GET("subscribers/default")
-    fun payerDefault(@QueryMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun payerDefault(@QueryMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     @FormUrlEncoded
     @POST("subscribers/delete")
-    fun payerDelete(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun payerDelete(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     @FormUrlEncoded
     @POST("subscribers/see")
@@ -1689,7 +1689,7 @@ interface APIs {
 
     @FormUrlEncoded
     @POST("afterSale/getAfterSaleGiftData")
-    fun getAftersaleGiftData(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun getAftersaleGiftData(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     @FormUrlEncoded
     @POST("chinapnrQuick/firstApply/v2")
@@ -1697,7 +1697,7 @@ interface APIs {
 
     @FormUrlEncoded
     @POST("chinapnrQuick/confirmBind/v1")
-    fun confirmBind(@FieldMap params: Map<String, Any?>?): Deferred<Response<Result<*>>>
+    fun confirmBind(@FieldMap params: Map<String, Any?>?): Deferred<Response<Result<Any>>>
 
     @FormUrlEncoded
     @POST("chinapnrQuick/secondApply/v1")
@@ -1728,11 +1728,11 @@ interface APIs {
 
     @FormUrlEncoded
     @POST("chinapnrQuick/changDefault/v1")
-    fun quickPayChangDefault(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun quickPayChangDefault(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     @FormUrlEncoded
     @POST("chinapnrQuick/unbindCard/v1")
-    fun quickPayUnbindBankCard(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun quickPayUnbindBankCard(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     @FormUrlEncoded
     @POST("chinapnrQuick/getDefaultBankInfo/v1")
@@ -1751,14 +1751,14 @@ interface APIs {
      */
     @FormUrlEncoded
     @POST("app/register/sendCode/v1")
-    fun verificationCode(@Field("memberPhone") phone: String?): Call<Result<*>>
+    fun verificationCode(@Field("memberPhone") phone: String?): Call<Result<Any>>
 
     /**
      * 注册验证手机号
      */
     @FormUrlEncoded
     @POST("app/register/validatePhone/v1")
-    fun validatePhone(@Field("memberPhone") phone: String?): Call<Result<*>>
+    fun validatePhone(@Field("memberPhone") phone: String?): Call<Result<Any>>
 
     @FormUrlEncoded
     @POST("store/olabelIntroduction")
@@ -1778,14 +1778,14 @@ interface APIs {
      */
     @FormUrlEncoded
     @POST("/store/olabelReNew")
-    fun olabelReNew(@FieldMap params: Map<String, Any?>?): Observable<ResultWithObject<*>>
+    fun olabelReNew(@FieldMap params: Map<String, Any?>?): Observable<ResultWithObject<Any>>
 
     /**
      * With a raw ResultWithObject, the object payload has no declared type.
      */
     @FormUrlEncoded
     @POST("store/olabelChangeApply")
-    fun olabelChangeApply(@FieldMap params: Map<String, Any?>?): Observable<ResultWithObject<*>>
+    fun olabelChangeApply(@FieldMap params: Map<String, Any?>?): Observable<ResultWithObject<Any>>
 
     @FormUrlEncoded
     @POST("store/olabelReNewPoint")
@@ -1799,7 +1799,7 @@ interface APIs {
      * Callers get only the envelope. Any payload is left untyped.
      */
     @GET("app/store/task/checkTransferState")
-    fun checkTransferState(@QueryMap param: Map<String, Any?>?): Observable<Result<*>>
+    fun checkTransferState(@QueryMap param: Map<String, Any?>?): Observable<Result<Any>>
 
     @GET("app/store/task/storeInfo")
     fun getPersonalInfo(@QueryMap param: Map<String, Any?>?): Observable<Result<Store>>
@@ -1809,11 +1809,11 @@ interface APIs {
 
     @FormUrlEncoded
     @POST("app/register/validateMemberCode/v1")
-    fun verifyBindPhone(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun verifyBindPhone(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     @FormUrlEncoded
     @POST("app/register/bindingStoreCode/v1")
-    fun bindingStoreCode(@FieldMap param: Map<String, Any?>?): Observable<Result<*>>
+    fun bindingStoreCode(@FieldMap param: Map<String, Any?>?): Observable<Result<Any>>
 
     @GET("agentStore/validateAgentCode")
     fun verifyAgentCode(@QueryMap param: Map<String, Any?>?): Observable<Result<Store>>
@@ -1879,15 +1879,15 @@ interface APIs {
 
     @POST("app/sodrest/saveThExpData")
     @FormUrlEncoded
-    fun submitAfterSaleOrderExpress(@FieldMap param: Map<String, Any?>?): Observable<Result<*>>
+    fun submitAfterSaleOrderExpress(@FieldMap param: Map<String, Any?>?): Observable<Result<Any>>
 
     @POST("app/sodrest/updateThExpData")
     @FormUrlEncoded
-    fun updateAfterSaleExp(@FieldMap param: Map<String, Any?>?): Observable<Result<*>>
+    fun updateAfterSaleExp(@FieldMap param: Map<String, Any?>?): Observable<Result<Any>>
 
     @POST("app/sodrest/updateThSodDetail/v1")
     @FormUrlEncoded
-    fun updateAfterSaleDetail(@FieldMap param: Map<String, Any?>?): Observable<Result<*>>
+    fun updateAfterSaleDetail(@FieldMap param: Map<String, Any?>?): Observable<Result<Any>>
 
     @POST("app/sodrest/thSodList/v1")
     @FormUrlEncoded
@@ -1902,25 +1902,25 @@ interface APIs {
      */
     @FormUrlEncoded
     @POST("app/productMaterial/delMaterial/v1")
-    fun delMaterial(@FieldMap params: Map<String, Any?>?): Call<Result<*>>
+    fun delMaterial(@FieldMap params: Map<String, Any?>?): Call<Result<Any>>
 
     /**
      * 删除编辑项
      */
     @FormUrlEncoded
     @POST("app/productMaterial/delMaterialItemContent/v1")
-    fun delMaterialItemContent(@FieldMap params: Map<String, Any?>?): Call<Result<*>>
+    fun delMaterialItemContent(@FieldMap params: Map<String, Any?>?): Call<Result<Any>>
 
     @FormUrlEncoded
     @POST("app/productMaterial/setProductMaterial/v1")
-    fun updateMaterial(@FieldMap params: Map<String, Any?>?): Call<Result<*>>
+    fun updateMaterial(@FieldMap params: Map<String, Any?>?): Call<Result<Any>>
 
     @GET("chinapnrQuick/checkNoSmsPay/v1")
     fun checkNoSmsPay(@QueryMap params: Map<String, Any?>?): Deferred<Response<Result<checkNoSmsPay>>>
 
     @FormUrlEncoded
     @POST("chinapnrQuick/noSmsPayConfirm/v1")
-    fun noSmsPayConfirm(@FieldMap params: Map<String, Any?>?): Deferred<Response<Result<*>>>
+    fun noSmsPayConfirm(@FieldMap params: Map<String, Any?>?): Deferred<Response<Result<Any>>>
 
     /**
      * 获取退款银行信息
@@ -1933,7 +1933,7 @@ interface APIs {
      */
     @FormUrlEncoded
     @POST("app/sodrest/submitPayBankInfo")
-    fun submitPayBankInfo(@FieldMap params: Map<String, Any?>?): Deferred<Response<Result<*>>>
+    fun submitPayBankInfo(@FieldMap params: Map<String, Any?>?): Deferred<Response<Result<Any>>>
 
     //拼团
     @FormUrlEncoded
@@ -1973,7 +1973,7 @@ interface APIs {
     //拼团下单
     @FormUrlEncoded
     @POST("sodgroup/createSod/v4")
-    fun createOrderByGroup(@FieldMap param: Map<String, Any?>?): Observable<Result<*>>
+    fun createOrderByGroup(@FieldMap param: Map<String, Any?>?): Observable<Result<Any>>
 
     @POST("sodgroup/checkStock")
     @FormUrlEncoded
@@ -2004,7 +2004,7 @@ interface APIs {
      */
     @POST("point/isSign")
     @FormUrlEncoded
-    fun IntegralIsSign(@FieldMap param: Map<String, Any?>?): Observable<Result<*>>
+    fun IntegralIsSign(@FieldMap param: Map<String, Any?>?): Observable<Result<Any>>
 
     @FormUrlEncoded
     @POST("point/pointWithMe")
@@ -2051,11 +2051,11 @@ interface APIs {
      */
     @FormUrlEncoded
     @POST("app/message/createArrivalNotice/v1")
-    fun addArrivalNotice(@FieldMap params: Map<String, Any?>?): Observable<ResultWithObject<*>>
+    fun addArrivalNotice(@FieldMap params: Map<String, Any?>?): Observable<ResultWithObject<Any>>
 
     @FormUrlEncoded
     @POST("app/myatten/add/v3")
-    fun addFavorite(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun addFavorite(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     /**
      * The leading slash resolves against the host root, so this request skips any base path.
@@ -2094,7 +2094,7 @@ interface APIs {
 
     @FormUrlEncoded
     @POST("exChange/cancel")
-    fun cancelExchange(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun cancelExchange(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     @FormUrlEncoded
     @POST("invoice/v2/cancel")
@@ -2119,11 +2119,11 @@ interface APIs {
 
     @FormUrlEncoded
     @POST("register/changePasswordByNotLogin")
-    fun changePasswordByNotLogin(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun changePasswordByNotLogin(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     @FormUrlEncoded
     @POST("exChange/checkQty")
-    fun checkExchangeQty(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun checkExchangeQty(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     @FormUrlEncoded
     @POST("app/menbercenter/checkMemberTmnId/v1")
@@ -2135,14 +2135,14 @@ interface APIs {
      */
     @FormUrlEncoded
     @POST("bank/card/password/checkQuickPayPassword")
-    fun checkQuickPayPassword(@FieldMap params: Map<String, Any?>?): Deferred<Response<Result<*>>>
+    fun checkQuickPayPassword(@FieldMap params: Map<String, Any?>?): Deferred<Response<Result<Any>>>
 
     /**
      * Same endpoint as checkQuickPayPassword. Non-2xx statuses arrive through onError.
      */
     @FormUrlEncoded
     @POST("bank/card/password/checkQuickPayPassword")
-    fun checkQuickPayPasswordWithJava(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun checkQuickPayPasswordWithJava(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     @FormUrlEncoded
     @POST("couponRest/checkShareCoupon")
@@ -2150,7 +2150,7 @@ interface APIs {
 
     @FormUrlEncoded
     @POST("app/store/task/checkTmn")
-    fun checkTmn(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun checkTmn(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     @FormUrlEncoded
     @POST("point/checkoutSuccess")
@@ -2158,11 +2158,11 @@ interface APIs {
 
     @FormUrlEncoded
     @POST("app/sodrest/closeExchangeOrder")
-    fun closeExchangeOrder(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun closeExchangeOrder(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     @FormUrlEncoded
     @POST("app/sodrest/closeOrder")
-    fun closeOrder(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun closeOrder(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     /**
      * Same endpoint as quickPay, but as a coroutine. The Response wrapper keeps HTTP error
@@ -2177,7 +2177,7 @@ interface APIs {
      */
     @FormUrlEncoded
     @POST("sodrest/comfirmPay")
-    fun confirmPay(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun confirmPay(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     @FormUrlEncoded
     @POST("app/couponRest/couponMineList/v1")
@@ -2185,11 +2185,11 @@ interface APIs {
 
     @FormUrlEncoded
     @POST("app/message/delMessageData/v1")
-    fun deleteArrivalNotice(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun deleteArrivalNotice(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     @FormUrlEncoded
     @POST("app/cart/delete/v1")
-    fun deleteCart(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun deleteCart(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     /**
      * Retrofit sends one cartIds[] form field per list element, with the name percent-encoded and
@@ -2199,18 +2199,18 @@ interface APIs {
      */
     @FormUrlEncoded
     @POST("app/cart/delete/muti")
-    fun deleteCartMulti(@Field("cartIds[]") cartIds: List<String>?, @FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun deleteCartMulti(@Field("cartIds[]") cartIds: List<String>?, @FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     /**
      * Same endpoint as attenDelete, but the payload is left untyped.
      */
     @FormUrlEncoded
     @POST("app/myatten/delete/v1")
-    fun deleteFavorite(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun deleteFavorite(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     @FormUrlEncoded
     @POST("app/sodrest/sodDelete")
-    fun deleteOrder(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun deleteOrder(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     @GET
     fun downloadFile(@Url url: String?): Call<ResponseBody>
@@ -2221,7 +2221,7 @@ interface APIs {
 
     @FormUrlEncoded
     @POST("exChange/submitApply")
-    fun exChangeSubmit(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun exChangeSubmit(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     @GET("app/myatten/listnopage/v2")
     fun favoritesListNoPage(@QueryMap params: Map<String, Any?>?): Observable<Result<List<MyFavoriteBean>>>
@@ -2256,7 +2256,7 @@ interface APIs {
 
     @FormUrlEncoded
     @POST("bank/card/password/fetchQuickPayPassword")
-    fun fetchQuickPayPassword(@FieldMap params: Map<String, Any?>?): Deferred<Response<Result<*>>>
+    fun fetchQuickPayPassword(@FieldMap params: Map<String, Any?>?): Deferred<Response<Result<Any>>>
 
     @FormUrlEncoded
     @POST("product/getBonusInfo")
@@ -2338,7 +2338,7 @@ interface APIs {
 
     @FormUrlEncoded
     @POST("bank/card/password/getCheckedQuickPayPassword")
-    fun getCheckedQuickPayPassword(@FieldMap params: Map<String, Any?>?): Deferred<Response<Result<*>>>
+    fun getCheckedQuickPayPassword(@FieldMap params: Map<String, Any?>?): Deferred<Response<Result<Any>>>
 
     /**
      * Same endpoint as fetchWaitingCoupon, as an Observable without a Response wrapper.
@@ -2528,7 +2528,7 @@ interface APIs {
 
     @FormUrlEncoded
     @POST("app/couponRest/receiveNewUserCoupon/v2")
-    fun getNewUserRedRecord(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun getNewUserRedRecord(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     @GET("sodrest/getOrderPolicyLink")
     fun getOrderInsuranceLink(@QueryMap params: Map<String, Any?>?): Observable<Result<OrderInsuranceLinkData>>
@@ -2679,7 +2679,7 @@ interface APIs {
 
     @FormUrlEncoded
     @POST("app/menbercenter/hiddenNotice")
-    fun hiddenNotice(@FieldMap params: Map<String, Any?>?): Deferred<Response<Result<*>>>
+    fun hiddenNotice(@FieldMap params: Map<String, Any?>?): Deferred<Response<Result<Any>>>
 
     @GET("app/sodrest/showodrgoods/v1")
     fun incomeOrders(@QueryMap params: Map<String, Any?>?): Call<ResultWithArray<IncomeOrder>>
@@ -2711,11 +2711,11 @@ interface APIs {
 
     @FormUrlEncoded
     @POST("bank/card/password/modifyQuickPayPassword")
-    fun modifyQuickPayPassword(@FieldMap params: Map<String, Any?>?): Deferred<Response<Result<*>>>
+    fun modifyQuickPayPassword(@FieldMap params: Map<String, Any?>?): Deferred<Response<Result<Any>>>
 
     @FormUrlEncoded
     @POST("app/store/task/notStoreTransfer")
-    fun notStoreTransfer(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun notStoreTransfer(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     @FormUrlEncoded
     @POST("subProduct/onionlifeHotList/v1")
@@ -2780,11 +2780,11 @@ interface APIs {
 
     @FormUrlEncoded
     @POST("app/sodrest/createThSodOfAll/v2")
-    fun returnAllOfGoods(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun returnAllOfGoods(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     @FormUrlEncoded
     @POST("app/sodrest/createThSod/v1")
-    fun returnPartOfGoods(@FieldMap params: Map<String, Any?>?): Call<Result<*>>
+    fun returnPartOfGoods(@FieldMap params: Map<String, Any?>?): Call<Result<Any>>
 
     @FormUrlEncoded
     @POST("app/sodrest/saveExpressInfo")
@@ -2807,19 +2807,19 @@ interface APIs {
 
     @FormUrlEncoded
     @POST("bank/card/password/setQuickPayPassword")
-    fun setQuickPayPassword(@FieldMap params: Map<String, Any?>?): Deferred<Response<Result<*>>>
+    fun setQuickPayPassword(@FieldMap params: Map<String, Any?>?): Deferred<Response<Result<Any>>>
 
     @FormUrlEncoded
     @POST("agreement/signAgreement")
-    fun signAgreement(@FieldMap params: Map<String, Any?>?): Deferred<Response<Result<*>>>
+    fun signAgreement(@FieldMap params: Map<String, Any?>?): Deferred<Response<Result<Any>>>
 
     @FormUrlEncoded
     @POST("app/store/task/storeTransfer")
-    fun storeTransfer(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun storeTransfer(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     @FormUrlEncoded
     @POST("app/subSodrest/updateMessageState")
-    fun subSodrestUpdateMessageState(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun subSodrestUpdateMessageState(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     /**
      * The caller picks the submit URL per call. The response must match Result<InvoicePayInfo>
@@ -2838,7 +2838,7 @@ interface APIs {
 
     @FormUrlEncoded
     @POST("cash/econtractSingleSubmit")
-    fun takeMoneyContract(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun takeMoneyContract(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     @GET("http://mock.example/mock/4/getCartCoupon")
     fun testGetCartCoupon(): Observable<Result<List<CartCoupon>>>
@@ -2848,33 +2848,33 @@ interface APIs {
 
     @FormUrlEncoded
     @POST("app/store/updateLngAndLat/v1")
-    fun updateLngAndLat(@FieldMap params: Map<String, Any?>?): Call<Result<*>>
+    fun updateLngAndLat(@FieldMap params: Map<String, Any?>?): Call<Result<Any>>
 
     @FormUrlEncoded
     @POST("app/menbercenter/updateMemberYCID/v1")
-    fun updateMemberYCID(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun updateMemberYCID(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     @FormUrlEncoded
     @POST("notice/centerNotice/updateStatus")
-    fun updatePersonalNotice(@FieldMap params: Map<String, Any?>?): Deferred<Response<Result<*>>>
+    fun updatePersonalNotice(@FieldMap params: Map<String, Any?>?): Deferred<Response<Result<Any>>>
 
     @FormUrlEncoded
     @POST("msstore/app/message/updateReadState/v2")
-    fun updateReadState(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun updateReadState(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     /**
      * The leading slash resolves against the host root. upgradeStoreV3 follows the same rule.
      */
     @FormUrlEncoded
     @POST("/app/store/add/v2")
-    fun upgradeStore(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun upgradeStore(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     /**
      * The leading slash resolves against the host root, like upgradeStore.
      */
     @FormUrlEncoded
     @POST("/app/store/add/v3")
-    fun upgradeStoreV3(@FieldMap params: Map<String, Any?>?): Observable<Result<*>>
+    fun upgradeStoreV3(@FieldMap params: Map<String, Any?>?): Observable<Result<Any>>
 
     /**
      * A multipart upload returning a Call: the same non-empty, non-null part rule applies, and the
@@ -2882,7 +2882,7 @@ interface APIs {
      */
     @Multipart
     @POST("app/productMaterial/uploadPicture/v1")
-    fun uploadMaterialPicture(@PartMap params: Map<String, RequestBody>?): Call<Result<*>>
+    fun uploadMaterialPicture(@PartMap params: Map<String, RequestBody>?): Call<Result<Any>>
 
     @FormUrlEncoded
     @POST("app/couponRest/userCouponList/v3")
