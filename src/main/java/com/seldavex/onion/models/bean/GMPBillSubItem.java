@@ -1,0 +1,28 @@
+package com.seldavex.onion.models.bean;
+
+import java.io.Serializable;
+
+/**
+ * GMP 账单明细中的一行：名称和值。
+ */
+public class GMPBillSubItem implements Serializable {
+
+    public String label;
+    public String value;
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}
