@@ -10,6 +10,14 @@ public class GMPBillSubItem implements Serializable {
     public String label;
     public String value;
 
+    public GMPBillSubItem() {
+    }
+
+    public GMPBillSubItem(String label, String value) {
+        this.label = label;
+        this.value = value;
+    }
+
     public String getLabel() {
         return label;
     }

@@ -6,7 +6,7 @@ data class MyCouponNetResult<T> (var data: T?, var totalPage: Int?, var tips: St
      * result.
      */
     constructor(data: T?, errMsg: String, errCode: Int) : this(data, null, null) {
-        setErrMsg(errMsg)
-        setErrCode(errCode)
+        this.errMsg = errMsg
+        this.errCode = errCode
     }
 }

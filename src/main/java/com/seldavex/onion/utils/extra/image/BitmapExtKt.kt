@@ -18,10 +18,10 @@ fun Bitmap.save2Album(context: Context,
                       savedResult: (File?) -> Unit = { }) {
     // savedResult gets the saved file, or null after the denial toast.
     PermissionUtils.checkWriteExternalStoragePermission(context,
-            granted = {
+            onGranted = {
                 savedResult(ImageUtils.save2Album(this, "OMALL", Bitmap.CompressFormat.JPEG, 90, true))
             },
-            denied = {
+            onDenied = {
                 ToastUtils.showShort(R.string.str_permission_write_storage_denie)
                  savedResult(null)
             }
