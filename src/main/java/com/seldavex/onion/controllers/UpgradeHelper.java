@@ -140,7 +140,7 @@ public class UpgradeHelper {
         return ApiLoader.Request().selectAddAgentInfo(params);
     }
 
-    public static Observable<Result> cancelApplyService() {
+    public static Observable<Result<Object>> cancelApplyService() {
         HashMap<String, Object> params = FieldConfig.constructAPIParams();
         return ApiLoader.Request().cancelApplyService(params);
     }

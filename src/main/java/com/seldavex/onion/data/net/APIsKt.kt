@@ -2869,7 +2869,7 @@ interface APIsKt {
 
 	//获取店铺信息
 	@GET("app/store/getStoreInfo/v3")
-	suspend fun getStoreInfo(
+	suspend fun getStoreInfoV3(
 		@QueryMap params: Map<String, Any?>,
 	): ResultWithObject<StoreInfoBean>
 

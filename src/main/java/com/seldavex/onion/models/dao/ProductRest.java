@@ -21,9 +21,6 @@ public class ProductRest {
         this.id = id;
     }
 
-    public ProductRest(Long id) {
-        this.id = id;
-    }
 
     public Long getId() {
         return id;

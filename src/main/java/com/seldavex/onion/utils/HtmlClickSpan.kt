@@ -5,12 +5,12 @@ import android.text.style.ClickableSpan
 import android.view.View
 import com.seldavex.onion.interfaces.SpannableOnClick
 
-class TextSpannableClickSpan3(private val onClick: SpannableOnClick, private val htmlString: String) : ClickableSpan() {
+class HtmlClickSpan(private val onClick: SpannableOnClick, private val htmlStr: String) : ClickableSpan() {
     /**
      * The handler gets the stored string; the clicked widget is not passed on.
      */
-    override fun onClick(widget: View) {
-        onClick.onClick(htmlString)
+    override fun onClick(widget: View) { //在这里重写点击事件
+        onClick.onClick(htmlStr)
     }
 
     override fun updateDrawState(ds: TextPaint) {

@@ -10,7 +10,7 @@ import com.seldavex.onion.interfaces.SpannableOnClick
 /**
  * On click the callback gets the stored string, not the clicked text.
  */
-class HtmlSpannableClickSpan(
+class UrlClickableSpan(
     private val spannableOnClick: SpannableOnClick,
     private val htmlStr: String
 ) : ClickableSpan() {

@@ -6,22 +6,21 @@ import android.text.method.LinkMovementMethod
 import android.view.ViewTreeObserver
 import android.widget.TextView
 import com.seldavex.onion.interfaces.SpannableOnClick
-import kotlin.jvm.internal.Ref
 
 /**
  * Layout listener that cuts the text to two lines ending in expandText and marks one clickable
- * span. sIndex and num are shared refs, read at layout time.
+ * span. sIndex is where the span starts and num the index of its piece in listStr.
  */
-class SpannableExpandListener(
+class ReSizeGlobalLayoutListener(
     private val tv: TextView,
     private val stringBuilder: StringBuilder,
     private val maxLine: Int,
     private val expandText: String,
     private val spannableStringBuilder: SpannableStringBuilder,
     private val htmlStr: String,
-    private val sIndex: Ref.IntRef,
+    private val sIndex: Int,
     private val listStr: List<String>,
-    private val num: Ref.IntRef,
+    private val num: Int,
     private val spannableOnClick: SpannableOnClick
 ) : ViewTreeObserver.OnGlobalLayoutListener {
 
@@ -43,8 +42,8 @@ class SpannableExpandListener(
             if (stringBuilder.contains(htmlStr)) {
                 spannableStringBuilder.setSpan(
                     HtmlClickSpan(spannableOnClick, htmlStr),
-                    sIndex.element,
-                    sIndex.element + htmlStr.length,
+                    sIndex,
+                    sIndex + htmlStr.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 // Spans only get taps once a link movement method is set.
@@ -54,7 +53,7 @@ class SpannableExpandListener(
                 // The span ends before expandText, so tapping the label does not hit the link.
                 spannableStringBuilder.setSpan(
                     UrlClickSpan(spannableOnClick, htmlStr),
-                    sIndex.element,
+                    sIndex,
                     stringBuilder.length - expandText.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
@@ -72,7 +71,7 @@ class SpannableExpandListener(
                 // The span length comes from listStr[num], not from htmlStr.
                 spannableStringBuilder.setSpan(
                     ListClickSpan(spannableOnClick, htmlStr),
-                    sIndex.element, sIndex.element + listStr[num.element].length,
+                    sIndex, sIndex + listStr[num].length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 tv.movementMethod = LinkMovementMethod.getInstance()

@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import com.seldavex.onion.interfaces.SpannableOnClick
 
-class TextSpannableClickSpan2(private val onClick: SpannableOnClick, private val htmlString: String) : ClickableSpan() {
+class UrlClickSpan(private val onClick: SpannableOnClick, private val htmlString: String) : ClickableSpan() {
     /**
      * The handler gets the stored string; the clicked widget is not passed on.
      */

@@ -6,7 +6,7 @@ import android.widget.TextView
 /**
  * Same two-line cut as SpannableExpandListener, but it sets plain text with no spans.
  */
-class ExpandTextListener(
+class ExpandGlobalLayoutListener(
     private val tv: TextView,
     private val stringBuilder: StringBuilder,
     private val maxLine: Int,
