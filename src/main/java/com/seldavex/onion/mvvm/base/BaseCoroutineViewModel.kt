@@ -1,0 +1,118 @@
+package com.seldavex.onion.mvvm.base
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.seldavex.onion.utils.LogUtils
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Base of the coroutine view models. Requests run in [viewModelScope] on the main thread, so the
+ * blocks may set LiveData values directly:
+ * - [launch]: a main block, an optional error block (gets the thrown exception; a cancellation is
+ *   not reported) and an optional block that runs at the end in every case. The blocks have
+ *   several names across the screens (block/tryBlock/over/task/success, error/catchBlock/
+ *   errorBlock/onError, complete/finallyBlock/finally/final/onComplete/onCompletion/onEnd).
+ * - [launchCombainLoading]: the same, with [isExecuting] true while it runs, so a screen can
+ *   show one loading indicator for the whole request chain.
+ * - [errorMsg] / [errorCode]: the message and code of the last failure, observed by the screen.
+ */
+open class BaseCoroutineViewModel() : ViewModel() {
+
+    /**
+     * For view models built with the application by the androidx factory; the application is not
+     * kept.
+     */
+    constructor(application: Application) : this()
+
+    /**
+     * Message of the last failure, shown by the screen (usually as a toast).
+     */
+    val errorMsg = MutableLiveData<String>()
+
+    /**
+     * Code of the last failure (-1 for an exception).
+     */
+    val errorCode = MutableLiveData<Int>()
+
+    /**
+     * True while a [launchCombainLoading] request runs.
+     */
+    @JvmField
+    val isExecuting = MutableLiveData(false)
+
+    fun isExecuting(): MutableLiveData<Boolean> = isExecuting
+
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job =
+        launchBlocks(block, null, null, false)
+
+    fun launch(
+        block: suspend CoroutineScope.() -> Unit,
+        error: suspend CoroutineScope.(Throwable) -> Unit
+    ): Job = launchBlocks(block, error, null, false)
+
+    fun launch(
+        block: (suspend CoroutineScope.() -> Unit)? = null,
+        error: (suspend CoroutineScope.(Throwable) -> Unit)? = null,
+        complete: (suspend CoroutineScope.() -> Unit)? = null,
+        tryBlock: (suspend CoroutineScope.() -> Unit)? = null,
+        catchBlock: (suspend CoroutineScope.(Throwable) -> Unit)? = null,
+        finallyBlock: (suspend CoroutineScope.() -> Unit)? = null,
+        over: (suspend CoroutineScope.() -> Unit)? = null,
+        task: (suspend CoroutineScope.() -> Unit)? = null,
+        success: (suspend CoroutineScope.() -> Unit)? = null,
+        onError: (suspend CoroutineScope.(Throwable) -> Unit)? = null,
+        errorBlock: (suspend CoroutineScope.(Throwable) -> Unit)? = null,
+        finally: (suspend CoroutineScope.() -> Unit)? = null,
+        final: (suspend CoroutineScope.() -> Unit)? = null,
+        onComplete: (suspend CoroutineScope.() -> Unit)? = null,
+        onCompletion: (suspend CoroutineScope.() -> Unit)? = null,
+        onEnd: (suspend CoroutineScope.() -> Unit)? = null
+    ): Job = launchBlocks(
+        block ?: tryBlock ?: over ?: task ?: success,
+        error ?: catchBlock ?: onError ?: errorBlock,
+        complete ?: finallyBlock ?: finally ?: final ?: onComplete ?: onCompletion ?: onEnd,
+        false
+    )
+
+    fun launchCombainLoading(block: suspend CoroutineScope.() -> Unit): Job =
+        launchBlocks(block, null, null, true)
+
+    fun launchCombainLoading(
+        block: suspend CoroutineScope.() -> Unit,
+        error: suspend CoroutineScope.(Throwable) -> Unit
+    ): Job = launchBlocks(block, error, null, true)
+
+    fun launchCombainLoading(
+        block: (suspend CoroutineScope.() -> Unit)? = null,
+        error: (suspend CoroutineScope.(Throwable) -> Unit)? = null,
+        complete: (suspend CoroutineScope.() -> Unit)? = null,
+        task: (suspend CoroutineScope.() -> Unit)? = null,
+        errorBlock: (suspend CoroutineScope.(Throwable) -> Unit)? = null,
+        finally: (suspend CoroutineScope.() -> Unit)? = null
+    ): Job = launchBlocks(block ?: task, error ?: errorBlock, complete ?: finally, true)
+
+    private fun launchBlocks(
+        block: (suspend CoroutineScope.() -> Unit)?,
+        error: (suspend CoroutineScope.(Throwable) -> Unit)?,
+        complete: (suspend CoroutineScope.() -> Unit)?,
+        withLoading: Boolean
+    ): Job = viewModelScope.launch {
+        if (withLoading) isExecuting.value = true
+        try {
+            block?.invoke(this)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            LogUtils.e("BaseCoroutineViewModel", "request failed: ${e.message}")
+            error?.invoke(this, e)
+        } finally {
+            if (withLoading) isExecuting.value = false
+            complete?.invoke(this)
+        }
+    }
+}
