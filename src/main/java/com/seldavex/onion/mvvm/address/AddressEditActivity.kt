@@ -67,7 +67,7 @@ import org.jetbrains.anko.sdk25.coroutines.onFocusChange
 import java.io.File
 
 @AndroidEntryPoint
-class AddressEditActivity : BaseActivity() {
+class AddressEditActivity : Hilt_AddressEditActivity() {
 
     companion object {
         /**

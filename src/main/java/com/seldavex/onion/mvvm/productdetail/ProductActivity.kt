@@ -80,7 +80,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-open class ProductActivity : BaseActivity() {
+open class ProductActivity : Hilt_ProductActivity() {
 
     private var goodsId: Long = 0
     private var mRoomId: String? = null
