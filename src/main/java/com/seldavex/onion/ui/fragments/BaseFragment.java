@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import me.yokeyword.fragmentation.ExtraTransaction;
 import me.yokeyword.fragmentation.ISupportFragment;
 import me.yokeyword.fragmentation.SupportFragmentDelegate;
+import me.yokeyword.fragmentation.SupportHelper;
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
 
 /**
@@ -232,5 +233,12 @@ public abstract class BaseFragment extends Fragment implements ISupportFragment 
 
     public void pop() {
         mDelegate.pop();
+    }
+
+    /**
+     * 获取该Fragment的子Fragment栈内的某个Fragment
+     */
+    public <T extends ISupportFragment> T findChildFragment(Class<T> fragmentClass) {
+        return SupportHelper.findFragment(getChildFragmentManager(), fragmentClass);
     }
 }
