@@ -7,7 +7,7 @@ import com.seldavex.onion.ui.dialogs.MSBottomSheetDialog
 /**
  * Positive click listener.
  */
-private class CouponExchangeClickListener(
+internal class CouponExchangeClickListener(
     private val fragment: SubProductFragment,
     private val coupon: Coupon?,
     private val msDialog: MSBottomSheetDialog?

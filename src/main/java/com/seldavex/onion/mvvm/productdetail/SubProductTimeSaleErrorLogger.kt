@@ -5,7 +5,7 @@ import com.seldavex.onion.utils.LogUtils
 /**
  * TimeSale error logger.
  */
-private object TimeSaleErrorLogger : Function1<Throwable?, Unit> {
+private object SubProductTimeSaleErrorLogger : Function1<Throwable?, Unit> {
     /**
      * Errors are only printed, never rethrown.
      */

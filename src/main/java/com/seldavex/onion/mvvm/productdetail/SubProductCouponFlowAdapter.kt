@@ -12,7 +12,7 @@ import com.seldavex.onion.models.bean.Coupon
 /**
  * coupon flow adapter.
  */
-private class CouponFlowAdapter(list: List<Coupon>, private val fragment: SubProductFragment, context: Context)
+private class SubProductCouponFlowAdapter(list: List<Coupon>, private val fragment: SubProductFragment, context: Context)
     : FlowAdapter<Coupon>(context, list) {
 
     /**

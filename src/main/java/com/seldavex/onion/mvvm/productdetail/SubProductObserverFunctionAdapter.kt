@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Wraps a function as an [Observer].
  */
-private class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : Observer<Any?>,
+private class SubProductObserverFunctionAdapter(private val function: (Any?) -> Unit) : Observer<Any?>,
     FunctionAdapter {
     override val functionDelegate: Function<*>
         get() = function
