@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 import me.yokeyword.fragmentation.ExtraTransaction;
 import me.yokeyword.fragmentation.ISupportFragment;
 import me.yokeyword.fragmentation.SupportFragmentDelegate;
-import me.yokeyword.fragmentation.SupportHelper;
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
 
 /**
@@ -239,6 +238,6 @@ public abstract class BaseFragment extends Fragment implements ISupportFragment 
      * 获取该Fragment的子Fragment栈内的某个Fragment
      */
     public <T extends ISupportFragment> T findChildFragment(Class<T> fragmentClass) {
-        return SupportHelper.findFragment(getChildFragmentManager(), fragmentClass);
+        return mDelegate.findChildFragment(fragmentClass);
     }
 }
