@@ -1,0 +1,57 @@
+package com.seldavex.onion.mvvm.lucabrand.main
+
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Grid lines between the products of the brand page: a divider of dividerWidth px in the given
+ * colour right of and below every product (not after the last column). With hasFooter the last
+ * item (the load-more footer) has none.
+ */
+class LucaGridItemDecoration(private val dividerWidth: Int, color: Int) : RecyclerView.ItemDecoration() {
+
+    private val mPaint = Paint().apply { this.color = color }
+    private var mHasFooter = false
+
+    fun hasFooter(hasFooter: Boolean): LucaGridItemDecoration {
+        mHasFooter = hasFooter
+        return this
+    }
+
+    private fun isDecorated(parent: RecyclerView, position: Int, itemCount: Int): Boolean =
+        position != RecyclerView.NO_POSITION && !(mHasFooter && position == itemCount - 1)
+
+    private fun spanCount(parent: RecyclerView): Int =
+        (parent.layoutManager as? GridLayoutManager)?.spanCount ?: 1
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val position = parent.getChildAdapterPosition(view)
+        if (!isDecorated(parent, position, state.itemCount)) return
+        val lp = view.layoutParams
+        val spanCount = spanCount(parent)
+        val spanIndex = if (lp is GridLayoutManager.LayoutParams) lp.spanIndex else 0
+        outRect.right = if (spanIndex == spanCount - 1) 0 else dividerWidth
+        outRect.bottom = dividerWidth
+    }
+
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        for (i in 0 until parent.childCount) {
+            val child = parent.getChildAt(i)
+            val position = parent.getChildAdapterPosition(child)
+            if (!isDecorated(parent, position, state.itemCount)) continue
+            val lp = child.layoutParams as RecyclerView.LayoutParams
+            val left = child.left - lp.leftMargin
+            val right = child.right + lp.rightMargin + dividerWidth
+            val top = child.bottom + lp.bottomMargin
+            c.drawRect(left.toFloat(), top.toFloat(), right.toFloat(), (top + dividerWidth).toFloat(), mPaint)
+            c.drawRect(
+                (child.right + lp.rightMargin).toFloat(), (child.top - lp.topMargin).toFloat(),
+                (child.right + lp.rightMargin + dividerWidth).toFloat(), (child.bottom + lp.bottomMargin).toFloat(), mPaint
+            )
+        }
+    }
+}
