@@ -70,6 +70,9 @@ class CartViewModel : BaseCoroutineViewModel() {
         private const val UPDATE_BY_LEVEL_1 = 1
         private const val UPDATE_BY_CART_ITEM = 9
         private const val UPDATE_INIT = 999
+        const val TAB_UEX = 2
+        private const val OP_TYPE_DELETE_CART_GOODS = 0
+        private const val OP_TYPE_MOVE_CART_GOODS_TO_FAV = 1
     }
 
     private val mCompositeDisposable: CompositeDisposable = CompositeDisposable()
@@ -289,7 +292,7 @@ class CartViewModel : BaseCoroutineViewModel() {
      * @param menuId 品类id
      * @param switchShoppingBagId 切换的购物袋id
      */
-    fun executeInitDatas(refreshBaseDatas: Boolean, menuId: Long?, switchShoppingBagId: Long?) {
+    fun executeInitDatas(refreshBaseDatas: Boolean = false, menuId: Long? = null, switchShoppingBagId: Long? = null) {
         // A second call while a load is running is dropped, not queued, so its arguments are lost.
         if (isExecuting.value == true) return
         launch(block = {
@@ -1018,12 +1021,6 @@ class CartViewModel : BaseCoroutineViewModel() {
     }
     /****************************全选与取消全选end  */
 
-    companion object {
-        const val TAB_UEX = 2
-        private const val OP_TYPE_DELETE_CART_GOODS = 0
-        private const val OP_TYPE_MOVE_CART_GOODS_TO_FAV = 1
-    }
-
     /** If local data modifies the operation, it fails. Restore local data according to the original data */
     fun restoreOriginDatas(){
         // The operable datas are replaced from the origin snapshot, so any local edits since the
@@ -1585,8 +1582,6 @@ class CartViewModel : BaseCoroutineViewModel() {
         })
     }
 
-    companion object
-
     fun executeUpdateCartPromotion(cart: Cart) {
         // Ignored while another request holds isExecuting; onEnd releases it.
         if (isExecuting().value==true) {
@@ -1621,7 +1616,7 @@ class CartViewModel : BaseCoroutineViewModel() {
             return
         }
         currentTab.value = 0
-        executeInitDatas(true, shoppingBagId = shoppingBag.id)
+        executeInitDatas(true, switchShoppingBagId = shoppingBag.id)
     }
 
     fun fetchShoppingBag() {
