@@ -27,12 +27,9 @@ public class CustomPopupWindow extends PopupWindow {
         mBackgroundAlpha = builder.backgroundAlpha;
         mContentView = LayoutInflater.from(builder.context).inflate(builder.contentViewId, null);
         setContentView(mContentView);
-        setFocusable(builder.focusable);
+        setFocusable(true);
         setOutsideTouchable(builder.outsideTouchable);
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        if (builder.animStyle != 0) {
-            setAnimationStyle(builder.animStyle);
-        }
         super.setOnDismissListener(() -> {
             setWindowAlpha(1f);
             if (mDismissListener != null) {
@@ -83,10 +80,8 @@ public class CustomPopupWindow extends PopupWindow {
         private int contentViewId;
         private int width = WindowManager.LayoutParams.WRAP_CONTENT;
         private int height = WindowManager.LayoutParams.WRAP_CONTENT;
-        private boolean focusable = true;
         private boolean outsideTouchable = true;
         private float backgroundAlpha = 1f;
-        private int animStyle;
 
         public Builder(Context context) {
             this.context = context;
@@ -107,11 +102,6 @@ public class CustomPopupWindow extends PopupWindow {
             return this;
         }
 
-        public Builder setFouse(boolean focusable) {
-            this.focusable = focusable;
-            return this;
-        }
-
         public Builder setOutsideTouchable(boolean outsideTouchable) {
             this.outsideTouchable = outsideTouchable;
             return this;
@@ -119,11 +109,6 @@ public class CustomPopupWindow extends PopupWindow {
 
         public Builder setBackgroundAlpha(float backgroundAlpha) {
             this.backgroundAlpha = backgroundAlpha;
-            return this;
-        }
-
-        public Builder setAnimationStyle(int animStyle) {
-            this.animStyle = animStyle;
             return this;
         }
 
