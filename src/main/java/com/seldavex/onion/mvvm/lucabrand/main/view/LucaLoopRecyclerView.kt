@@ -24,13 +24,13 @@ class LucaLoopRecyclerView @JvmOverloads constructor(context: Context, attrs: At
         }
     }
 
-    fun start() {
+    private fun start() {
         if (running) return
         running = true
         postDelayed(autoScroll, FRAME_DELAY)
     }
 
-    fun stop() {
+    private fun stop() {
         running = false
         removeCallbacks(autoScroll)
     }
