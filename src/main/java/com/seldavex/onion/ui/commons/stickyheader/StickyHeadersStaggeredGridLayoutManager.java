@@ -126,10 +126,9 @@ public class StickyHeadersStaggeredGridLayoutManager<T extends RecyclerView.Adap
                     ((StickyHeaders.ViewSetup) adapter).setupStickyHeaderView(mHolder.itemView);
                 }
             }
-            if (mBoundPosition != position) {
-                adapter.bindViewHolder(mHolder, position);
-                mBoundPosition = position;
-            }
+            // bound on every draw, so changes of the header's data show at once
+            adapter.bindViewHolder(mHolder, position);
+            mBoundPosition = position;
             View view = mHolder.itemView;
             int width = parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight();
             ViewGroup.LayoutParams lp = view.getLayoutParams();
