@@ -16,6 +16,7 @@ import androidx.annotation.IntDef;
 import androidx.core.content.ContextCompat;
 
 import com.seldavex.onion.oui.R;
+import com.seldavex.onion.ui.commons.DrawableTextView;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
