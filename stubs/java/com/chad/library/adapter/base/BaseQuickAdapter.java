@@ -112,9 +112,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     /** Sets this adapter on the RecyclerView and keeps it for the calls that need it. */
     public void bindToRecyclerView(RecyclerView recyclerView) {
-        if (getRecyclerView() != null && getRecyclerView() != recyclerView) {
-            throw new IllegalStateException("Don't bind twice");
-        }
         setRecyclerView(recyclerView);
         getRecyclerView().setAdapter(this);
     }
@@ -164,7 +161,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void addData(T data) {
         mData.add(data);
-        notifyItemInserted(mData.size() + getHeaderLayoutCount());
+        notifyItemInserted(mData.size() - 1 + getHeaderLayoutCount());
         compatibilityDataSizeChanged(1);
     }
 
@@ -496,9 +493,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        if (mRecyclerView == null) {
-            mRecyclerView = recyclerView;
-        }
+        mRecyclerView = recyclerView;
         if (mContext == null) {
             mContext = recyclerView.getContext();
             mLayoutInflater = LayoutInflater.from(mContext);
