@@ -55,6 +55,10 @@ open class BaseCoroutineViewModel() : ViewModel() {
         error: suspend CoroutineScope.(Throwable) -> Unit
     ): Job = launchBlocks(block, error, null, false)
 
+    /**
+     * All the names the screens give the three blocks. The last parameter only keeps a trailing
+     * lambda from binding here (a trailing lambda is the error block of the two-block form).
+     */
     fun launch(
         block: (suspend CoroutineScope.() -> Unit)? = null,
         error: (suspend CoroutineScope.(Throwable) -> Unit)? = null,
@@ -71,11 +75,34 @@ open class BaseCoroutineViewModel() : ViewModel() {
         final: (suspend CoroutineScope.() -> Unit)? = null,
         onComplete: (suspend CoroutineScope.() -> Unit)? = null,
         onCompletion: (suspend CoroutineScope.() -> Unit)? = null,
-        onEnd: (suspend CoroutineScope.() -> Unit)? = null
+        onEnd: (suspend CoroutineScope.() -> Unit)? = null,
+        @Suppress("UNUSED_PARAMETER") noTrailingBlock: Unit = Unit
     ): Job = launchBlocks(
         block ?: tryBlock ?: over ?: task ?: success,
         error ?: catchBlock ?: onError ?: errorBlock,
         complete ?: finallyBlock ?: finally ?: final ?: onComplete ?: onCompletion ?: onEnd,
+        false
+    )
+
+    /**
+     * The same, for error blocks written with two parameters (the scope and the exception).
+     * The vararg tells it apart from the form above; it is never passed.
+     */
+    fun launch(
+        block: (suspend CoroutineScope.() -> Unit)? = null,
+        error: (suspend (CoroutineScope, Throwable) -> Unit)? = null,
+        complete: (suspend CoroutineScope.() -> Unit)? = null,
+        tryBlock: (suspend CoroutineScope.() -> Unit)? = null,
+        catchBlock: (suspend (CoroutineScope, Throwable) -> Unit)? = null,
+        finallyBlock: (suspend CoroutineScope.() -> Unit)? = null,
+        onError: (suspend (CoroutineScope, Throwable) -> Unit)? = null,
+        errorBlock: (suspend (CoroutineScope, Throwable) -> Unit)? = null,
+        finally: (suspend CoroutineScope.() -> Unit)? = null,
+        vararg noTrailingBlock: Unit
+    ): Job = launchBlocks(
+        block ?: tryBlock,
+        scopeErrorBlock(error ?: catchBlock ?: onError ?: errorBlock),
+        complete ?: finallyBlock ?: finally,
         false
     )
 
@@ -93,8 +120,20 @@ open class BaseCoroutineViewModel() : ViewModel() {
         complete: (suspend CoroutineScope.() -> Unit)? = null,
         task: (suspend CoroutineScope.() -> Unit)? = null,
         errorBlock: (suspend CoroutineScope.(Throwable) -> Unit)? = null,
-        finally: (suspend CoroutineScope.() -> Unit)? = null
+        finally: (suspend CoroutineScope.() -> Unit)? = null,
+        @Suppress("UNUSED_PARAMETER") noTrailingBlock: Unit = Unit
     ): Job = launchBlocks(block ?: task, error ?: errorBlock, complete ?: finally, true)
+
+    fun launchCombainLoading(
+        block: (suspend CoroutineScope.() -> Unit)? = null,
+        errorBlock: (suspend (CoroutineScope, Throwable) -> Unit)? = null,
+        vararg noTrailingBlock: Unit
+    ): Job = launchBlocks(block, scopeErrorBlock(errorBlock), null, true)
+
+    private fun scopeErrorBlock(
+        error: (suspend (CoroutineScope, Throwable) -> Unit)?
+    ): (suspend CoroutineScope.(Throwable) -> Unit)? =
+        if (error == null) null else { throwable -> error(this, throwable) }
 
     private fun launchBlocks(
         block: (suspend CoroutineScope.() -> Unit)?,
