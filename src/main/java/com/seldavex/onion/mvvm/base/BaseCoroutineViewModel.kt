@@ -69,6 +69,7 @@ open class BaseCoroutineViewModel() : ViewModel() {
         over: (suspend CoroutineScope.() -> Unit)? = null,
         task: (suspend CoroutineScope.() -> Unit)? = null,
         success: (suspend CoroutineScope.() -> Unit)? = null,
+        handleSuccess: (suspend CoroutineScope.() -> Unit)? = null,
         onError: (suspend CoroutineScope.(Throwable) -> Unit)? = null,
         errorBlock: (suspend CoroutineScope.(Throwable) -> Unit)? = null,
         finally: (suspend CoroutineScope.() -> Unit)? = null,
@@ -78,7 +79,7 @@ open class BaseCoroutineViewModel() : ViewModel() {
         onEnd: (suspend CoroutineScope.() -> Unit)? = null,
         @Suppress("UNUSED_PARAMETER") noTrailingBlock: Unit = Unit
     ): Job = launchBlocks(
-        block ?: tryBlock ?: over ?: task ?: success,
+        block ?: tryBlock ?: over ?: task ?: success ?: handleSuccess,
         error ?: catchBlock ?: onError ?: errorBlock,
         complete ?: finallyBlock ?: finally ?: final ?: onComplete ?: onCompletion ?: onEnd,
         false
@@ -97,14 +98,24 @@ open class BaseCoroutineViewModel() : ViewModel() {
         finallyBlock: (suspend CoroutineScope.() -> Unit)? = null,
         onError: (suspend (CoroutineScope, Throwable) -> Unit)? = null,
         errorBlock: (suspend (CoroutineScope, Throwable) -> Unit)? = null,
+        onRequestError: (suspend (CoroutineScope, Throwable) -> Unit)? = null,
         finally: (suspend CoroutineScope.() -> Unit)? = null,
         vararg noTrailingBlock: Unit
     ): Job = launchBlocks(
         block ?: tryBlock,
-        scopeErrorBlock(error ?: catchBlock ?: onError ?: errorBlock),
+        scopeErrorBlock(error ?: catchBlock ?: onError ?: errorBlock ?: onRequestError),
         complete ?: finallyBlock ?: finally,
         false
     )
+
+    /**
+     * The two-block form with the error block as a trailing lambda of two parameters.
+     */
+    fun launch(
+        block: suspend CoroutineScope.() -> Unit,
+        vararg noTrailingBlock: Unit,
+        error: suspend (CoroutineScope, Throwable) -> Unit
+    ): Job = launchBlocks(block, scopeErrorBlock(error), null, false)
 
     fun launchCombainLoading(block: suspend CoroutineScope.() -> Unit): Job =
         launchBlocks(block, null, null, true)
