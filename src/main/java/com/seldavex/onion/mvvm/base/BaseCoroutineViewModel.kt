@@ -15,8 +15,10 @@ import kotlinx.coroutines.launch
  * blocks may set LiveData values directly:
  * - [launch]: a main block, an optional error block (gets the thrown exception; a cancellation is
  *   not reported) and an optional block that runs at the end in every case. The blocks have
- *   several names across the screens (block/tryBlock/over/task/success, error/catchBlock/
- *   errorBlock/onError, complete/finallyBlock/finally/final/onComplete/onCompletion/onEnd).
+ *   several names across the screens (block/tryBlock/over/task/success/handleSuccess,
+ *   error/catchBlock/errorBlock/onError/onRequestError, complete/finallyBlock/finally/final/
+ *   onComplete/onCompletion/onEnd), and the error block is written either with the exception as
+ *   its one parameter (or `it`) or with two parameters (the scope and the exception).
  * - [launchCombainLoading]: the same, with [isExecuting] true while it runs, so a screen can
  *   show one loading indicator for the whole request chain.
  * - [errorMsg] / [errorCode]: the message and code of the last failure, observed by the screen.
