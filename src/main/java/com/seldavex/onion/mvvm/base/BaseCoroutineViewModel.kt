@@ -15,8 +15,10 @@ import kotlinx.coroutines.launch
  * blocks may set LiveData values directly:
  * - [launch]: a main block, an optional error block (gets the thrown exception; a cancellation is
  *   not reported) and an optional block that runs at the end in every case. The blocks have
- *   several names across the screens (block/tryBlock/over/task/success, error/catchBlock/
- *   errorBlock/onError, complete/finallyBlock/finally/final/onComplete/onCompletion/onEnd).
+ *   several names across the screens (block/tryBlock/over/task/success/handleSuccess,
+ *   error/catchBlock/errorBlock/onError/onRequestError, complete/finallyBlock/finally/final/
+ *   onComplete/onCompletion/onEnd), and the error block is written either with the exception as
+ *   its one parameter (or `it`) or with two parameters (the scope and the exception).
  * - [launchCombainLoading]: the same, with [isExecuting] true while it runs, so a screen can
  *   show one loading indicator for the whole request chain.
  * - [errorMsg] / [errorCode]: the message and code of the last failure, observed by the screen.
@@ -55,6 +57,10 @@ open class BaseCoroutineViewModel() : ViewModel() {
         error: suspend CoroutineScope.(Throwable) -> Unit
     ): Job = launchBlocks(block, error, null, false)
 
+    /**
+     * All the names the screens give the three blocks. The last parameter only keeps a trailing
+     * lambda from binding here (a trailing lambda is the error block of the two-block form).
+     */
     fun launch(
         block: (suspend CoroutineScope.() -> Unit)? = null,
         error: (suspend CoroutineScope.(Throwable) -> Unit)? = null,
@@ -65,19 +71,54 @@ open class BaseCoroutineViewModel() : ViewModel() {
         over: (suspend CoroutineScope.() -> Unit)? = null,
         task: (suspend CoroutineScope.() -> Unit)? = null,
         success: (suspend CoroutineScope.() -> Unit)? = null,
+        handleSuccess: (suspend CoroutineScope.() -> Unit)? = null,
         onError: (suspend CoroutineScope.(Throwable) -> Unit)? = null,
         errorBlock: (suspend CoroutineScope.(Throwable) -> Unit)? = null,
         finally: (suspend CoroutineScope.() -> Unit)? = null,
         final: (suspend CoroutineScope.() -> Unit)? = null,
         onComplete: (suspend CoroutineScope.() -> Unit)? = null,
         onCompletion: (suspend CoroutineScope.() -> Unit)? = null,
-        onEnd: (suspend CoroutineScope.() -> Unit)? = null
+        onEnd: (suspend CoroutineScope.() -> Unit)? = null,
+        @Suppress("UNUSED_PARAMETER") noTrailingBlock: Unit = Unit
     ): Job = launchBlocks(
-        block ?: tryBlock ?: over ?: task ?: success,
+        block ?: tryBlock ?: over ?: task ?: success ?: handleSuccess,
         error ?: catchBlock ?: onError ?: errorBlock,
         complete ?: finallyBlock ?: finally ?: final ?: onComplete ?: onCompletion ?: onEnd,
         false
     )
+
+    /**
+     * The same, for error blocks written with two parameters (the scope and the exception).
+     * The vararg tells it apart from the form above; it is never passed.
+     */
+    fun launch(
+        block: (suspend CoroutineScope.() -> Unit)? = null,
+        error: (suspend (CoroutineScope, Throwable) -> Unit)? = null,
+        complete: (suspend CoroutineScope.() -> Unit)? = null,
+        tryBlock: (suspend CoroutineScope.() -> Unit)? = null,
+        catchBlock: (suspend (CoroutineScope, Throwable) -> Unit)? = null,
+        finallyBlock: (suspend CoroutineScope.() -> Unit)? = null,
+        task: (suspend CoroutineScope.() -> Unit)? = null,
+        onError: (suspend (CoroutineScope, Throwable) -> Unit)? = null,
+        errorBlock: (suspend (CoroutineScope, Throwable) -> Unit)? = null,
+        onRequestError: (suspend (CoroutineScope, Throwable) -> Unit)? = null,
+        finally: (suspend CoroutineScope.() -> Unit)? = null,
+        vararg noTrailingBlock: Unit
+    ): Job = launchBlocks(
+        block ?: tryBlock ?: task,
+        scopeErrorBlock(error ?: catchBlock ?: onError ?: errorBlock ?: onRequestError),
+        complete ?: finallyBlock ?: finally,
+        false
+    )
+
+    /**
+     * The two-block form with the error block as a trailing lambda of two parameters.
+     */
+    fun launch(
+        block: suspend CoroutineScope.() -> Unit,
+        vararg noTrailingBlock: Unit,
+        error: suspend (CoroutineScope, Throwable) -> Unit
+    ): Job = launchBlocks(block, scopeErrorBlock(error), null, false)
 
     fun launchCombainLoading(block: suspend CoroutineScope.() -> Unit): Job =
         launchBlocks(block, null, null, true)
@@ -93,8 +134,20 @@ open class BaseCoroutineViewModel() : ViewModel() {
         complete: (suspend CoroutineScope.() -> Unit)? = null,
         task: (suspend CoroutineScope.() -> Unit)? = null,
         errorBlock: (suspend CoroutineScope.(Throwable) -> Unit)? = null,
-        finally: (suspend CoroutineScope.() -> Unit)? = null
+        finally: (suspend CoroutineScope.() -> Unit)? = null,
+        @Suppress("UNUSED_PARAMETER") noTrailingBlock: Unit = Unit
     ): Job = launchBlocks(block ?: task, error ?: errorBlock, complete ?: finally, true)
+
+    fun launchCombainLoading(
+        block: (suspend CoroutineScope.() -> Unit)? = null,
+        errorBlock: (suspend (CoroutineScope, Throwable) -> Unit)? = null,
+        vararg noTrailingBlock: Unit
+    ): Job = launchBlocks(block, scopeErrorBlock(errorBlock), null, true)
+
+    private fun scopeErrorBlock(
+        error: (suspend (CoroutineScope, Throwable) -> Unit)?
+    ): (suspend CoroutineScope.(Throwable) -> Unit)? =
+        if (error == null) null else { throwable -> error(this, throwable) }
 
     private fun launchBlocks(
         block: (suspend CoroutineScope.() -> Unit)?,
