@@ -57,8 +57,7 @@ data class WholesaleDetail (
     var grossProfit:Double? = null,
     var exclusivePromotionList:List<ExclusivePromotionListData>? = null
 ) : MultiItemEntity, Serializable {
-    override val itemType: Int
-        get() = mLayoutType
+    override fun getItemType(): Int = mLayoutType
     // leType values other than 0 and 1 match neither check.
     fun isForeignProduct() : Boolean {
         return this.leType == 1

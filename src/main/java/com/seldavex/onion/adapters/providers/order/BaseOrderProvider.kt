@@ -23,8 +23,8 @@ abstract class BaseOrderProvider(val adapter: BaseQuickAdapter<OrderAdapterItem,
      */
     lateinit var frameOrderItems: LinearLayoutCompat
 
-    override fun convert(helper: BaseViewHolder?, data: OrderAdapterItem, position: Int) {
-        val order = data.order
+    override fun convert(helper: BaseViewHolder?, data: OrderAdapterItem?, position: Int) {
+        val order = data!!.order
         frameOrderItems = helper?.getView(R.id.frameOrderItems)!!
 
         val frameShowMore = helper.getView<FrameLayout>(R.id.frameShowAll)

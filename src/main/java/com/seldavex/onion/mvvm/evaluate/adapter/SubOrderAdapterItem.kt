@@ -12,9 +12,9 @@ import com.seldavex.onion.mvvm.evaluate.WholeOrderEvaluateDetail
  */
 class SubOrderAdapterItem(val data: WholeOrderEvaluateDetail.SubOrder) : AbstractExpandableItem<SubOrderProductAdapterItem>(), MultiItemEntity {
 
-    override val itemType: Int = WholeOrderEvaluateAdapter.TYPE_SUB_ORDER
+    override fun getItemType(): Int = WholeOrderEvaluateAdapter.TYPE_SUB_ORDER
 
-    override val level: Int = 0
+    override fun getLevel(): Int = 0
 
     val logisticsPoint = MutableLiveData<Int>()
     val aftersalePoint = MutableLiveData<Int>()

@@ -14,7 +14,7 @@ class SubOrderProductAdapterItem(val data: WholeOrderEvaluateDetail.SubOrderItem
 
 
 
-    override val itemType: Int = WholeOrderEvaluateAdapter.TYPE_SUB_ORDER_PRODUCT
+    override fun getItemType(): Int = WholeOrderEvaluateAdapter.TYPE_SUB_ORDER_PRODUCT
 
     val qualityPoint = MutableLiveData<Int>()
     val content = MutableLiveData<CharSequence>()

@@ -23,10 +23,10 @@ import com.yanyusong.y_divideritemdecoration.Y_DividerItemDecoration
 class EmptyItemDecoration(val context: Context) : Y_DividerItemDecoration(context) {
 
     // 空白间距
-    private val mSpace = ConvertUtils.px2dp(context.resources.getDimension(R.dimen.dp_8))
+    private val mSpace = ConvertUtils.px2dp(context.resources.getDimension(R.dimen.dp_8)).toFloat()
     private val mHalfSpace = mSpace / 2f
 
-    private val mLineDivider = ConvertUtils.px2dp(context.getResources().getDimension(R.dimen.dp_0_5))
+    private val mLineDivider = ConvertUtils.px2dp(context.getResources().getDimension(R.dimen.dp_0_5)).toFloat()
 
     /**
      * Colour 0 is fully transparent, so every side line renders as blank spacing.

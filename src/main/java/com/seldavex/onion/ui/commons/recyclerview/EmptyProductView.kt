@@ -113,9 +113,9 @@ class EmptyProductView(context: Context, attrs: AttributeSet?) : RecyclerView(co
 
     inner class ItemDecoration(val context: Context) : Y_DividerItemDecoration(context) {
 
-        private val mSpace = ConvertUtils.px2dp(context.resources.getDimension(R.dimen.dp_8))
+        private val mSpace = ConvertUtils.px2dp(context.resources.getDimension(R.dimen.dp_8)).toFloat()
         private val mHalfSpace = mSpace / 2F
-        private val mLineDivider = ConvertUtils.px2dp(context.resources.getDimension(R.dimen.dp_0_5))
+        private val mLineDivider = ConvertUtils.px2dp(context.resources.getDimension(R.dimen.dp_0_5)).toFloat()
 
         private lateinit var mLayoutManager: RecyclerView.LayoutManager
 

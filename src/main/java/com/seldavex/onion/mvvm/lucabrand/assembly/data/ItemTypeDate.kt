@@ -9,6 +9,5 @@ class ItemTypeDate(var date: String) : MultiItemEntity {
      * Always 0, distinct from the product row's 1, so the multi-type adapter can pick the date
      * layout.
      */
-    override val itemType: Int
-        get() = 0
+    override fun getItemType(): Int = 0
 }

@@ -10,6 +10,5 @@ class ItemTypeNormal(var data: Product, var isLast: Boolean = false) : MultiItem
      * Always 1, distinct from the date row's 0, so the multi-type adapter can pick the product
      * layout.
      */
-    override val itemType: Int
-        get() = 1
+    override fun getItemType(): Int = 1
 }

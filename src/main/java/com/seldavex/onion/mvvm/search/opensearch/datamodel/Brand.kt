@@ -15,6 +15,5 @@ data class Brand(val layoutType: Int = 0,
     /**
      * itemType mirrors layoutType, so changing layoutType changes the reported item type.
      */
-    override val itemType: Int
-        get() = layoutType
+    override fun getItemType(): Int = layoutType
 }
