@@ -13,7 +13,12 @@ public class ActivityCashableForHornorableMemberBindingImpl extends ActivityCash
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.seldavex.onion.R.id.ll_withdraw_old, 1);
+        sViewsWithIds.put(com.seldavex.onion.R.id.oToolbar, 2);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_activity_reward_withdraw, 3);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_ladder_withdraw, 4);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_withdraw_new, 5);
     }
     // views
     @NonNull
@@ -24,10 +29,15 @@ public class ActivityCashableForHornorableMemberBindingImpl extends ActivityCash
     // Inverse Binding Event Handlers
 
     public ActivityCashableForHornorableMemberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityCashableForHornorableMemberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (com.seldavex.onion.oui.widget.toolbar.OToolbar) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

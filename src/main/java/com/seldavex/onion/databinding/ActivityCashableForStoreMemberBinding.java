@@ -3,6 +3,8 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +14,22 @@ import androidx.databinding.ViewDataBinding;
 import com.seldavex.onion.R;
 
 public abstract class ActivityCashableForStoreMemberBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llWithdrawOld;
+
+  @NonNull
+  public final TextView tvActivityRewardWithdraw;
+
+  @NonNull
+  public final TextView tvWithdrawNew;
+
   protected ActivityCashableForStoreMemberBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, LinearLayout llWithdrawOld, TextView tvActivityRewardWithdraw,
+      TextView tvWithdrawNew) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llWithdrawOld = llWithdrawOld;
+    this.tvActivityRewardWithdraw = tvActivityRewardWithdraw;
+    this.tvWithdrawNew = tvWithdrawNew;
   }
 
   @NonNull

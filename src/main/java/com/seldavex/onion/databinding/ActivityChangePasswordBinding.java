@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import com.seldavex.onion.R;
 import com.seldavex.onion.oui.widget.OButton;
@@ -32,19 +33,20 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
   public final EditText editTextOldPassword;
 
   @NonNull
-  public final TextView textInputLayoutConfirmPassword;
+  public final TextInputLayout textInputLayoutConfirmPassword;
 
   @NonNull
-  public final TextView textInputLayoutNewPassword;
+  public final TextInputLayout textInputLayoutNewPassword;
 
   @NonNull
-  public final TextView textInputLayoutOldPassword;
+  public final TextInputLayout textInputLayoutOldPassword;
 
   private ActivityChangePasswordBinding(@NonNull LinearLayout rootView,
       @NonNull OButton buttonSubmit, @NonNull EditText editTextConfirmPassword,
       @NonNull EditText editTextNewPassword, @NonNull EditText editTextOldPassword,
-      @NonNull TextView textInputLayoutConfirmPassword,
-      @NonNull TextView textInputLayoutNewPassword, @NonNull TextView textInputLayoutOldPassword) {
+      @NonNull TextInputLayout textInputLayoutConfirmPassword,
+      @NonNull TextInputLayout textInputLayoutNewPassword,
+      @NonNull TextInputLayout textInputLayoutOldPassword) {
     this.rootView = rootView;
     this.buttonSubmit = buttonSubmit;
     this.editTextConfirmPassword = editTextConfirmPassword;
@@ -105,19 +107,19 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
       }
 
       id = R.id.text_input_layout_confirm_password;
-      TextView textInputLayoutConfirmPassword = ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.text_input_layout_new_password;
-      TextView textInputLayoutNewPassword = ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutNewPassword == null) {
         break missingId;
       }
 
       id = R.id.text_input_layout_old_password;
-      TextView textInputLayoutOldPassword = ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutOldPassword = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutOldPassword == null) {
         break missingId;
       }

@@ -8,15 +8,21 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldavex.onion.R;
+import com.seldavex.onion.oui.widget.toolbar.OToolbar;
 
 public final class ActivityDeleteAccountBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private ActivityDeleteAccountBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final OToolbar oToolbar;
+
+  private ActivityDeleteAccountBinding(@NonNull LinearLayout rootView, @NonNull OToolbar oToolbar) {
     this.rootView = rootView;
+    this.oToolbar = oToolbar;
   }
 
   @Override
@@ -42,10 +48,17 @@ public final class ActivityDeleteAccountBinding implements ViewBinding {
 
   @NonNull
   public static ActivityDeleteAccountBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    int id;
+    missingId: {
+      id = R.id.oToolbar;
+      OToolbar oToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (oToolbar == null) {
+        break missingId;
+      }
 
-    return new ActivityDeleteAccountBinding((LinearLayout) rootView);
+      return new ActivityDeleteAccountBinding((LinearLayout) rootView, oToolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

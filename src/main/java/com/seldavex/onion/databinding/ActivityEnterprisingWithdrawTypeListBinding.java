@@ -3,6 +3,8 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,11 +12,24 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldavex.onion.R;
+import com.seldavex.onion.oui.widget.toolbar.OToolbar;
 
 public abstract class ActivityEnterprisingWithdrawTypeListBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llWithdrawOld;
+
+  @NonNull
+  public final OToolbar oToolbar;
+
+  @NonNull
+  public final TextView tvWithdrawNew;
+
   protected ActivityEnterprisingWithdrawTypeListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, LinearLayout llWithdrawOld, OToolbar oToolbar, TextView tvWithdrawNew) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llWithdrawOld = llWithdrawOld;
+    this.oToolbar = oToolbar;
+    this.tvWithdrawNew = tvWithdrawNew;
   }
 
   @NonNull

@@ -13,7 +13,10 @@ public class ActivityEnterprisingWithdrawTypeListBindingImpl extends ActivityEnt
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.seldavex.onion.R.id.ll_withdraw_old, 1);
+        sViewsWithIds.put(com.seldavex.onion.R.id.oToolbar, 2);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_withdraw_new, 3);
     }
     // views
     @NonNull
@@ -24,10 +27,13 @@ public class ActivityEnterprisingWithdrawTypeListBindingImpl extends ActivityEnt
     // Inverse Binding Event Handlers
 
     public ActivityEnterprisingWithdrawTypeListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityEnterprisingWithdrawTypeListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (com.seldavex.onion.oui.widget.toolbar.OToolbar) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,19 +10,18 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
-
 import com.seldavex.onion.R;
+import com.seldavex.onion.ui.commons.MaterialTabLayout;
 
 public abstract class ActivityGmpOwnerIncomeProfitBinding extends ViewDataBinding {
   @NonNull
-  public final TabLayout tabLayout;
+  public final MaterialTabLayout tabLayout;
 
   @NonNull
   public final ViewPager viewPager;
 
   protected ActivityGmpOwnerIncomeProfitBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TabLayout tabLayout, ViewPager viewPager) {
+      int _localFieldCount, MaterialTabLayout tabLayout, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;

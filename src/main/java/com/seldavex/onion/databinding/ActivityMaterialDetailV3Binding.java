@@ -7,19 +7,19 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldavex.onion.R;
+import com.seldavex.onion.oui.widget.toolbar.OToolbar;
 
 public abstract class ActivityMaterialDetailV3Binding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvProduct;
 
   @NonNull
-  public final Toolbar toolbar;
+  public final OToolbar toolbar;
 
   @NonNull
   public final TextView tvNickName;
@@ -31,7 +31,7 @@ public abstract class ActivityMaterialDetailV3Binding extends ViewDataBinding {
   public final TextView tvProductTitle;
 
   protected ActivityMaterialDetailV3Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView rvProduct, Toolbar toolbar, TextView tvNickName,
+      int _localFieldCount, RecyclerView rvProduct, OToolbar toolbar, TextView tvNickName,
       TextView tvProductContent, TextView tvProductTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvProduct = rvProduct;

@@ -34,7 +34,7 @@ public class ActivityMaterialDetailV3BindingImpl extends ActivityMaterialDetailV
     private ActivityMaterialDetailV3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (androidx.appcompat.widget.Toolbar) bindings[2]
+            , (com.seldavex.onion.oui.widget.toolbar.OToolbar) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]

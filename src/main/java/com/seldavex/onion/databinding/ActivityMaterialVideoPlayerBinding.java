@@ -7,26 +7,25 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tencent.rtmp.ui.TXCloudVideoView;
-
 import com.seldavex.onion.R;
+import com.seldavex.onion.oui.widget.toolbar.OToolbarV2;
+import com.seldavex.onion.ui.video.SCMaterialVideoView;
 
 public final class ActivityMaterialVideoPlayerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final Toolbar toolbar;
+  public final OToolbarV2 toolbar;
 
   @NonNull
-  public final TXCloudVideoView videoView;
+  public final SCMaterialVideoView videoView;
 
   private ActivityMaterialVideoPlayerBinding(@NonNull LinearLayout rootView,
-      @NonNull Toolbar toolbar, @NonNull TXCloudVideoView videoView) {
+      @NonNull OToolbarV2 toolbar, @NonNull SCMaterialVideoView videoView) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.videoView = videoView;
@@ -58,13 +57,13 @@ public final class ActivityMaterialVideoPlayerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      OToolbarV2 toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.videoView;
-      TXCloudVideoView videoView = ViewBindings.findChildViewById(rootView, id);
+      SCMaterialVideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

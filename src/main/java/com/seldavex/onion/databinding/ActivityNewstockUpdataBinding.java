@@ -35,7 +35,7 @@ public abstract class ActivityNewstockUpdataBinding extends ViewDataBinding {
   public final ImageView imageViewReturnTop;
 
   @NonNull
-  public final HeaderCartBinding newStock;
+  public final HeaderNewStockPosterBinding newStock;
 
   @NonNull
   public final RecyclerView rcyContent;
@@ -60,7 +60,7 @@ public abstract class ActivityNewstockUpdataBinding extends ViewDataBinding {
 
   protected ActivityNewstockUpdataBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout cslFilter, DataEmptyView emptyView,
-      FrameLayout framelayout, ImageView imageViewReturnTop, HeaderCartBinding newStock,
+      FrameLayout framelayout, ImageView imageViewReturnTop, HeaderNewStockPosterBinding newStock,
       RecyclerView rcyContent, SwipeRefreshLayout swipeRefresh, AppCompatTextView tvBrand,
       TextView tvCategory, TextView tvOrigin, View viewClicked) {
     super(_bindingComponent, _root, _localFieldCount);

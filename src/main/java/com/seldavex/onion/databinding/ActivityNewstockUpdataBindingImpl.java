@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.seldavex.onion.BR;
+
 public class ActivityNewstockUpdataBindingImpl extends ActivityNewstockUpdataBinding  {
 
     @Nullable
@@ -12,13 +14,16 @@ public class ActivityNewstockUpdataBindingImpl extends ActivityNewstockUpdataBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0, 
+            new String[] {"header_new_stock_poster"},
+            new int[] {1},
+            new int[] {com.seldavex.onion.R.layout.header_new_stock_poster});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.seldavex.onion.R.id.csl_filter, 1);
-        sViewsWithIds.put(com.seldavex.onion.R.id.emptyView, 2);
-        sViewsWithIds.put(com.seldavex.onion.R.id.framelayout, 3);
-        sViewsWithIds.put(com.seldavex.onion.R.id.imageView_return_top, 4);
-        sViewsWithIds.put(com.seldavex.onion.R.id.new_stock, 5);
+        sViewsWithIds.put(com.seldavex.onion.R.id.csl_filter, 2);
+        sViewsWithIds.put(com.seldavex.onion.R.id.emptyView, 3);
+        sViewsWithIds.put(com.seldavex.onion.R.id.framelayout, 4);
+        sViewsWithIds.put(com.seldavex.onion.R.id.imageView_return_top, 5);
         sViewsWithIds.put(com.seldavex.onion.R.id.rcy_content, 6);
         sViewsWithIds.put(com.seldavex.onion.R.id.swipeRefresh, 7);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_brand, 8);
@@ -38,12 +43,12 @@ public class ActivityNewstockUpdataBindingImpl extends ActivityNewstockUpdataBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityNewstockUpdataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (com.seldavex.onion.ui.commons.DataEmptyView) bindings[2]
-            , (android.widget.FrameLayout) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , bindings[5] != null ? com.seldavex.onion.databinding.HeaderCartBinding.bind((View) bindings[5]) : null
+        super(bindingComponent, root, 1
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (com.seldavex.onion.ui.commons.DataEmptyView) bindings[3]
+            , (android.widget.FrameLayout) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (com.seldavex.onion.databinding.HeaderNewStockPosterBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
@@ -51,6 +56,7 @@ public class ActivityNewstockUpdataBindingImpl extends ActivityNewstockUpdataBin
             , (android.widget.TextView) bindings[10]
             , (android.view.View) bindings[11]
             );
+        setContainedBinding(this.newStock);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -61,8 +67,9 @@ public class ActivityNewstockUpdataBindingImpl extends ActivityNewstockUpdataBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
+        newStock.invalidateAll();
         requestRebind();
     }
 
@@ -72,6 +79,9 @@ public class ActivityNewstockUpdataBindingImpl extends ActivityNewstockUpdataBin
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (newStock.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -91,14 +101,33 @@ public class ActivityNewstockUpdataBindingImpl extends ActivityNewstockUpdataBin
     public void setOnclick(@Nullable com.seldavex.onion.mvvm.newstockupdata.NewStockUpdateActivity Onclick) {
         this.mOnclick = Onclick;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(114);
         super.requestRebind();
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        newStock.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeNewStock((com.seldavex.onion.databinding.HeaderNewStockPosterBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeNewStock(com.seldavex.onion.databinding.HeaderNewStockPosterBinding NewStock, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -107,14 +136,16 @@ public class ActivityNewstockUpdataBindingImpl extends ActivityNewstockUpdataBin
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(newStock);
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): onclick
-        flag 1 (0x2L): null
+        flag 0 (0x1L): newStock
+        flag 1 (0x2L): onclick
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
-import com.zhpan.bannerview.BannerViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.seldavex.onion.R;
 
@@ -27,11 +26,10 @@ public final class ActivitySeedingNotePicDetailsBinding implements ViewBinding {
   public final TextView tvIndex;
 
   @NonNull
-  public final BannerViewPager viewpager2;
+  public final ViewPager2 viewpager2;
 
   private ActivitySeedingNotePicDetailsBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView ivDownload, @NonNull TextView tvIndex,
-      @NonNull BannerViewPager viewpager2) {
+      @NonNull ImageView ivDownload, @NonNull TextView tvIndex, @NonNull ViewPager2 viewpager2) {
     this.rootView = rootView;
     this.ivDownload = ivDownload;
     this.tvIndex = tvIndex;
@@ -76,7 +74,7 @@ public final class ActivitySeedingNotePicDetailsBinding implements ViewBinding {
       }
 
       id = R.id.viewpager2;
-      BannerViewPager viewpager2 = ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 viewpager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewpager2 == null) {
         break missingId;
       }

@@ -13,7 +13,17 @@ public class ActivityWithdrawTypeListBindingImpl extends ActivityWithdrawTypeLis
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.seldavex.onion.R.id.cl_base_profit_new, 1);
+        sViewsWithIds.put(com.seldavex.onion.R.id.oToolbar, 2);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tvActivityReward, 3);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_allowance, 4);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_base_profit, 5);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_base_profit_tips, 6);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tvBonus, 7);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_external, 8);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_guardian, 9);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_opv, 10);
     }
     // views
     @NonNull
@@ -24,10 +34,20 @@ public class ActivityWithdrawTypeListBindingImpl extends ActivityWithdrawTypeLis
     // Inverse Binding Event Handlers
 
     public ActivityWithdrawTypeListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityWithdrawTypeListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (com.seldavex.onion.oui.widget.toolbar.OToolbar) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
 import com.seldavex.onion.R;
-import com.seldavex.onion.ui.commons.viewpager.LoopViewPager;
 
 public abstract class DialogAreaChooseBinding extends ViewDataBinding {
   @NonNull
@@ -23,10 +23,10 @@ public abstract class DialogAreaChooseBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final LoopViewPager viewPager;
+  public final ViewPager2 viewPager;
 
   protected DialogAreaChooseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivClose, TabLayout tabLayout, LoopViewPager viewPager) {
+      ImageView ivClose, TabLayout tabLayout, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.tabLayout = tabLayout;

@@ -33,7 +33,7 @@ public class DialogAreaChooseBindingImpl extends DialogAreaChooseBinding  {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (com.google.android.material.tabs.TabLayout) bindings[2]
-            , (com.seldavex.onion.ui.commons.viewpager.LoopViewPager) bindings[3]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

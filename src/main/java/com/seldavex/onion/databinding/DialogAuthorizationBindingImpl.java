@@ -13,7 +13,11 @@ public class DialogAuthorizationBindingImpl extends DialogAuthorizationBinding  
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_cancel, 1);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_content, 2);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tvSure, 3);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_title, 4);
     }
     // views
     @NonNull
@@ -24,10 +28,14 @@ public class DialogAuthorizationBindingImpl extends DialogAuthorizationBinding  
     // Inverse Binding Event Handlers
 
     public DialogAuthorizationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogAuthorizationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

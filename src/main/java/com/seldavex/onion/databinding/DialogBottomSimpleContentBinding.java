@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,16 +11,17 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.seldavex.onion.R;
+import com.seldavex.onion.ui.commons.htmltextview.HtmlTextView;
 
 public final class DialogBottomSimpleContentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView tvContent;
+  public final HtmlTextView tvContent;
 
   private DialogBottomSimpleContentBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView tvContent) {
+      @NonNull HtmlTextView tvContent) {
     this.rootView = rootView;
     this.tvContent = tvContent;
   }
@@ -52,7 +52,7 @@ public final class DialogBottomSimpleContentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_content;
-      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      HtmlTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

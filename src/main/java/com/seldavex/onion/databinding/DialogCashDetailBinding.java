@@ -3,17 +3,45 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldavex.onion.R;
+import com.seldavex.onion.oui.widget.MaxHeightRecyclerView;
+import com.seldavex.onion.viewmodel.CashAbleListViewModel;
 
 public abstract class DialogCashDetailBinding extends ViewDataBinding {
-  protected DialogCashDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout llContent;
+
+  @NonNull
+  public final MaxHeightRecyclerView rvCashDetail;
+
+  @NonNull
+  public final TextView textViewConfirm;
+
+  @Bindable
+  protected CashAbleListViewModel mViewModel;
+
+  protected DialogCashDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llContent, MaxHeightRecyclerView rvCashDetail, TextView textViewConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llContent = llContent;
+    this.rvCashDetail = rvCashDetail;
+    this.textViewConfirm = textViewConfirm;
+  }
+
+  public abstract void setViewModel(@Nullable CashAbleListViewModel viewModel);
+
+  @Nullable
+  public CashAbleListViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

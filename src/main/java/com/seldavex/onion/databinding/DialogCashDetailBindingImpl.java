@@ -13,7 +13,10 @@ public class DialogCashDetailBindingImpl extends DialogCashDetailBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.seldavex.onion.R.id.ll_content, 1);
+        sViewsWithIds.put(com.seldavex.onion.R.id.rv_cash_detail, 2);
+        sViewsWithIds.put(com.seldavex.onion.R.id.textView_confirm, 3);
     }
     // views
     @NonNull
@@ -24,10 +27,13 @@ public class DialogCashDetailBindingImpl extends DialogCashDetailBinding  {
     // Inverse Binding Event Handlers
 
     public DialogCashDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogCashDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (com.seldavex.onion.oui.widget.MaxHeightRecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -39,7 +45,7 @@ public class DialogCashDetailBindingImpl extends DialogCashDetailBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,9 +63,23 @@ public class DialogCashDetailBindingImpl extends DialogCashDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (157 == variableId) {
+            setViewModel((com.seldavex.onion.viewmodel.CashAbleListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
+    public void setViewModel(@Nullable com.seldavex.onion.viewmodel.CashAbleListViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(157);
+        super.requestRebind();
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -77,7 +97,8 @@ public class DialogCashDetailBindingImpl extends DialogCashDetailBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -3,6 +3,8 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,11 +12,24 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldavex.onion.R;
+import com.seldavex.onion.oui.widget.OButton;
 
 public abstract class DialogContractPhoneNumInputBinding extends ViewDataBinding {
+  @NonNull
+  public final OButton buttonConfirm;
+
+  @NonNull
+  public final EditText editTextSmsCode;
+
+  @NonNull
+  public final TextView tvCancel;
+
   protected DialogContractPhoneNumInputBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, OButton buttonConfirm, EditText editTextSmsCode, TextView tvCancel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonConfirm = buttonConfirm;
+    this.editTextSmsCode = editTextSmsCode;
+    this.tvCancel = tvCancel;
   }
 
   @NonNull

@@ -13,7 +13,10 @@ public class DialogContractPhoneNumInputBindingImpl extends DialogContractPhoneN
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.seldavex.onion.R.id.button_confirm, 1);
+        sViewsWithIds.put(com.seldavex.onion.R.id.editText_sms_code, 2);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_cancel, 3);
     }
     // views
     @NonNull
@@ -24,10 +27,13 @@ public class DialogContractPhoneNumInputBindingImpl extends DialogContractPhoneN
     // Inverse Binding Event Handlers
 
     public DialogContractPhoneNumInputBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogContractPhoneNumInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.seldavex.onion.oui.widget.OButton) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldavex.onion.R;
+import com.seldavex.onion.oui.widget.MaxHeightRecyclerView;
 import com.seldavex.onion.ui.dialogs.CouponMarketDialog;
 
 public abstract class DialogCouponMarketBinding extends ViewDataBinding {
@@ -20,13 +20,13 @@ public abstract class DialogCouponMarketBinding extends ViewDataBinding {
   public final FrameLayout flRv;
 
   @NonNull
-  public final RecyclerView rvCouponMax;
+  public final MaxHeightRecyclerView rvCouponMax;
 
   @Bindable
   protected CouponMarketDialog mOnclick;
 
   protected DialogCouponMarketBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout flRv, RecyclerView rvCouponMax) {
+      FrameLayout flRv, MaxHeightRecyclerView rvCouponMax) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flRv = flRv;
     this.rvCouponMax = rvCouponMax;

@@ -31,7 +31,7 @@ public class DialogCouponMarketBindingImpl extends DialogCouponMarketBinding  {
     private DialogCouponMarketBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.seldavex.onion.oui.widget.MaxHeightRecyclerView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,11 +3,14 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldavex.onion.R;
 
@@ -15,8 +18,17 @@ public final class DialogExternalIncomeDetailsOrderBinding implements ViewBindin
   @NonNull
   private final LinearLayout rootView;
 
-  private DialogExternalIncomeDetailsOrderBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  private DialogExternalIncomeDetailsOrderBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivClose, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
+    this.ivClose = ivClose;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -42,10 +54,24 @@ public final class DialogExternalIncomeDetailsOrderBinding implements ViewBindin
 
   @NonNull
   public static DialogExternalIncomeDetailsOrderBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    int id;
+    missingId: {
+      id = R.id.iv_close;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
 
-    return new DialogExternalIncomeDetailsOrderBinding((LinearLayout) rootView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      return new DialogExternalIncomeDetailsOrderBinding((LinearLayout) rootView, ivClose,
+          recyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

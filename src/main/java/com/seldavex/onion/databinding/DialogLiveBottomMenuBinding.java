@@ -3,11 +3,13 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldavex.onion.R;
 
@@ -15,8 +17,13 @@ public final class DialogLiveBottomMenuBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private DialogLiveBottomMenuBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final ImageView ivClearScreen;
+
+  private DialogLiveBottomMenuBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivClearScreen) {
     this.rootView = rootView;
+    this.ivClearScreen = ivClearScreen;
   }
 
   @Override
@@ -42,10 +49,17 @@ public final class DialogLiveBottomMenuBinding implements ViewBinding {
 
   @NonNull
   public static DialogLiveBottomMenuBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    int id;
+    missingId: {
+      id = R.id.iv_clear_screen;
+      ImageView ivClearScreen = ViewBindings.findChildViewById(rootView, id);
+      if (ivClearScreen == null) {
+        break missingId;
+      }
 
-    return new DialogLiveBottomMenuBinding((LinearLayout) rootView);
+      return new DialogLiveBottomMenuBinding((LinearLayout) rootView, ivClearScreen);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,22 +10,23 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldavex.onion.R;
+import com.seldavex.onion.oui.widget.MaxHeightRecyclerView;
 
 public abstract class DialogLiveCouponMarketBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivClose;
 
   @NonNull
-  public final RecyclerView rvCouponMax;
+  public final MaxHeightRecyclerView rvCouponMax;
 
   @NonNull
   public final TextView tvCouponTitle;
 
   protected DialogLiveCouponMarketBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivClose, RecyclerView rvCouponMax, TextView tvCouponTitle) {
+      int _localFieldCount, ImageView ivClose, MaxHeightRecyclerView rvCouponMax,
+      TextView tvCouponTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.rvCouponMax = rvCouponMax;

@@ -32,7 +32,7 @@ public class DialogLiveCouponMarketBindingImpl extends DialogLiveCouponMarketBin
     private DialogLiveCouponMarketBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.seldavex.onion.oui.widget.MaxHeightRecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

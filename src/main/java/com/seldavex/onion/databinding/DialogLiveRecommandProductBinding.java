@@ -12,18 +12,17 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
-
 import com.seldavex.onion.R;
 import com.seldavex.onion.mvvm.live.LiveRoomViewModel;
 import com.seldavex.onion.oui.widget.OButton;
+import com.seldavex.onion.ui.commons.MaterialTabLayout;
 
 public abstract class DialogLiveRecommandProductBinding extends ViewDataBinding {
   @NonNull
   public final OButton btnCart;
 
   @NonNull
-  public final TabLayout tlRecommands;
+  public final MaterialTabLayout tlRecommands;
 
   @NonNull
   public final TextView tvProductCount;
@@ -35,8 +34,8 @@ public abstract class DialogLiveRecommandProductBinding extends ViewDataBinding 
   protected LiveRoomViewModel mViewModel;
 
   protected DialogLiveRecommandProductBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, OButton btnCart, TabLayout tlRecommands, TextView tvProductCount,
-      ViewPager vpProduct) {
+      int _localFieldCount, OButton btnCart, MaterialTabLayout tlRecommands,
+      TextView tvProductCount, ViewPager vpProduct) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCart = btnCart;
     this.tlRecommands = tlRecommands;

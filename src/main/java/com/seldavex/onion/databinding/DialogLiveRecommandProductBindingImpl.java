@@ -33,7 +33,7 @@ public class DialogLiveRecommandProductBindingImpl extends DialogLiveRecommandPr
     private DialogLiveRecommandProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.seldavex.onion.oui.widget.OButton) bindings[1]
-            , (com.google.android.material.tabs.TabLayout) bindings[2]
+            , (com.seldavex.onion.ui.commons.MaterialTabLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (androidx.viewpager.widget.ViewPager) bindings[4]
             );

@@ -3,11 +3,13 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldavex.onion.R;
 
@@ -15,8 +17,13 @@ public final class DialogShareCartListGuideBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private DialogShareCartListGuideBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final ImageView ivGuide;
+
+  private DialogShareCartListGuideBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivGuide) {
     this.rootView = rootView;
+    this.ivGuide = ivGuide;
   }
 
   @Override
@@ -42,10 +49,17 @@ public final class DialogShareCartListGuideBinding implements ViewBinding {
 
   @NonNull
   public static DialogShareCartListGuideBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    int id;
+    missingId: {
+      id = R.id.iv_guide;
+      ImageView ivGuide = ViewBindings.findChildViewById(rootView, id);
+      if (ivGuide == null) {
+        break missingId;
+      }
 
-    return new DialogShareCartListGuideBinding((LinearLayout) rootView);
+      return new DialogShareCartListGuideBinding((LinearLayout) rootView, ivGuide);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

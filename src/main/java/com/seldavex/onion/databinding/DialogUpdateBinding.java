@@ -3,20 +3,41 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldavex.onion.R;
+import com.seldavex.onion.oui.widget.OTextView;
 
 public final class DialogUpdateBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private DialogUpdateBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final ImageView ivCancel;
+
+  @NonNull
+  public final OTextView tvConfirm;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvVersion;
+
+  private DialogUpdateBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCancel,
+      @NonNull OTextView tvConfirm, @NonNull TextView tvContent, @NonNull TextView tvVersion) {
     this.rootView = rootView;
+    this.ivCancel = ivCancel;
+    this.tvConfirm = tvConfirm;
+    this.tvContent = tvContent;
+    this.tvVersion = tvVersion;
   }
 
   @Override
@@ -42,10 +63,36 @@ public final class DialogUpdateBinding implements ViewBinding {
 
   @NonNull
   public static DialogUpdateBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    int id;
+    missingId: {
+      id = R.id.iv_cancel;
+      ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
+      if (ivCancel == null) {
+        break missingId;
+      }
 
-    return new DialogUpdateBinding((LinearLayout) rootView);
+      id = R.id.tv_confirm;
+      OTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_version;
+      TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
+      if (tvVersion == null) {
+        break missingId;
+      }
+
+      return new DialogUpdateBinding((LinearLayout) rootView, ivCancel, tvConfirm, tvContent,
+          tvVersion);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -3,18 +3,45 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldavex.onion.R;
+import com.seldavex.onion.mvvm.ingredient.viewmodel.IngredientViewModel;
 
 public abstract class FragmentIngredientSearchResultBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText edtSearch;
+
+  @Bindable
+  protected Object mSearchResultAdapter;
+
+  @Bindable
+  protected IngredientViewModel mViewModel;
+
   protected FragmentIngredientSearchResultBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, EditText edtSearch) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.edtSearch = edtSearch;
+  }
+
+  public abstract void setSearchResultAdapter(@Nullable Object searchResultAdapter);
+
+  @Nullable
+  public Object getSearchResultAdapter() {
+    return mSearchResultAdapter;
+  }
+
+  public abstract void setViewModel(@Nullable IngredientViewModel viewModel);
+
+  @Nullable
+  public IngredientViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -12,9 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.tabs.TabLayout;
-
 import com.seldavex.onion.R;
+import com.seldavex.onion.mvvm.common.view.CommonTabLayout;
 
 public final class FragmentOneKeySelectProductCategoryBinding implements ViewBinding {
   @NonNull
@@ -27,13 +26,13 @@ public final class FragmentOneKeySelectProductCategoryBinding implements ViewBin
   public final ImageView ivShadow;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final CommonTabLayout tabLayout;
 
   @NonNull
   public final ViewPager2 viewPager2;
 
   private FragmentOneKeySelectProductCategoryBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView ivMore, @NonNull ImageView ivShadow, @NonNull TabLayout tabLayout,
+      @NonNull ImageView ivMore, @NonNull ImageView ivShadow, @NonNull CommonTabLayout tabLayout,
       @NonNull ViewPager2 viewPager2) {
     this.rootView = rootView;
     this.ivMore = ivMore;
@@ -80,7 +79,7 @@ public final class FragmentOneKeySelectProductCategoryBinding implements ViewBin
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      CommonTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

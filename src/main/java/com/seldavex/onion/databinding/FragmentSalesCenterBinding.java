@@ -12,9 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
-
 import com.seldavex.onion.R;
+import com.seldavex.onion.mvvm.common.view.CommonTabLayout;
 import com.seldavex.onion.ui.commons.DataEmptyView;
 
 public final class FragmentSalesCenterBinding implements ViewBinding {
@@ -28,7 +27,7 @@ public final class FragmentSalesCenterBinding implements ViewBinding {
   public final ImageView ivSearch;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final CommonTabLayout tabLayout;
 
   @NonNull
   public final ViewPager viewPager;
@@ -37,8 +36,8 @@ public final class FragmentSalesCenterBinding implements ViewBinding {
   public final View viewPoint;
 
   private FragmentSalesCenterBinding(@NonNull LinearLayout rootView,
-      @NonNull DataEmptyView emptyView, @NonNull ImageView ivSearch, @NonNull TabLayout tabLayout,
-      @NonNull ViewPager viewPager, @NonNull View viewPoint) {
+      @NonNull DataEmptyView emptyView, @NonNull ImageView ivSearch,
+      @NonNull CommonTabLayout tabLayout, @NonNull ViewPager viewPager, @NonNull View viewPoint) {
     this.rootView = rootView;
     this.emptyView = emptyView;
     this.ivSearch = ivSearch;
@@ -85,7 +84,7 @@ public final class FragmentSalesCenterBinding implements ViewBinding {
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      CommonTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

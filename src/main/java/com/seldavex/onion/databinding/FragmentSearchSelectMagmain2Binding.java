@@ -10,19 +10,18 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
-
 import com.seldavex.onion.R;
+import com.seldavex.onion.ui.commons.MaterialTabLayout;
 
 public abstract class FragmentSearchSelectMagmain2Binding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final MaterialTabLayout tabLayout;
 
   protected FragmentSearchSelectMagmain2Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, TabLayout tabLayout) {
+      int _localFieldCount, RecyclerView recyclerView, MaterialTabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.tabLayout = tabLayout;

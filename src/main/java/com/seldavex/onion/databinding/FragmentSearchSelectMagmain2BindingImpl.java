@@ -31,7 +31,7 @@ public class FragmentSearchSelectMagmain2BindingImpl extends FragmentSearchSelec
     private FragmentSearchSelectMagmain2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.google.android.material.tabs.TabLayout) bindings[2]
+            , (com.seldavex.onion.ui.commons.MaterialTabLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

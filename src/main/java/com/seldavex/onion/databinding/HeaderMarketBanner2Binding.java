@@ -3,6 +3,7 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,20 +14,26 @@ import androidx.viewpager.widget.ViewPager;
 import me.relex.circleindicator.CircleIndicator;
 
 import com.seldavex.onion.R;
+import com.seldavex.onion.ui.commons.viewpager.LoopViewPagerContainer;
 
 public abstract class HeaderMarketBanner2Binding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageViewBg;
+
   @NonNull
   public final CircleIndicator indicator;
 
   @NonNull
-  public final View loopViewPagerContainer;
+  public final LoopViewPagerContainer loopViewPagerContainer;
 
   @NonNull
   public final ViewPager viewPager;
 
   protected HeaderMarketBanner2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleIndicator indicator, View loopViewPagerContainer, ViewPager viewPager) {
+      ImageView imageViewBg, CircleIndicator indicator,
+      LoopViewPagerContainer loopViewPagerContainer, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageViewBg = imageViewBg;
     this.indicator = indicator;
     this.loopViewPagerContainer = loopViewPagerContainer;
     this.viewPager = viewPager;

@@ -14,9 +14,10 @@ public class HeaderMarketBanner2BindingImpl extends HeaderMarketBanner2Binding  
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.seldavex.onion.R.id.indicator, 1);
-        sViewsWithIds.put(com.seldavex.onion.R.id.loop_view_pager_container, 2);
-        sViewsWithIds.put(com.seldavex.onion.R.id.viewPager, 3);
+        sViewsWithIds.put(com.seldavex.onion.R.id.imageView_bg, 1);
+        sViewsWithIds.put(com.seldavex.onion.R.id.indicator, 2);
+        sViewsWithIds.put(com.seldavex.onion.R.id.loop_view_pager_container, 3);
+        sViewsWithIds.put(com.seldavex.onion.R.id.viewPager, 4);
     }
     // views
     @NonNull
@@ -27,13 +28,14 @@ public class HeaderMarketBanner2BindingImpl extends HeaderMarketBanner2Binding  
     // Inverse Binding Event Handlers
 
     public HeaderMarketBanner2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private HeaderMarketBanner2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (me.relex.circleindicator.CircleIndicator) bindings[1]
-            , (android.view.View) bindings[2]
-            , (androidx.viewpager.widget.ViewPager) bindings[3]
+            , (android.widget.ImageView) bindings[1]
+            , (me.relex.circleindicator.CircleIndicator) bindings[2]
+            , (com.seldavex.onion.ui.commons.viewpager.LoopViewPagerContainer) bindings[3]
+            , (androidx.viewpager.widget.ViewPager) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

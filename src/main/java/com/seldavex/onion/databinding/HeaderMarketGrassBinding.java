@@ -3,7 +3,7 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.ViewFlipper;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,10 +14,10 @@ import com.seldavex.onion.R;
 
 public abstract class HeaderMarketGrassBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout viewFlipper;
+  public final ViewFlipper viewFlipper;
 
   protected HeaderMarketGrassBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout viewFlipper) {
+      ViewFlipper viewFlipper) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewFlipper = viewFlipper;
   }

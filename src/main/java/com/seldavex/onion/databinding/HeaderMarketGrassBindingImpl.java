@@ -29,7 +29,7 @@ public class HeaderMarketGrassBindingImpl extends HeaderMarketGrassBinding  {
     }
     private HeaderMarketGrassBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.ViewFlipper) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +13,26 @@ import androidx.databinding.ViewDataBinding;
 import com.seldavex.onion.R;
 
 public abstract class HeaderNewStockPosterBinding extends ViewDataBinding {
-  protected HeaderNewStockPosterBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final TextView textViewDownloadPoster;
+
+  @NonNull
+  public final TextView textViewNext;
+
+  @NonNull
+  public final TextView textViewPrevious;
+
+  @NonNull
+  public final TextView textViewTips;
+
+  protected HeaderNewStockPosterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView textViewDownloadPoster, TextView textViewNext, TextView textViewPrevious,
+      TextView textViewTips) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.textViewDownloadPoster = textViewDownloadPoster;
+    this.textViewNext = textViewNext;
+    this.textViewPrevious = textViewPrevious;
+    this.textViewTips = textViewTips;
   }
 
   @NonNull

@@ -3,17 +3,38 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldavex.onion.R;
 
 public abstract class HeaderShareMaterialBinding extends ViewDataBinding {
-  protected HeaderShareMaterialBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvImageType;
+
+  @NonNull
+  public final TextView tvVideoType;
+
+  @Bindable
+  protected Object mVm;
+
+  protected HeaderShareMaterialBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvImageType, TextView tvVideoType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvImageType = tvImageType;
+    this.tvVideoType = tvVideoType;
+  }
+
+  public abstract void setVm(@Nullable Object vm);
+
+  @Nullable
+  public Object getVm() {
+    return mVm;
   }
 
   @NonNull

@@ -3,7 +3,6 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,13 +10,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldavex.onion.R;
+import com.seldavex.onion.mvvm.recharge.TwoLineButton;
 
 public abstract class ItemAlihbBinding extends ViewDataBinding {
   @NonNull
-  public final Button btnPrice;
+  public final TwoLineButton btnPrice;
 
   protected ItemAlihbBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnPrice) {
+      TwoLineButton btnPrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnPrice = btnPrice;
   }

@@ -29,7 +29,7 @@ public class ItemAlihbBindingImpl extends ItemAlihbBinding  {
     }
     private ItemAlihbBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[1]
+            , (com.seldavex.onion.mvvm.recharge.TwoLineButton) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldavex.onion.R;
+import com.seldavex.onion.mvvm.seeding.view.ItemUnfoldTextView;
 
 public abstract class ItemCommentDetailBinding extends ViewDataBinding {
   @NonNull
@@ -24,13 +25,13 @@ public abstract class ItemCommentDetailBinding extends ViewDataBinding {
   public final TextView tvNickName;
 
   @NonNull
-  public final TextView tvProductContent;
+  public final ItemUnfoldTextView tvProductContent;
 
   @NonNull
   public final TextView tvProductTitle;
 
   protected ItemCommentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivShare, TextView tvIp, TextView tvNickName, TextView tvProductContent,
+      ImageView ivShare, TextView tvIp, TextView tvNickName, ItemUnfoldTextView tvProductContent,
       TextView tvProductTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivShare = ivShare;

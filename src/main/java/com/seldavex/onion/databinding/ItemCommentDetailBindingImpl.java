@@ -36,7 +36,7 @@ public class ItemCommentDetailBindingImpl extends ItemCommentDetailBinding  {
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (com.seldavex.onion.mvvm.seeding.view.ItemUnfoldTextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

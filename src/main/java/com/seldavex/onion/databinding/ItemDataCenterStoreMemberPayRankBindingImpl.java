@@ -49,7 +49,7 @@ public class ItemDataCenterStoreMemberPayRankBindingImpl extends ItemDataCenterS
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -67,12 +67,22 @@ public class ItemDataCenterStoreMemberPayRankBindingImpl extends ItemDataCenterS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (72 == variableId) {
+            setItem((com.seldavex.onion.mvvm.datacenter.store.bean.StoreQuotaBaseVos) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
-
     public void setItem(@Nullable com.seldavex.onion.mvvm.datacenter.store.bean.StoreQuotaBaseVos Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(72);
+        super.requestRebind();
     }
 
     @Override
@@ -91,7 +101,8 @@ public class ItemDataCenterStoreMemberPayRankBindingImpl extends ItemDataCenterS
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldavex.onion.R;
+import com.seldavex.onion.ui.commons.ProductImageView;
 
 public abstract class ItemIncomeDetailsOrderBinding extends ViewDataBinding {
   @NonNull
@@ -25,7 +26,7 @@ public abstract class ItemIncomeDetailsOrderBinding extends ViewDataBinding {
   public final ImageView ivClose;
 
   @NonNull
-  public final ImageView ivProduct;
+  public final ProductImageView ivProduct;
 
   @NonNull
   public final TextView tvActivityReward;
@@ -80,7 +81,7 @@ public abstract class ItemIncomeDetailsOrderBinding extends ViewDataBinding {
 
   protected ItemIncomeDetailsOrderBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clSalesIncentive, ImageView ivArrow,
-      ImageView ivClose, ImageView ivProduct, TextView tvActivityReward,
+      ImageView ivClose, ProductImageView ivProduct, TextView tvActivityReward,
       TextView tvActivityRewardTitle, TextView tvGenerate, TextView tvGuardian,
       TextView tvGuardianTitle, TextView tvProductCount, TextView tvProductName,
       TextView tvProductPointTips, TextView tvProductPrice, TextView tvProductSpecification,

@@ -52,7 +52,7 @@ public class ItemIncomeDetailsOrderBindingImpl extends ItemIncomeDetailsOrderBin
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
+            , (com.seldavex.onion.ui.commons.ProductImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]

@@ -3,18 +3,40 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.seldavex.onion.R;
 
 public abstract class ItemLucaIntroductionTabBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clRoot;
+
+  @NonNull
+  public final ImageView ivArrow;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final TextView tvTab;
+
   protected ItemLucaIntroductionTabBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, ConstraintLayout clRoot, ImageView ivArrow, TabLayout tabLayout,
+      TextView tvTab) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clRoot = clRoot;
+    this.ivArrow = ivArrow;
+    this.tabLayout = tabLayout;
+    this.tvTab = tvTab;
   }
 
   @NonNull

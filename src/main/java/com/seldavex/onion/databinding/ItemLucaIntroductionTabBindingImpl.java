@@ -13,7 +13,11 @@ public class ItemLucaIntroductionTabBindingImpl extends ItemLucaIntroductionTabB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.seldavex.onion.R.id.cl_root, 1);
+        sViewsWithIds.put(com.seldavex.onion.R.id.iv_arrow, 2);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tabLayout, 3);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_tab, 4);
     }
     // views
     @NonNull
@@ -24,10 +28,14 @@ public class ItemLucaIntroductionTabBindingImpl extends ItemLucaIntroductionTabB
     // Inverse Binding Event Handlers
 
     public ItemLucaIntroductionTabBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemLucaIntroductionTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (com.google.android.material.tabs.TabLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

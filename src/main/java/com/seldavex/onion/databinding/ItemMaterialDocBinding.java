@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import com.seldavex.onion.R;
+import com.seldavex.onion.mvvm.seeding.view.UnfoldTextView;
 import com.seldavex.onion.oui.widget.toolbar.OToolbar;
 
 public abstract class ItemMaterialDocBinding extends ViewDataBinding {
@@ -27,13 +28,13 @@ public abstract class ItemMaterialDocBinding extends ViewDataBinding {
   public final RecyclerView rv;
 
   @NonNull
-  public final TextView tvContent;
+  public final UnfoldTextView tvContent;
 
   @NonNull
   public final TextView tvEditor;
 
   protected ItemMaterialDocBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleImageView ivAvatar, OToolbar oToolbar, RecyclerView rv, TextView tvContent,
+      CircleImageView ivAvatar, OToolbar oToolbar, RecyclerView rv, UnfoldTextView tvContent,
       TextView tvEditor) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;

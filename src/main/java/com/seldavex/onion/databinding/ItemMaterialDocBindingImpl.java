@@ -36,7 +36,7 @@ public class ItemMaterialDocBindingImpl extends ItemMaterialDocBinding  {
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
             , (com.seldavex.onion.oui.widget.toolbar.OToolbar) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (com.seldavex.onion.mvvm.seeding.view.UnfoldTextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.seldavex.onion.R;
 
 public abstract class ItemOneKeySelectProductListBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clShare;
+
   @NonNull
   public final ImageView ivBack;
 
@@ -56,6 +60,9 @@ public abstract class ItemOneKeySelectProductListBinding extends ViewDataBinding
   public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
+  public final TextView tvAction;
+
+  @NonNull
   public final TextView tvHighIncome;
 
   @NonNull
@@ -68,15 +75,20 @@ public abstract class ItemOneKeySelectProductListBinding extends ViewDataBinding
   public final TextView tvOwnerFavours;
 
   @NonNull
+  public final TextView tvProfit;
+
+  @NonNull
   public final TextView tvTitle;
 
   protected ItemOneKeySelectProductListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivBack, ImageView ivHelp, ImageView ivHighIncome,
-      ImageView ivHotSale, ImageView ivMore, ImageView ivOwnerFavours, ImageView ivReturnTop,
-      ImageView ivSearch, AppBarLayout layoutAppBar, LinearLayout layoutTopTabs,
-      RecyclerView rvProducts, SwipeRefreshLayout swipeRefresh, TextView tvHighIncome,
-      TextView tvHotSale, TextView tvMask, TextView tvOwnerFavours, TextView tvTitle) {
+      int _localFieldCount, ConstraintLayout clShare, ImageView ivBack, ImageView ivHelp,
+      ImageView ivHighIncome, ImageView ivHotSale, ImageView ivMore, ImageView ivOwnerFavours,
+      ImageView ivReturnTop, ImageView ivSearch, AppBarLayout layoutAppBar,
+      LinearLayout layoutTopTabs, RecyclerView rvProducts, SwipeRefreshLayout swipeRefresh,
+      TextView tvAction, TextView tvHighIncome, TextView tvHotSale, TextView tvMask,
+      TextView tvOwnerFavours, TextView tvProfit, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clShare = clShare;
     this.ivBack = ivBack;
     this.ivHelp = ivHelp;
     this.ivHighIncome = ivHighIncome;
@@ -89,10 +101,12 @@ public abstract class ItemOneKeySelectProductListBinding extends ViewDataBinding
     this.layoutTopTabs = layoutTopTabs;
     this.rvProducts = rvProducts;
     this.swipeRefresh = swipeRefresh;
+    this.tvAction = tvAction;
     this.tvHighIncome = tvHighIncome;
     this.tvHotSale = tvHotSale;
     this.tvMask = tvMask;
     this.tvOwnerFavours = tvOwnerFavours;
+    this.tvProfit = tvProfit;
     this.tvTitle = tvTitle;
   }
 

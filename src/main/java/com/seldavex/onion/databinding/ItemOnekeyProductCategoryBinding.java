@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,13 +22,18 @@ public abstract class ItemOnekeyProductCategoryBinding extends ViewDataBinding {
   public final RecyclerView rvLabels;
 
   @NonNull
+  public final TextView tvTabName;
+
+  @NonNull
   public final View viewBg;
 
   protected ItemOnekeyProductCategoryBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivClose, RecyclerView rvLabels, View viewBg) {
+      int _localFieldCount, ImageView ivClose, RecyclerView rvLabels, TextView tvTabName,
+      View viewBg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.rvLabels = rvLabels;
+    this.tvTabName = tvTabName;
     this.viewBg = viewBg;
   }
 

@@ -16,7 +16,8 @@ public class ItemOnekeyProductCategoryBindingImpl extends ItemOnekeyProductCateg
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.seldavex.onion.R.id.iv_close, 1);
         sViewsWithIds.put(com.seldavex.onion.R.id.rv_labels, 2);
-        sViewsWithIds.put(com.seldavex.onion.R.id.view_bg, 3);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_tab_name, 3);
+        sViewsWithIds.put(com.seldavex.onion.R.id.view_bg, 4);
     }
     // views
     @NonNull
@@ -27,13 +28,14 @@ public class ItemOnekeyProductCategoryBindingImpl extends ItemOnekeyProductCateg
     // Inverse Binding Event Handlers
 
     public ItemOnekeyProductCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemOnekeyProductCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[3]
+            , (android.view.View) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -6,15 +6,27 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldavex.onion.R;
+import com.seldavex.onion.mvvm.withdraw.bean.CashProductGradeDetailItem;
 
 public abstract class ItemProductBonusWithdrawBinding extends ViewDataBinding {
+  @Bindable
+  protected CashProductGradeDetailItem mItem;
+
   protected ItemProductBonusWithdrawBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable CashProductGradeDetailItem item);
+
+  @Nullable
+  public CashProductGradeDetailItem getItem() {
+    return mItem;
   }
 
   @NonNull

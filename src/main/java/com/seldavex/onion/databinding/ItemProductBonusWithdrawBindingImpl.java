@@ -39,7 +39,7 @@ public class ItemProductBonusWithdrawBindingImpl extends ItemProductBonusWithdra
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,9 +57,23 @@ public class ItemProductBonusWithdrawBindingImpl extends ItemProductBonusWithdra
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (72 == variableId) {
+            setItem((com.seldavex.onion.mvvm.withdraw.bean.CashProductGradeDetailItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
+    public void setItem(@Nullable com.seldavex.onion.mvvm.withdraw.bean.CashProductGradeDetailItem Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(72);
+        super.requestRebind();
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -77,7 +91,8 @@ public class ItemProductBonusWithdrawBindingImpl extends ItemProductBonusWithdra
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -16,6 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import com.seldavex.onion.R;
 import com.seldavex.onion.mvvm.praise.view.PublicPraiseDetailsProductsView;
+import com.seldavex.onion.mvvm.seeding.view.ItemUnfoldTextView;
 
 public abstract class ItemPublicPraiseBinding extends ViewDataBinding {
   @NonNull
@@ -31,7 +32,7 @@ public abstract class ItemPublicPraiseBinding extends ViewDataBinding {
   public final CircleImageView ivAvatar;
 
   @NonNull
-  public final TextView tvContent;
+  public final ItemUnfoldTextView tvContent;
 
   @NonNull
   public final TextView tvIp;
@@ -53,8 +54,9 @@ public abstract class ItemPublicPraiseBinding extends ViewDataBinding {
 
   protected ItemPublicPraiseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BannerViewPager banner, PublicPraiseDetailsProductsView flProducts,
-      LottieAnimationView gifLike, CircleImageView ivAvatar, TextView tvContent, TextView tvIp,
-      TextView tvLike, TextView tvNickName, TextView tvShare, TextView tvTitle, TextView tvTopics) {
+      LottieAnimationView gifLike, CircleImageView ivAvatar, ItemUnfoldTextView tvContent,
+      TextView tvIp, TextView tvLike, TextView tvNickName, TextView tvShare, TextView tvTitle,
+      TextView tvTopics) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.flProducts = flProducts;

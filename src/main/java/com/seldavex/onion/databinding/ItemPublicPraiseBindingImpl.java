@@ -43,7 +43,7 @@ public class ItemPublicPraiseBindingImpl extends ItemPublicPraiseBinding  {
             , (com.seldavex.onion.mvvm.praise.view.PublicPraiseDetailsProductsView) bindings[2]
             , (com.airbnb.lottie.LottieAnimationView) bindings[3]
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (com.seldavex.onion.mvvm.seeding.view.ItemUnfoldTextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]

@@ -9,12 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldavex.onion.R;
+import com.seldavex.onion.mvvm.salescenter.view.ProductSaleTagView;
+import com.seldavex.onion.oui.widget.OTextView;
 
 public abstract class ItemSalesTargetBinding extends ViewDataBinding {
   @NonNull
@@ -24,10 +27,34 @@ public abstract class ItemSalesTargetBinding extends ViewDataBinding {
   public final ConstraintLayout clRoot;
 
   @NonNull
+  public final ConstraintLayout clShare;
+
+  @NonNull
+  public final LayoutProductPromotionNew2Binding includePromotion;
+
+  @NonNull
   public final ImageView ivBack;
 
   @NonNull
+  public final OTextView ivProduct;
+
+  @NonNull
+  public final ProductSaleTagView ivSalesTag;
+
+  @NonNull
   public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvEarnValue;
+
+  @NonNull
+  public final AppCompatTextView tvNewcomerPrice;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  @NonNull
+  public final TextView tvProductName;
 
   @NonNull
   public final TextView tvSalesCount;
@@ -45,14 +72,25 @@ public abstract class ItemSalesTargetBinding extends ViewDataBinding {
   public final ImageView viewBgHead;
 
   protected ItemSalesTargetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatCheckBox checkBox, ConstraintLayout clRoot, ImageView ivBack,
-      RecyclerView recyclerView, TextView tvSalesCount, TextView tvShare, TextView tvTarget,
-      View viewBg, ImageView viewBgHead) {
+      AppCompatCheckBox checkBox, ConstraintLayout clRoot, ConstraintLayout clShare,
+      LayoutProductPromotionNew2Binding includePromotion, ImageView ivBack, OTextView ivProduct,
+      ProductSaleTagView ivSalesTag, RecyclerView recyclerView, TextView tvEarnValue,
+      AppCompatTextView tvNewcomerPrice, TextView tvPrice, TextView tvProductName,
+      TextView tvSalesCount, TextView tvShare, TextView tvTarget, View viewBg,
+      ImageView viewBgHead) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
     this.clRoot = clRoot;
+    this.clShare = clShare;
+    this.includePromotion = includePromotion;
     this.ivBack = ivBack;
+    this.ivProduct = ivProduct;
+    this.ivSalesTag = ivSalesTag;
     this.recyclerView = recyclerView;
+    this.tvEarnValue = tvEarnValue;
+    this.tvNewcomerPrice = tvNewcomerPrice;
+    this.tvPrice = tvPrice;
+    this.tvProductName = tvProductName;
     this.tvSalesCount = tvSalesCount;
     this.tvShare = tvShare;
     this.tvTarget = tvTarget;

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldavex.onion.R;
 import com.seldavex.onion.mvvm.salescenter.data.ShareMaterial;
+import com.seldavex.onion.mvvm.seeding.view.ItemUnfoldTextView;
 
 public abstract class ItemShareMaterialBinding extends ViewDataBinding {
   @NonNull
@@ -32,7 +33,7 @@ public abstract class ItemShareMaterialBinding extends ViewDataBinding {
   public final RecyclerView rvImages;
 
   @NonNull
-  public final TextView tvContent;
+  public final ItemUnfoldTextView tvContent;
 
   @NonNull
   public final TextView tvCopy;
@@ -57,7 +58,7 @@ public abstract class ItemShareMaterialBinding extends ViewDataBinding {
 
   protected ItemShareMaterialBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clParent, ImageView ivSingle, LinearLayout llDiscuss, RecyclerView rvImages,
-      TextView tvContent, TextView tvCopy, TextView tvCopyContent, TextView tvDiscuss,
+      ItemUnfoldTextView tvContent, TextView tvCopy, TextView tvCopyContent, TextView tvDiscuss,
       TextView tvDownloadMaterial, TextView tvForward, View vvMaterial) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clParent = clParent;

@@ -43,7 +43,7 @@ public class ItemShareMaterialBindingImpl extends ItemShareMaterialBinding  {
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (com.seldavex.onion.mvvm.seeding.view.ItemUnfoldTextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]

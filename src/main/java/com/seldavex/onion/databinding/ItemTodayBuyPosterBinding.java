@@ -12,13 +12,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldavex.onion.R;
+import com.seldavex.onion.mvvm.salescenter.view.ProductSaleTagView;
 
 public abstract class ItemTodayBuyPosterBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivProduct;
 
   @NonNull
-  public final TextView productSaleTag;
+  public final ProductSaleTagView productSaleTag;
 
   @NonNull
   public final TextView tvOnionPrice;
@@ -30,8 +31,8 @@ public abstract class ItemTodayBuyPosterBinding extends ViewDataBinding {
   public final TextView tvSurprisePrice;
 
   protected ItemTodayBuyPosterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivProduct, TextView productSaleTag, TextView tvOnionPrice, TextView tvProductName,
-      TextView tvSurprisePrice) {
+      ImageView ivProduct, ProductSaleTagView productSaleTag, TextView tvOnionPrice,
+      TextView tvProductName, TextView tvSurprisePrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivProduct = ivProduct;
     this.productSaleTag = productSaleTag;

@@ -34,7 +34,7 @@ public class ItemTodayBuyPosterBindingImpl extends ItemTodayBuyPosterBinding  {
     private ItemTodayBuyPosterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (com.seldavex.onion.mvvm.salescenter.view.ProductSaleTagView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]

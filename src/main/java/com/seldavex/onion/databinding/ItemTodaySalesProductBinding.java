@@ -3,7 +3,6 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -12,10 +11,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldavex.onion.R;
+import com.seldavex.onion.mvvm.salescenter.view.ProductSaleTagView;
 
 public abstract class ItemTodaySalesProductBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivSalesTag;
+  public final ProductSaleTagView ivSalesTag;
 
   @NonNull
   public final TextView tvProductName;
@@ -27,8 +27,8 @@ public abstract class ItemTodaySalesProductBinding extends ViewDataBinding {
   public final TextView tvSaleCountProfit;
 
   protected ItemTodaySalesProductBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivSalesTag, TextView tvProductName, TextView tvProfit,
-      TextView tvSaleCountProfit) {
+      int _localFieldCount, ProductSaleTagView ivSalesTag, TextView tvProductName,
+      TextView tvProfit, TextView tvSaleCountProfit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivSalesTag = ivSalesTag;
     this.tvProductName = tvProductName;

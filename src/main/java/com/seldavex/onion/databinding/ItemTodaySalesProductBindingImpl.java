@@ -32,7 +32,7 @@ public class ItemTodaySalesProductBindingImpl extends ItemTodaySalesProductBindi
     }
     private ItemTodaySalesProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (com.seldavex.onion.mvvm.salescenter.view.ProductSaleTagView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

@@ -23,36 +23,37 @@ public abstract class LayoutActionMenuBinding extends ViewDataBinding {
   public final NavigationMenuItem cart;
 
   @NonNull
-  public final TextView discovery;
+  public final NavigationMenuItem discovery;
 
   @NonNull
-  public final TextView favorites;
+  public final NavigationMenuItem favorites;
 
   @NonNull
   public final LinearLayout layoutCart;
 
   @NonNull
-  public final TextView market;
+  public final NavigationMenuItem market;
 
   @NonNull
   public final View openBg;
 
   @NonNull
-  public final TextView personal;
+  public final NavigationMenuItem personal;
 
   @NonNull
   public final NavigationMenuItem salesCenter;
 
   @NonNull
-  public final TextView search;
+  public final NavigationMenuItem search;
 
   @NonNull
   public final TextView textViewCartCount;
 
   protected LayoutActionMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView action, NavigationMenuItem cart, TextView discovery, TextView favorites,
-      LinearLayout layoutCart, TextView market, View openBg, TextView personal,
-      NavigationMenuItem salesCenter, TextView search, TextView textViewCartCount) {
+      ImageView action, NavigationMenuItem cart, NavigationMenuItem discovery,
+      NavigationMenuItem favorites, LinearLayout layoutCart, NavigationMenuItem market,
+      View openBg, NavigationMenuItem personal, NavigationMenuItem salesCenter,
+      NavigationMenuItem search, TextView textViewCartCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.action = action;
     this.cart = cart;

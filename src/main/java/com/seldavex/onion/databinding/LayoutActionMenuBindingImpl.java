@@ -41,14 +41,14 @@ public class LayoutActionMenuBindingImpl extends LayoutActionMenuBinding  {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (com.seldavex.onion.ui.commons.NavigationMenuItem) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (com.seldavex.onion.ui.commons.NavigationMenuItem) bindings[3]
+            , (com.seldavex.onion.ui.commons.NavigationMenuItem) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (com.seldavex.onion.ui.commons.NavigationMenuItem) bindings[6]
             , (android.view.View) bindings[7]
-            , (android.widget.TextView) bindings[8]
+            , (com.seldavex.onion.ui.commons.NavigationMenuItem) bindings[8]
             , (com.seldavex.onion.ui.commons.NavigationMenuItem) bindings[9]
-            , (android.widget.TextView) bindings[10]
+            , (com.seldavex.onion.ui.commons.NavigationMenuItem) bindings[10]
             , (android.widget.TextView) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -17,6 +18,9 @@ import com.seldavex.onion.mvvm.bringgoodsposter.BringGoodsPosterViewModel;
 
 public abstract class LayoutBringPosterProductTabsBinding extends ViewDataBinding {
   @NonNull
+  public final ConstraintLayout clContainer;
+
+  @NonNull
   public final RecyclerView rvCategory;
 
   @NonNull
@@ -26,8 +30,10 @@ public abstract class LayoutBringPosterProductTabsBinding extends ViewDataBindin
   protected BringGoodsPosterViewModel mViewModel;
 
   protected LayoutBringPosterProductTabsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView rvCategory, TextView tvCategory) {
+      int _localFieldCount, ConstraintLayout clContainer, RecyclerView rvCategory,
+      TextView tvCategory) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clContainer = clContainer;
     this.rvCategory = rvCategory;
     this.tvCategory = tvCategory;
   }

@@ -14,8 +14,9 @@ public class LayoutBringPosterProductTabsBindingImpl extends LayoutBringPosterPr
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.seldavex.onion.R.id.rv_category, 1);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_category, 2);
+        sViewsWithIds.put(com.seldavex.onion.R.id.cl_container, 1);
+        sViewsWithIds.put(com.seldavex.onion.R.id.rv_category, 2);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_category, 3);
     }
     // views
     @NonNull
@@ -26,12 +27,13 @@ public class LayoutBringPosterProductTabsBindingImpl extends LayoutBringPosterPr
     // Inverse Binding Event Handlers
 
     public LayoutBringPosterProductTabsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutBringPosterProductTabsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

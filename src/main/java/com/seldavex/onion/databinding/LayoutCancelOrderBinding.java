@@ -4,16 +4,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldavex.onion.R;
+import com.seldavex.onion.oui.widget.MaxHeightRecyclerView;
+import com.seldavex.onion.oui.widget.OTextView;
 import com.seldavex.onion.ui.dialogs.CancelOrderDialog;
 
 public abstract class LayoutCancelOrderBinding extends ViewDataBinding {
@@ -21,16 +21,16 @@ public abstract class LayoutCancelOrderBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final RecyclerView rvReason;
+  public final MaxHeightRecyclerView rvReason;
 
   @NonNull
-  public final TextView tvCancelSubmit;
+  public final OTextView tvCancelSubmit;
 
   @Bindable
   protected CancelOrderDialog mOnclick;
 
   protected LayoutCancelOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProgressBar progressBar, RecyclerView rvReason, TextView tvCancelSubmit) {
+      ProgressBar progressBar, MaxHeightRecyclerView rvReason, OTextView tvCancelSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
     this.rvReason = rvReason;

@@ -32,8 +32,8 @@ public class LayoutCancelOrderBindingImpl extends LayoutCancelOrderBinding  {
     private LayoutCancelOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (com.seldavex.onion.oui.widget.MaxHeightRecyclerView) bindings[2]
+            , (com.seldavex.onion.oui.widget.OTextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,7 +16,7 @@ import com.seldavex.onion.R;
 
 public abstract class LayoutCouponSmallBinding extends ViewDataBinding {
   @NonNull
-  public final View cardViewView;
+  public final CardView cardViewView;
 
   @NonNull
   public final ImageView imgWatermark;
@@ -33,7 +34,7 @@ public abstract class LayoutCouponSmallBinding extends ViewDataBinding {
   public final TextView tvValue;
 
   protected LayoutCouponSmallBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View cardViewView, ImageView imgWatermark, TextView tvCondition, TextView tvRoleAngle,
+      CardView cardViewView, ImageView imgWatermark, TextView tvCondition, TextView tvRoleAngle,
       TextView tvTitle, TextView tvValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardViewView = cardViewView;

@@ -3,6 +3,7 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.seldavex.onion.R;
 
 public abstract class LayoutGmpAgentProfitIncomeStructureAquareBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvNum;
+
   protected LayoutGmpAgentProfitIncomeStructureAquareBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, TextView tvNum) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvNum = tvNum;
   }
 
   @NonNull

@@ -10,11 +10,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldavex.onion.R;
+import com.seldavex.onion.mvvm.personal.view.ZeroStoreUnLockSilenceTipsView;
 
 public abstract class LayoutGmpStoreRevenueHeaderBinding extends ViewDataBinding {
+  @NonNull
+  public final ZeroStoreUnLockSilenceTipsView zeroStoreUnlockSilenceTipsView;
+
   protected LayoutGmpStoreRevenueHeaderBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, ZeroStoreUnLockSilenceTipsView zeroStoreUnlockSilenceTipsView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.zeroStoreUnlockSilenceTipsView = zeroStoreUnlockSilenceTipsView;
   }
 
   @NonNull

@@ -3,17 +3,61 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldavex.onion.R;
 
 public abstract class LayoutGroupBuyAreaBinding extends ViewDataBinding {
-  protected LayoutGroupBuyAreaBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ConstraintLayout clGroupJoinList;
+
+  @NonNull
+  public final ConstraintLayout clGroupRule;
+
+  @NonNull
+  public final ConstraintLayout clStepGroup;
+
+  @NonNull
+  public final Group groupNewGroup;
+
+  @NonNull
+  public final RecyclerView rvGroupPrice;
+
+  @NonNull
+  public final RecyclerView rvNewPrice;
+
+  @NonNull
+  public final TextView tvGroupJoinMore;
+
+  @NonNull
+  public final TextView tvGroupRuleInfo;
+
+  @NonNull
+  public final ViewFlipper vfGroups;
+
+  protected LayoutGroupBuyAreaBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clGroupJoinList, ConstraintLayout clGroupRule, ConstraintLayout clStepGroup,
+      Group groupNewGroup, RecyclerView rvGroupPrice, RecyclerView rvNewPrice,
+      TextView tvGroupJoinMore, TextView tvGroupRuleInfo, ViewFlipper vfGroups) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clGroupJoinList = clGroupJoinList;
+    this.clGroupRule = clGroupRule;
+    this.clStepGroup = clStepGroup;
+    this.groupNewGroup = groupNewGroup;
+    this.rvGroupPrice = rvGroupPrice;
+    this.rvNewPrice = rvNewPrice;
+    this.tvGroupJoinMore = tvGroupJoinMore;
+    this.tvGroupRuleInfo = tvGroupRuleInfo;
+    this.vfGroups = vfGroups;
   }
 
   @NonNull

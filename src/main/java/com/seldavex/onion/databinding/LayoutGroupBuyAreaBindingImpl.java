@@ -13,7 +13,16 @@ public class LayoutGroupBuyAreaBindingImpl extends LayoutGroupBuyAreaBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.seldavex.onion.R.id.cl_group_join_list, 1);
+        sViewsWithIds.put(com.seldavex.onion.R.id.cl_group_rule, 2);
+        sViewsWithIds.put(com.seldavex.onion.R.id.cl_step_group, 3);
+        sViewsWithIds.put(com.seldavex.onion.R.id.group_new_group, 4);
+        sViewsWithIds.put(com.seldavex.onion.R.id.rv_group_price, 5);
+        sViewsWithIds.put(com.seldavex.onion.R.id.rv_new_price, 6);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_group_join_more, 7);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_group_rule_info, 8);
+        sViewsWithIds.put(com.seldavex.onion.R.id.vf_groups, 9);
     }
     // views
     @NonNull
@@ -24,10 +33,19 @@ public class LayoutGroupBuyAreaBindingImpl extends LayoutGroupBuyAreaBinding  {
     // Inverse Binding Event Handlers
 
     public LayoutGroupBuyAreaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private LayoutGroupBuyAreaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (androidx.constraintlayout.widget.Group) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.ViewFlipper) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.seldavex.onion.R;
 
 public abstract class LayoutGroupGo2Binding extends ViewDataBinding {
-  protected LayoutGroupGo2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvJoinPrice;
+
+  protected LayoutGroupGo2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvJoinPrice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvJoinPrice = tvJoinPrice;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,10 +11,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldavex.onion.R;
+import com.seldavex.onion.oui.widget.OTextView;
 
 public abstract class LayoutGroupGoBinding extends ViewDataBinding {
-  protected LayoutGroupGoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout llGroupJoin;
+
+  @NonNull
+  public final OTextView tvGroupInfo;
+
+  protected LayoutGroupGoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llGroupJoin, OTextView tvGroupInfo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llGroupJoin = llGroupJoin;
+    this.tvGroupInfo = tvGroupInfo;
   }
 
   @NonNull

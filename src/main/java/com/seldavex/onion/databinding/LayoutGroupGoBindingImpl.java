@@ -13,7 +13,9 @@ public class LayoutGroupGoBindingImpl extends LayoutGroupGoBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.seldavex.onion.R.id.ll_group_join, 1);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_group_info, 2);
     }
     // views
     @NonNull
@@ -24,10 +26,12 @@ public class LayoutGroupGoBindingImpl extends LayoutGroupGoBinding  {
     // Inverse Binding Event Handlers
 
     public LayoutGroupGoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutGroupGoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (com.seldavex.onion.oui.widget.OTextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,17 +3,43 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import de.hdodenhof.circleimageview.CircleImageView;
+
 import com.seldavex.onion.R;
+import com.seldavex.onion.oui.widget.OTextView;
 
 public abstract class LayoutGroupJoinBinding extends ViewDataBinding {
-  protected LayoutGroupJoinBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CircleImageView civAvatar;
+
+  @NonNull
+  public final TextView tvAtLeast;
+
+  @NonNull
+  public final OTextView tvJoin;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvTime;
+
+  protected LayoutGroupJoinBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CircleImageView civAvatar, TextView tvAtLeast, OTextView tvJoin, TextView tvName,
+      TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.civAvatar = civAvatar;
+    this.tvAtLeast = tvAtLeast;
+    this.tvJoin = tvJoin;
+    this.tvName = tvName;
+    this.tvTime = tvTime;
   }
 
   @NonNull

@@ -13,7 +13,12 @@ public class LayoutGroupJoinBindingImpl extends LayoutGroupJoinBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.seldavex.onion.R.id.civ_avatar, 1);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_at_least, 2);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_join, 3);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_name, 4);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_time, 5);
     }
     // views
     @NonNull
@@ -24,10 +29,15 @@ public class LayoutGroupJoinBindingImpl extends LayoutGroupJoinBinding  {
     // Inverse Binding Event Handlers
 
     public LayoutGroupJoinBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LayoutGroupJoinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (com.seldavex.onion.oui.widget.OTextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,9 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +15,21 @@ import androidx.databinding.ViewDataBinding;
 import com.seldavex.onion.R;
 
 public abstract class LayoutLimitAreaBinding extends ViewDataBinding {
-  protected LayoutLimitAreaBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivLocation;
+
+  @NonNull
+  public final LinearLayout llLimitArea;
+
+  @NonNull
+  public final TextView tvDeliveryAreaCheck;
+
+  protected LayoutLimitAreaBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivLocation, LinearLayout llLimitArea, TextView tvDeliveryAreaCheck) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivLocation = ivLocation;
+    this.llLimitArea = llLimitArea;
+    this.tvDeliveryAreaCheck = tvDeliveryAreaCheck;
   }
 
   @NonNull

@@ -13,7 +13,10 @@ public class LayoutLimitAreaBindingImpl extends LayoutLimitAreaBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.seldavex.onion.R.id.ivLocation, 1);
+        sViewsWithIds.put(com.seldavex.onion.R.id.ll_limit_area, 2);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_delivery_area_check, 3);
     }
     // views
     @NonNull
@@ -24,10 +27,13 @@ public class LayoutLimitAreaBindingImpl extends LayoutLimitAreaBinding  {
     // Inverse Binding Event Handlers
 
     public LayoutLimitAreaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutLimitAreaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import com.seldavex.onion.R;
 
 public final class LayoutLiveBottomDialogBinding implements ViewBinding {
@@ -21,10 +23,10 @@ public final class LayoutLiveBottomDialogBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final View refProduct;
+  public final SmartRefreshLayout refProduct;
 
   private LayoutLiveBottomDialogBinding(@NonNull LinearLayout rootView,
-      @NonNull RecyclerView recyclerView, @NonNull View refProduct) {
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refProduct) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.refProduct = refProduct;
@@ -62,7 +64,7 @@ public final class LayoutLiveBottomDialogBinding implements ViewBinding {
       }
 
       id = R.id.ref_product;
-      View refProduct = ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout refProduct = ViewBindings.findChildViewById(rootView, id);
       if (refProduct == null) {
         break missingId;
       }

@@ -3,6 +3,7 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.seldavex.onion.R;
 
 public abstract class LayoutLiveNoticeBinding extends ViewDataBinding {
-  protected LayoutLiveNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvScollNotice;
+
+  protected LayoutLiveNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvScollNotice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvScollNotice = tvScollNotice;
   }
 
   @NonNull

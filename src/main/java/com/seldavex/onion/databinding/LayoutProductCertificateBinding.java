@@ -3,6 +3,7 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.seldavex.onion.R;
 
 public abstract class LayoutProductCertificateBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llCertificateArea;
+
   protected LayoutProductCertificateBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, LinearLayout llCertificateArea) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llCertificateArea = llCertificateArea;
   }
 
   @NonNull

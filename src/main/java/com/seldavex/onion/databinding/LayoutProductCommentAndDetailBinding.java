@@ -3,18 +3,52 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldavex.onion.R;
 
 public abstract class LayoutProductCommentAndDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout flContainer;
+
+  @NonNull
+  public final ItemProductScoreBinding itemProductScore;
+
+  @NonNull
+  public final LinearLayout llCommentArea;
+
+  @NonNull
+  public final LinearLayout llDetailLabel;
+
+  @NonNull
+  public final RecyclerView rvComment;
+
+  @NonNull
+  public final TextView tvCommentTitle;
+
+  @NonNull
+  public final View viewSeparateComment;
+
   protected LayoutProductCommentAndDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, FrameLayout flContainer, ItemProductScoreBinding itemProductScore,
+      LinearLayout llCommentArea, LinearLayout llDetailLabel, RecyclerView rvComment,
+      TextView tvCommentTitle, View viewSeparateComment) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flContainer = flContainer;
+    this.itemProductScore = itemProductScore;
+    this.llCommentArea = llCommentArea;
+    this.llDetailLabel = llDetailLabel;
+    this.rvComment = rvComment;
+    this.tvCommentTitle = tvCommentTitle;
+    this.viewSeparateComment = viewSeparateComment;
   }
 
   @NonNull

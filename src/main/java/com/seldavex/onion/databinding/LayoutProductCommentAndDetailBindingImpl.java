@@ -13,7 +13,14 @@ public class LayoutProductCommentAndDetailBindingImpl extends LayoutProductComme
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.seldavex.onion.R.id.fl_container, 1);
+        sViewsWithIds.put(com.seldavex.onion.R.id.item_product_score, 2);
+        sViewsWithIds.put(com.seldavex.onion.R.id.ll_comment_area, 3);
+        sViewsWithIds.put(com.seldavex.onion.R.id.ll_detail_label, 4);
+        sViewsWithIds.put(com.seldavex.onion.R.id.rv_comment, 5);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_comment_title, 6);
+        sViewsWithIds.put(com.seldavex.onion.R.id.view_separate_comment, 7);
     }
     // views
     @NonNull
@@ -24,10 +31,17 @@ public class LayoutProductCommentAndDetailBindingImpl extends LayoutProductComme
     // Inverse Binding Event Handlers
 
     public LayoutProductCommentAndDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private LayoutProductCommentAndDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         super(bindingComponent, root[0], 0
+            , (android.widget.FrameLayout) bindings[1]
+            , bindings[2] != null ? com.seldavex.onion.databinding.ItemProductScoreBinding.bind((View) bindings[2]) : null
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.view.View) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

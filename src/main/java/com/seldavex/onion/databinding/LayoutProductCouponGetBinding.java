@@ -3,18 +3,28 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldavex.onion.R;
 
 public abstract class LayoutProductCouponGetBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView flowCoupon;
+
+  @NonNull
+  public final LinearLayout llCoupon;
+
   protected LayoutProductCouponGetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, RecyclerView flowCoupon, LinearLayout llCoupon) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flowCoupon = flowCoupon;
+    this.llCoupon = llCoupon;
   }
 
   @NonNull

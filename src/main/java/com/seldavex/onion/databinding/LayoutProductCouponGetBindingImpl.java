@@ -13,7 +13,9 @@ public class LayoutProductCouponGetBindingImpl extends LayoutProductCouponGetBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.seldavex.onion.R.id.flow_coupon, 1);
+        sViewsWithIds.put(com.seldavex.onion.R.id.ll_coupon, 2);
     }
     // views
     @NonNull
@@ -24,10 +26,12 @@ public class LayoutProductCouponGetBindingImpl extends LayoutProductCouponGetBin
     // Inverse Binding Event Handlers
 
     public LayoutProductCouponGetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutProductCouponGetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,9 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +15,22 @@ import androidx.databinding.ViewDataBinding;
 import com.seldavex.onion.R;
 
 public abstract class LayoutProductCouponReverseBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivDetail;
+
+  @NonNull
+  public final LinearLayout llCouponReverse;
+
+  @NonNull
+  public final TextView tvCouponReverse;
+
   protected LayoutProductCouponReverseBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, ImageView ivDetail, LinearLayout llCouponReverse,
+      TextView tvCouponReverse) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivDetail = ivDetail;
+    this.llCouponReverse = llCouponReverse;
+    this.tvCouponReverse = tvCouponReverse;
   }
 
   @NonNull

@@ -13,7 +13,10 @@ public class LayoutProductCouponReverseBindingImpl extends LayoutProductCouponRe
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.seldavex.onion.R.id.iv_detail, 1);
+        sViewsWithIds.put(com.seldavex.onion.R.id.ll_coupon_reverse, 2);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_coupon_reverse, 3);
     }
     // views
     @NonNull
@@ -24,10 +27,13 @@ public class LayoutProductCouponReverseBindingImpl extends LayoutProductCouponRe
     // Inverse Binding Event Handlers
 
     public LayoutProductCouponReverseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutProductCouponReverseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

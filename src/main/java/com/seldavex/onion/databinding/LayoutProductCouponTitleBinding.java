@@ -3,6 +3,8 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +14,17 @@ import androidx.databinding.ViewDataBinding;
 import com.seldavex.onion.R;
 
 public abstract class LayoutProductCouponTitleBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llCouponTitleArea;
+
+  @NonNull
+  public final TextView tvCouponTitle;
+
   protected LayoutProductCouponTitleBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, LinearLayout llCouponTitleArea, TextView tvCouponTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llCouponTitleArea = llCouponTitleArea;
+    this.tvCouponTitle = tvCouponTitle;
   }
 
   @NonNull

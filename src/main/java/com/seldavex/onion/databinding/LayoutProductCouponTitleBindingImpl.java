@@ -13,7 +13,9 @@ public class LayoutProductCouponTitleBindingImpl extends LayoutProductCouponTitl
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.seldavex.onion.R.id.ll_coupon_title_area, 1);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_coupon_title, 2);
     }
     // views
     @NonNull
@@ -24,10 +26,12 @@ public class LayoutProductCouponTitleBindingImpl extends LayoutProductCouponTitl
     // Inverse Binding Event Handlers
 
     public LayoutProductCouponTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutProductCouponTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,18 +3,38 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldavex.onion.R;
 
 public abstract class LayoutProductDetailRelatedBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivArrow;
+
+  @NonNull
+  public final LinearLayout llRelatedProducts;
+
+  @NonNull
+  public final LinearLayout llRelatedProductsArea;
+
+  @NonNull
+  public final RecyclerView rvRelatedProducts;
+
   protected LayoutProductDetailRelatedBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, ImageView ivArrow, LinearLayout llRelatedProducts,
+      LinearLayout llRelatedProductsArea, RecyclerView rvRelatedProducts) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivArrow = ivArrow;
+    this.llRelatedProducts = llRelatedProducts;
+    this.llRelatedProductsArea = llRelatedProductsArea;
+    this.rvRelatedProducts = rvRelatedProducts;
   }
 
   @NonNull

@@ -13,7 +13,11 @@ public class LayoutProductDetailRelatedBindingImpl extends LayoutProductDetailRe
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.seldavex.onion.R.id.iv_arrow, 1);
+        sViewsWithIds.put(com.seldavex.onion.R.id.ll_related_products, 2);
+        sViewsWithIds.put(com.seldavex.onion.R.id.ll_related_products_area, 3);
+        sViewsWithIds.put(com.seldavex.onion.R.id.rv_related_products, 4);
     }
     // views
     @NonNull
@@ -24,10 +28,14 @@ public class LayoutProductDetailRelatedBindingImpl extends LayoutProductDetailRe
     // Inverse Binding Event Handlers
 
     public LayoutProductDetailRelatedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutProductDetailRelatedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,18 +3,28 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldavex.onion.R;
 
 public abstract class LayoutProductPromiseTabBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llTabArea;
+
+  @NonNull
+  public final RecyclerView rvTabList;
+
   protected LayoutProductPromiseTabBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, LinearLayout llTabArea, RecyclerView rvTabList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llTabArea = llTabArea;
+    this.rvTabList = rvTabList;
   }
 
   @NonNull

@@ -3,6 +3,9 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +15,30 @@ import androidx.databinding.ViewDataBinding;
 import com.seldavex.onion.R;
 
 public abstract class LayoutProductPromotionAreaBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivPromotionMore;
+
+  @NonNull
+  public final View lineBottom;
+
+  @NonNull
+  public final LinearLayout llProductPromotions;
+
+  @NonNull
+  public final LinearLayout llRoot;
+
+  @NonNull
+  public final RelativeLayout rlProductPromotions;
+
   protected LayoutProductPromotionAreaBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, ImageView ivPromotionMore, View lineBottom,
+      LinearLayout llProductPromotions, LinearLayout llRoot, RelativeLayout rlProductPromotions) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivPromotionMore = ivPromotionMore;
+    this.lineBottom = lineBottom;
+    this.llProductPromotions = llProductPromotions;
+    this.llRoot = llRoot;
+    this.rlProductPromotions = rlProductPromotions;
   }
 
   @NonNull

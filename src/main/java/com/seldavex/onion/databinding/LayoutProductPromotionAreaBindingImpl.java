@@ -13,7 +13,12 @@ public class LayoutProductPromotionAreaBindingImpl extends LayoutProductPromotio
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.seldavex.onion.R.id.iv_promotion_more, 1);
+        sViewsWithIds.put(com.seldavex.onion.R.id.line_bottom, 2);
+        sViewsWithIds.put(com.seldavex.onion.R.id.ll_product_promotions, 3);
+        sViewsWithIds.put(com.seldavex.onion.R.id.ll_root, 4);
+        sViewsWithIds.put(com.seldavex.onion.R.id.rl_product_promotions, 5);
     }
     // views
     @NonNull
@@ -24,10 +29,15 @@ public class LayoutProductPromotionAreaBindingImpl extends LayoutProductPromotio
     // Inverse Binding Event Handlers
 
     public LayoutProductPromotionAreaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LayoutProductPromotionAreaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.RelativeLayout) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

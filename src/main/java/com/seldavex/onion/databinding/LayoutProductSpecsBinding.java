@@ -3,6 +3,8 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,17 @@ import androidx.databinding.ViewDataBinding;
 import com.seldavex.onion.R;
 
 public abstract class LayoutProductSpecsBinding extends ViewDataBinding {
-  protected LayoutProductSpecsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout llSpecsArea;
+
+  @NonNull
+  public final TextView textViewSpecs;
+
+  protected LayoutProductSpecsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llSpecsArea, TextView textViewSpecs) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llSpecsArea = llSpecsArea;
+    this.textViewSpecs = textViewSpecs;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,17 @@ import androidx.databinding.ViewDataBinding;
 import com.seldavex.onion.R;
 
 public abstract class LayoutProductTabBinding extends ViewDataBinding {
-  protected LayoutProductTabBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivTab;
+
+  @NonNull
+  public final TextView tvTab;
+
+  protected LayoutProductTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivTab, TextView tvTab) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivTab = ivTab;
+    this.tvTab = tvTab;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.seldavex.onion.R;
 
 public abstract class LayoutProductTaxBinding extends ViewDataBinding {
-  protected LayoutProductTaxBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout llTax;
+
+  protected LayoutProductTaxBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llTax) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llTax = llTax;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,17 @@ import androidx.databinding.ViewDataBinding;
 import com.seldavex.onion.R;
 
 public abstract class LayoutProductWeightBinding extends ViewDataBinding {
-  protected LayoutProductWeightBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout llWeight;
+
+  @NonNull
+  public final TextView tvWeight;
+
+  protected LayoutProductWeightBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llWeight, TextView tvWeight) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llWeight = llWeight;
+    this.tvWeight = tvWeight;
   }
 
   @NonNull

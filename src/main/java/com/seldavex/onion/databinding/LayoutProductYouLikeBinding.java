@@ -3,18 +3,32 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldavex.onion.R;
 
 public abstract class LayoutProductYouLikeBinding extends ViewDataBinding {
-  protected LayoutProductYouLikeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final LinearLayout llLikeArea;
+
+  @NonNull
+  public final RecyclerView rvOthers;
+
+  @NonNull
+  public final View viewDivider;
+
+  protected LayoutProductYouLikeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llLikeArea, RecyclerView rvOthers, View viewDivider) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llLikeArea = llLikeArea;
+    this.rvOthers = rvOthers;
+    this.viewDivider = viewDivider;
   }
 
   @NonNull

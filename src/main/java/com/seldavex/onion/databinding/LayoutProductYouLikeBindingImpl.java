@@ -13,7 +13,10 @@ public class LayoutProductYouLikeBindingImpl extends LayoutProductYouLikeBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.seldavex.onion.R.id.ll_like_area, 1);
+        sViewsWithIds.put(com.seldavex.onion.R.id.rv_others, 2);
+        sViewsWithIds.put(com.seldavex.onion.R.id.view_divider, 3);
     }
     // views
     @NonNull
@@ -24,10 +27,13 @@ public class LayoutProductYouLikeBindingImpl extends LayoutProductYouLikeBinding
     // Inverse Binding Event Handlers
 
     public LayoutProductYouLikeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutProductYouLikeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.view.View) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

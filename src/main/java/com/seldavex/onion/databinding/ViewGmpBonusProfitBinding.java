@@ -3,6 +3,8 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,51 @@ import androidx.databinding.ViewDataBinding;
 import com.seldavex.onion.R;
 
 public abstract class ViewGmpBonusProfitBinding extends ViewDataBinding {
-  protected ViewGmpBonusProfitBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivArrowBase;
+
+  @NonNull
+  public final ImageView ivEye;
+
+  @NonNull
+  public final ImageView ivHelp;
+
+  @NonNull
+  public final TextView tvMonthNum;
+
+  @NonNull
+  public final TextView tvMonthTitle;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvTodayNum;
+
+  @NonNull
+  public final TextView tvTodayTitle;
+
+  @NonNull
+  public final TextView tvYesterdayNum;
+
+  @NonNull
+  public final TextView tvYesterdayTitle;
+
+  protected ViewGmpBonusProfitBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivArrowBase, ImageView ivEye, ImageView ivHelp, TextView tvMonthNum,
+      TextView tvMonthTitle, TextView tvTitle, TextView tvTodayNum, TextView tvTodayTitle,
+      TextView tvYesterdayNum, TextView tvYesterdayTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivArrowBase = ivArrowBase;
+    this.ivEye = ivEye;
+    this.ivHelp = ivHelp;
+    this.tvMonthNum = tvMonthNum;
+    this.tvMonthTitle = tvMonthTitle;
+    this.tvTitle = tvTitle;
+    this.tvTodayNum = tvTodayNum;
+    this.tvTodayTitle = tvTodayTitle;
+    this.tvYesterdayNum = tvYesterdayNum;
+    this.tvYesterdayTitle = tvYesterdayTitle;
   }
 
   @NonNull

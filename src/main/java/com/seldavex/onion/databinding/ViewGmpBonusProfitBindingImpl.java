@@ -13,7 +13,17 @@ public class ViewGmpBonusProfitBindingImpl extends ViewGmpBonusProfitBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.seldavex.onion.R.id.ivArrowBase, 1);
+        sViewsWithIds.put(com.seldavex.onion.R.id.iv_eye, 2);
+        sViewsWithIds.put(com.seldavex.onion.R.id.iv_help, 3);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_month_num, 4);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_month_title, 5);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_title, 6);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_today_num, 7);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_today_title, 8);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_yesterday_num, 9);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_yesterday_title, 10);
     }
     // views
     @NonNull
@@ -24,10 +34,20 @@ public class ViewGmpBonusProfitBindingImpl extends ViewGmpBonusProfitBinding  {
     // Inverse Binding Event Handlers
 
     public ViewGmpBonusProfitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ViewGmpBonusProfitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         super(bindingComponent, root[0], 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

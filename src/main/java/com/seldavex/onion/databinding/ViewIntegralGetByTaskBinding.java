@@ -3,6 +3,7 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import com.seldavex.onion.R;
 
 public abstract class ViewIntegralGetByTaskBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivCheckIn;
+
+  @NonNull
+  public final ImageView ivShopping;
+
   protected ViewIntegralGetByTaskBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, ImageView ivCheckIn, ImageView ivShopping) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCheckIn = ivCheckIn;
+    this.ivShopping = ivShopping;
   }
 
   @NonNull

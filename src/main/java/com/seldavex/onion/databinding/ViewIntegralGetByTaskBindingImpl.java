@@ -13,7 +13,9 @@ public class ViewIntegralGetByTaskBindingImpl extends ViewIntegralGetByTaskBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.seldavex.onion.R.id.iv_check_in, 1);
+        sViewsWithIds.put(com.seldavex.onion.R.id.iv_shopping, 2);
     }
     // views
     @NonNull
@@ -24,10 +26,12 @@ public class ViewIntegralGetByTaskBindingImpl extends ViewIntegralGetByTaskBindi
     // Inverse Binding Event Handlers
 
     public ViewIntegralGetByTaskBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ViewIntegralGetByTaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         super(bindingComponent, root[0], 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

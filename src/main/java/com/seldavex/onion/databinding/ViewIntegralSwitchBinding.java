@@ -3,6 +3,7 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.seldavex.onion.R;
 
 public abstract class ViewIntegralSwitchBinding extends ViewDataBinding {
-  protected ViewIntegralSwitchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivGoSwitch;
+
+  protected ViewIntegralSwitchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivGoSwitch) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivGoSwitch = ivGoSwitch;
   }
 
   @NonNull

@@ -10,11 +10,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldavex.onion.R;
+import com.seldavex.onion.ui.commons.MarqueeView;
 
 public abstract class ViewPersonalCenterNoticeBinding extends ViewDataBinding {
+  @NonNull
+  public final MarqueeView mvNotice;
+
   protected ViewPersonalCenterNoticeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, MarqueeView mvNotice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mvNotice = mvNotice;
   }
 
   @NonNull

@@ -3,18 +3,62 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldavex.onion.R;
+import com.seldavex.onion.ui.commons.viewpager.LoopViewPager;
 
 public abstract class ViewPersonalIntegralHeadBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout flGainIntegral;
+
+  @NonNull
+  public final Group groupUpgradeService;
+
+  @NonNull
+  public final ImageView imageViewBg;
+
+  @NonNull
+  public final ImageView imageViewWaterMark;
+
+  @NonNull
+  public final ImageView ivBannerShadow;
+
+  @NonNull
+  public final TextView tvIntegral;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvUpgradeService;
+
+  @NonNull
+  public final LoopViewPager viewPagerBanner;
+
   protected ViewPersonalIntegralHeadBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, FrameLayout flGainIntegral, Group groupUpgradeService,
+      ImageView imageViewBg, ImageView imageViewWaterMark, ImageView ivBannerShadow,
+      TextView tvIntegral, TextView tvTitle, TextView tvUpgradeService,
+      LoopViewPager viewPagerBanner) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flGainIntegral = flGainIntegral;
+    this.groupUpgradeService = groupUpgradeService;
+    this.imageViewBg = imageViewBg;
+    this.imageViewWaterMark = imageViewWaterMark;
+    this.ivBannerShadow = ivBannerShadow;
+    this.tvIntegral = tvIntegral;
+    this.tvTitle = tvTitle;
+    this.tvUpgradeService = tvUpgradeService;
+    this.viewPagerBanner = viewPagerBanner;
   }
 
   @NonNull

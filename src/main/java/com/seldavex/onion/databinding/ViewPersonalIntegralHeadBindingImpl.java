@@ -13,7 +13,16 @@ public class ViewPersonalIntegralHeadBindingImpl extends ViewPersonalIntegralHea
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.seldavex.onion.R.id.fl_gain_integral, 1);
+        sViewsWithIds.put(com.seldavex.onion.R.id.group_upgrade_service, 2);
+        sViewsWithIds.put(com.seldavex.onion.R.id.imageView_bg, 3);
+        sViewsWithIds.put(com.seldavex.onion.R.id.imageView_water_mark, 4);
+        sViewsWithIds.put(com.seldavex.onion.R.id.iv_banner_shadow, 5);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_integral, 6);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_title, 7);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_upgrade_service, 8);
+        sViewsWithIds.put(com.seldavex.onion.R.id.viewPager_banner, 9);
     }
     // views
     @NonNull
@@ -24,10 +33,19 @@ public class ViewPersonalIntegralHeadBindingImpl extends ViewPersonalIntegralHea
     // Inverse Binding Event Handlers
 
     public ViewPersonalIntegralHeadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ViewPersonalIntegralHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         super(bindingComponent, root[0], 0
+            , (android.widget.FrameLayout) bindings[1]
+            , (androidx.constraintlayout.widget.Group) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (com.seldavex.onion.ui.commons.viewpager.LoopViewPager) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,11 +3,15 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.seldavex.onion.R;
 
@@ -15,8 +19,30 @@ public final class ViewPosterSalesCenterActivityBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private ViewPosterSalesCenterActivityBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final ConstraintLayout clRoot;
+
+  @NonNull
+  public final ImageView ivCover;
+
+  @NonNull
+  public final ImageView ivQrCode;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private ViewPosterSalesCenterActivityBinding(@NonNull LinearLayout rootView,
+      @NonNull ConstraintLayout clRoot, @NonNull ImageView ivCover, @NonNull ImageView ivQrCode,
+      @NonNull TextView tvTime, @NonNull TextView tvTitle) {
     this.rootView = rootView;
+    this.clRoot = clRoot;
+    this.ivCover = ivCover;
+    this.ivQrCode = ivQrCode;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -42,10 +68,42 @@ public final class ViewPosterSalesCenterActivityBinding implements ViewBinding {
 
   @NonNull
   public static ViewPosterSalesCenterActivityBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    int id;
+    missingId: {
+      id = R.id.cl_root;
+      ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, id);
+      if (clRoot == null) {
+        break missingId;
+      }
 
-    return new ViewPosterSalesCenterActivityBinding((LinearLayout) rootView);
+      id = R.id.iv_cover;
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
+      if (ivCover == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_qr_code;
+      ImageView ivQrCode = ViewBindings.findChildViewById(rootView, id);
+      if (ivQrCode == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new ViewPosterSalesCenterActivityBinding((LinearLayout) rootView, clRoot, ivCover,
+          ivQrCode, tvTime, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
