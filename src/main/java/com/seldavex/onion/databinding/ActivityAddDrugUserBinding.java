@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -21,7 +20,7 @@ import com.seldavex.onion.oui.widget.toolbar.OToolbar;
 
 public final class ActivityAddDrugUserBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final OButton btnSave;
@@ -134,7 +133,7 @@ public final class ActivityAddDrugUserBinding implements ViewBinding {
   @NonNull
   public final TextView tvPreparePregnancy;
 
-  private ActivityAddDrugUserBinding(@NonNull LinearLayout rootView, @NonNull OButton btnSave,
+  private ActivityAddDrugUserBinding(@NonNull ConstraintLayout rootView, @NonNull OButton btnSave,
       @NonNull ConstraintLayout clAllergicDetails,
       @NonNull ConstraintLayout clDrugContraindicationDetails,
       @NonNull ConstraintLayout clHistoryDetails, @NonNull ConstraintLayout clPregnantDay,
@@ -194,7 +193,7 @@ public final class ActivityAddDrugUserBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -439,14 +438,15 @@ public final class ActivityAddDrugUserBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityAddDrugUserBinding((LinearLayout) rootView, btnSave, clAllergicDetails,
-          clDrugContraindicationDetails, clHistoryDetails, clPregnantDay, clPregnantDetails,
-          clPregnantWeek, clWeight, etAddDrugContraindication, etAddressDetail, etAge, etAllergic,
-          etOtherHistory, etPhoneNum, etUserId, etUserName, etWeight, groupPregnant,
-          groupPregnantWeeks, oToolbar, rbHasHistory, tvAddress, tvBirthday, tvDiabetes,
-          tvDigestiveDiseases, tvFullCountAllergic, tvFullCountContraindication, tvGestationPeriod,
-          tvHeartDisease, tvHypertension, tvLactationPeriod, tvLiverRenalAbnormal,
-          tvOtehterHistoryCount, tvPositioning, tvPregnantDay, tvPregnantWeek, tvPreparePregnancy);
+      return new ActivityAddDrugUserBinding((ConstraintLayout) rootView, btnSave,
+          clAllergicDetails, clDrugContraindicationDetails, clHistoryDetails, clPregnantDay,
+          clPregnantDetails, clPregnantWeek, clWeight, etAddDrugContraindication, etAddressDetail,
+          etAge, etAllergic, etOtherHistory, etPhoneNum, etUserId, etUserName, etWeight,
+          groupPregnant, groupPregnantWeeks, oToolbar, rbHasHistory, tvAddress, tvBirthday,
+          tvDiabetes, tvDigestiveDiseases, tvFullCountAllergic, tvFullCountContraindication,
+          tvGestationPeriod, tvHeartDisease, tvHypertension, tvLactationPeriod,
+          tvLiverRenalAbnormal, tvOtehterHistoryCount, tvPositioning, tvPregnantDay,
+          tvPregnantWeek, tvPreparePregnancy);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

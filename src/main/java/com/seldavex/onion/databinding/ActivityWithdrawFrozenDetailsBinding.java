@@ -13,13 +13,14 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.seldavex.onion.R;
+import com.seldavex.onion.oui.widget.toolbar.OToolbar;
 
 public final class ActivityWithdrawFrozenDetailsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final IosLikeBarTitleBinding oToolbar;
+  public final OToolbar oToolbar;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -28,8 +29,7 @@ public final class ActivityWithdrawFrozenDetailsBinding implements ViewBinding {
   public final TextView tvTips;
 
   private ActivityWithdrawFrozenDetailsBinding(@NonNull LinearLayout rootView,
-      @NonNull IosLikeBarTitleBinding oToolbar, @NonNull RecyclerView recyclerView,
-      @NonNull TextView tvTips) {
+      @NonNull OToolbar oToolbar, @NonNull RecyclerView recyclerView, @NonNull TextView tvTips) {
     this.rootView = rootView;
     this.oToolbar = oToolbar;
     this.recyclerView = recyclerView;
@@ -62,11 +62,10 @@ public final class ActivityWithdrawFrozenDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.oToolbar;
-      View oToolbar = ViewBindings.findChildViewById(rootView, id);
+      OToolbar oToolbar = ViewBindings.findChildViewById(rootView, id);
       if (oToolbar == null) {
         break missingId;
       }
-      IosLikeBarTitleBinding binding_oToolbar = IosLikeBarTitleBinding.bind(oToolbar);
 
       id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -80,7 +79,7 @@ public final class ActivityWithdrawFrozenDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityWithdrawFrozenDetailsBinding((LinearLayout) rootView, binding_oToolbar,
+      return new ActivityWithdrawFrozenDetailsBinding((LinearLayout) rootView, oToolbar,
           recyclerView, tvTips);
     }
     String missingId = rootView.getResources().getResourceName(id);

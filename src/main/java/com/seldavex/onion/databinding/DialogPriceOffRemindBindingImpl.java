@@ -24,7 +24,7 @@ public class DialogPriceOffRemindBindingImpl extends DialogPriceOffRemindBinding
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // variables
     // values
     // listeners
@@ -43,7 +43,7 @@ public class DialogPriceOffRemindBindingImpl extends DialogPriceOffRemindBinding
             , (android.widget.ImageView) bindings[6]
             , (androidx.viewpager.widget.ViewPager) bindings[7]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

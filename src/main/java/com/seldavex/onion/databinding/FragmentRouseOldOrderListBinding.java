@@ -11,22 +11,21 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
-
 import com.seldavex.onion.R;
+import com.seldavex.onion.ui.commons.MaterialTabLayout;
 
 public final class FragmentRouseOldOrderListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final MaterialTabLayout tabLayout;
 
   @NonNull
   public final ViewPager viewPager;
 
   private FragmentRouseOldOrderListBinding(@NonNull LinearLayout rootView,
-      @NonNull TabLayout tabLayout, @NonNull ViewPager viewPager) {
+      @NonNull MaterialTabLayout tabLayout, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
@@ -58,7 +57,7 @@ public final class FragmentRouseOldOrderListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tabLayout;
-      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      MaterialTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

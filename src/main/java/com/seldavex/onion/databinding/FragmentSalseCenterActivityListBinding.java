@@ -3,10 +3,10 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -17,7 +17,7 @@ import com.seldavex.onion.R;
 
 public final class FragmentSalseCenterActivityListBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final Group groupSalescenterActionbar;
@@ -28,7 +28,7 @@ public final class FragmentSalseCenterActivityListBinding implements ViewBinding
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
-  private FragmentSalseCenterActivityListBinding(@NonNull LinearLayout rootView,
+  private FragmentSalseCenterActivityListBinding(@NonNull ConstraintLayout rootView,
       @NonNull Group groupSalescenterActionbar, @NonNull RecyclerView recyclerView,
       @NonNull SwipeRefreshLayout refreshLayout) {
     this.rootView = rootView;
@@ -39,7 +39,7 @@ public final class FragmentSalseCenterActivityListBinding implements ViewBinding
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -80,7 +80,7 @@ public final class FragmentSalseCenterActivityListBinding implements ViewBinding
         break missingId;
       }
 
-      return new FragmentSalseCenterActivityListBinding((LinearLayout) rootView,
+      return new FragmentSalseCenterActivityListBinding((ConstraintLayout) rootView,
           groupSalescenterActionbar, recyclerView, refreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);

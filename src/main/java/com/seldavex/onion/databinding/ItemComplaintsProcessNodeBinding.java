@@ -3,7 +3,6 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,7 +14,7 @@ import com.seldavex.onion.R;
 
 public abstract class ItemComplaintsProcessNodeBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout layoutQuestion;
+  public final LayoutComplaintsProcessQuestionBinding layoutQuestion;
 
   @NonNull
   public final TextView tvNodeDesc;
@@ -39,8 +38,9 @@ public abstract class ItemComplaintsProcessNodeBinding extends ViewDataBinding {
   public final View vLine2;
 
   protected ItemComplaintsProcessNodeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout layoutQuestion, TextView tvNodeDesc, TextView tvNodeTitle,
-      TextView tvTime, View vDotBig, View vDotSamll, View vLine1, View vLine2) {
+      int _localFieldCount, LayoutComplaintsProcessQuestionBinding layoutQuestion,
+      TextView tvNodeDesc, TextView tvNodeTitle, TextView tvTime, View vDotBig, View vDotSamll,
+      View vLine1, View vLine2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutQuestion = layoutQuestion;
     this.tvNodeDesc = tvNodeDesc;

@@ -36,7 +36,7 @@ public class ItemComplaintsProcessNodeBindingImpl extends ItemComplaintsProcessN
     }
     private ItemComplaintsProcessNodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
+            , bindings[1] != null ? com.seldavex.onion.databinding.LayoutComplaintsProcessQuestionBinding.bind((View) bindings[1]) : null
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

@@ -33,7 +33,7 @@ public class ItemConsultationRecordBindingImpl extends ItemConsultationRecordBin
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // variables
     // values
     // listeners
@@ -61,7 +61,7 @@ public class ItemConsultationRecordBindingImpl extends ItemConsultationRecordBin
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

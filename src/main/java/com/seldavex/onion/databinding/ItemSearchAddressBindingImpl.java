@@ -79,7 +79,7 @@ public class ItemSearchAddressBindingImpl extends ItemSearchAddressBinding  {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // variables
     // values
     // listeners
@@ -153,7 +153,7 @@ public class ItemSearchAddressBindingImpl extends ItemSearchAddressBinding  {
             , (android.widget.TextView) bindings[61]
             , (android.widget.TextView) bindings[62]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -26,7 +26,7 @@ public class LayoutGroupBuyAreaBindingImpl extends LayoutGroupBuyAreaBinding  {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // variables
     // values
     // listeners
@@ -47,7 +47,7 @@ public class LayoutGroupBuyAreaBindingImpl extends LayoutGroupBuyAreaBinding  {
             , (android.widget.TextView) bindings[8]
             , (android.widget.ViewFlipper) bindings[9]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
