@@ -17,6 +17,7 @@ public class Area implements Serializable {
     public String areaName;
     public boolean hasChild;// 有下一级
     public boolean checked;
+    public boolean isDefaultCountry;// 默认国家
 
     public Area() {
     }

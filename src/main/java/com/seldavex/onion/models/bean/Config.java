@@ -116,5 +116,6 @@ public class Config implements Serializable {
      */
     public static class NewVoucherDesc implements Serializable {
         public String picUrl;
+        public String intro;// 说明
     }
 }

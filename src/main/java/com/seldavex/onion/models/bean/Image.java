@@ -8,6 +8,7 @@ import java.io.Serializable;
 public class Image implements Serializable {
 
     public String imageUrl;
+    public String imageId;
 
     public String getImageUrl() {
         return imageUrl;

@@ -7,6 +7,8 @@ import java.io.Serializable;
  */
 public class OrderIncome implements Serializable {
 
+    public int errCode;
+    public String errMsg;
     public java.util.List<Item> item;
     public Income income;
     public String specialNote;
@@ -55,5 +57,6 @@ public class OrderIncome implements Serializable {
         public double sales;// 导购服务收入
         public double profit;// 销售利润
         public double storeExtraProfit;// 额外利润
+        public double salePerk;// 销售奖励
     }
 }

@@ -8,6 +8,11 @@ import java.io.Serializable;
 public class OrderItem implements Serializable {
 
     private boolean isGiftProduct;
+    public long sodItemId;
+    public String expCom;// 快递公司
+    public String sodItemPayBrank;// 退款银行
+    public String sodItemPayName;
+    public String sodItemPayNo;
     public long id;
     public com.seldavex.onion.models.requestbean.Product product;
     public String goodsName;

@@ -7,6 +7,7 @@ import java.io.Serializable;
  */
 public class PicAndDocumentMaterial implements Serializable {
 
+    public String picUrl;
     public long id;
     public String content;
     public String memberName;

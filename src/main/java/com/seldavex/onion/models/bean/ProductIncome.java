@@ -7,6 +7,7 @@ import java.io.Serializable;
  */
 public class ProductIncome implements Serializable {
 
+    public double discountPrice;
     public double freePrice;
     public double retailProfit;
     public double registInc;

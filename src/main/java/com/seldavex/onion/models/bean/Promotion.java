@@ -7,6 +7,13 @@ import java.io.Serializable;
  */
 public class Promotion implements Serializable {
 
+    public String promotionTitle;
+    public Long startTime;// 活动开始（毫秒）
+    public Long endTime;
+    public String startTimeYmd;// yyyy-MM-dd HH:mm:ss
+    public String endTimeYmd;
+    public String nowYmd;// 服务器当前时间
+    public BeltPriceInfo beltPriceInfo;
     public long id;
     public int saType;// 活动类型
     public String typeAlias;// 类型简称
@@ -141,6 +148,15 @@ public class Promotion implements Serializable {
 
     public void setGradeList(java.util.List<GradeList> gradeList) {
         this.gradeList = gradeList;
+    }
+
+    /**
+     * 腰带价格信息：折扣（0.35 为 3.5 折）或任选的金额和件数。
+     */
+    public static class BeltPriceInfo implements Serializable {
+        public Float buyQtyDiscount;
+        public Integer optionAmt;
+        public Integer optionQty;
     }
 
     /**

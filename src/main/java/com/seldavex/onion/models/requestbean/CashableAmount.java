@@ -11,6 +11,7 @@ public class CashableAmount implements Serializable {
     public String errMsg;
     private double sumCashAble;
     private double incomeCashMin;
+    private double gradeAmount;// 级差奖金可提现金额
 
     public int getErrCode() {
         return errCode;
@@ -22,6 +23,10 @@ public class CashableAmount implements Serializable {
 
     public double getSumCashAble() {
         return sumCashAble;
+    }
+
+    public double getGradeAmount() {
+        return gradeAmount;
     }
 
     public double getIncomeCashMin() {

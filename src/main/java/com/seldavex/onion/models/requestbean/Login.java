@@ -11,6 +11,7 @@ public class Login implements Serializable {
     public int errCode;
     public String errMsg;
     public Member memberRec;
+    public int isRegister;// 0：新注册
 
     public int getErrCode() {
         return errCode;

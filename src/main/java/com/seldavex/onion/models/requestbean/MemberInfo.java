@@ -17,6 +17,8 @@ public class MemberInfo implements Serializable {
     public boolean isAccreditation;
     public int userNoCouponNum;
     public int canSwitch;// 1：可切换身份
+    public Boolean tmnFlag;// 显示注册店铺入口
+    public PersonPointConfig personPointConfig;
 
     public int sod_dfk_count;// 待付款
     public int sod_dfh_count;// 待发货
@@ -54,6 +56,15 @@ public class MemberInfo implements Serializable {
 
     public boolean requestSuccess() {
         return errCode == 10000;
+    }
+
+    /**
+     * 完善资料可得的积分。
+     */
+    public static class PersonPointConfig implements Serializable {
+        public Integer basicInfoPoints;
+        public Integer interestPoints;
+        public Integer babyInfoPoints;
     }
 
     /**

@@ -37,6 +37,30 @@ public class Result<T> implements Serializable {
     // 加入购物车超出限购时的限购数量
     public int limitNum;
 
+    // 其他接口放在 data 旁的顶层字段
+    public boolean addressCidSwitch;// 需要填写身份证
+    public String saveUrl;// 上传图片的地址
+    public int isDynamic;
+    public boolean isHasNext;
+    public int num;// 购物车数量
+    public int maxBuyNum;
+    public String seckillMsg;
+    public String sodId;
+    public String sodNo;
+    public long exChangeSodId;
+    public long freightId;
+    public double freightAmt;
+    public String payLimitTime;
+    public String comingTime;
+    public int domesticNum;
+    public int globalNum;
+    public String warehouseName;
+    public int warehouseType;
+
+    public int getLimitNum() {
+        return limitNum;
+    }
+
     public int getErrCode() {
         return errCode;
     }

@@ -28,4 +28,8 @@ public class ResultWithObject<T> implements Serializable {
     public boolean requestSuccess() {
         return errCode == 10000;
     }
+
+    public boolean isSuccess() {
+        return requestSuccess();
+    }
 }
