@@ -23,6 +23,9 @@ fun String?.tryToInt(default: Int = 0): Int = tryToInt(this, default)
 @JvmName("tryToDoubleExt")
 fun String?.tryToDouble(default: Double = 0.0): Double = tryToDouble(this, default)
 
+@JvmName("numberToDouble")
+fun Number?.tryToDouble(default: Double = 0.0): Double = this?.toDouble() ?: default
+
 /**
  * A colour from text such as "#FF3B30"; default when the text is empty or not a colour.
  */

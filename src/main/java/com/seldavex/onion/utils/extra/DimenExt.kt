@@ -54,4 +54,7 @@ fun Drawable.getTinDrawable(color: Int): Drawable = getTinDrawable(this, color)
 /**
  * False once the lifecycle is destroyed, so late callbacks can stop touching views.
  */
-fun Lifecycle.isAlive(): Boolean = currentState != Lifecycle.State.DESTROYED
+fun isAlive(lifecycle: Lifecycle): Boolean = lifecycle.currentState != Lifecycle.State.DESTROYED
+
+@JvmName("isAliveExt")
+fun Lifecycle.isAlive(): Boolean = isAlive(this)
