@@ -30,7 +30,7 @@ public class SystemUtil {
     /**
      * Puts the text on the clipboard; the caller tells the user.
      */
-    public static void copyContent(Context context, String content) {
+    public static void copyContent(Context context, CharSequence content) {
         ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         if (cm != null) {
             cm.setPrimaryClip(ClipData.newPlainText(null, content == null ? "" : content));
