@@ -25,9 +25,9 @@ class PropertyBuilder {
     }
 
     /**
-     * This never returns null despite the nullable type.
+     * This never returns null.
      */
-    fun toJsonObject(): JsonObject? {
+    fun toJsonObject(): JsonObject {
         // Entries with an empty key are never emitted.
         innerPropertyMap.remove("")
         if (innerPropertyMap.isEmpty()) {

@@ -139,7 +139,7 @@ object AccountManager {
     @JvmStatic
     fun getMemberName(): String? {
         if (isLogin()) {
-            return getAccount()?.name
+            return getAccount()?.memberName
         }
         // Returns "" when logged out, but can return null when logged in and the field is unset.
         return ""

@@ -106,9 +106,8 @@ object LivePlayerManager : ViewModelStoreOwner {
         ViewModelStore()
     }
 
-    override fun getViewModelStore(): ViewModelStore {
-        return mViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = mViewModelStore
 
     fun keepScreenOn(activity: Activity) {
         activity.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -142,7 +141,7 @@ object LivePlayerManager : ViewModelStoreOwner {
             mVideoFloatView?.hide()
             mVideoFloatView = null
             isShowingFloatView = false
-            ViewModelProvider(this@LivePlayerManager).get(LiveRoomViewModel::class.java).getLiveRoom().value?.let {
+            ViewModelProvider(this@LivePlayerManager).get(LiveRoomViewModel::class.java).liveRoom.value?.let {
                 LiveMainActivity.startFromFloatView(this, it.id)
             }
         }
@@ -242,7 +241,7 @@ object LivePlayerManager : ViewModelStoreOwner {
     fun restart(isNeedClearLastImg: Boolean) {
         // Does nothing when no room or no FLV URL is stored. The old stream is stopped before the
         // new one starts.
-        ViewModelProvider(this).get(LiveRoomViewModel::class.java).getLiveRoom().value?.pullUrl?.flv?.let {
+        ViewModelProvider(this).get(LiveRoomViewModel::class.java).liveRoom.value?.pullUrl?.flv?.let {
             stop(isNeedClearLastImg)
             start(it)
         }

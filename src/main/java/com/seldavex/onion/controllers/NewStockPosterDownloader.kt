@@ -29,6 +29,7 @@ import com.seldavex.onion.data.net.NetRequestException
 import com.seldavex.onion.data.net.rxutils.RxUtils
 import com.seldavex.onion.models.bean.NewStock
 import com.seldavex.onion.models.bean.Store
+import com.seldavex.onion.models.requestbean.Result
 import com.seldavex.onion.oui.dialog.OLoadingDialog
 import com.seldavex.onion.utils.BitmapUtils
 import com.seldavex.onion.utils.QRCodeUtils
@@ -78,7 +79,7 @@ class NewStockPosterDownloader(val context: AppCompatActivity) {
         mLoadingDialog.show()
         mDisposable =
                 ApiLoader.Request().storeInfo(FieldConfig.constructAPIParams())
-                        .compose(RxUtils.applySchedulers<Store>())
+                        .compose(RxUtils.applySchedulers<Result<Store>>())
                         .doOnNext { result ->
                             if (!result.requestSuccess()) {
                                 // Throwing here routes a failed response to the error callback,

@@ -83,7 +83,7 @@ object SpecsHelper {
             if (wholesale.letSpecs!!.size >= i + 1)
                 binding.tvSpecsName.text = wholesale.letSpecs!![i].name
             //添加流式控件至数组
-            binding.flowLayout.maxSelectCount = 1
+            binding.flowLayout.setMaxSelectCount(1)
             flowLayoutList.add(binding.flowLayout)
 
 

@@ -106,7 +106,7 @@ object DcManager {
 
                 }
             }
-        }.exceptionOrNull()?.message?.logeMsg()
+        }.exceptionOrNull()?.message?.let { logeMsg(it) }
 
     }
 

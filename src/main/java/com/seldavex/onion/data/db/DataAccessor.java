@@ -68,7 +68,7 @@ public class DataAccessor {
         }
     }
 
-    public static <T> void deleteAll(Class entity) {
+    public static <T> void deleteAll(Class<T> entity) {
         _daoSession.deleteAll(entity);
     }
 

@@ -27,6 +27,7 @@ import com.seldavex.onion.models.bean.ChangeRegisterBean
 import com.seldavex.onion.models.bean.CheckMerchantBean
 import com.seldavex.onion.models.bean.CombinationBean
 import com.seldavex.onion.models.bean.Config
+import com.seldavex.onion.models.bean.Config.Bank
 import com.seldavex.onion.models.bean.ConfirmSubOrder
 import com.seldavex.onion.models.bean.Coupon
 import com.seldavex.onion.models.bean.DeliveryRemindMessage

@@ -103,7 +103,7 @@ object ApiLoader {
                         sbMessage.setLength(0)
                     }
                     if (message.startsWith("{") && message.endsWith("}")) {//json格式化开始
-                        prettyFormatJson(message)
+                        message.prettyFormatJson()
                             .lines()
                             .forEach {
                                 sbMessage.append(it).append("\n")
@@ -145,7 +145,7 @@ object ApiLoader {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         val client = OkHttpClient.Builder()
             .cache(cache)
             .connectTimeout(30, TimeUnit.SECONDS)

@@ -36,3 +36,108 @@ class StoreNetResult<T> : Serializable
 
 /** Envelope that keeps a payload type for the parser. */
 class Keep<T> : Serializable
+
+/** An event banner of the events list. */
+class BannerEntity : Serializable
+
+/** A search method of the search-methods endpoint. */
+class MethodList : Serializable
+
+/** Result of an image upload. */
+class UploadResult : Serializable
+
+/** A PayPal customer account that was created. */
+class PaypalAccountBean : Serializable
+
+/** The PayPal accounts found for a supplier. */
+class PaypalAccountListBean : Serializable
+
+/** Products of the swiper. */
+class Swiper : Serializable
+
+/** A page of collection products. */
+class CollectionResult : Serializable
+
+/** The carts of a query. */
+class CarsResult : Serializable
+
+/** A row of the store-distribution list. */
+class StoreItemList : Serializable
+
+/** A filter condition of the store lists. */
+class StoreConditions : Serializable
+
+/** A page of stores. */
+class StoreList : Serializable
+
+/** Products at the bottom of the own-shop search. */
+class SearchResult2 : Serializable
+
+/** Brand product data of the own-shop search. */
+class LucaBrandProductInfo : Serializable
+
+/** Result of adding a product to the bag. */
+class ResultObject : Serializable
+
+/** Result of a bargain request. */
+class BargainSucRequestBean : Serializable
+
+/** History of cost-sharing handling. */
+class CostSharingHistoryData : Serializable
+
+/** All coupons of a query. */
+class CouponInfoBean : Serializable
+
+/** Share material of the home reminder. */
+class HomeRemindV2 : Serializable
+
+/** A share-material reminder. */
+class RemindV2 : Serializable
+
+/** A knowledge entry. */
+class NewKnowledge : Serializable
+
+/** A knowledge title. */
+class NewKnowledgeTitle : Serializable
+
+/** Result of a tag upload. */
+class CommentResultBean : Serializable
+
+/** A regular-customer record. */
+class RegularRecordBean : Serializable
+
+/** A hot item. */
+class HotItemBean : Serializable
+
+/** Detail of a return. */
+class ReturnDetail : Serializable
+
+/** Orders and products offered for an after-sale. */
+class MoreDetailOfAfterSale : Serializable
+
+/** An OA application. */
+class OAApplyBean : Serializable
+
+/** A step of an OA process. */
+class OAFlowBean : Serializable
+
+/** A service protocol. */
+class ServiceProtocol : Serializable
+
+/** The bank cards bound to the account. */
+class CurrentBindBanks : Serializable
+
+/** Page and token of an HTML page. */
+class PagerAndTokenOfHtmlStr : Serializable
+
+/** Personal authentication state. */
+class PersonalAuth : Serializable
+
+/** A bank found by the bank search. */
+class SelectBankResult : Serializable
+
+/** Agency information of the member. */
+class MemberAgencyInfo : Serializable
+
+/** Modify status of the member agency. */
+class MemberAgencyModifyStatusInfo : Serializable

@@ -34,6 +34,8 @@ public class CartGroup implements Serializable {
 
     public List<String> proDataList;//文本数组
 
+    public List<CartItem> cartList;
+
     //是否领取了红包
     public boolean isReceive = false;
 

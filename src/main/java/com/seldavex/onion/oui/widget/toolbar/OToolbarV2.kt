@@ -79,7 +79,7 @@ class OToolbarV2(context: Context, attributeSet: AttributeSet?) :
     }
 
     fun addLeftItem(item: OMenuItem): OToolbarV2 {
-        item.mode = transfer2OldMode(mMode)
+        item.setMode(transfer2OldMode(mMode))
         // Adding a view that already has this parent would throw, so the same item is skipped. Its
         // mode is still refreshed.
         if (!isAlreadyExist(mBinding.llLeftItemsContainer, item)) {
@@ -94,7 +94,7 @@ class OToolbarV2(context: Context, attributeSet: AttributeSet?) :
     }
 
     fun addRightItem(item: OMenuItem): OToolbarV2 {
-        item.mode = transfer2OldMode(mMode)
+        item.setMode(transfer2OldMode(mMode))
         if (!isAlreadyExist(mBinding.llRightItemsContainer, item)) {
             mBinding.llRightItemsContainer.addView(
                 item, LinearLayoutCompat.LayoutParams(
@@ -131,7 +131,7 @@ class OToolbarV2(context: Context, attributeSet: AttributeSet?) :
                     this@OToolbarV2.addLeftItem(this)
                 }
             }
-            item.setIcon(R.drawable.o_ic_action_back).actionListener = onClickListener
+            item.setIcon(R.drawable.o_ic_action_back).setActionListener(onClickListener
                 ?: OnClickListener {
                     val context1 = context
                     // The finish only happens when the context is itself an Activity. Any other
@@ -139,7 +139,7 @@ class OToolbarV2(context: Context, attributeSet: AttributeSet?) :
                     if (context1 is Activity) {
                         context1.finish()
                     }
-                }
+                })
         } else {
             // This removes every left item, not only the back item.
             mBinding.llLeftItemsContainer.removeAllViews()
@@ -160,7 +160,7 @@ class OToolbarV2(context: Context, attributeSet: AttributeSet?) :
         while (i < llLeftItemsContainerChildCount) {
             val view: View = mBinding.llLeftItemsContainer.getChildAt(i)
             if (view is OMenuItem) {
-                view.mode = transfer2OldMode(mode)
+                view.setMode(transfer2OldMode(mode))
             }
             ++i
         }
@@ -169,7 +169,7 @@ class OToolbarV2(context: Context, attributeSet: AttributeSet?) :
         while (j < llRightItemsContainerChildCount) {
             val view: View = mBinding.llRightItemsContainer.getChildAt(j)
             if (view is OMenuItem) {
-                view.mode = transfer2OldMode(mode)
+                view.setMode(transfer2OldMode(mode))
             }
             ++j
         }
