@@ -18,3 +18,5 @@ class BitmapFromViewTask(
             targetHeight
         )
 }
+
+internal suspend fun createBitmapByViewTask(view: View, targetHeight: Int) = BitmapFromViewTask(view, targetHeight)()

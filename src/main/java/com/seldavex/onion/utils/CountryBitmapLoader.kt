@@ -38,3 +38,5 @@ private class CountryBitmapLoader(
         return countryBitmap
     }
 }
+
+internal fun loadCountryTask(context: Context, url: String) = CountryBitmapLoader(context, url).load()

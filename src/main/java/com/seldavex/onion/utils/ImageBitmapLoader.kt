@@ -30,3 +30,5 @@ private class ImageBitmapLoader(
     }
 
 }
+
+internal fun loadImageTask(context: Context, url: String) = ImageBitmapLoader(context, url).load()

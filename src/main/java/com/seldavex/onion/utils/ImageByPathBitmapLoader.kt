@@ -29,3 +29,5 @@ private class ImageByPathBitmapLoader(
         }
     }
 }
+
+internal fun loadImageByPathTask(context: Context, path: String) = ImageByPathBitmapLoader(context, path).load()

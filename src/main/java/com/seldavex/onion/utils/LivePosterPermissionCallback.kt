@@ -17,3 +17,6 @@ class LivePosterPermissionCallback(
         }
     }
 }
+
+internal fun downloadLivePosterGranted(activity: ComponentActivity, dynamicDomain: String?, liveRoom: LiveRoom) =
+    LivePosterPermissionCallback(activity, dynamicDomain, liveRoom).invoke(emptyList())

@@ -1,5 +1,9 @@
 package com.seldavex.onion.utils
 
+import com.seldavex.onion.utils.UIUtilsKt.loadUserAvatar
+import com.seldavex.onion.utils.UIUtilsKt.loadImage
+import com.seldavex.onion.utils.UIUtilsKt.loadCountry
+import com.seldavex.onion.utils.UIUtilsKt.loadProductLabelIcon
 import android.graphics.BitmapFactory
 import android.graphics.Typeface
 import android.text.Spannable
@@ -27,7 +31,7 @@ import unnamed.base64toBitmap
  * Fills every view of the poster layout; group-buy info, when present, overrides the price, tag
  * and date set earlier.
  */
-suspend fun getOnionUtilPoster(
+suspend fun getOnionUtilPosterTask(
     context: AppCompatActivity,
     binding: LayoutPosterProductV2Binding,
     product: Product,

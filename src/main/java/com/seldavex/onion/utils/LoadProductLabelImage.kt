@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Glide's blocking get() must not run on the main thread
-suspend fun getProductLabelImage(context: Context, labelUrl: String): Bitmap = withContext(Dispatchers.IO) {
+suspend fun getProductLabelImageTask(context: Context, labelUrl: String?): Bitmap = withContext(Dispatchers.IO) {
     // Blocks until decoding finishes; a failed load surfaces as an exception from get(), not a
     // null bitmap.
     Glide.with(context).asBitmap()

@@ -8,7 +8,7 @@ import com.seldavex.onion.databinding.LayoutPosterProductV2Binding
 
 private class ProductLabelIconLoader(
     private val context: Context,
-    private val url: String,
+    private val url: String?,
     private val productTitle: String,
     private val mBinding: LayoutPosterProductV2Binding,
 ) {
@@ -28,3 +28,6 @@ private class ProductLabelIconLoader(
             e.printStackTrace()
         }
 }
+
+internal fun loadProductLabelIconTask(context: Context, url: String?, productTitle: String, mBinding: LayoutPosterProductV2Binding) =
+    ProductLabelIconLoader(context, url, productTitle, mBinding).load()

@@ -75,3 +75,6 @@ class ProductPosterBitmapTask(
         return UIUtilsKt.createBitmapByView(layoutPosterInComment.root)
     }
 }
+
+internal suspend fun createProductPosterBitmapTask(context: Context, mainImageUrl: String, store: StoreV2, groupInfo: GroupInfo?, product: Product, miniCode: String) =
+    ProductPosterBitmapTask(context, mainImageUrl, store, groupInfo, product, miniCode)()

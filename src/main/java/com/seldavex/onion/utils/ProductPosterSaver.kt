@@ -1,5 +1,7 @@
 package com.seldavex.onion.utils
 
+import com.seldavex.onion.utils.UIUtilsKt.createProductPosterBitmap
+import com.seldavex.onion.utils.UIUtilsKt.saveSharePoster
 import android.content.Context
 
 import com.seldavex.onion.models.bean.GroupInfo
@@ -10,14 +12,14 @@ private class ProductPosterSaver(
     private val context: Context,
     private val mainImageUrl: String,
     private val product: Product,
-    private val groupInfo: GroupInfo,
+    private val groupInfo: GroupInfo?,
     private val store: StoreV2,
     private val miniUrl: String,
 ) {
     /**
      * Builds the poster bitmap first, then returns whatever saveSharePoster returns for it.
      */
-    suspend fun save(): String {
+    suspend fun save(): String? {
         val bitmap = createProductPosterBitmap(
             context,
             mainImageUrl,
@@ -26,6 +28,9 @@ private class ProductPosterSaver(
             store,
             miniUrl
         )
-        return bitmap.saveSharePoster()
+        return saveSharePoster(bitmap)
     }
 }
+
+internal suspend fun saveProductPosterTask(context: Context, mainImageUrl: String, product: Product, groupInfo: GroupInfo?, store: StoreV2, miniUrl: String) =
+    ProductPosterSaver(context, mainImageUrl, product, groupInfo, store, miniUrl).save()

@@ -3,7 +3,9 @@ package com.seldavex.onion.utils;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.text.TextUtils;
 
 import com.google.zxing.BarcodeFormat;
@@ -30,6 +32,16 @@ public class QRCodeUtils {
      * empty content or when encoding fails.
      */
     public static Bitmap createQRCodeWithLogo(String content, int size, Bitmap logo) {
+        return createQRCodeWithLogo(content, size, logo, false, 0f);
+    }
+
+    /** As above; with logoFrame the logo sits on a white square a little larger than itself. */
+    public static Bitmap createQRCodeWithLogo(String content, int size, Bitmap logo, boolean logoFrame) {
+        return createQRCodeWithLogo(content, size, logo, logoFrame, 0f);
+    }
+
+    /** As above; frameRadius rounds the corners of the white frame behind the logo. */
+    public static Bitmap createQRCodeWithLogo(String content, int size, Bitmap logo, boolean logoFrame, float frameRadius) {
         if (TextUtils.isEmpty(content) || size <= 0) {
             return null;
         }
@@ -55,6 +67,12 @@ public class QRCodeUtils {
             int logoSize = size / 5;
             int left = (size - logoSize) / 2;
             Canvas canvas = new Canvas(bitmap);
+            if (logoFrame) {
+                int border = Math.max(1, logoSize / 10);
+                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                paint.setColor(Color.WHITE);
+                canvas.drawRoundRect(new RectF(left - border, left - border, left + logoSize + border, left + logoSize + border), frameRadius, frameRadius, paint);
+            }
             canvas.drawBitmap(logo, null, new Rect(left, left, left + logoSize, left + logoSize), null);
         }
         return bitmap;

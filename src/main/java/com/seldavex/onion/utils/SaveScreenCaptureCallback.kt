@@ -1,5 +1,8 @@
 package com.seldavex.onion.utils
 
+import com.seldavex.onion.utils.UIUtilsKt.createBitmapByView
+import com.seldavex.onion.utils.UIUtilsKt.getShareQRCodeImage
+import com.seldavex.onion.utils.UIUtilsKt.saveSharePoster
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
@@ -42,3 +45,6 @@ class SaveScreenCaptureCallback(
         }
     }
 }
+
+internal fun saveScreenCaptureGranted(activity: ComponentActivity, captureView: View, shareUrl: String, saveResult: (String?) -> Unit) =
+    SaveScreenCaptureCallback(activity, captureView, shareUrl, saveResult).invoke(emptyList())

@@ -1,5 +1,7 @@
 package com.seldavex.onion.utils
 
+import com.seldavex.onion.utils.UIUtilsKt.createBitmapByView
+import com.seldavex.onion.utils.UIUtilsKt.saveSharePoster
 import android.view.View
 
 class SaveSharePosterBitmap(private val posterView: View) {
@@ -11,3 +13,5 @@ class SaveSharePosterBitmap(private val posterView: View) {
         return saveSharePoster(bitmap)
     }
 }
+
+internal suspend fun saveSharePosterTask(posterView: View) = SaveSharePosterBitmap(posterView)()

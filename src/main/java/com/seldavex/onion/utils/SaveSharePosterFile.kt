@@ -9,3 +9,5 @@ class SaveSharePosterFile(private val bitmap: Bitmap) {
         return bitmap.save2Album()?.path
     }
 }
+
+internal suspend fun saveSharePosterBitmapTask(bitmap: Bitmap) = SaveSharePosterFile(bitmap)()

@@ -1,5 +1,6 @@
 package com.seldavex.onion.utils
 
+import com.seldavex.onion.utils.UIUtilsKt.loadCountry
 import android.content.Context
 import android.view.View
 import com.seldavex.onion.databinding.LayoutProductPosterBinding
@@ -19,3 +20,6 @@ class SetCountryInfoLoader(
         binding.ivCountry.setImageBitmap(loadCountry(context, strategy.getFlagUrl()))
     }
 }
+
+internal suspend fun setCountryInfoTask(binding: LayoutProductPosterBinding, strategy: IPriceStrategy, context: Context) =
+    SetCountryInfoLoader(binding, strategy, context)()

@@ -14,3 +14,5 @@ class SetProductNameLoader(
         binding.tvProductName.text = strategy.getProductName()
     }
 }
+
+internal suspend fun setProductNameTask(binding: LayoutProductPosterBinding, strategy: IPriceStrategy) = SetProductNameLoader(binding, strategy)()

@@ -10,7 +10,7 @@ import com.seldavex.onion.R
  * Builds a QR code for the share URL with the app logo, at a size of 300.
  */
 private class ShareQrCodeImageLoader(
-    private val shareUrl: String,
+    private val shareUrl: String?,
     private val context: Context,
 ) {
     fun load(): Bitmap {
@@ -19,3 +19,5 @@ private class ShareQrCodeImageLoader(
         return QRCodeUtils.createQRCodeWithLogo(shareUrl, 300, bitmap)
     }
 }
+
+internal fun getShareQRCodeImageTask(shareUrl: String?, context: Context) = ShareQrCodeImageLoader(shareUrl, context).load()

@@ -25,7 +25,7 @@ class ShopkeeperExpireUtils(private val context: AppCompatActivity) {
 
     init {
         mViewModel.shopkeeperExpire.observe(context, object : Observer<ShopkeeperExpire> {
-            override fun onChanged(expire: ShopkeeperExpire?) {
+            override fun onChanged(expire: ShopkeeperExpire) {
                 // A null value is ignored; removeObservers resets the value to null so a later
                 // observer does not replay an old result.
                 expire ?: return

@@ -72,19 +72,19 @@ object UIUtilsKt {
         }
     }
 
-    suspend fun loadUserAvatar(context: Context, url: String): Bitmap {
+    suspend fun loadUserAvatar(context: Context, url: String?): Bitmap {
         return withContext(Dispatchers.IO) {
             loadUserAvatarTask(context, url)
         }
     }
 
-    suspend fun loadCountry(context: Context, url: String): Bitmap {
+    suspend fun loadCountry(context: Context, url: String): Bitmap? {
         return withContext(Dispatchers.IO) {
             loadCountryTask(context, url)
         }
     }
 
-    private suspend fun loadProductLabelIcon(context: Context, url: String?, productTitle: String, mBinding: LayoutPosterProductV2Binding) {
+    suspend fun loadProductLabelIcon(context: Context, url: String?, productTitle: String, mBinding: LayoutPosterProductV2Binding) {
         // The task writes into binding views, so it runs on Main.
         withContext(Dispatchers.Main) {
             loadProductLabelIconTask(context, url, productTitle, mBinding)
@@ -107,13 +107,13 @@ object UIUtilsKt {
     /**
      * 保存分享海报
      */
-    suspend fun saveSharePoster(posterView: View): String {
+    suspend fun saveSharePoster(posterView: View): String? {
         return withContext(Dispatchers.Default) {
             saveSharePosterTask(posterView)
         }
     }
 
-    suspend fun saveSharePoster(bitmap: Bitmap): String {
+    suspend fun saveSharePoster(bitmap: Bitmap): String? {
         return withContext(Dispatchers.IO) {
             saveSharePosterBitmapTask(bitmap)
         }
@@ -254,7 +254,7 @@ object UIUtilsKt {
         return matcher.group()
     }
 
-    suspend fun getOnionUtilPoster(context: AppCompatActivity, mProduct: Product, mStore: StoreV2, mGroupInfo: GroupInfo, miniCode: String = ""): View {
+    suspend fun getOnionUtilPoster(context: AppCompatActivity, mProduct: Product, mStore: StoreV2, mGroupInfo: GroupInfo?, miniCode: String = ""): View {
         val binding = LayoutPosterProductV2Binding.inflate(context.layoutInflater)
         // The binding is inflated on the calling thread, and its root is returned once the IO task
         // has filled it.
@@ -341,7 +341,7 @@ object UIUtilsKt {
     /**
      * 获取商品分享海报并保存
      */
-    suspend fun saveProductPoster(context: Context, mainImageUrl: String?, product: Product?, groupInfo: GroupInfo, store: StoreV2, miniUrl: String): String {
+    suspend fun saveProductPoster(context: Context, mainImageUrl: String, product: Product, groupInfo: GroupInfo?, store: StoreV2, miniUrl: String): String? {
         return withContext(Dispatchers.Main) {
              saveProductPosterTask(context, mainImageUrl, product, groupInfo, store, miniUrl)
         }
@@ -350,7 +350,7 @@ object UIUtilsKt {
     /**
      * 获取商品分享海报
      */
-    suspend fun createProductPosterBitmap(context: Context, mainImageUrl: String?, product: Product?, groupInfo: GroupInfo, store: StoreV2, miniCode: String): Bitmap {
+    suspend fun createProductPosterBitmap(context: Context, mainImageUrl: String, product: Product, groupInfo: GroupInfo?, store: StoreV2, miniCode: String): Bitmap {
         return withContext(Dispatchers.Main) {
             createProductPosterBitmapTask(context, mainImageUrl, store, groupInfo, product, miniCode)
         }
@@ -359,7 +359,7 @@ object UIUtilsKt {
     /**
      * 初始化卖点、小程序码、营销活动等基础信息
      */
-    private fun initCommonInfo(binding: LayoutProductPosterBinding, product: Product, miniCode: String) {
+    fun initCommonInfo(binding: LayoutProductPosterBinding, product: Product, miniCode: String) {
         initSalePoint(binding, product)
         setShareInfo(binding, product, miniCode)
         ProductUIKt.getPromationTag(binding.layoutProductPromotion.ctlPromotionArea).updateProductTagNamesItem(product, true)
@@ -404,23 +404,23 @@ object UIUtilsKt {
     /**
      * 设置价格信息
      */
-    private fun setPriceDataByStrategy(binding: LayoutProductPosterBinding, strategy: IPriceStrategy) {
-        binding.tvPrice.text = strategy.mainPrice
+    fun setPriceDataByStrategy(binding: LayoutProductPosterBinding, strategy: IPriceStrategy) {
+        binding.tvPrice.text = strategy.getMainPrice()
         // The tag is only ever made VISIBLE here, so the layout's initial visibility applies when
         // there is neither text nor drawable.
-        if (strategy.priceTagDrawable != null || strategy.priceTagText.isNotEmpty()) {
-            binding.tvPriceTag.text = strategy.priceTagText
-            binding.tvPriceTag.background = strategy.priceTagDrawable
+        if (strategy.getPriceTagDrawable() != null || !strategy.getPriceTagText().isNullOrEmpty()) {
+            binding.tvPriceTag.text = strategy.getPriceTagText()
+            binding.tvPriceTag.background = strategy.getPriceTagDrawable()
             binding.tvPriceTag.visibility = View.VISIBLE
         }
-        binding.tvSecondPrice.text = strategy.secondPrice
-        binding.tvPriceTips.text = strategy.priceTips
+        binding.tvSecondPrice.text = strategy.getSecondPrice()
+        binding.tvPriceTips.text = strategy.getPriceTips()
     }
 
     /**
      * 设置价格信息
      */
-    private suspend fun setPriceDataByStrategy(context: Context, binding: LayoutProductPosterBinding, product: Product) {
+    suspend fun setPriceDataByStrategy(context: Context, binding: LayoutProductPosterBinding, product: Product) {
         // A missing seckillRec counts as status 1, which is not a kill price. Only a status of 0
         // or below selects the kill strategy.
         val isKill = (product.seckillRec?.status ?: 1) <= 0
@@ -446,7 +446,7 @@ object UIUtilsKt {
     /**
      * 设置基础信息
      */
-    private suspend fun initCommonStrategyInfo(context: Context, binding: LayoutProductPosterBinding, priceStrategy: IPriceStrategy) {
+    suspend fun initCommonStrategyInfo(context: Context, binding: LayoutProductPosterBinding, priceStrategy: IPriceStrategy) {
         setProductName(binding, priceStrategy)
         setActivityInfo(binding, priceStrategy)
         setCountryInfo(context, binding, priceStrategy)
@@ -465,8 +465,8 @@ object UIUtilsKt {
      * 设置活动信息
      */
     private fun setActivityInfo(binding: LayoutProductPosterBinding, strategy: IPriceStrategy) {
-        if (strategy.activityInfo.isNotEmpty()) {
-            binding.tvActivityInfo.text = strategy.activityInfo
+        if (strategy.getActivityInfo().isNotEmpty()) {
+            binding.tvActivityInfo.text = strategy.getActivityInfo()
             binding.tvActivityInfo.visibility = View.VISIBLE
         }
     }
@@ -483,7 +483,7 @@ object UIUtilsKt {
     /**
      * 保存View截屏海报
      */
-    fun saveScreenCapture(activity: ComponentActivity, captureView: View, shareUrl: String, saveResult: ((String) -> Unit)) {
+    fun saveScreenCapture(activity: ComponentActivity, captureView: View, shareUrl: String, saveResult: ((String?) -> Unit)) {
         // The capture is saved only after permission is granted. The result path goes to
         // saveResult.
         PermissionUtils.checkWriteExternalStoragePermission(activity, {

@@ -11,7 +11,7 @@ import com.seldavex.onion.R
 
 private class UserAvatarBitmapLoader(
     private val context: Context,
-    private val url: String,
+    private val url: String?,
 ) {
     /**
      * get() blocks the calling thread. circleCrop is applied after centerCrop.
@@ -34,3 +34,5 @@ private class UserAvatarBitmapLoader(
             }
     }
 }
+
+internal fun loadUserAvatarTask(context: Context, url: String?) = UserAvatarBitmapLoader(context, url).load()

@@ -35,7 +35,7 @@ object WeChatPayUtils {
 
     fun payFromAllInPay(context: Context, url: String, order: Order, isGroupBuy: Boolean,delayMillisecond: Int, loadingDialog: Dialog): Disposable
     {
-        val params: MutableMap<String?, Any?> = FieldConfig.constructAPIParams()
+        val params: MutableMap<String, Any?> = FieldConfig.constructAPIParams()
         params["sodId"] = order.sodId
         params["tmnId"] = AccountManager.getTmnId()
 
@@ -107,7 +107,7 @@ object WeChatPayUtils {
             context: Context, order: Order, isGroupBuy: Boolean): Disposable {
 
 
-        val params: MutableMap<String?, Any?> = FieldConfig.constructAPIParams()
+        val params: MutableMap<String, Any?> = FieldConfig.constructAPIParams()
         params["sodId"] = order.sodId
         params["tmnId"] = AccountManager.getTmnId()
         if (isGroupBuy) {
@@ -151,7 +151,7 @@ object WeChatPayUtils {
      * Only sodId is sent here. tmnId and notifyUrl are not added, unlike the other order payments.
      */
     fun payByMiniApp(context: Context, url: String, order: Order, delayMillisecond: Int, loadingDialog: Dialog): Disposable {
-        val params: MutableMap<String?, Any?> = FieldConfig.constructAPIParams()
+        val params: MutableMap<String, Any?> = FieldConfig.constructAPIParams()
         params["sodId"] = order.sodId
 
         return ApiLoader.Request().weChatMiniAppPay(url,params)
@@ -192,7 +192,7 @@ object WeChatPayUtils {
     }
 
     fun payFromTicketPay(context: Context, url: String, order: Order,delayMillisecond: Int, loadingDialog: Dialog): Disposable {
-            val params: MutableMap<String?, Any?> = FieldConfig.constructAPIParams()
+            val params: MutableMap<String, Any?> = FieldConfig.constructAPIParams()
             params["sodId"] = order.sodId
             params["tmnId"] = AccountManager.getTmnId()
             return ApiLoader.Request().weChatUnionPay(url, params)
@@ -232,7 +232,7 @@ object WeChatPayUtils {
         }
 
     fun payFromExchangeFreight(context: Context, url: String, freightPaymentInfo: FreightPaymentInfo,delayMillisecond: Int, loadingDialog: Dialog): Disposable {
-        val params: MutableMap<String?, Any?> = FieldConfig.constructAPIParams()
+        val params: MutableMap<String, Any?> = FieldConfig.constructAPIParams()
         // Freight payments are keyed by payId, which is the freight id, not by sodId.
         params["payId"] = freightPaymentInfo.freightId
         return ApiLoader.Request().weChatUnionPay(url, params)
@@ -273,7 +273,7 @@ object WeChatPayUtils {
     }
 
     fun payFromInvoice(context: Context, url: String, freightPaymentInfo: FreightPaymentInfo, delayMillisecond: Int, loadingDialog: Dialog,type: Int): Disposable {
-        val params: MutableMap<String?, Any?> = FieldConfig.constructAPIParams()
+        val params: MutableMap<String, Any?> = FieldConfig.constructAPIParams()
         params["payId"] = freightPaymentInfo.freightId
         return ApiLoader.Request().weChatUnionPay(url, params)
                 .delay(delayMillisecond.toLong(), TimeUnit.MILLISECONDS)
