@@ -106,7 +106,7 @@ object DcManager {
 
                 }
             }
-        }.exceptionOrNull()?.message?.let { logeMsg(it) }
+        }.exceptionOrNull()?.message?.logeMsg()
 
     }
 

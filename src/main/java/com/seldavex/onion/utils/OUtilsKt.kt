@@ -14,6 +14,9 @@ fun logeMsg(message: String, tag: String = "ErrorLog") {
     LogUtils.e(tag, message)
 }
 
+/** The same, called on the message. */
+fun String.logeMsg(tag: String = "ErrorLog") = logeMsg(this, tag)
+
 /**
  * Null or empty text is dropped silently. This overload keeps ToastUtils' default position, while
  * the others here center the toast.
@@ -29,6 +32,11 @@ fun showToast(msg: CharSequence?) {
 fun showToast(msgRes: Int) {
     ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).setDurationIsLong(false).show(msgRes)
 }
+
+/** showToast called on the text or on the string resource id. */
+fun CharSequence?.showToast() = showToast(this)
+
+fun Int.showToast() = showToast(this)
 
 fun showShortToast(msg: CharSequence?) {
     if (msg.isNullOrEmpty()) return

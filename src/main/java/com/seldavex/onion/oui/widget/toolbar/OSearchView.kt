@@ -122,7 +122,11 @@ class OSearchView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     /**
      * Surrounding whitespace is trimmed, so "  ab " gives "ab" and whitespace-only text gives "".
      */
-    fun getText(): String = mBinding.input.text.toString().trim()
+    var text: String
+        get() = mBinding.input.text.toString().trim()
+        set(value) {
+            setText(value as CharSequence)
+        }
 
     fun addTextChangedListener(textWatcher: TextWatcher): OSearchView {
         mBinding.input.addTextChangedListener(textWatcher)
