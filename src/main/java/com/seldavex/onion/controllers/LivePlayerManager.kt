@@ -241,7 +241,7 @@ object LivePlayerManager : ViewModelStoreOwner {
     fun restart(isNeedClearLastImg: Boolean) {
         // Does nothing when no room or no FLV URL is stored. The old stream is stopped before the
         // new one starts.
-        ViewModelProvider(this).get(LiveRoomViewModel::class.java).liveRoom.value?.pullUrl?.flv?.let {
+        ViewModelProvider(this).get(LiveRoomViewModel::class.java).liveRoom.value?.pullUrl?.FLV?.let {
             stop(isNeedClearLastImg)
             start(it)
         }

@@ -354,6 +354,10 @@ public class OTextView extends DrawableTextView {
         applyBackground();
     }
 
+    public boolean getHasRadius() {
+        return mHasRadius;
+    }
+
     /**
      * The arguments put bottom-left before bottom-right, unlike the corner order in the radii
      * array. mHasRadius is cleared so the height-based radius is not computed again.
@@ -444,6 +448,10 @@ public class OTextView extends DrawableTextView {
         applyTypeState();
         applyTextColor();
         applyBackground();
+    }
+
+    public int getStateNormalType() {
+        return mTypeNormal;
     }
 
     public void setStateUnableType(@StateType int type) {
