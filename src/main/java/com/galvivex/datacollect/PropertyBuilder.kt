@@ -27,7 +27,7 @@ class PropertyBuilder {
     /**
      * This never returns null despite the nullable type.
      */
-    fun toJsonObject(): JsonObject? {
+    fun toJsonObject(): JsonObject {
         // Entries with an empty key are never emitted.
         innerPropertyMap.remove("")
         if (innerPropertyMap.isEmpty()) {

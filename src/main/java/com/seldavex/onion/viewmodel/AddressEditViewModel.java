@@ -237,7 +237,7 @@ public class AddressEditViewModel extends BaseObsViewModel {
     }
 
     /* 验证身份证 */
-    private Observable<Result> getValidateIdCard() {
+    private Observable<Result<Object>> getValidateIdCard() {
         HashMap<String, Object> params = FieldConfig.constructAPIParams();
         params.put("name", mAddress.getValue().getAddressUser());
         params.put("cid", mAddress.getValue().getAddressUserCid());
@@ -249,7 +249,7 @@ public class AddressEditViewModel extends BaseObsViewModel {
      *
      * 该方法将图片上传到服务器，且该图片与身份证号相关
      */
-    private Observable<Result> getImageUploadObs(File file, int imageTpye) // 图片上传，图片类型（0：身份证正面 1：身份证反面）
+    private Observable<Result<Object>> getImageUploadObs(File file, int imageTpye) // 图片上传，图片类型（0：身份证正面 1：身份证反面）
     {
         Address address = mAddress.getValue();
         HashMap<String, RequestBody> hashMap = new HashMap<>();

@@ -346,7 +346,7 @@ public class CreateOrderGroupViewModel extends BaseLoaderViewModel {
      * This reads the address id without a null check, so mAddress must hold a value before create
      * runs.
      */
-    private Observable<Result> getCreateOrderObs() {
+    private Observable<Result<Object>> getCreateOrderObs() {
         HashMap<String, Object> params = FieldConfig.constructAPIParams();
 
         //地址Id

@@ -26,10 +26,8 @@ open class ShareCopyMiniLinkData(
     var cid:Long = 0L,
     var pageCode:Int = -1
 ) : BaseShareData() {
-    override val menuText: String
-        get() = context.getString(R.string.share_copy_mini_link)
-    override val menuIconRes: Int
-        get() = R.drawable.ic_share_link
+    override fun getMenuText(): String = context.getString(R.string.share_copy_mini_link)
+    override fun getMenuIconRes(): Int = R.drawable.ic_share_link
 
     private var mIsLoading = false
 

@@ -10,6 +10,5 @@ class ShareGroupListTimeLineData(
     message: String = "",
     shareUrl: String = "",
 ) : ShareWxTimelineData(context, title, message, shareUrl, cid = 109001L, pageCode = 163001) {
-    override val menuText: String
-        get() = context.getString(R.string.share_we_chat_circle_link)
+    override fun getMenuText(): String = context.getString(R.string.share_we_chat_circle_link)
 }

@@ -10,8 +10,7 @@ class ShareGroupListTimeLinePosterData(
     context: Context,
     private val onClick:()->Unit
 ) : ShareWxTimelineData(context, cid = 109001L, pageCode = 163001) {
-    override val menuText: String
-        get() = context.getString(R.string.share_we_chat_circle_poster)
+    override fun getMenuText(): String = context.getString(R.string.share_we_chat_circle_poster)
 
     /**
      * Skips the timeline share entirely: the caller's callback runs, then the dialog closes.

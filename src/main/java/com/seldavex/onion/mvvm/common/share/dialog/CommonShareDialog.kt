@@ -183,11 +183,11 @@ open class CommonShareDialog : DialogFragment() {
             if (item == null) {
                 return
             }
-            helper.binding.tvShare.text = item.menuText
-            helper.binding.tvShare.setDrawableTop(item.menuIconRes)
-            helper.binding.ivBadge.visibility = if (item.isShowBadge) View.VISIBLE else View.GONE
+            helper.binding.tvShare.text = item.getMenuText()
+            helper.binding.tvShare.setDrawableTop(item.getMenuIconRes())
+            helper.binding.ivBadge.visibility = if (item.isShowBadge()) View.VISIBLE else View.GONE
             // The badge image is set even when the badge is hidden.
-            helper.binding.ivBadge.setImageResource(item.badgeIconRes)
+            helper.binding.ivBadge.setImageResource(item.getBadgeIconRes())
             helper.itemView.onClick {
                 item.onClick(this@CommonShareDialog)
             }

@@ -173,10 +173,10 @@ open class CommonShareDialogV2 : DialogFragment() {
             // Null items draw nothing and get no click handler.
             item ?: return
             helper.binding.run {
-                tvShare.text = item.menuText
-                tvShare.setDrawableTop(item.menuIconRes)
-                ivBadge.visibility = if (item.isShowBadge) View.VISIBLE else View.GONE
-                ivBadge.setImageResource(item.badgeIconRes)
+                tvShare.text = item.getMenuText()
+                tvShare.setDrawableTop(item.getMenuIconRes())
+                ivBadge.visibility = if (item.isShowBadge()) View.VISIBLE else View.GONE
+                ivBadge.setImageResource(item.getBadgeIconRes())
             }
             // The item receives the dialog itself, so its action can use or dismiss it.
             helper.itemView.onClick { item.onClick(this@CommonShareDialogV2) }
