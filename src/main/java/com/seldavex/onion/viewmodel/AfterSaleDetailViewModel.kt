@@ -31,7 +31,7 @@ class AfterSaleDetailViewModel : ViewModel() {
      * set yet.
      */
     fun getSodAbnormalNotice(noticeType: Int = 2) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String?, Any?>()
         params["ids"] = mIdList.value
         params["noticeType"] = noticeType
         viewModelScope.launch {

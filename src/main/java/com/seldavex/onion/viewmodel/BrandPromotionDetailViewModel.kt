@@ -8,6 +8,7 @@ import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.data.net.rxutils.RetryFunction
 import com.seldavex.onion.data.net.rxutils.RxUtils
+import com.seldavex.onion.models.bean.Coupon
 import com.seldavex.onion.models.bean.BrandPromotionDetail
 import com.seldavex.onion.models.bean.MarketBean
 import com.seldavex.onion.models.requestbean.Product
@@ -20,7 +21,7 @@ import io.reactivex.subjects.BehaviorSubject
 class BrandPromotionDetailViewModel(val activityId: Long, val brandId: Long) : BaseLoaderViewModel() {
 
     lateinit var mBrandPromotionDetail: RxCommand<Result<BrandPromotionDetail>>
-    lateinit var mSortProducts: RxCommand<Result2<MutableList<Product>>>
+    lateinit var mSortProducts: RxCommand<Result2<List<Product>>>
     val mOriginDatas: MutableLiveData<BrandPromotionDetail> = MutableLiveData()
     val mAdapterDatas: MutableLiveData<MutableList<MarketBean>> = MutableLiveData()
     var mIsExecuting: MutableLiveData<Boolean> = MutableLiveData()
@@ -98,7 +99,7 @@ class BrandPromotionDetailViewModel(val activityId: Long, val brandId: Long) : B
     private fun assemblyAdapterDetailDatas(brandPromotionDetail: BrandPromotionDetail) {
         val datas = ArrayList<MarketBean>()
         var bean: MarketBean
-        var subList: List<String>?
+        var subList: List<Coupon>?
         bean = MarketBean()
         bean.type = 26
         bean.brandPromotionDetail = brandPromotionDetail
@@ -116,7 +117,7 @@ class BrandPromotionDetailViewModel(val activityId: Long, val brandId: Long) : B
                     else ->
                         27
                 }
-                subList = ArrayList<String>()
+                subList = ArrayList<Coupon>()
                 for (j in 0..brandPromotionDetail.couponShowType - 1) {
                     if (it.size > i + j)
                         subList.add(it[i + j])
@@ -230,7 +231,7 @@ class BrandPromotionDetailViewModel(val activityId: Long, val brandId: Long) : B
     }
 
     private fun getLoadDetailObs(param: HashMap<String, Any>): Observable<Result<BrandPromotionDetail>> {
-        return ApiLoader.Request().brandPromotionDetail(FieldConfig.constructAPIParams<Any>().also {
+        return ApiLoader.Request().brandPromotionDetail(FieldConfig.constructAPIParams().also {
             // Keys in param overwrite base keys that have the same name.
             it.putAll(param)
         }).retryWhen(RetryFunction())
@@ -238,8 +239,8 @@ class BrandPromotionDetailViewModel(val activityId: Long, val brandId: Long) : B
                 .doOnError { e -> LogUtils.dTag("Brand", e) }
     }
 
-    private fun getSortProductsObs(): Observable<Result2<MutableList<Product>>> {
-        val params = FieldConfig.constructAPIParams<Any?>()
+    private fun getSortProductsObs(): Observable<Result2<List<Product>>> {
+        val params = FieldConfig.constructAPIParams()
         params["activityId"] = activityId
         // without a selected type, request all brand types
         if (mType.isEmpty()) {

@@ -26,7 +26,7 @@ class BrandPromotionPageViewModel(private val tabId: Int) : PageLoaderViewModel<
     }
 
     class Factory(private val tabId: Int): ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Ignores modelClass and always returns this view model, so the cast is unchecked.
             return BrandPromotionPageViewModel(tabId) as T
         }

@@ -24,9 +24,9 @@ import org.greenrobot.eventbus.EventBus
  */
 class CreateOrderViewModelKt : BaseCoroutineViewModel() {
     //下单结果
-    val createOrderResultLD = MutableLiveData<Result<Any?>>()
+    val createOrderResultLD = MutableLiveData<Result<Any>>()
     //查询订单结果
-    val findOrderResultLD = MutableLiveData<NetResult<Order?>>()
+    val findOrderResultLD = MutableLiveData<NetResult<Order>>()
     //秒杀提示语
     var seckillMsg = MutableLiveData<String?>()
     //重新下单倒计时

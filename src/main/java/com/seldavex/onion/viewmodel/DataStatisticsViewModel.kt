@@ -110,7 +110,7 @@ class DataStatisticsViewModel(val type: Int = -1, val memberId: Long = -1, val f
      * memberId and flag.
      */
     class Factory(val type: Int = -1, val memberId: Long = -1, val flag: Int = -1) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return DataStatisticsViewModel(type, memberId, flag) as T
         }
     }

@@ -35,7 +35,7 @@ class EcnyPayViewModel : BaseCoroutineViewModel() {
             // The spinner is cleared before the result is checked, so it stops on both success and
             // server error.
             isLoading.value = false
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 ecnyInfo.value = result.data!!
             } else errorMsg.postValue(result.errMsg)
         }, {
@@ -53,7 +53,7 @@ class EcnyPayViewModel : BaseCoroutineViewModel() {
             params["bankId"] = bankId
             params["quickPayPassword"] = password
             val result = ApiLoader.RequestKt().ecnyPayByBankCode(params)
-            if (result.isSuccess()) payByBank.value = result.data
+            if (result.isSuccess) payByBank.value = result.data
             else errorMsg.postValue(result.errMsg)
         }, {
             errorMsg.postValue(MSOnionApp.getInstance().resources.getString(R.string.error_network))
@@ -67,7 +67,7 @@ class EcnyPayViewModel : BaseCoroutineViewModel() {
             val result = ApiLoader.RequestKt().getECNYPayBankList(params)
             // The list is still published after a server error, so observers get result.data even
             // when an error message was set.
-            if (!result.isSuccess()) {
+            if (!result.isSuccess) {
                 errorMsg.value = result.errMsg
             }
             isLoading.value = false

@@ -88,7 +88,7 @@ class MainViewModel : BaseCoroutineViewModel() {
         launchCombainLoading({
             val result =
                 ApiLoader.RequestKt().getAppVersion(FieldConfig.constructAPIParams())
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 val info = result.data
                 // The update info is stored before observers are notified.
                 AppKeeper.writeUpdateInfo(info)

@@ -22,7 +22,7 @@ class MarketViewModel : BaseCoroutineViewModel() {
     private val mRepository : MarketRepository by lazy { MarketRepository() }
 
     var marketData = MutableLiveData<Market>()
-    val marketingActivityResult = MutableLiveData<NetResult<MarketingActivity?>>()
+    val marketingActivityResult = MutableLiveData<NetResult<MarketingActivity>>()
     /**
      * Rebuilt in place by bindDatas and appended to by paging; observers are told of changes
      * through notifyAdapterDatas and notifyAdapterItemInserted.
@@ -92,10 +92,10 @@ class MarketViewModel : BaseCoroutineViewModel() {
                         bean.categoryList = market.mainDataList?.categoryList
                         bean.type = 40
                         val background = market.indexModuleBackground
-                        bean.backgroundColor = background?.getCategoryColor()
-                        bean.backgroundImage = background?.getCategoryPic()
-                        bean.titleTextColor = background?.getCategoryTextColor()
-                        bean.showCardBackground = background?.getCagegoryBackWhiteSwitch() ?: 0
+                        bean.backgroundColor = background?.categoryColor
+                        bean.backgroundImage = background?.categoryPic
+                        bean.titleTextColor = background?.categoryTextColor
+                        bean.showCardBackground = background?.cagegoryBackWhiteSwitch ?: 0
                         adapterDatas.add(bean)
                     }
                     4 -> {

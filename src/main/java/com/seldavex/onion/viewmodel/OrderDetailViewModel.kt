@@ -145,7 +145,7 @@ class OrderDetailViewModel : ViewModel() {
      * Calling this straight after loadData() sends the previous list, or "" before the first load.
      */
     fun getSodAbnormalNotice() {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String?, Any?>()
         params["ids"] = mIdList
         params["noticeType"] = 1
         viewModelScope.launch {
@@ -300,7 +300,7 @@ class OrderDetailViewModel : ViewModel() {
             try {
                 val rsp = mServiceKt.getWholesaleSodConfig(FieldConfig.constructAPIParams())
                 // A non-success reply goes to mErrorMsg, while a thrown error goes to mToastMsg.
-                if (rsp.isSuccess()) {
+                if (rsp.isSuccess) {
                     configInfo.value = rsp.data
                 } else {
                     mErrorMsg.value = MSOnionApp.getInstance().resources.getString(
@@ -325,7 +325,7 @@ class OrderDetailViewModel : ViewModel() {
                     // A non-empty server message is preferred over the fixed text. The detail is
                     // then reloaded to show the new state.
                     val data =result.data as RemindDelivery
-                    if(data.message.isNotEmpty()){
+                    if(!data.message.isNullOrEmpty()){
                         mToastMsg.value = data.message
                     }else{
                         mToastMsg.value = "请求成功"

@@ -350,7 +350,7 @@ class PayTypeViewModel(order: Order) : BaseCoroutineViewModel() {
             params["sodId"] = order.sodId
         }
         return ApiLoader.Request().confirmPay(params)
-                .compose(RxUtils.applySchedulers())
+                .compose(RxUtils.applySchedulers<Result<*>>())
                 .retryWhen(RetryFunction())
     }
 
@@ -368,7 +368,7 @@ class PayTypeViewModel(order: Order) : BaseCoroutineViewModel() {
     private fun getCheckQuickPayPasswordObs(): Observable<Result<*>> {
         val params = FieldConfig.constructAPIParams()
         return ApiLoader.Request().checkQuickPayPasswordWithJava(params)
-                .compose(RxUtils.applySchedulers())
+                .compose(RxUtils.applySchedulers<Result<*>>())
                 .retryWhen(RetryFunction())
     }
 
@@ -394,7 +394,7 @@ class PayTypeViewModel(order: Order) : BaseCoroutineViewModel() {
      *
      * @param isPositive true表示触发轮训的启动指令，false表示加载第一次请求所需的数据
      */
-    fun checkOrderStatus(isPositive: Boolean, doOnResponse: (NetResult<Any?>) -> Unit, doOnError: () -> Unit) {
+    fun checkOrderStatus(isPositive: Boolean, doOnResponse: (NetResult<Any>) -> Unit, doOnError: () -> Unit) {
         // This returns at once while an earlier check is still running. The flag is cleared in the
         // final block, after both success and failure.
         if (isCheckingOrderStatus.value == true) return
@@ -410,7 +410,7 @@ class PayTypeViewModel(order: Order) : BaseCoroutineViewModel() {
                 // The loop does not stop on success, so doOnResponse can run more than once. On
                 // the fifth attempt it runs whatever the result. With a single attempt, a failed
                 // result calls neither callback.
-                if (result.isSuccess() || it == 4) {
+                if (result.isSuccess || it == 4) {
                     doOnResponse(result)
                 }
             }
@@ -505,7 +505,7 @@ class PayTypeViewModel(order: Order) : BaseCoroutineViewModel() {
     /**
      * 支付宝支付获取动态url
      */
-    private suspend fun getAliPayParams(payUrl: String, fqNum: Int = -1, onResult: ((String) -> Unit)? = null) {
+    suspend fun getAliPayParams(payUrl: String, fqNum: Int = -1, onResult: ((String) -> Unit)? = null) {
         try {
             // An empty URL stops here with a network-error toast, and onResult is never called.
             if (TextUtils.isEmpty(payUrl)) {

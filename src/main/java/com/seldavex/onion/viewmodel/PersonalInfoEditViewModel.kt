@@ -39,7 +39,7 @@ class PersonalInfoEditViewModel(application: Application, val type: Int = 0) : A
      * This is the repository's LiveData. success() reads its current value rather than receiving a
      * result, so it must be filled before success() runs.
      */
-    var mUploadImageResponse: MutableLiveData<Result<Any>>? = repository?.getMUploadImageResponse()
+    var mUploadImageResponse: MutableLiveData<Result<Any>>? = repository?.mUploadImageResponse
 
     fun requestUploadImage(cid: String) {
         requestUploadImage(0, cid)
@@ -129,7 +129,7 @@ class PersonalInfoEditViewModel(application: Application, val type: Int = 0) : A
 
     class PersonalInfoEditFactory(val application: Application, val type: Int) : ViewModelProvider.AndroidViewModelFactory(application) {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return PersonalInfoEditViewModel(application, type) as T
         }
     }

@@ -44,7 +44,7 @@ class SelfServiceViewModel : BaseCoroutineViewModel() {
     fun getPriceDiffRule() {
         launch(
             {
-                val paras: MutableMap<String, Any> = FieldConfig.constructAPIParams()
+                val paras: MutableMap<String?, Any?> = FieldConfig.constructAPIParams()
                 val response = ApiLoader.RequestKt().getPriceDiffRule(paras)
                 if (response.requestSuccess()) {
                     // Null when the response carries no data, so observers must handle a missing

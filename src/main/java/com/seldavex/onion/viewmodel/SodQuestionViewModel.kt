@@ -117,13 +117,13 @@ class SodQuestionViewModel : ViewModel(), LifecycleObserver {
             try {
                 val response = ApiLoader.RequestKt().getCheckMerchant(reqParams)
                 if (response.requestSuccess()) {
-                    val responseBean = response.data
+                    val responseBean = response.data!!
                     // For "omall" the robot template id is fetched before publishing the merchant
                     if (TextUtils.equals(responseBean.fishUserCode, "omall")) {
                         try {
                             val robotResponse = ApiLoader.RequestKt().getCheckRobot(reqParams)
                             if (robotResponse.requestSuccess()) {
-                                responseBean.templateId = robotResponse.data.templateId
+                                responseBean.templateId = robotResponse.data!!.templateId
                                 mCheckMerchant.value = responseBean
                             } else {
                                 mCheckMerchant.value = responseBean
@@ -215,7 +215,7 @@ class SodQuestionViewModel : ViewModel(), LifecycleObserver {
         viewModelScope.launch {
             try {
                 val bean = ApiLoader.RequestKt().accessFish(params)
-                if (bean.isSuccess()) {
+                if (bean.isSuccess) {
                     // Runs only on success, on the main thread that viewModelScope uses by
                     // default; failures surface through mToast instead.
                     successCall?.invoke()

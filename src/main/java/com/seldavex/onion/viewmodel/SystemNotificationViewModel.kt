@@ -22,7 +22,7 @@ class SystemNotificationViewModel : ViewModel() {
     @JvmField
     var mToast = MutableLiveData<String>()
     @JvmField
-    var mData = MutableLiveData<MutableList<SystemNotification>>()
+    var mData = MutableLiveData<List<SystemNotification>>()
 
     /**
      * 获取系统通知消息列表

@@ -22,7 +22,7 @@ class ShareProductViewModel : BaseCoroutineViewModel() {
         launch({
             val result = mRepository.fetchDomesticProductDetail(productId)
             when {
-                result.isSuccess() -> {
+                result.isSuccess -> {
                     // Domestic details come wrapped in SubProductData, so the Product is taken
                     // from realData; the import fetch below posts its data directly.
                     mProductData.value = result.getData<SubProductData>().realData
@@ -44,7 +44,7 @@ class ShareProductViewModel : BaseCoroutineViewModel() {
         launch({
             val result = mRepository.fetchImportProductDetail(productId)
             when {
-                result.isSuccess() -> {
+                result.isSuccess -> {
                     mProductData.value = result.getData()
                 }
                 result.isEmpty() -> {

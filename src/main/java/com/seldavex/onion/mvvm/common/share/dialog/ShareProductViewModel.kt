@@ -18,7 +18,7 @@ class ShareProductViewModel : BaseCoroutineViewModel() {
     fun fetchProductProfitForcast(productId: Long, isGroup: Boolean? = null) {
         launchCombainLoading {
             val response = mSalesCenterRepository.fetchShareProductMaterial(productId, isGroup)
-            if (response.isSuccess()) shareProductMaterial.value = response.data
+            if (response.isSuccess) shareProductMaterial.value = response.data
         }
     }
 }
