@@ -471,7 +471,7 @@ class CartAdapter(val window: Window?) : BaseDataBindingMultiItemAdapter<MultiIt
                 }
                 // A leStat of 2 takes precedence over a zero stock. Such a row gets a fixed text,
                 // enlarged over its whole length, and no click action.
-                if (item.getData().product.leStat == 2) {
+                if (item.data.product.leStat == 2) {
                     binding.productImageView.setWaterMarkImg(R.drawable.img_cart_watermark_xiajia)
                     val priceTxt = SpannableString("\u6682\u65e0\u62a5\u4ef7")
                     priceTxt.setSpan(
@@ -483,12 +483,12 @@ class CartAdapter(val window: Window?) : BaseDataBindingMultiItemAdapter<MultiIt
                     helper.setText(R.id.textView_free_price, priceTxt)
                     binding.root.setOnClickListener(null)
                 } else {
-                    if (item.getData().product.qty <= 0) {
+                    if (item.data.product.qty <= 0) {
                         binding.productImageView.setWaterMarkImg(R.drawable.img_cart_watermark_soldout)
                         val priceTxt = SpannableString(
                             FormatUtils.getPrice(
                                 mContext,
-                                item.getData().product.freePrice
+                                item.data.product.freePrice
                             )
                         )
                         priceTxt.setSpan(
@@ -501,31 +501,31 @@ class CartAdapter(val window: Window?) : BaseDataBindingMultiItemAdapter<MultiIt
                         binding.root.setOnClickListener {
                             AutoUtils.startProductDetail(
                                 mContext,
-                                item.getData().product
+                                item.data.product
                             )
                         }
                     }
                 }
                 // A null or empty list hides the recommendation block. At most three entries are
                 // shown inline; the rest are reached through the "more" views.
-                if (item.getData().product.proInfos1 == null || item.getData().product.proInfos1.isEmpty()) {
+                if (item.data.product.proInfos1 == null || item.data.product.proInfos1.isEmpty()) {
                     item.isShowRecommendProducts().set(false)
                 } else {
-                    if (item.getData().product.proInfos1.size > 0) {
-                        binding.includeRecommendProduct1.setProduct(item.getData().product.proInfos1[0])
+                    if (item.data.product.proInfos1.size > 0) {
+                        binding.includeRecommendProduct1.setProduct(item.data.product.proInfos1[0])
                         binding.includeRecommendProduct1.root.visibility = View.VISIBLE
                     } else {
                         binding.includeRecommendProduct1.root.visibility = View.GONE
                     }
-                    if (item.getData().product.proInfos1.size > 1) {
-                        binding.includeRecommendProduct2.setProduct(item.getData().product.proInfos1[1])
+                    if (item.data.product.proInfos1.size > 1) {
+                        binding.includeRecommendProduct2.setProduct(item.data.product.proInfos1[1])
                         binding.includeRecommendProduct2.root.visibility = View.VISIBLE
                     } else {
                         binding.includeRecommendProduct2.root.visibility = View.GONE
                     }
 
-                    if (item.getData().product.proInfos1.size > 2) {
-                        binding.includeRecommendProduct3.setProduct(item.getData().product.proInfos1[2])
+                    if (item.data.product.proInfos1.size > 2) {
+                        binding.includeRecommendProduct3.setProduct(item.data.product.proInfos1[2])
 
                         binding.includeRecommendProduct3.root.visibility = View.VISIBLE
                     } else {
@@ -535,8 +535,8 @@ class CartAdapter(val window: Window?) : BaseDataBindingMultiItemAdapter<MultiIt
                 binding.tvCheckRecommend.setOnClickListener {
                     CheckRecommendProductsActivity.start(
                         mContext,
-                        item.getData().product,
-                        item.getData().product.leStat != 2
+                        item.data.product,
+                        item.data.product.leStat != 2
                     )
                 }
                 binding.ivCloseRecommend.setOnClickListener {
@@ -545,39 +545,39 @@ class CartAdapter(val window: Window?) : BaseDataBindingMultiItemAdapter<MultiIt
                 binding.tvRecommendMore.setOnClickListener {
                     CheckRecommendProductsActivity.start(
                         mContext,
-                        item.getData().product,
-                        item.getData().product.leStat != 2
+                        item.data.product,
+                        item.data.product.leStat != 2
                     )
                 }
                 binding.ivRecommendMoreArrow.setOnClickListener {
                     CheckRecommendProductsActivity.start(
                         mContext,
-                        item.getData().product,
-                        item.getData().product.leStat != 2
+                        item.data.product,
+                        item.data.product.leStat != 2
                     )
                 }
             }
             TYPE_EMPTY_ALBUM -> {
                 item as EmptyAlbumItem
                 val binding = helper.binding as ItemAlbumGuessYouLikeBinding
-                binding.album = item.getAlbum()
+                binding.album = item.album
                 helper.itemView.setOnClickListener {
-                    AlbumDetailActivity.start(mContext, item.getAlbum().validId.toString())
+                    AlbumDetailActivity.start(mContext, item.album.validId.toString())
                 }
             }
             TYPE_EMPTY_PRODUCT -> {
                 item as EmptyProductItem
                 val binding = helper.binding as ItemProductNewBinding
-                binding.product = item.getProduct()
+                binding.product = item.product
 
                 binding.productImageView.setRightImageSmall(true)
 
                 ProductUIKt.getPromationTag(helper as BaseViewHolder)
-                    .updateSaleItem(item.getProduct())
+                    .updateSaleItem(item.product)
 
                 val productPersonalizeView: ProductPersonalizeView =
                     helper.getView(R.id.product_personalize_view)
-                productPersonalizeView.setProductId(item.getProduct().id)
+                productPersonalizeView.setProductId(item.product.id)
                 productPersonalizeView.setRemoveProductListener(object :
                     ProductPersonalizeView.RemoveProductListener {
                     override fun onRemove() {
@@ -603,11 +603,11 @@ class CartAdapter(val window: Window?) : BaseDataBindingMultiItemAdapter<MultiIt
                     return@setOnLongClickListener false
                 }
                 helper.itemView.setOnClickListener {
-                    AutoUtils.startProductDetail(mContext, item.getProduct())
+                    AutoUtils.startProductDetail(mContext, item.product)
                 }
-                UiUtils.handlePriceTag(mContext, item.getProduct(), binding.textViewFreePrice)
+                UiUtils.handlePriceTag(mContext, item.product, binding.textViewFreePrice)
                 val tvNewComerPrice = helper.getView<AppCompatTextView>(R.id.tv_newcomer_price)
-                UiUtils.setNewerOrBrandNewerPrice(mContext, item.getProduct(), tvNewComerPrice, true)
+                UiUtils.setNewerOrBrandNewerPrice(mContext, item.product, tvNewComerPrice, true)
             }
         }
     }

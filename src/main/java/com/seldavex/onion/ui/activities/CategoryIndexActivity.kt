@@ -107,17 +107,17 @@ class CategoryIndexActivity : BaseActivity() {
         when (mType) {
             0 -> loadRootFragment(
                 R.id.frame_content,
-                OnionIndexFragment.newInstance(mCategories, mLevelOneSelection, mViewModel.getSystemTime()),
+                OnionIndexFragment.newInstance(mCategories, mLevelOneSelection, mViewModel.systemTime),
             )
 
             1 -> loadRootFragment(
                 R.id.frame_content,
-                SellIndexFragment.newInstance(mCategories, mLevelOneSelection, mViewModel.getSystemTime()),
+                SellIndexFragment.newInstance(mCategories, mLevelOneSelection, mViewModel.systemTime),
             )
 
             2 -> loadRootFragment(
                 R.id.frame_content,
-                OnionIndexFragment.newInstance(mCategories, mLevelOneSelection, mViewModel.getSystemTime()),
+                OnionIndexFragment.newInstance(mCategories, mLevelOneSelection, mViewModel.systemTime),
             )
         }
     }

@@ -484,7 +484,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener {
             wordsListView.adapter = mLenovoWordsAdapter
             wordsListView.onItemClickListener =
                 AdapterView.OnItemClickListener { parent, view, position, id ->
-                    val list = mLenovoWordsAdapter!!.getList()
+                    val list = mLenovoWordsAdapter!!.list
                     // An empty string is used when the adapter has no list or item text.
                     val q = list?.get(position)?.text ?: ""
                     // setText fires the TextWatcher, so this also sends a drop-down request for q.

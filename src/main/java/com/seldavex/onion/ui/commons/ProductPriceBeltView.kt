@@ -117,7 +117,7 @@ class ProductPriceBeltView : FrameLayout {
             mBinding.tvPrefixPrice.text = "折后价"
 
             // 折扣开始结束时间从Rec中取
-            var urlPrice: String = FormatUtils.getPrice(product.discountPriceRec.getDiscountPrice())
+            var urlPrice: String = FormatUtils.getPrice(product.discountPriceRec.discountPrice)
             // 是否是梯度折扣，决定是否显示“起”
             var isMultiDiscount: Boolean
             var lowPrice = 0.0
@@ -135,9 +135,9 @@ class ProductPriceBeltView : FrameLayout {
                             isMultiDiscount = spec.discountPriceRec.isMultiDiscount
                             if (isMultiDiscount) continue
                         }
-                        if (lowPrice != spec.discountPriceRec.getFirstBuyQtyPrice()) {
+                        if (lowPrice != spec.discountPriceRec.firstBuyQtyPrice) {
                             gradientSize++
-                            lowPrice = spec.discountPriceRec.getFirstBuyQtyPrice()
+                            lowPrice = spec.discountPriceRec.firstBuyQtyPrice
                         }
                     }
                 } else {
@@ -146,7 +146,7 @@ class ProductPriceBeltView : FrameLayout {
             } else {
                 isMultiDiscount =
                     product.discountPriceRec.isMultiDiscount // 是否价格梯度
-                lowPrice = product.discountPriceRec.getFirstBuyQtyPrice()
+                lowPrice = product.discountPriceRec.firstBuyQtyPrice
             }
             // 是价格梯度，或者海外商品多个规格价格不同，显示“起”
             if (isMultiDiscount || !isMultiDiscount && gradientSize > 1) {

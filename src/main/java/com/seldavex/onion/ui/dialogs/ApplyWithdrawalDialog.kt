@@ -31,7 +31,7 @@ class ApplyWithdrawalDialog constructor(context: Context, applyWithdrawal: GMPAp
         //RecyclerView
         val adapter = GMPWithdrawalAdapter()
         // The list shows the fee entries of the withdrawal.
-        adapter.setNewData(applyWithdrawal.getFeeList())
+        adapter.setNewData(applyWithdrawal.feeList)
         dataBinding.recyclerView.adapter = adapter
         //数据
         dataBinding.applyWithdrawal = applyWithdrawal

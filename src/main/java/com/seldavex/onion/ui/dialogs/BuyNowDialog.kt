@@ -99,7 +99,7 @@ open class BuyNowDialog(
                 mBinding.tvPriceSuffix.visibility = View.VISIBLE
             }
             PromotionType.SEC_KILL -> {
-                mBinding.tvPrice.text = FormatUtils.getPrice(mProduct.seckillRec.getSeckillPrice())
+                mBinding.tvPrice.text = FormatUtils.getPrice(mProduct.seckillRec.seckillPrice)
                 mBinding.tvPriceSuffix.text =
                     context.getString(R.string.product_promotion_sec_kill)
                 mBinding.tvPriceSuffix.visibility = View.VISIBLE

@@ -617,7 +617,7 @@ open class SpecsDialog : HideKeyboardDialog {
                     mProduct!!.seckillPrice)
                 suffixStr = context.getString(R.string.product_promotion_sec_kill)
             } else if (promotionType == PromotionType.DISCOUNT) {
-                priceStr = getPriceFormat(mProduct!!.discountPriceRec.getDiscountPrice(), true)
+                priceStr = getPriceFormat(mProduct!!.discountPriceRec.discountPrice, true)
                 suffixStr = context.getString(R.string.product_promotion_discount)
             } else if (promotionType == PromotionType.COMBINATION) {
                 priceStr = getPriceFormat(mProduct!!.suitItemBeltDTO.promotionPrice, true)
@@ -650,11 +650,11 @@ open class SpecsDialog : HideKeyboardDialog {
                     mProduct!!.brandFirstOrderPriceRec.highNewBrandFirstOrderPrice)
                 suffixStr = context.getString(R.string.product_promotion_brand_first_order)
             } else if (promotionType == PromotionType.SEC_KILL && minSpecs.isValidSeckill() == 1) {
-                priceStr = getPriceFormat(minSpecs.seckillRec.getSeckillPrice(),
-                    minSpecs.seckillRec.getSeckillPrice())
+                priceStr = getPriceFormat(minSpecs.seckillRec.seckillPrice,
+                    minSpecs.seckillRec.seckillPrice)
                 suffixStr = context.getString(R.string.product_promotion_sec_kill)
             } else if (promotionType == PromotionType.DISCOUNT) {
-                priceStr = getPriceFormat(mProduct!!.discountPriceRec.getDiscountPrice(), true)
+                priceStr = getPriceFormat(mProduct!!.discountPriceRec.discountPrice, true)
                 suffixStr = context.getString(R.string.product_promotion_discount)
             } else if (promotionType == PromotionType.COMBINATION) {
                 priceStr = getPriceFormat(mProduct!!.suitItemBeltDTO.promotionPrice, true)
@@ -678,8 +678,8 @@ open class SpecsDialog : HideKeyboardDialog {
                     specs.brandFirstOrderPriceRec.highNewBrandFirstOrderPrice)
                 suffixStr = context.getString(R.string.product_promotion_brand_first_order)
             } else if (promotionType == PromotionType.SEC_KILL && specs.isValidSeckill() == 1) {
-                priceStr = getPriceFormat(specs.seckillRec.getSeckillPrice(),
-                    specs.seckillRec.getSeckillPrice())
+                priceStr = getPriceFormat(specs.seckillRec.seckillPrice,
+                    specs.seckillRec.seckillPrice)
                 suffixStr = context.getString(R.string.product_promotion_sec_kill)
             } else if (promotionType == PromotionType.DISCOUNT) {
                 // The tiered price depends on the quantity, so the discount suffix appears only
@@ -741,13 +741,13 @@ open class SpecsDialog : HideKeyboardDialog {
         var price: SpannableString? = null
 
         if (!list.isEmpty()) {
-            if (list[0].seckillRec.getSeckillPrice() !=
-                list[list.size - 1].seckillRec.getSeckillPrice()
+            if (list[0].seckillRec.seckillPrice !=
+                list[list.size - 1].seckillRec.seckillPrice
             ) {
-                val price1 = FormatUtils.getPrice(list[0].seckillRec.getSeckillPrice()) + "起"
+                val price1 = FormatUtils.getPrice(list[0].seckillRec.seckillPrice) + "起"
                 price = setPriceSpan(price1)
             } else {
-                val price2 = FormatUtils.getPrice(list[0].seckillRec.getSeckillPrice())
+                val price2 = FormatUtils.getPrice(list[0].seckillRec.seckillPrice)
                 price = setPriceSpan(price2)
             }
         }

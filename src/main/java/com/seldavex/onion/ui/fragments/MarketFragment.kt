@@ -276,7 +276,7 @@ class MarketFragment : BaseFragment(), MainFragment {
         mBinding.swipe.setOnRefreshListener(mOnRefreshListener)
 
         //设置mMarketAdapter，一级页面的item
-        mMarketAdapter.setNewData(mViewModel.getAdapterDatas())
+        mMarketAdapter.setNewData(mViewModel.adapterDatas)
 
         //banner、activity、商品
         mBannerHeader = MarketBannerHeader(_mActivity as ComponentActivity, mBinding.rvIndex as ViewGroup)

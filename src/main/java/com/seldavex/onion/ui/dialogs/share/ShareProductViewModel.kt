@@ -25,7 +25,7 @@ class ShareProductViewModel : BaseCoroutineViewModel() {
                 result.isSuccess -> {
                     // Domestic details come wrapped in SubProductData, so the Product is taken
                     // from realData; the import fetch below posts its data directly.
-                    mProductData.value = result.getData<SubProductData>().realData
+                    mProductData.value = result.data.realData
                 }
                 // An empty result and a failed one show the same network error, so observers
                 // cannot tell them apart.
@@ -45,7 +45,7 @@ class ShareProductViewModel : BaseCoroutineViewModel() {
             val result = mRepository.fetchImportProductDetail(productId)
             when {
                 result.isSuccess -> {
-                    mProductData.value = result.getData()
+                    mProductData.value = result.data
                 }
                 result.isEmpty() -> {
                     errorMsg.value = MSOnionApp.getInstance().getString(R.string.error_network)
