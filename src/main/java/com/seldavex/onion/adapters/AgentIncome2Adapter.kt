@@ -48,7 +48,7 @@ open class AgentIncome2Adapter(context: Context) : MSRecyclerViewAdapter<AgentIn
         val fcsStore = ForegroundColorSpan(color)
         ssbStore2.setSpan(fcsStore, 4, ssbStore2.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        holder.mBinding.textViewAgentIncome.text = getSpannableString("销售利润：", data.dlAmt)
+        holder.mBinding.textViewAgentIncome.text = getSpannableString("销售利润：", data.dlAmt.toDouble())
         // A missing value falls back to 0.0, but the visibility checks below hide that row, so the
         // 0.0 is not seen.
         holder.mBinding.textViewExtraProfit.text = getSpannableString("额外利润：", data.agentOeStoreExtraProfit ?: 0.0)

@@ -157,7 +157,7 @@ class CartAdapter(val window: Window?) : BaseDataBindingMultiItemAdapter<MultiIt
                 // the computed tip and hides both the add-on link and the question icon.
                 if (isExampt != null) {
                     if (TextUtils.isEmpty(isExampt.globalDesc)) {
-                        if (!isExampt.isFreeShipping) {
+                        if (!isExampt.isFreeShipping()) {
                             freightTip.append(
                                 mContext.getString(
                                     R.string.freight_dialog_content_1,
@@ -248,7 +248,7 @@ class CartAdapter(val window: Window?) : BaseDataBindingMultiItemAdapter<MultiIt
                     if (item.data.product.giftActivity == null && (item.data.product.returnCoupon == null || item.data.product.returnCoupon.id <= 0)) View.GONE else View.VISIBLE
                 val countView = helper.getView<CartCountView>(R.id.countView)
                 countView.setMinCount(1)
-                countView.count = item.data.num
+                countView.setCount(item.data.num)
                 // Text that is empty or outside the Int range also throws and is ignored, leaving
                 // count and cursor unchanged. A parsed value is only written back when it differs
                 // from count, and the cursor is then moved to the end.
@@ -263,8 +263,8 @@ class CartAdapter(val window: Window?) : BaseDataBindingMultiItemAdapter<MultiIt
                         // Non-numeric input is ignored
                         try {
                             val countContent = Integer.parseInt(s.toString())
-                            if (countContent != countView.count) {
-                                countView.count = countContent
+                            if (countContent != countView.getCount()) {
+                                countView.setCount(countContent)
                             }
                             countView.getEdtCount().setSelection(countContent.toString().length)
                         } catch (e: Exception) {
@@ -279,7 +279,7 @@ class CartAdapter(val window: Window?) : BaseDataBindingMultiItemAdapter<MultiIt
                                     this@CartAdapter,
                                     item.data,
                                     realPosition,
-                                    countView.count
+                                    countView.getCount()
                                 )
                             )
                             KeyboardUtils.hideSoftInput(mContext as Activity)
@@ -584,7 +584,7 @@ class CartAdapter(val window: Window?) : BaseDataBindingMultiItemAdapter<MultiIt
                         // The index is computed at click time from layoutPosition. setRemoving is
                         // raised before remove so the item decoration sees it during the removal.
                         val mPosition = helper.layoutPosition - headerLayoutCount
-                        CartItemDecoration.setRemoving(true)
+                        CartItemDecoration.isRemoving = true
                         remove(mPosition)
                         lastSelectedIndex = -1
                     }
@@ -768,7 +768,7 @@ class CartAdapter(val window: Window?) : BaseDataBindingMultiItemAdapter<MultiIt
                     val item = adapter.getItem(position)
                     val cart = (item as LevelCartItem).data
                     EventBus.getDefault()
-                        .post(EditCartCount(this.adapter, cart, position, oCountView.count))
+                        .post(EditCartCount(this.adapter, cart, position, oCountView.getCount()))
                 }
             }
         }

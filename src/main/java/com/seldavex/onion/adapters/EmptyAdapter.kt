@@ -70,7 +70,7 @@ open class EmptyAdapter(
                 }
                 val productPersonalizeView = helper.getView<ProductPersonalizeView>(R.id.product_personalize_view)
                 productPersonalizeView.setProductId(item.product.id)
-                productPersonalizeView.removeProductListener = object : ProductPersonalizeView.RemoveProductListener {
+                productPersonalizeView.setRemoveProductListener(object : ProductPersonalizeView.RemoveProductListener {
                     override fun onRemove() {
                         // The layout position includes headers, so the header count is subtracted
                         // to get the data index. The stored personalized index no longer applies
@@ -78,14 +78,14 @@ open class EmptyAdapter(
                         remove(helper.layoutPosition - headerLayoutCount)
                         lastPersonalizedIndex = -1
                     }
-                }
+                })
                 // A full bind always hides the overlay. Only a true payload in convertPayloads
                 // shows it.
                 productPersonalizeView.visibility = View.GONE
                 helper.itemView.setOnLongClickListener {
                     // Only isDynamic == 1 reacts. Returning true consumes the long press. A null
                     // or other value returns false and lets the press fall through.
-                    item.isDynamic?.let {
+                    item.isDynamic()?.let {
                         if(it==1){
                             notifyItemChanged(helper.layoutPosition,true)
                             lastPersonalizedIndex = helper.layoutPosition - headerLayoutCount

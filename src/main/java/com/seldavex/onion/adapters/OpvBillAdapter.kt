@@ -16,7 +16,7 @@ class OpvBillAdapter : BaseQuickAdapter<OPVBill.OpvStaticMonthRecList, BaseViewH
             helper.setText(R.id.tvRun, FormatUtils.getPriceTrim(mContext, item.opvPointExtra))
             helper.setText(R.id.tvGrow, FormatUtils.getPriceTrim(mContext, item.opvPointGrow))
             // setGone shows the grow group when isShowGrowData is true and hides it otherwise.
-            helper.setGone(R.id.group_grow, it.isShowGrowData)
+            helper.setGone(R.id.group_grow, it.isShowGrowData())
         }
 
 

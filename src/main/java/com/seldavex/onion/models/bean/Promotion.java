@@ -1,11 +1,13 @@
 package com.seldavex.onion.models.bean;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 
 /**
  * 商品促销活动。
  */
-public class Promotion implements Serializable {
+public class Promotion implements Serializable, MultiItemEntity {
 
     public String promotionTitle;
     public Long startTime;// 活动开始（毫秒）
@@ -39,6 +41,12 @@ public class Promotion implements Serializable {
     }
 
     public int getSaType() {
+        return saType;
+    }
+
+    /** The list row type of PromotionAdapter is the activity type (21-24, 2000). */
+    @Override
+    public int getItemType() {
         return saType;
     }
 
