@@ -97,7 +97,7 @@ class WithdrawalDetailsAdapter(activity: FragmentActivity) :
                 tvFailReason.text =
                     this@run.errorReason ?: "提现收款账户信息有误，请修改！"
                 tvEditAccount.onClick {
-                    WithdrawAccountManagerActivity.start(mActivity, this@run.cashId)
+                    WithdrawAccountManagerActivity.start(mActivity!!, this@run.cashId)
                 }
             } else {
                 // Reset explicitly because a recycled row may still show an earlier failure.

@@ -22,7 +22,7 @@ class Album22Provider(adapter: MarketAdapter) : BaseNonJointAlbumProvider(adapte
             recyclerView.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
             recyclerView.addItemDecoration(
                 LinearItemDecoration(mContext).setOrientation(RecyclerView.HORIZONTAL)
-                    .setDividerWidth(ConvertUtils.px2dp(mContext.resources.getDimension(R.dimen.dp_4)))
+                    .setDividerWidth(ConvertUtils.px2dp(mContext.resources.getDimension(R.dimen.dp_4)).toFloat())
             )
             marketAlbumAdapter.setOnItemClickListener { _, _, i ->
                 // Read from the adapter so that items replaced by setNewData are used

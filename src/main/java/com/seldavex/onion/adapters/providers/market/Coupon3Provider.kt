@@ -112,10 +112,10 @@ class Coupon3Provider(val adapter: MarketAdapter) : BaseItemProvider<MarketBean,
         } else if (coupon.mType == 1) {
             // mContext must be an AppCompatActivity; the cast throws otherwise.
             UiUtils.receiveCouponRequest(mContext as AppCompatActivity, coupon.titleId.toString(),
-                    onReceiveCallback = {
+                    {
                         // once received, later clicks open the coupon's product search
                         it.mType = 0
-                    }, needFilter = true)
+                    }, true)
         }
     }
 

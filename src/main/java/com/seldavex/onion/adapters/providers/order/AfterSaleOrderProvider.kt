@@ -97,7 +97,7 @@ class AfterSaleOrderProvider(val a: BaseQuickAdapter<OrderAdapterItem, BaseViewH
                 childAt.setOnClickListener {
                     if (order.isGroupOrder()) {
                         AutoUtils.startGroupProductDetail(mContext, order.sodGroupRec.product,
-                                order.sodGroupRec.productGroup.groupId)
+                                order.sodGroupRec.productGroup.groupId.toLong())
                     } else {
                         AutoUtils.startProductDetail(mContext, childAt.product)
                     }
@@ -131,12 +131,12 @@ class AfterSaleOrderProvider(val a: BaseQuickAdapter<OrderAdapterItem, BaseViewH
                 mContext.resources.getDimensionPixelSize(R.dimen.dp_27))
         params.rightMargin = mContext.resources.getDimensionPixelSize(R.dimen.dp_8)
         val view = OTextView(mContext)
-        view.hasRadius = true
+        view.setHasRadius(true)
         // bt009 gets display style 6, and every other code gets style 8.
         if (stateButton.code == "bt009") {
-            view.stateNormalType = 6
+            view.setStateNormalType(6)
         } else {
-            view.stateNormalType = 8
+            view.setStateNormalType(8)
         }
         // getDimension already returns pixels, so the size is applied as PX. Using SP here would
         // scale the text twice.
@@ -181,7 +181,7 @@ class AfterSaleOrderProvider(val a: BaseQuickAdapter<OrderAdapterItem, BaseViewH
                     RefundAddBankActivity.start(mContext, order.sodNo)
                 }
                 "bt009" -> {
-                    ConsultationActivity.start(mContext, order.sodId, order.sodReturnType)
+                    ConsultationActivity.start(mContext, order.sodId, order.sodReturnType.toLong())
                     // Remove bt009 from the order's own button list before rebinding, so this row
                     // shows no bt009 button afterwards. The order object is changed in place, so
                     // the button stays gone for as long as this Order instance is reused.

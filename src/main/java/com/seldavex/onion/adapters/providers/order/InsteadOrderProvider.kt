@@ -107,13 +107,13 @@ class InsteadOrderProvider(
                 if (order.sodType == 2) {
                     AfterSaleDetailActivity.start2MyAllOrders(mContext, order.sodId)
                 } else if (order.isExportOrder) {
-                    ExportOrderDetailActivity.startInsteadOrder(mContext, order.sodId, AccountManager.memberType == 3)
+                    ExportOrderDetailActivity.startInsteadOrder(mContext, order.sodId, AccountManager.getMemberType() == 3)
 
                 } else {
                     OrderDetailActivity.startInsteadOrder(
                         mContext,
                         order.sodId,
-                        AccountManager.memberType == 3
+                        AccountManager.getMemberType() == 3
                     )
                 }
 
@@ -170,10 +170,10 @@ class InsteadOrderProvider(
             1 -> {
                 // With member type 4, a pay button is shown unless sodBuyType is 8. Other members
                 // get it unless the order is an exchange (7 or 8).
-                if (AccountManager.memberType == 4 && order.sodBuyType == 8) {
+                if (AccountManager.getMemberType() == 4 && order.sodBuyType == 8) {
                     "待付款"
                 } else {
-                    if (AccountManager.memberType == 4) {
+                    if (AccountManager.getMemberType() == 4) {
                         tvInvitationPay.visibility = View.VISIBLE
                         tvInvitationPay.text = mContext.getText(R.string.str_pay)
                         "待付款"

@@ -474,8 +474,8 @@ class MyOrderProvider(
                 if (it.getErrCode() == 10000) {
                     JoinGroupActivity.start(
                         mContext,
-                        order.sodGroupRec.productGroup.groupId,
-                        it.data!!.sodGroupId
+                        order.sodGroupRec.productGroup.groupId.toLong(),
+                        it.data!!.sodGroupId.toLong()
                     )
                 } else {
                     ToastUtils.showShort(it.getErrMsg())
@@ -594,7 +594,7 @@ class MyOrderProvider(
                         val dialog = CreateWholesaleOrderLargeAmountDialog(
                             mContext,
                             order.sodNo,
-                            resposne.data as ConfigInfo?
+                            resposne.data as ConfigInfo
                         ) {
 
                         }

@@ -104,7 +104,7 @@ class StoreOrderProvider(val a: BaseQuickAdapter<OrderAdapterItem, BaseViewHolde
                         // A group order without a group record ignores the click.
                         if (order.sodGroupRec != null) {
                             AutoUtils.startGroupProductDetail(mContext,
-                                    order.sodGroupRec.product, order.sodGroupRec.productGroup.groupId)
+                                    order.sodGroupRec.product, order.sodGroupRec.productGroup.groupId.toLong())
                         }
                     } else{ //非拼团选中点击
                         AutoUtils.startProductDetail(mContext, child.product)
