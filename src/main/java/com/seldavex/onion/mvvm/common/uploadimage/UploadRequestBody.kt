@@ -8,7 +8,7 @@ import okhttp3.RequestBody
 import okio.Buffer
 import okio.BufferedSink
 import okio.ForwardingSink
-import okio.Okio
+import okio.buffer
 import okio.Sink
 
 /**
@@ -34,7 +34,7 @@ class UploadRequestBody(private val mDelegate: RequestBody, private val mListene
             return
         }
         val requestBody = CountingSink(sink);
-        mBufferedSink = Okio.buffer(requestBody)
+        mBufferedSink = requestBody.buffer()
         mDelegate.writeTo(mBufferedSink!!)
         // Flushing pushes the last buffered bytes through CountingSink, so the final progress call
         // is made before writeTo returns.

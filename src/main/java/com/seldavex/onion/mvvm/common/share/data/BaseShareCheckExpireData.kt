@@ -17,7 +17,7 @@ open class BaseShareCheckExpireData(val context: AppCompatActivity) :
      */
     override fun onClick(dialog: DialogFragment) {
         val popup = ShopkeeperExpireUtils(context)
-        popup.setOnPopListener(object : ShopkeeperExpireUtils.OnPopListener {
+        popup.setPopListener(object : ShopkeeperExpireUtils.OnPopListener {
             override fun onPop(isNeedPop: Boolean) {
                 dialog.dismiss()
                 if (!isNeedPop) {

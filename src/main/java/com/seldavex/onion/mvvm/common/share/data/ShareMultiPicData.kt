@@ -74,7 +74,7 @@ class ShareMultiPicData(
                 // Loads finish in any order, so completion is judged by the count of saved
                 // pictures rather than by which load finishes last.
                 Glide.with(activity).asBitmap().load(ImageLoaderHelper.getImageUrl(pic))
-                    .into(object : SimpleTarget<Bitmap?>() {
+                    .into(object : SimpleTarget<Bitmap>() {
                         // One failed load hides the progress dialog, but the other loads keep
                         // running and saving.
                         override fun onLoadFailed(errorDrawable: Drawable?) {

@@ -27,8 +27,8 @@ open class ShareProductWxFriendsData(
         shareUrl = shareUrl,
         shareBitmap = null,
         shareBitmapUrl = "",
-        extra = product.id,
-        page = 163002
+        cid = product.id,
+        pageCode = 163002
     ) {
     override fun onClick(dialog: DialogFragment) {
         // The caller's callback runs first, before tracking and before the card view is built.

@@ -26,8 +26,8 @@ class ShareProductWxTimelineLinkData(
         shareUrl = shareUrl,
         shareBitmap = shareBitmap,
         shareBitmapUrl = shareBitmapUrl,
-        extra = productId,
-        page = 163002
+        cid = productId,
+        pageCode = 163002
     ) {
     /**
      * Copies the text, URL and image from a friends entry so both menu items share the same

@@ -25,8 +25,8 @@ class ShareProductWxTimelinePosterData(
         shareUrl = shareUrl,
         shareBitmap = shareBitmap,
         shareBitmapUrl = shareBitmapUrl,
-        extra = productId,
-        page = 163002
+        cid = productId,
+        pageCode = 163002
     ) {
     /**
      * Copies the text, URL and image from a friends entry. The onClick given here is used, not the

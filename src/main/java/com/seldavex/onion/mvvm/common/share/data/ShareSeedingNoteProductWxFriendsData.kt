@@ -25,8 +25,8 @@ open class ShareSeedingNoteProductWxFriendsData(
     val onClick: (() -> Unit)? = null
 ) : ShareWxFriendsData(
     context,
-    materialId = product.id,
-    originalPageCode = 163002
+    cid = product.id,
+    pageCode = 163002
 ) {
 
     /**

@@ -8,7 +8,7 @@ open class ShareSeedingWxTimelineLinkData(
     shareUrl: String, fromPageCode: Int, materialId: Long
 ) : ShareWxTimelineData(
     context, title, message, shareUrl,
-    materialId = materialId, originalPageCode = fromPageCode
+    cid = materialId, pageCode = fromPageCode
 ) {
     /**
      * Label and icon mark this menu entry as the WeChat Moments link share.

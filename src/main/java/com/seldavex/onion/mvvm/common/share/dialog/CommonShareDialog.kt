@@ -61,7 +61,7 @@ open class CommonShareDialog : DialogFragment() {
             // friends, timeline, copy, poster.
             onPosterClick?.apply {
                 defaultData.add(
-                    BaseSharePosterData(context = context, onClickListener = {
+                    BaseSharePosterData(context = context, onClick = {
                         onPosterClick()
                     })
                 )

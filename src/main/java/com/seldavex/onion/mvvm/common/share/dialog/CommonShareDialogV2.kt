@@ -146,7 +146,7 @@ open class CommonShareDialogV2 : DialogFragment() {
     private fun trackPage() {
         val pageSource = getPageCode()
         val cid = getCid()
-        trackViewEvent(this, pageSource, cid)
+        trackViewEvent(pageSource, cid)
     }
 
     /**

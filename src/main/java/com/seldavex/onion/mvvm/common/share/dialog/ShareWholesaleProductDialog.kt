@@ -127,11 +127,11 @@ class ShareWholesaleProductDialog(
             .appendPath("goods-details-vendor.html")
             .appendQueryParameter(
                 "shared_id",
-                AccountManager.accountId.toString()
+                AccountManager.getAccountId().toString()
             )
             .appendQueryParameter(
                 "tmn",
-                AccountManager.tmnId.toString()
+                AccountManager.getTmnId().toString()
             )
             .appendQueryParameter("id", mWholesale?.wholesaleMainId.toString())
             .build().toString()

@@ -25,9 +25,9 @@ open class ShareSeedingNoteMiniAppView : BaseShareMiniAppView<Product, LayoutSee
         val imageWHPx = context.resources.getDimension(R.dimen.dp_300).toInt()
         // Output bitmap is 375dp wide and 300dp high.
         setViewBitmapLoadListener(
-            miniAppWidth = 2,
-            bitmapWidth = context.resources.getDimension(R.dimen.dp_375).toInt(),
-            bitmapHeight = imageWHPx,
+            loadPicCount = 2,
+            width = context.resources.getDimension(R.dimen.dp_375).toInt(),
+            height = imageWHPx,
             complete = complete
         )
 
