@@ -89,7 +89,7 @@ class AgentStoreStatisticsActivity: BaseDataStatisticsActivity() {
             addItemDecoration(LinearItemDecoration(this@AgentStoreStatisticsActivity)
                 .setIncludeEnd(true)
                 .setIncludeEdge(false)
-                .setDividerWidth(ConvertUtils.px2dp(this@AgentStoreStatisticsActivity.resources.getDimension(R.dimen.dp_12)))
+                .setDividerWidth(ConvertUtils.px2dp(this@AgentStoreStatisticsActivity.resources.getDimension(R.dimen.dp_12)).toFloat())
                 .setColor(ContextCompat.getColor(this@AgentStoreStatisticsActivity, R.color.o_background_f1f2f4)))     
             adapter = mAdapter
         }

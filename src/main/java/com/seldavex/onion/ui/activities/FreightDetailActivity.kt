@@ -81,7 +81,7 @@ class FreightDetailActivity : OBaseActivity(), BaseQuickAdapter.OnItemChildClick
         mBinding.recyclerView.adapter = mAdapter
         mBinding.recyclerView.addItemDecoration(
             LinearItemDecoration(this).setIncludeStart(false).setIncludeEnd(true).setDividerWidth(
-                ConvertUtils.px2dp(resources.getDimension(R.dimen.dp_8))
+                ConvertUtils.px2dp(resources.getDimension(R.dimen.dp_8)).toFloat()
             ).setOrientation(RecyclerView.VERTICAL)
         )
         mBinding.tvFreightDetail.setOnClickListener {

@@ -90,7 +90,7 @@ class GMPBaseSubsidyActivity : OBaseActivity() {
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mBinding.recyclerView.addItemDecoration(
-                LinearItemDecoration(context).setDividerWidth(ConvertUtils.px2dp(resources.getDimensionPixelSize(R.dimen.dp_8))).setIncludeEdge(true).setIncludeStart(true).setIncludeEnd(true)
+                LinearItemDecoration(context).setDividerWidth(ConvertUtils.px2dp(resources.getDimensionPixelSize(R.dimen.dp_8).toFloat()).toFloat()).setIncludeEdge(true).setIncludeStart(true).setIncludeEnd(true)
                         .setIncludeHeader(false).setHeaderCount(1)
         )
         mBinding.recyclerView.adapter = mAdapter

@@ -74,7 +74,7 @@ class GMPBillActivity : OBaseActivity() {
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.addItemDecoration(
                 LinearItemDecoration(this)
-                        .setDividerWidth(ConvertUtils.px2dp(resources.getDimensionPixelSize(R.dimen.dp_8).toFloat()))
+                        .setDividerWidth(ConvertUtils.px2dp(resources.getDimensionPixelSize(R.dimen.dp_8).toFloat()).toFloat())
                         .setIncludeEdge(true)
                         .setIncludeHeader(false))
         mAdapter.setOnLoadMoreListener({

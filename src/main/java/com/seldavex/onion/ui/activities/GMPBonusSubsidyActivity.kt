@@ -56,8 +56,8 @@ class GMPBonusSubsidyActivity : OBaseActivity() {
         // The dp_8 pixel size is converted back to dp before it is passed as the divider width.
         mBinding.recyclerView.addItemDecoration(
             LinearItemDecoration(this).setDividerWidth(
-                ConvertUtils.px2dp(resources.getDimensionPixelSize(R.dimen.dp_8)
-            )).setIncludeEdge(true).setIncludeHeader(false)
+                ConvertUtils.px2dp(resources.getDimensionPixelSize(R.dimen.dp_8).toFloat()
+            ).toFloat()).setIncludeEdge(true).setIncludeHeader(false)
         )
         mBinding.recyclerView.adapter = mAdapter
         mAdapter.setEmptyView(

@@ -386,7 +386,7 @@ class GroupBuyHomeActivity : OBaseActivity() {
                     AutoUtils.startGroupProductDetail(
                         this@GroupBuyHomeActivity,
                         item.product,
-                        item.groupId
+                        item.groupId.toLong()
                     )
                 }
             } else {
@@ -487,7 +487,7 @@ class GroupBuyHomeActivity : OBaseActivity() {
             if (entity != null && entity.itemType == 0) {
                 AutoUtils.startGroupProductDetail(
                     this@GroupBuyHomeActivity, entity.data.product,
-                    entity.data.groupId
+                    entity.data.groupId.toLong()
                 )
             }
         }

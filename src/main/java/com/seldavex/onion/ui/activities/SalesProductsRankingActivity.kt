@@ -84,7 +84,7 @@ class SalesProductsRankingActivity : OBaseActivity() {
                 .setIncludeStart(false)
                 .setIncludeEnd(false)
                 .setIncludeEdge(false)
-                .setDividerWidth(ConvertUtils.px2dp(resources.getDimension(R.dimen.dp_12)))
+                .setDividerWidth(ConvertUtils.px2dp(resources.getDimension(R.dimen.dp_12)).toFloat())
                 .setColor(Color.WHITE)
         )
         mBinding.recyclerView.adapter = mAdapter

@@ -79,7 +79,7 @@ class StoreCustomerStatisticsActivity : BaseDataStatisticsActivity() {
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         // The divider dimension is read in pixels and converted to dp before it is passed to the
         // decoration.
-        mBinding.recyclerView.addItemDecoration(LinearItemDecoration(this).setIncludeEnd(true).setIncludeEdge(false).setDividerWidth(ConvertUtils.px2dp(resources.getDimension(R.dimen.dp_0_5))).setColor(ContextCompat.getColor(this, R.color.o_background_f1f2f4)))
+        mBinding.recyclerView.addItemDecoration(LinearItemDecoration(this).setIncludeEnd(true).setIncludeEdge(false).setDividerWidth(ConvertUtils.px2dp(resources.getDimension(R.dimen.dp_0_5)).toFloat()).setColor(ContextCompat.getColor(this, R.color.o_background_f1f2f4)))
         mBinding.recyclerView.adapter = mAdapter
         mAdapter.emptyView = mEmptyView
         // The empty view stays hidden until the first result arrives, so an empty list is not

@@ -101,7 +101,7 @@ class StoreSalesStatisticsActivity : BaseDataStatisticsActivity() {
             LinearItemDecoration(this@StoreSalesStatisticsActivity, mAdapter)
                 .setIncludeEnd(false)
                 .setIncludeEdge(false)
-                .setDividerWidth(ConvertUtils.px2dp(resources.getDimension(R.dimen.dp_0_5)))
+                .setDividerWidth(ConvertUtils.px2dp(resources.getDimension(R.dimen.dp_0_5)).toFloat())
                 .setColor(ContextCompat.getColor(this@StoreSalesStatisticsActivity, R.color.o_background_f1f2f4))
         )
         mBinding.recyclerView.adapter = mAdapter

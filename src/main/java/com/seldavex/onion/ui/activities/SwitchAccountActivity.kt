@@ -77,8 +77,8 @@ class SwitchAccountActivity : OBaseActivity() {
                 mLoggedAccountsAdapter
             ).setBgColor(Color.WHITE)
                 .setColor(ContextCompat.getColor(this, R.color.divider))
-                .setDividerWidth(ConvertUtils.px2dp(resources.getDimension(R.dimen.dp_0_5)))
-                .setLeftPadding(ConvertUtils.px2dp(resources.getDimension(R.dimen.dp_16)))
+                .setDividerWidth(ConvertUtils.px2dp(resources.getDimension(R.dimen.dp_0_5)).toFloat())
+                .setLeftPadding(ConvertUtils.px2dp(resources.getDimension(R.dimen.dp_16)).toFloat())
                 .setIncludeStart(false)
                 .setIncludeEnd(true)
         )

@@ -390,9 +390,9 @@ class ProductPriceBeltView : FrameLayout {
         //秒
         second = countdownSecond
         mBinding.tvDay.text = day.toString() + "天"
-        mBinding.tvHour.text = DateUtil.unitFormat(hour)
-        mBinding.tvMinute.text = DateUtil.unitFormat(minute)
-        mBinding.tvSecond.text = DateUtil.unitFormat(second)
+        mBinding.tvHour.text = DateUtil.unitFormat(hour.toLong())
+        mBinding.tvMinute.text = DateUtil.unitFormat(minute.toLong())
+        mBinding.tvSecond.text = DateUtil.unitFormat(second.toLong())
     }
 
     fun onDestroy() {

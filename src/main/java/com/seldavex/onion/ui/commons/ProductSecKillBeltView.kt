@@ -248,9 +248,9 @@ class ProductSecKillBeltView : FrameLayout {
             }
             second = countdownTemp
             mBinding.tvDay.text = "$day" + "天"
-            mBinding.tvHour.text = DateUtil.unitFormat(hour)
-            mBinding.tvMinute.text = DateUtil.unitFormat(minute)
-            mBinding.tvSecond.text = DateUtil.unitFormat(second)
+            mBinding.tvHour.text = DateUtil.unitFormat(hour.toLong())
+            mBinding.tvMinute.text = DateUtil.unitFormat(minute.toLong())
+            mBinding.tvSecond.text = DateUtil.unitFormat(second.toLong())
         }
     }
 

@@ -153,8 +153,8 @@ class AddressCountryChooserDialog : DialogFragment() {
         mBinding.recyclerView.adapter = mAreaChooserAdapter
         mBinding.recyclerView.setHasFixedSize(true)
         mBinding.recyclerView.addItemDecoration(LinearItemDecoration(context, mAreaChooserAdapter)
-            .setBgColor(Color.WHITE).setColor(0xf1f2f4).setDividerWidth(ConvertUtils.px2dp(resources.getDimensionPixelSize(R.dimen.dp_1).toFloat()))
-            .setLeftPadding(ConvertUtils.px2dp(resources.getDimensionPixelSize(R.dimen.dp_16).toFloat())))
+            .setBgColor(Color.WHITE).setColor(0xf1f2f4).setDividerWidth(ConvertUtils.px2dp(resources.getDimensionPixelSize(R.dimen.dp_1).toFloat()).toFloat())
+            .setLeftPadding(ConvertUtils.px2dp(resources.getDimensionPixelSize(R.dimen.dp_16).toFloat()).toFloat()))
         // Called last because the observers use the adapter and mTabs, which are assigned above.
         subscribe2ViewModel()
     }

@@ -82,7 +82,7 @@ class ChangePromotionDialog(
                     context,
                     adapter
                 ).setIncludeStart(true)
-                    .setDividerWidth(ConvertUtils.px2dp(8.dp))
+                    .setDividerWidth(ConvertUtils.px2dp(8.dp.toFloat()).toFloat())
             )
         }
         getCoupons()

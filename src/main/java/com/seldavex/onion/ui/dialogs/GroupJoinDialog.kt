@@ -46,9 +46,9 @@ class GroupJoinDialog(
         // Dimensions resolve to pixels and are converted back to dp before being passed to the
         // decoration. With these settings the divider is skipped before the first item and drawn
         // after the last.
-        itemDecoration.setDividerWidth(ConvertUtils.px2dp(mContext.resources.getDimension(R.dimen.dp_0_5)))
+        itemDecoration.setDividerWidth(ConvertUtils.px2dp(mContext.resources.getDimension(R.dimen.dp_0_5)).toFloat())
                 .setColor(ContextCompat.getColor(mContext, R.color.o_background_f1f2f4))
-                .setLeftPadding(ConvertUtils.px2dp(mContext.resources.getDimension(R.dimen.dp_12)))
+                .setLeftPadding(ConvertUtils.px2dp(mContext.resources.getDimension(R.dimen.dp_12)).toFloat())
                 .setIncludeStart(false)
                 .setIncludeEnd(true)
         mBinding.recyclerView.addItemDecoration(itemDecoration)

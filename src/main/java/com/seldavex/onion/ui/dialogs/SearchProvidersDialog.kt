@@ -83,7 +83,7 @@ class SearchProvidersDialog(context: Context) : BottomSheetDialog(context) {
                 .setIncludeStart(true)
                 .setIncludeEnd(true)
                 .setColor(ContextCompat.getColor(context, R.color.o_background_f1f2f4))
-                .setDividerWidth(ConvertUtils.px2dp(context.resources.getDimensionPixelSize(R.dimen.dp_0_5).toFloat())))
+                .setDividerWidth(ConvertUtils.px2dp(context.resources.getDimensionPixelSize(R.dimen.dp_0_5).toFloat()).toFloat()))
         mBinding.recyclerView.adapter = mAdapter
 
         // The search box is empty at this point, so the first request carries no keyword.

@@ -39,7 +39,7 @@ class ShareMarketDialog(private val data: Market.Share?, private val aty: AppCom
         val shareTimeLineData: ShareWxTimelineData = if (isOwnerOrAgent) {
             ShareHomePageTimeLineData(aty, shareTitle, shareText, shareUrl, thumb, shareIconUrl)
         } else {
-            shareData.getTimeLineData(163001, getPageCode())
+            shareData.getTimeLineData(163001, getPageCode().toLong())
         }
         val shareCopyData = ShareCopyData(
             requireContext(),

@@ -83,7 +83,7 @@ class SaleOfflineFragment: BaseFragment(), ScrollTopInterface {
 
         mBinding.recyclerView.addItemDecoration(
             LinearItemDecoration(_mActivity, mAdapter)
-                .setDividerWidth(ConvertUtils.px2dp(resources.getDimensionPixelSize(R.dimen.dp_8)))
+                .setDividerWidth(ConvertUtils.px2dp(resources.getDimensionPixelSize(R.dimen.dp_8).toFloat()).toFloat())
                 .setIncludeEdge(true)
                 .setIncludeStart(true)
                 .setIncludeEnd(true)

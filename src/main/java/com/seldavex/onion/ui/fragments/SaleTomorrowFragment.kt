@@ -77,7 +77,7 @@ class SaleTomorrowFragment : BaseFragment(), ScrollTopInterface {
             adapter = mAdapter
             addItemDecoration(
                 LinearItemDecoration(_mActivity, mAdapter)
-                    .setDividerWidth(ConvertUtils.px2dp(this@SaleTomorrowFragment.resources.getDimensionPixelSize(com.seldavex.onion.R.dimen.dp_8).toFloat()))
+                    .setDividerWidth(ConvertUtils.px2dp(this@SaleTomorrowFragment.resources.getDimensionPixelSize(com.seldavex.onion.R.dimen.dp_8).toFloat()).toFloat())
                     .setIncludeEdge(true)
                     .setIncludeStart(true)
                     .setIncludeEnd(true)
