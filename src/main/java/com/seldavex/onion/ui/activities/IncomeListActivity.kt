@@ -171,7 +171,7 @@ class IncomeListActivity : OBaseActivity() {
     private fun loadData() {
         // No request once pageNo passes pageTotal or while a load is in flight, so repeated scroll
         // events do not duplicate pages.
-        if (mViewModel.pageNo <= mViewModel.pageTotal && mViewModel.isLoading().getValue() != true) {
+        if (mViewModel.pageNo <= mViewModel.pageTotal && mViewModel.isLoading.getValue() != true) {
             mBinding.swipe.isRefreshing = true
             mViewModel.loadData(tmnId, memberId, memberType,startDate,endDate)
         }

@@ -113,13 +113,13 @@ class SwitchAccountActivity : OBaseActivity() {
         // The screen always closes here. It opens the welfare-code page first when the value is
         // false.
         mViewModel.hasRegisterAddress.observe(this) {
-            mViewModel.isLoading().value = false
+            mViewModel.isLoading.value = false
             if (it == false) {
                 WelfareCodeActivity.start(this)
             }
             finish()
         }
-        mViewModel.isLoading().observe(this) {
+        mViewModel.isLoading.observe(this) {
             UiUtils.showLoadingDialog(
                 this,
                 mOLoadingDialog,
@@ -146,7 +146,7 @@ class SwitchAccountActivity : OBaseActivity() {
                             member.account
                         )
                         ToastUtils.showShort(R.string.switch_token_invalid)
-                        mViewModel.isLoading().value = false
+                        mViewModel.isLoading.value = false
                     }
                 }
             }
@@ -211,7 +211,7 @@ class SwitchAccountActivity : OBaseActivity() {
     }
 
     private fun handleLogin() {
-        mViewModel.isLoading().postValue(false)
+        mViewModel.isLoading.postValue(false)
 
         val memberInfo = mViewModel.switchingMember
         if (memberInfo == null) {
@@ -225,7 +225,7 @@ class SwitchAccountActivity : OBaseActivity() {
         // that id. This screen closes in both of those cases.
         if (memberInfo.memberType != 3 && memberTmnId <= 0L) {
             if (memberInfo.memberTmnId <= 1L) {
-                mViewModel.isLoading().postValue(true)
+                mViewModel.isLoading.postValue(true)
                 mViewModel.checkMemberTmnId()
             } else {
                 ChooseLoginStoreActivity.start(this, memberInfo.memberTmnId)

@@ -132,7 +132,7 @@ class ProductPriceBeltView : FrameLayout {
                     // not counted.
                     for (spec in product.leSpecs!!) {
                         if (!isMultiDiscount) {
-                            isMultiDiscount = spec.discountPriceRec.isMultiDiscount
+                            isMultiDiscount = spec.discountPriceRec.isMultiDiscount()
                             if (isMultiDiscount) continue
                         }
                         if (lowPrice != spec.discountPriceRec.firstBuyQtyPrice) {
@@ -145,7 +145,7 @@ class ProductPriceBeltView : FrameLayout {
                 }
             } else {
                 isMultiDiscount =
-                    product.discountPriceRec.isMultiDiscount // 是否价格梯度
+                    product.discountPriceRec.isMultiDiscount() // 是否价格梯度
                 lowPrice = product.discountPriceRec.firstBuyQtyPrice
             }
             // 是价格梯度，或者海外商品多个规格价格不同，显示“起”

@@ -110,7 +110,7 @@ class SaleOfflineFragment: BaseFragment(), ScrollTopInterface {
         mViewModel.data.observe(this) {
             mAdapter.replaceData(it)
             // The whole list is replaced, then page end decides whether load more stays open.
-            if (mViewModel.isPageEnd) {
+            if (mViewModel.isPageEnd()) {
                 mAdapter.loadMoreEnd()
             } else {
                 mAdapter.loadMoreComplete()

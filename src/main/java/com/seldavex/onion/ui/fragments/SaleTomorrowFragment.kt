@@ -105,7 +105,7 @@ class SaleTomorrowFragment : BaseFragment(), ScrollTopInterface {
         mViewModel.getData().observe(this, Observer {
             mAdapter.replaceData(it)
             // Passing false to loadMoreEnd keeps the end-of-list footer visible.
-            if (mViewModel.isPageEnd) {
+            if (mViewModel.isPageEnd()) {
                 mAdapter.loadMoreEnd(false)
             } else {
                 mAdapter.loadMoreComplete()
