@@ -81,7 +81,7 @@ abstract class BaseRollingViewLayout<DATA, VIEW : View> : LinearLayout, DefaultL
                         val deltaMargin = (view?.measuredHeight ?: 0) + getItemDivider()
                         val margin = deltaMargin * progress
                         mFirstView?.let { view ->
-                            setMarginTop(view, -margin.toInt())
+                            view.setMarginTop(-margin.toInt())
                         }
                     }
                     requestLayout()
@@ -171,7 +171,7 @@ abstract class BaseRollingViewLayout<DATA, VIEW : View> : LinearLayout, DefaultL
         addView(view, LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, getItemHeight().toInt()
         ))
         // The divider is applied as a bottom margin, and the roll distance above includes it.
-        setMarginBottom(view, getItemDivider())
+        view.setMarginBottom(getItemDivider())
     }
 
     override fun onDestroy(owner: LifecycleOwner) {

@@ -263,7 +263,7 @@ class CaptchaView : FrameLayout {
             }
         }
 
-        override fun onError(errMsg: String?, errCode: Int) {
+        override fun onError(errMsg: String, errCode: Int) {
             LogUtils.d("lqc","onError")
             // A registered error listener replaces the default toast.
             if (mOnErrorListener != null) {

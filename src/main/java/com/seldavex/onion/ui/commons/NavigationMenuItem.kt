@@ -63,4 +63,12 @@ class NavigationMenuItem : ConstraintLayout {
         return this
     }
 
+    fun setImageDrawable(@DrawableRes resId: Int) {
+        mBinding.imgActionIcon.setImageDrawable(resources.getDrawable(resId))
+    }
+
+    fun setText(text: CharSequence) {
+        mBinding.textViewAction.text = text
+    }
+
 }

@@ -93,7 +93,7 @@ class CaptchaDialogFragment : DialogFragment() {
             } else {
                 // Falls back to "+86" when no area code was passed; params is null unless built by
                 // newInstanceFromPassword.
-                mViewModel.verifyCaptcha(mAccount, mOperationType, phoneCode ?: "+86", params)
+                mViewModel.verifyCaptcha(mAccount, mOperationType, phoneCode ?: "+86", params ?: hashMapOf())
             }
         }
 
@@ -171,7 +171,7 @@ class CaptchaDialogFragment : DialogFragment() {
 
     companion object {
 
-        fun newInstance(account: String, operationType: Int, phoneCode: String = "+86"): CaptchaDialogFragment {
+        fun newInstance(account: String?, operationType: Int, phoneCode: String? = "+86"): CaptchaDialogFragment {
             return CaptchaDialogFragment().apply {
                 arguments = Bundle().apply {
                     putString("Extra.ACCOUNT", account)
@@ -183,10 +183,10 @@ class CaptchaDialogFragment : DialogFragment() {
 
         @JvmStatic
         fun newInstanceFromPassword(
-            account: String,
+            account: String?,
             operationType: Int,
             params: HashMap<String, Any>,
-            phoneCode: String = "+86"
+            phoneCode: String? = "+86"
         ): CaptchaDialogFragment {
             return CaptchaDialogFragment().apply {
                 arguments = Bundle().apply {
