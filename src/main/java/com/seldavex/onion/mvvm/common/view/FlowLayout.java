@@ -32,6 +32,8 @@ public class FlowLayout extends ViewGroup {
     private final Set<Integer> mSelectedView = new LinkedHashSet<>();
     private OnSelectListener mOnSelectListener;
     private OnTagClickListener mOnTagClickListener;
+    private int mLimitLineCount = -1;
+    private boolean mIsOverFlow = false;
 
     public FlowLayout(Context context) {
         super(context);
@@ -59,6 +61,8 @@ public class FlowLayout extends ViewGroup {
         int height = 0;
         int lineWidth = 0;
         int lineHeight = 0;
+        int lineCount = 1;
+        mIsOverFlow = false;
         int count = getChildCount();
         for (int i = 0; i < count; i++) {
             View child = getChildAt(i);
@@ -70,6 +74,12 @@ public class FlowLayout extends ViewGroup {
             int childWidth = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int childHeight = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
             if (lineWidth > 0 && lineWidth + childWidth > maxLineWidth) {
+                // Rows past the line limit are not shown; the layout only remembers the overflow.
+                if (mLimitLineCount > 0 && lineCount >= mLimitLineCount) {
+                    mIsOverFlow = true;
+                    break;
+                }
+                lineCount++;
                 width = Math.max(width, lineWidth);
                 height += lineHeight;
                 lineWidth = childWidth;
@@ -92,6 +102,7 @@ public class FlowLayout extends ViewGroup {
         int left = getPaddingLeft();
         int top = getPaddingTop();
         int lineHeight = 0;
+        int lineCount = 1;
         int count = getChildCount();
         for (int i = 0; i < count; i++) {
             View child = getChildAt(i);
@@ -102,9 +113,14 @@ public class FlowLayout extends ViewGroup {
             int childWidth = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int childHeight = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
             if (left > getPaddingLeft() && left + childWidth > maxRight) {
+                lineCount++;
                 left = getPaddingLeft();
                 top += lineHeight;
                 lineHeight = 0;
+            }
+            if (mLimitLineCount > 0 && lineCount > mLimitLineCount) {
+                child.layout(0, 0, 0, 0);
+                continue;
             }
             int cl = left + lp.leftMargin;
             int ct = top + lp.topMargin;
@@ -132,6 +148,21 @@ public class FlowLayout extends ViewGroup {
     @Override
     protected boolean checkLayoutParams(LayoutParams p) {
         return p instanceof MarginLayoutParams;
+    }
+
+    /** The most rows shown; -1 (the default) shows all. */
+    public int getLimitLineCount() {
+        return mLimitLineCount;
+    }
+
+    public void setLimitLineCount(int limitLineCount) {
+        mLimitLineCount = limitLineCount;
+        requestLayout();
+    }
+
+    /** True when the last measure had more rows than the line limit lets show. */
+    public boolean isOverFlow() {
+        return mIsOverFlow;
     }
 
     // ---- adapter and selection ----
