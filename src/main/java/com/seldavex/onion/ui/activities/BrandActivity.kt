@@ -294,11 +294,11 @@ class BrandActivity : OBaseActivity() {
             .setOnSearchActionListener {
                 KeyboardUtils.hideSoftInput(oSearchView)
                 // An empty query is rejected with a toast and does not open the search page.
-                if (oSearchView.text.isEmpty()) {
+                if (oSearchView.getText().isEmpty()) {
                     ToastUtils.showShort("请输入搜索词")
                 } else {
                     SearchNonMainActivity.buildIntentParams()
-                        .add("Extra.KEYWORD", oSearchView.text)
+                        .add("Extra.KEYWORD", oSearchView.getText())
                         .add("Extra.BRAND_PAGE_ID", mId)
                         .add("Extra.FROM_TAG", TAG)
                         .start(this)

@@ -67,8 +67,8 @@ class CashDetailDialog : DialogFragment() {
             if (mBinding.llContent.height > maxHeight) {
                 mBinding.llContent.layoutParams.height = maxHeight.toInt()
                 mBinding.llContent.requestLayout()
-                mBinding.rvCashDetail.maxHeight =
-                    (maxHeight - resources.getDimension(R.dimen.dp_100)).toInt()
+                mBinding.rvCashDetail.setMaxHeight(
+                    (maxHeight - resources.getDimension(R.dimen.dp_100)).toInt())
             }
         }, 0)
         return mBinding.root

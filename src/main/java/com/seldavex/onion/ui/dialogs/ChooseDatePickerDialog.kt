@@ -97,12 +97,12 @@ class ChooseDatePickerDialog : Dialog {
     private fun confirm() {
         if (mIndex == 0) {
             // Month and day are written without zero padding, e.g. 2020-1-5.
-            mStartDate = "${mBinding.datePickerView.selectedYear}-${mBinding.datePickerView.selectedMonth}-${mBinding.datePickerView.selectedDay}"
+            mStartDate = "${mBinding.datePickerView.getSelectedYear()}-${mBinding.datePickerView.getSelectedMonth()}-${mBinding.datePickerView.getSelectedDay()}"
             mIndex = 1
             initIndexView()
             mBinding.datePickerView.setSelectedItem(calEnd!!.get(Calendar.YEAR),calEnd!!.get(Calendar.MONTH)+1,calEnd!!.get(Calendar.DAY_OF_MONTH))
         } else {
-            mEndDate = "${mBinding.datePickerView.selectedYear}-${mBinding.datePickerView.selectedMonth}-${mBinding.datePickerView.selectedDay}"
+            mEndDate = "${mBinding.datePickerView.getSelectedYear()}-${mBinding.datePickerView.getSelectedMonth()}-${mBinding.datePickerView.getSelectedDay()}"
             val stime = TimeUtils.string2Date(mEndDate, simpleDateFormat)
             val sartime = TimeUtils.string2Date(mStartDate, simpleDateFormat)
             // Whole seconds between the two dates. Both are parsed with the same GMT+8 format,
@@ -155,7 +155,7 @@ class ChooseDatePickerDialog : Dialog {
         mBinding.tvDateStart.setOnClickListener {
             // Leaving the end step stores the wheel's current value as the end date before
             // switching back to the start step.
-            mEndDate = "${mBinding.datePickerView.selectedYear}-${mBinding.datePickerView.selectedMonth}-${mBinding.datePickerView.selectedDay}"
+            mEndDate = "${mBinding.datePickerView.getSelectedYear()}-${mBinding.datePickerView.getSelectedMonth()}-${mBinding.datePickerView.getSelectedDay()}"
             mIndex = 0
             calStart?.time = TimeUtils.string2Date(mStartDate, simpleDateFormat)
             initIndexView()
@@ -166,7 +166,7 @@ class ChooseDatePickerDialog : Dialog {
         mBinding.tvDateEnd.setOnClickListener {
             // Leaving the start step stores the wheel's current value as the start date before
             // switching to the end step.
-            mStartDate = "${mBinding.datePickerView.selectedYear}-${mBinding.datePickerView.selectedMonth}-${mBinding.datePickerView.selectedDay}"
+            mStartDate = "${mBinding.datePickerView.getSelectedYear()}-${mBinding.datePickerView.getSelectedMonth()}-${mBinding.datePickerView.getSelectedDay()}"
             mIndex = 1
             calEnd?.time = TimeUtils.string2Date(mEndDate, simpleDateFormat)
             initIndexView()

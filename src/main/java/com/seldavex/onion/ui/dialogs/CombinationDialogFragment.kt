@@ -151,7 +151,7 @@ class CombinationDialogFragment : DialogFragment() {
                                 setCombinationPrice(cList[0].combintionSuitPrice, cList[0].sodItemSuitPrice)
                                 mAdapter.setNewData(cList[0].suitItemList)
                                 // With more than three items, the list height is capped at dp_500.
-                                if (cList[0].suitItemList.size > 3) mBinding.rvProductCombination.maxHeight = requireContext().resources.getDimensionPixelSize(R.dimen.dp_500)
+                                if (cList[0].suitItemList.size > 3) mBinding.rvProductCombination.setMaxHeight(requireContext().resources.getDimensionPixelSize(R.dimen.dp_500))
                             }
                         }
                         combinationAdapter.onSelect(position)

@@ -60,11 +60,11 @@ class CouponMarketDialog : DialogFragment(), View.OnClickListener, BaseQuickAdap
             if (mData.size <= 1) {
                 flLayoutParams.height = requireContext().resources.getDimension(R.dimen.dp_316).toInt()
                 flRv.background = requireContext().resources.getDrawable(R.drawable.bg_m_coupon_little, null)
-                rvCouponMax.maxHeight = requireContext().resources.getDimensionPixelSize(R.dimen.dp_108)
+                rvCouponMax.setMaxHeight(requireContext().resources.getDimensionPixelSize(R.dimen.dp_108))
             } else {
                 flLayoutParams.height = requireContext().resources.getDimension(R.dimen.dp_422).toInt()
                 flRv.background = requireContext().resources.getDrawable(R.drawable.bg_m_coupon_large, null)
-                rvCouponMax.maxHeight = requireContext().resources.getDimensionPixelSize(R.dimen.dp_222)
+                rvCouponMax.setMaxHeight(requireContext().resources.getDimensionPixelSize(R.dimen.dp_222))
             }
             mAdapter.run {
                 setNewData(mData)

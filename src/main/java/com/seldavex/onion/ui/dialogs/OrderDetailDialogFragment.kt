@@ -92,7 +92,7 @@ class OrderDetailDialogFragment : DialogFragment() {
 
         val height = SystemUtils.getScreenHeight(activity, true)
         // This caps the list at 70% of screen height; a 2000 px screen gives 1400 px.
-        mBinding.recyclerView.maxHeight = (height * 0.7).toInt()
+        mBinding.recyclerView.setMaxHeight((height * 0.7).toInt())
 
         val headerView = LayoutInflater.from(context).inflate(
             com.seldavex.onion.R.layout.header_order_detail, mBinding.recyclerView, false
