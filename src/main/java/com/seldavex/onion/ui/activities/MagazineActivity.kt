@@ -85,7 +85,7 @@ class MagazineActivity : WebViewActivityV2() {
             "wx/show-magazine.html"
     }
 
-    override fun getLoadUrl(): String? {
+    override fun getLoadUrl(): String {
         // Until the detail request succeeds this returns an empty string, so the page only gets a
         // real URL when loadUrl() runs after the response.
         return if (mMagazineDetail == null) {
@@ -95,7 +95,7 @@ class MagazineActivity : WebViewActivityV2() {
         }
     }
 
-    override fun getWebViewTitle(): String? {
+    override fun getWebViewTitle(): String {
         return mMagazineDetail?.title ?: "示例商城"
     }
 

@@ -87,7 +87,7 @@ class MaterialShareActivity : OBaseActivity() {
     /*
     * 分享的素材图片链接
     * */
-    private val mImageList: java.util.ArrayList<String> by lazy {
+    val mImageList: java.util.ArrayList<String> by lazy {
         // A missing extra yields an empty, mutable list that the grid can extend.
         intent.getStringArrayListExtra("Extra.PHOTO") ?: arrayListOf()
     }

@@ -137,7 +137,7 @@ class SalesProductsRankingActivity : OBaseActivity() {
             })
 
         mViewModel.data.observe(this, object : Observer<List<SalesProduct?>> {
-            override fun onChanged(list: List<SalesProduct?>?) {
+            override fun onChanged(list: List<SalesProduct?>) {
                 // A null list counts as empty. The header is removed so the empty view is shown on
                 // its own, and the bottom frame is hidden.
                 val isListEmpty = list.isNullOrEmpty()

@@ -10,7 +10,7 @@ import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.mvvm.webview.WebViewActivity
 import com.seldavex.onion.utils.UriUtils
 
-private class BuyerClickableSpan(val context: Context, val ifExport: Boolean) : ClickableSpan() {
+class BuyerClickableSpan(val context: Context, val ifExport: Boolean) : ClickableSpan() {
     override fun onClick(widget: View) {
         val map = HashMap<String, String>()
         map["tmn"] = AccountManager.getTmnId().toString()

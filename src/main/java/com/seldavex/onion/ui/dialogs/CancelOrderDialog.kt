@@ -64,7 +64,7 @@ class CancelOrderDialog : DialogFragment(), View.OnClickListener {
         }
 
         mActivityViewModel.mCancelReason.observe(this,object : Observer<List<CancelReasonBean>>{
-            override fun onChanged(t: List<CancelReasonBean>?) {
+            override fun onChanged(t: List<CancelReasonBean>) {
                 mBinding.progressBar.visibility = View.GONE
                 // With more than six reasons the list is capped at dp_400 and scrolls. Six or
                 // fewer keep their natural height.

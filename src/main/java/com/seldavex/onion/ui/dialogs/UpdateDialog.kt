@@ -36,7 +36,7 @@ class UpdateDialog(context: Context) : AppCompatDialog(context) {
         super.onCreate(savedInstanceState)
         setContentView(mBinding.root)
         // Back and outside touches are ignored, so only the two buttons close the dialog.
-        isCancelable = false
+        setCancelable(false)
         setCanceledOnTouchOutside(false)
 
         mBinding.tvConfirm.setOnClickListener {

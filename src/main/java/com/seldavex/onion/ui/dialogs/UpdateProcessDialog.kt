@@ -28,7 +28,7 @@ class UpdateProcessDialog(context: Context) : AppCompatDialog(context) {
         // Read once at creation. A later change to isForce is not reflected here.
         val isForce = UpdateManager.getInstance().isForce
         // For a forced update, back, outside touch and the hide button are all disabled.
-        isCancelable = !isForce
+        setCancelable(!isForce)
         setCanceledOnTouchOutside(!isForce)
         mBinding.tvHide.visibility = if (isForce) View.GONE else View.VISIBLE
         // Hide dismisses without calling cancelDownload.

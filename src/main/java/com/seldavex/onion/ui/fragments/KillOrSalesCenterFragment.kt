@@ -41,11 +41,11 @@ class KillOrSalesCenterFragment : BaseFragment(), MainFragment {
      * Delegates to whichever child is current; the !! relies on onCreateView having created that
      * child, so reading this before the view exists throws.
      */
-    override val trackPageCode: Int
-        get() = if (mIsShowSalesCenter) {
-            mSalesCenterFragment!!.trackPageCode
+    override fun getTrackPageCode(): Int =
+        if (mIsShowSalesCenter) {
+            mSalesCenterFragment!!.getTrackPageCode()
         } else {
-            mKillFragment!!.trackPageCode
+            mKillFragment!!.getTrackPageCode()
         }
 
     override fun onCreateView(

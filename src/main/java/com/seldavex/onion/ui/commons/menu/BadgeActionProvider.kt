@@ -23,7 +23,7 @@ class BadgeActionProvider ( context: Context): ActionProvider ( context ) {
 
     private var mListener : OnViewClickListener ?= null
 
-    override fun onCreateActionView (): View? {
+    override fun onCreateActionView (): View {
         //  让 item view 宽度和高度一样 (48dp)
         val size = SystemUtil.dp2px ( context , 48f )
         //  创建LayoutParams
