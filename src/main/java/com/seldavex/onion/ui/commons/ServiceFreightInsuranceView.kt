@@ -24,12 +24,11 @@ class ServiceFreightInsuranceView : BaseCustomConstraintLayout<String, ViewServi
        setBackgroundColor(Color.WHITE)
     }
 
-    override fun setData(data: String?) {
+    override fun setData(data: String) {
         // Null data shows as empty text rather than the word "null".
         mBinding.tvStatus.text = data ?: ""
     }
 
-    override val layoutId: Int
-        get() = R.layout.view_service_freight_insurance
+    override fun getLayoutId(): Int = R.layout.view_service_freight_insurance
 
 }

@@ -21,7 +21,7 @@ class EPayPasswordDialog(
     /**
      * No SMS step is run here.
      */
-    override suspend fun checkSms(repository: PasswordRepository?, bankCard: QuickPayBankCard?) {
+    override suspend fun checkSms(repository: PasswordRepository, bankCard: QuickPayBankCard) {
     }
 
     /**

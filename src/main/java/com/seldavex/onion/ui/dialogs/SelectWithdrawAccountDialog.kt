@@ -81,8 +81,7 @@ class SelectWithdrawAccountDialog(private val mContext: Context, private val ban
             return 0
         }
 
-        override val itemsCount: Int
-            get() = items.size
+        override fun getItemsCount(): Int = items.size
 
         override fun getItem(index: Int): String? {
             return if (index >= 0 && index < items.size) {

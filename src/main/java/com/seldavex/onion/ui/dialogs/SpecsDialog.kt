@@ -167,7 +167,7 @@ open class SpecsDialog : HideKeyboardDialog {
      */
     private fun setCountInternal(editCount: Int) {
         var count = editCount
-        val promotionType = mProduct!!.promotionType
+        val promotionType = mProduct!!.getPromotionType()
 
         if (count >= 1) {
             if (mProduct!!.mSpecs != null) {
@@ -269,7 +269,7 @@ open class SpecsDialog : HideKeyboardDialog {
             return
         }
 
-        val promotionType: PromotionType = mProduct!!.promotionType
+        val promotionType: PromotionType = mProduct!!.getPromotionType()
 
         //添加默认数量1
         mProduct!!.mNum = 1

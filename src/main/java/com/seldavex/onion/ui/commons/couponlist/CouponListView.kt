@@ -17,7 +17,7 @@ import org.jetbrains.anko.sdk25.coroutines.onClick
 
 class CouponListView : BaseCustomConstraintLayout<List<Coupon>, ViewCouponListBinding> {
 
-    override val layoutId get() = R.layout.view_coupon_list
+    override fun getLayoutId() = R.layout.view_coupon_list
 
     constructor(context: Context) : super(context){
         val padding = resources.getDimension(R.dimen.dp_8).toInt()
