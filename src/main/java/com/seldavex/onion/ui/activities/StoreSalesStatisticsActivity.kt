@@ -172,7 +172,7 @@ class StoreSalesStatisticsActivity : BaseDataStatisticsActivity() {
     /**
      * Only the start date is passed here. The end date is not given to either view model.
      */
-    override fun onStartDatePicked(year: String?, month: String?, day: String?) {
+    override fun onStartDatePicked(year: String, month: String, day: String) {
         mViewModel.executeLoadData("$year-$month-$day")
         // 0 goes in the same leading parameter that tab selection fills with tab.position.
         mStatisticsSalesViewModel.executeLoadData(0, "$year-$month-$day")
@@ -181,7 +181,7 @@ class StoreSalesStatisticsActivity : BaseDataStatisticsActivity() {
     /**
      * Only the end date is passed here, by name, so the start date is not given.
      */
-    override fun onEndDatePicked(year: String?, month: String?, day: String?) {
+    override fun onEndDatePicked(year: String, month: String, day: String) {
         mViewModel.executeLoadData(endDate = "$year-$month-$day")
         mStatisticsSalesViewModel.executeLoadData(0, endDate = "$year-$month-$day")
     }
