@@ -6,6 +6,7 @@ import android.database.DataSetObserver;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -39,6 +40,11 @@ public class MaterialTabLayout extends HorizontalScrollView {
 
     public static final int GRAVITY_FILL = 0;
     public static final int GRAVITY_CENTER = 1;
+
+    /** Told the newly selected tab and its position. */
+    public interface OnMaterialTabSelectedListener {
+        void onTabSelected(Tab tab, int position);
+    }
 
     public interface OnTabSelectedListener {
         void onTabSelected(Tab tab);
@@ -166,6 +172,9 @@ public class MaterialTabLayout extends HorizontalScrollView {
     private final ArrayList<Tab> mTabs = new ArrayList<>();
     private final List<OnTabSelectedListener> mListeners = new ArrayList<>();
     private OnTabSelectedListener mSelectedListener;
+    private OnMaterialTabSelectedListener mMaterialTabSelectedListener;
+    /** Typeface style of the selected tab's text; -1: the selected text is drawn fake bold. */
+    private int mSelectedTypefaceStyle = -1;
     private Tab mSelectedTab;
     private int mMode = MODE_FIXED;
     private int mTabGravity = GRAVITY_FILL;
@@ -318,6 +327,32 @@ public class MaterialTabLayout extends HorizontalScrollView {
         if (tab != null) {
             for (OnTabSelectedListener l : listeners) {
                 l.onTabSelected(tab);
+            }
+            if (mMaterialTabSelectedListener != null) {
+                mMaterialTabSelectedListener.onTabSelected(tab, tab.mPosition);
+            }
+        }
+    }
+
+    /** Selects the tab at position; a position without a tab is ignored. */
+    public void setSelectTab(int position) {
+        if (position >= 0 && position < mTabs.size()) {
+            selectTab(mTabs.get(position));
+        }
+    }
+
+    /** Replaces the listener set earlier with this method; null removes it. */
+    public void setOnMaterialTabSelectedListener(@Nullable OnMaterialTabSelectedListener listener) {
+        mMaterialTabSelectedListener = listener;
+    }
+
+    /** Sets the typeface style (Typeface.BOLD, ...) of the selected tab's text. */
+    public void setTabTextTypeface(int style) {
+        mSelectedTypefaceStyle = style;
+        for (int i = 0; i < mTabStrip.getChildCount(); i++) {
+            View child = mTabStrip.getChildAt(i);
+            if (child instanceof TabView) {
+                ((TabView) child).updateTextStyle();
             }
         }
     }
@@ -583,7 +618,11 @@ public class MaterialTabLayout extends HorizontalScrollView {
         }
 
         void updateTextStyle() {
-            mTextView.getPaint().setFakeBoldText(isSelected());
+            if (mSelectedTypefaceStyle >= 0) {
+                mTextView.setTypeface(null, isSelected() ? mSelectedTypefaceStyle : Typeface.NORMAL);
+            } else {
+                mTextView.getPaint().setFakeBoldText(isSelected());
+            }
             mTextView.invalidate();
         }
 
