@@ -72,7 +72,7 @@ class GMPBaseSubsidyActivity : OBaseActivity() {
             mOnDateChooseListener = object : ChooseDatePickerDialog.OnDateChooseListener {
                 override fun onDateChoosed(startDate: String, endDate: String) {
                     mHeaderView.mBinding.tvChooseDate.text = startDate + "~" + endDate
-                    mViewModel.executeSubsidy(startDate = startDate, endDate = endDate)
+                    mViewModel.executeSubsidy(dateS = startDate, dateE = endDate)
                 }
             }
         }
@@ -106,7 +106,7 @@ class GMPBaseSubsidyActivity : OBaseActivity() {
         // 5 gives "-3-5". The Header init builds the same format.
         val startDate = "${startCalendar.get(Calendar.YEAR)}-${startCalendar.get(Calendar.MONTH) + 1}-${startCalendar.get(Calendar.DAY_OF_MONTH)}"
         val endDate = "${endCalendar.get(Calendar.YEAR)}-${endCalendar.get(Calendar.MONTH) + 1}-${endCalendar.get(Calendar.DAY_OF_MONTH)}"
-        mViewModel.executeSubsidy(startDate = startDate, endDate = endDate)
+        mViewModel.executeSubsidy(dateS = startDate, dateE = endDate)
         // Observers are attached after the first request. LiveData still delivers the latest value
         // to a new active observer, so the first result is not lost.
         subscribe2ViewModel()

@@ -108,7 +108,7 @@ class StoreCustomerStatisticsActivity : BaseDataStatisticsActivity() {
             mStatisticsUserViewModel.mTabId.value = 1
             mTabLayout?.setSelectTab(1)
         }
-        mStatisticsUserViewModel.executeLoadData(startTime = DateUtil.formatDate(mDefaultStartDate, "yyyy-MM-dd"), endTime = DateUtil.formatDate(mDefaultEndDate, "yyyy-MM-dd"))
+        mStatisticsUserViewModel.executeLoadData(startDate = DateUtil.formatDate(mDefaultStartDate, "yyyy-MM-dd"), endDate = DateUtil.formatDate(mDefaultEndDate, "yyyy-MM-dd"))
         mBinding.recyclerView.addOnScrollListener(mOnScrollListener)
     }
 
@@ -128,7 +128,7 @@ class StoreCustomerStatisticsActivity : BaseDataStatisticsActivity() {
 
     private fun subsrcibe2ViewModel() {
         mStatisticsUserViewModel.mTabId.observe(this, Observer {
-            mAdapter.setTabIndex(it)
+            mAdapter.tabIndex = it
             if (it == 0) {
                 mEmptyView.setTitle(R.string.empty_reg_member_title)
             } else {
@@ -171,13 +171,13 @@ class StoreCustomerStatisticsActivity : BaseDataStatisticsActivity() {
     override fun onStartDatePicked(year: String, month: String, day: String) {
         // Only the picked start date is passed to each load; the end date is not resent here.
         mViewModel.executeLoadData("$year-$month-$day")
-        mStatisticsUserViewModel.executeLoadData(startTime = "$year-$month-$day")
+        mStatisticsUserViewModel.executeLoadData(startDate = "$year-$month-$day")
     }
 
     override fun onEndDatePicked(year: String, month: String, day: String) {
         // Only the picked end date is passed to each load; the start date is not resent here.
-        mViewModel.executeLoadData(endTime = "$year-$month-$day")
-        mStatisticsUserViewModel.executeLoadData(endTime = "$year-$month-$day")
+        mViewModel.executeLoadData(endDate = "$year-$month-$day")
+        mStatisticsUserViewModel.executeLoadData(endDate = "$year-$month-$day")
     }
 
     private fun addTabLayoutHeader() {
@@ -191,7 +191,7 @@ class StoreCustomerStatisticsActivity : BaseDataStatisticsActivity() {
             // Tab position is passed as the user type: 0 for registered users, 1 for order users,
             // matching the titles chosen in the tab observer.
             setOnMaterialTabSelectedListener { tab, ignore ->
-                mStatisticsUserViewModel.executeLoadData(userType = tab.position)
+                mStatisticsUserViewModel.executeLoadData(tabId = tab.position)
             }
             mAdapter.addHeaderView(this)
         }
