@@ -112,7 +112,7 @@ class ActivityRewardWithdrawDetailsActivity : OBaseActivity() {
         val space8 = resources.getDimension(R.dimen.dp_8).toInt()
         val decorator = CommonLinearVerticalDecorator(
             dividerHeight = space8,
-            topSpace = space8, bottomSpace = space8)
+            topMargin = space8, bottomMargin = space8)
         mBinding.recyclerView.addItemDecoration(decorator)
 
         mBinding.swipe.setOnRefreshListener {

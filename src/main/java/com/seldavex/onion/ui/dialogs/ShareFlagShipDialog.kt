@@ -23,8 +23,8 @@ class ShareFlagShipDialog(
             title,
             message,
             shareUrl,
-            bitmap = BitmapFactory.decodeResource(resources, R.drawable.ic_share_logo),
-            bitmapUrl = shareBitmapUrl
+            shareBitmap = BitmapFactory.decodeResource(resources, R.drawable.ic_share_logo),
+            shareBitmapUrl = shareBitmapUrl
         ).getCommonMenu()
     }
 

@@ -40,7 +40,7 @@ class ShareGroupHomeDialog(private val picList : ArrayList<String>) : CommonShar
         SalePosterActivity.startWithMiniCode(requireContext(),
             1,
             url,
-            page = "packOne/pages/groupList/groupList")
+            miniUrl = "packOne/pages/groupList/groupList")
     }
 
     override fun getPageCode(): Int  = 109001
