@@ -181,7 +181,7 @@ class AboutOmallActivity : OBaseActivity() {
         mBinding.tvAgreement.text = "店主服务说明"
         mBinding.tvAgreement.visibility = View.VISIBLE
         mBinding.tvAgreement.onClick {
-            val userCurrent = AccountManager.account
+            val userCurrent = AccountManager.getAccount()
             userCurrent?.let {
                 // olabelType 1 maps to agreement type 2, and 2 or 3 map to type 1. Any other
                 // label, or a null account, makes the click a no-op.

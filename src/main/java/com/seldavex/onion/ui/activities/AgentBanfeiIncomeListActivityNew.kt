@@ -73,7 +73,7 @@ class AgentBanfeiIncomeListActivityNew() : OBaseActivity() {
             cashable()
         }
 
-        mViewModel.agentIncomeData.observe(this) {
+        mViewModel.AgentIncomeData.observe(this) {
             // Page 1 means a refresh, so old rows are cleared before the new ones are added.
             if (pageNo == 1) {
                 adapter.setNewData(null)
@@ -86,7 +86,7 @@ class AgentBanfeiIncomeListActivityNew() : OBaseActivity() {
             pageTotal = it.totalPage
         }
 
-        mViewModel.agentIncomeErrCode.observe(this) {
+        mViewModel.AgentIncomeErrCode.observe(this) {
             isLoading = false
             mBinding.swipe.isRefreshing = false
         }
@@ -95,7 +95,7 @@ class AgentBanfeiIncomeListActivityNew() : OBaseActivity() {
             ToastUtils.showShort(it)
         }
 
-        mViewModel.cashableData.observe(this) {
+        mViewModel.CashableData.observe(this) {
             if (it.iscashable()) {
                 mBinding.buttonCashable.visibility = View.VISIBLE
                 mBinding.buttonCashable.isEnabled = true
@@ -110,7 +110,7 @@ class AgentBanfeiIncomeListActivityNew() : OBaseActivity() {
             }
         }
 
-        mViewModel.incomeManageData.observe(this) {
+        mViewModel.IncomeManageData.observe(this) {
             incomeManage = it
             // incomeManage must be assigned before init, since init reads ispartner through
             // loadData and the header.

@@ -39,7 +39,7 @@ class ChannelWebViewActivity : WebViewActivityV2() {
         // runs on the built URL string.
         params["shared_id"] = AccountManager.getAccountId().toString()
         params["tmn"] = AccountManager.getTmnId().toString()
-        val shareUrl = UriUtils.buildUriWithTmn(shareH5.shareUrl, params).toString().removeSomeShareUrlKey()
+        val shareUrl = removeSomeShareUrlKey(UriUtils.buildUriWithTmn(shareH5.shareUrl, params).toString())
         val shareTitle = shareH5.shareTitle
         ShareChannelDialog(shareUrl, shareTitle).show(supportFragmentManager, "")
     }

@@ -73,7 +73,7 @@ class IncomeListActivity : OBaseActivity() {
             adapter = AgentIncome2Adapter(this)
             loadOwners()
         }
-        adapter.onItemClickListener = mOnItemClickListener
+        adapter.setOnItemClickListener(mOnItemClickListener)
         mBinding.recyclerView.adapter = adapter
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -109,7 +109,7 @@ class IncomeListActivity : OBaseActivity() {
                     } else {
                         OwnerIncome2Adapter(this)
                     }
-                    adapter.onItemClickListener = mOnItemClickListener
+                    adapter.setOnItemClickListener(mOnItemClickListener)
                     mBinding.recyclerView.adapter = adapter
                 }
                 adapter.addAll(member.data)
@@ -123,7 +123,7 @@ class IncomeListActivity : OBaseActivity() {
             // A synthetic "全部" entry with tmnId -1 goes in at index 0 of the observed list itself,
             // so a dialog index picks the same row from terminalArray and from mTerminalList in
             // chooseTerminal.
-            data.add(0, terminal)
+            (data as MutableList<Terminal>).add(0, terminal)
             val array: MutableList<String?> = ArrayList()
             for (bean in data) {
                 // Missing codes become an empty string rather than being skipped, so every
