@@ -83,7 +83,7 @@ private fun ViewInput(
                 // first values. Update only reacts to the text becoming empty.
                 isEnabled = isEnable
                 setSingleLine(true)
-                imeOptions = MyInputAction.Done.toImeOptions(imeAction)
+                imeOptions = with(MyInputAction.Done) { imeAction.toImeOptions() }
                 // Done only closes the keyboard; Go and Search also report the action
                 setOnEditorActionListener { view, actionId, _ ->
                     if (actionId == EditorInfo.IME_ACTION_DONE ||
@@ -142,7 +142,7 @@ private fun ComposeInput(
         modifier = Modifier.fillMaxWidth(),
         enabled = isEnable,
         textStyle = textStyle.copy(color = if (isEnable) textStyle.color else MyColor.textCCC),
-        keyboardOptions = KeyboardOptions(imeAction = MyInputAction.Done.toImeAction(imeAction)),
+        keyboardOptions = KeyboardOptions(imeAction = with(MyInputAction.Done) { imeAction.toImeAction() }),
         keyboardActions = KeyboardActions(
             onSearch = {
                 focusManager.clearFocus()

@@ -23,7 +23,7 @@ fun SimpleLoading() {
     ) {
         CircularProgressIndicator(
             modifier = Modifier.size(80.dp),
-            color = MyColor.Primary
+            color = MyColor.primary
         )
     }
 }

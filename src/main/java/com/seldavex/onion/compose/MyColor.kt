@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
  */
 object MyColor {
     /** Primary theme color (#FFB800E1) */
-    val Primary = Color(0xFFB800E1)
+    val primary = Color(0xFFB800E1)
 
     /** Lighter version of the primary theme color (#FFFF7D33). */
     val PrimaryLight = Color(0xFFFF7D33)
@@ -18,7 +18,7 @@ object MyColor {
     val PrimaryDark = Color(0xFFBF360C)
 
     /** Secondary theme color (#FFFE3AA4) */
-    val Secondary = Color(0xFFFE3AA4)
+    val secondary = Color(0xFFFE3AA4)
 
     /** Lighter version of the secondary theme color (#FFFFF2F9) */
     val SecondaryLight = Color(0xFFFFF2F9)
@@ -33,10 +33,10 @@ object MyColor {
     val AccentEnd = Color(0xFFB800E1)
 
     /** Primary background color (#FFF1F2F4) */
-    val Background = Color(0xFFF1F2F4)
+    val background = Color(0xFFF1F2F4)
 
     /** Background color of the Top App Bar. */
-    val TopBarBackground = Color.White
+    val topBarBackground = Color.White
 
     /** Background color for a "stickied" state in the Top App Bar. */
     val TopBarStickiedBg = Color(0xFFF3D7C8)
@@ -54,25 +54,25 @@ object MyColor {
     val NavBarBackground = Color.White
 
     /** Background color for dividers (#FFF1F2F4). */
-    val Divider = Color(0xFFF1F2F4)
+    val divider = Color(0xFFF1F2F4)
 
     /** Text color: White (#FFFFFFFF). */
-    val TextFFF = Color(0xFFFFFFFF)
+    val textFFF = Color(0xFFFFFFFF)
 
     /** Text color: Light Gray (#FFAAAAAA). */
     val TextAAA = Color(0xFFAAAAAA)
 
     /** Text color: CCC (#FFCCCCCC). */
-    val TextCCC = Color(0xFFCCCCCC)
+    val textCCC = Color(0xFFCCCCCC)
 
     /** Text color: 999 (#FF999999). */
-    val Text999 = Color(0xFF999999)
+    val text999 = Color(0xFF999999)
 
     /** Text color: 666 (#FF666666). */
     val Text666 = Color(0xFF666666)
 
     /** Text color: 333 (#FF333333). */
-    val Text333 = Color(0xFF333333)
+    val text333 = Color(0xFF333333)
 
     /** Text color: Black (#FF000000). */
     val Text000 = Color(0xFF000000)

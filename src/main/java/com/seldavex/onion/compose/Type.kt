@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.sp
  * Only bodyLarge is overridden. Turning off font padding lets the 24sp line height alone set the
  * spacing of each line.
  */
-val Typography = Typography(
+val typography = Typography(
     bodyLarge = TextStyle(
         fontSize = 16.sp,
         fontWeight = FontWeight.Normal,
