@@ -193,7 +193,7 @@ class BrandPromotionDetailViewModel(val activityId: Long, val brandId: Long) : B
         mAdapterDatas.value = datas
     }
 
-    private fun assemblyAdapterProductDatas(datas: MutableList<out Product>) {
+    private fun assemblyAdapterProductDatas(datas: List<Product>) {
         mOriginDatas.value?.let {
             // This edits the list already held by mAdapterDatas, then reassigns it so observers
             // are notified.
