@@ -344,7 +344,7 @@ class ProductBeltView : ConstraintLayout {
         if (day <= 0) {
             mBinding.tvDay.visibility = View.GONE
         } else {
-            mBinding.tvDay.text = "$day天"
+            mBinding.tvDay.text = "${day}天"
             mBinding.tvDay.visibility = View.VISIBLE
         }
         mBinding.tvHour.text = "$h$hour"

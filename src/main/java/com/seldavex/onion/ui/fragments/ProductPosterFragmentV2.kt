@@ -226,7 +226,7 @@ open class ProductPosterFragmentV2 : BaseFragment() {
             } else if (nowtime.after(startTime)
                     && nowtime.before(endTime)
             ) {
-                mBinding.tvPromotionDate.text = "$endTimeStr结束"
+                mBinding.tvPromotionDate.text = "${endTimeStr}结束"
             }
         }
 
