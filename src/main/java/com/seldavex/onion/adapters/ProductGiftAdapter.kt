@@ -17,7 +17,7 @@ import unnamed.toImageUrl
  * Section headers and gift rows share one list. Each entity's getItemType picks the layout
  * registered in init.
  */
-class ProductGiftAdapter(data: List<MultiItemEntity>, saType: Int)
+class ProductGiftAdapter(data: List<MultiItemEntity>?, saType: Int)
   : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(data) {
 
   var mSaType: Int = saType

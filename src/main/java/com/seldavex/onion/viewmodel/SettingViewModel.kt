@@ -16,9 +16,9 @@ class SettingViewModel : BaseCoroutineViewModel() {
      * Created once, on first use. getChangeInfo builds its own instance instead.
      */
     private val mServices by lazy { ApiLoader.RequestKt() }
-    val mIsShowRegisterStore: MutableLiveData<Boolean?> = MutableLiveData()
+    val mIsShowRegisterStore: MutableLiveData<Boolean> = MutableLiveData()
 
-    val mChangeRegisterData = MutableLiveData<ChangeRegisterBean?>()
+    val mChangeRegisterData = MutableLiveData<ChangeRegisterBean>()
 
 
     fun getIsShowRegisterStore() {

@@ -87,7 +87,7 @@ class TakeMoneyContractActivity : BaseActivity() {
                 if(mPersonalInfoEditViewModel.checkData()){
                     // Only the images are uploaded here. Submission follows from the
                     // mUploadSuccess observer.
-                    mPersonalInfoEditViewModel.requestUploadImage(mTakeMoneyContractViewModel.mCid.value)
+                    mPersonalInfoEditViewModel.requestUploadImage(mTakeMoneyContractViewModel.mCid.value!!)
                 }
             }
         }

@@ -123,7 +123,7 @@ class CouponMarketDialog : DialogFragment(), View.OnClickListener, BaseQuickAdap
         if (adapter is CouponMarketAdapter) {
             // A titleId of 0 falls back to id. For example, titleId 0 with id 42 opens 42, and
             // titleId 7 opens 7. Ids of zero or less open nothing and leave the dialog open.
-            val couponId = if (adapter.data[position].titleId == 0L) adapter.data[position].id else adapter.data[position].titleId
+            val couponId = if (adapter.data[position].titleId == 0L) adapter.data[position].id.toLong() else adapter.data[position].titleId
             if (couponId <= 0) return
             SearchNonMainActivity.buildCouponId(couponId, TAG).start(context)
             dismiss()
@@ -135,7 +135,7 @@ class CouponMarketDialog : DialogFragment(), View.OnClickListener, BaseQuickAdap
             // Only tv_button reacts. It resolves the id the same way a row tap does.
             R.id.tv_button -> {
                 if (adapter is CouponMarketAdapter) {
-                    val couponId = if (adapter.data[position].titleId == 0L) adapter.data[position].id else adapter.data[position].titleId
+                    val couponId = if (adapter.data[position].titleId == 0L) adapter.data[position].id.toLong() else adapter.data[position].titleId
                     if (couponId <= 0) return
                     SearchNonMainActivity.buildCouponId(couponId, TAG).start(context)
                     dismiss()

@@ -22,7 +22,7 @@ class ServiceInterposeViewModel : ViewModel(), LifecycleObserver {
     val mCheckMerchant = MutableLiveData<CheckMerchantBean>()
 
     fun getCheckMerchant(subOrderId: Long, orderId: Long, acceptorType: Int = 0) {
-        val p: HashMap<String, Any> = FieldConfig.constructAPIParams()
+        val p: HashMap<String, Any?> = FieldConfig.constructAPIParams()
         when {
             orderId != 0L -> p["sodId"] = subOrderId
         }

@@ -71,7 +71,7 @@ class MainNavigationView : ConstraintLayout, DefaultLifecycleObserver {
             val selectColor = Color.parseColor("#333333")
             setMenuTextColor(color, selectColor)
             setIconViewSize(resources.getDimension(R.dimen.dp_56).toInt())
-            scaleType = ImageView.ScaleType.FIT_XY
+            setScaleType(ImageView.ScaleType.FIT_XY)
         }
     private val killMenu = MainNavigationItemView(
         context,

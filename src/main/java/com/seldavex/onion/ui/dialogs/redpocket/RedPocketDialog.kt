@@ -70,7 +70,7 @@ class RedPocketDialog : DialogFragment() {
                 // red pocket claimed
                 10000 -> {
                     EventBus.getDefault().post(GetNewbitRedPocketSuccess())
-                    AlbumDetailActivity.start(context, "74")
+                    AlbumDetailActivity.start(requireContext(), "74")
                     UserKeeper.writeShowRedPocket(false)
                     dismiss()
                 }

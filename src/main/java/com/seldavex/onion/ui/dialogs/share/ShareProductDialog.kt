@@ -204,7 +204,7 @@ class ShareProductDialog(
             .negativeText("稍后提醒我")
             .message(noticeContent)
             .onPositiveClick {
-                Upgrade2021AggressiveActivity.start(context)
+                Upgrade2021AggressiveActivity.start(requireContext())
                 dismiss()
             }
             .onNegativeClick {
