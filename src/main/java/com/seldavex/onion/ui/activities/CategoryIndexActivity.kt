@@ -236,7 +236,7 @@ class CategoryIndexActivity : BaseActivity() {
         val levelOneSortView = View.inflate(this, R.layout.layout_pop_one_level, null)
         val recyclerView = levelOneSortView.findViewById<RecyclerView>(R.id.recyclerView)
         val adapter = LevelOnePopAdapter(this)
-        adapter.items = mCategories
+        adapter.setItems(mCategories)
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.addItemDecoration(

@@ -77,7 +77,7 @@ class NewStockActivity : OBaseActivity() {
             startJustShow(context, 3)
             // The view event is tracked only for the return list entry, after the activity is
             // started.
-            trackViewEvent(PropertyBuilder.newInstance().append("page", 147001).toJsonObject())
+            PropertyBuilder.newInstance().append("page", 147001).toJsonObject().trackViewEvent()
         }
 
         private fun startJustShow(context: Context, page: Int) {
@@ -172,7 +172,7 @@ class NewStockActivity : OBaseActivity() {
             }
         })
         mViewModel.mTopType.observe(this, { type ->
-            mAdapter.setShowPreheat(type != 2 && type != 3)
+            mAdapter.isShowPreheat = type != 2 && type != 3
             when (type) {
                 0 -> mEmptyView.setTitle(R.string.empty_buhuo_title).setSubTitle(R.string.empty_buhuo_sub_title)
                 1 -> mEmptyView.setTitle(R.string.empty_xinpin_title).setSubTitle(R.string.empty_xinpin_sub_title)

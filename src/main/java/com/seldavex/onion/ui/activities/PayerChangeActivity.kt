@@ -90,7 +90,7 @@ class PayerChangeActivity : OBaseActivity(), View.OnClickListener {
             // Later emissions just swap data, so the decoration is never stacked.
             if (mAdapter == null) {
                 mAdapter = PayerListAdapter(it, 2)
-                mAdapter!!.originPayerId = mOriginPayerId
+                mAdapter!!.setOriginPayerId(mOriginPayerId)
                 mAdapter!!.setOnItemClickListener { adapter, view, position ->
                     val payer = mViewModel.mAdapterDates.value!![position]
                     changeOrderPayer(payer)

@@ -175,16 +175,16 @@ class AddressCountryChooserDialog : DialogFragment() {
                 mBinding.llSearch.visibility = View.VISIBLE
                 mBinding.oSearchView.setHint(R.string.address_search_province)
                 mAreaChooserAdapter.setNewOriginData(mAreaChooserViewModel.mProvinceOriginData.value)
-                mAreaChooserAdapter.setMChooserPosition( mAreaChooserViewModel.mProvincePosition.value?:-1)
+                mAreaChooserAdapter.mChooserPosition = mAreaChooserViewModel.mProvincePosition.value?:-1
             } else if(it == 1) {
                 mBinding.llSearch.visibility = View.VISIBLE
                 mBinding.oSearchView.setHint(R.string.address_search_city)
                 mAreaChooserAdapter.setNewOriginData(mAreaChooserViewModel.mCityOriginData.value)
-                mAreaChooserAdapter.setMChooserPosition( mAreaChooserViewModel.mCityPosition.value?:-1)
+                mAreaChooserAdapter.mChooserPosition = mAreaChooserViewModel.mCityPosition.value?:-1
             } else if(it == 2){
                 mBinding.llSearch.visibility = View.GONE
                 mAreaChooserAdapter.setNewOriginData(mAreaChooserViewModel.mRegionOriginData.value)
-                mAreaChooserAdapter.setMChooserPosition( mAreaChooserViewModel.mRegionPosition.value?:-1)
+                mAreaChooserAdapter.mChooserPosition = mAreaChooserViewModel.mRegionPosition.value?:-1
             }
             mBinding.oSearchView.clear()
             updateTabTextColor(it!!)
@@ -192,15 +192,15 @@ class AddressCountryChooserDialog : DialogFragment() {
         })
 
         mAreaChooserViewModel.mProvincePosition.observe(this, Observer<Int>{
-            mAreaChooserAdapter.setMChooserPosition(it!!)
+            mAreaChooserAdapter.mChooserPosition = it!!
         })
 
         mAreaChooserViewModel.mCityPosition.observe(this, Observer<Int>{
-            mAreaChooserAdapter.setMChooserPosition(it!!)
+            mAreaChooserAdapter.mChooserPosition = it!!
         })
 
         mAreaChooserViewModel.mRegionPosition.observe(this, Observer<Int>{
-            mAreaChooserAdapter.setMChooserPosition(it!!)
+            mAreaChooserAdapter.mChooserPosition = it!!
         })
 
         mAreaChooserViewModel.mChoosedProvince.observe(this, Observer<Area>{

@@ -87,7 +87,7 @@ class ExpDialog : BottomSheetDialogFragment() {
         mBinding.buttonConfirm.onClick {
             // Only confirm writes the choice back; closing or dismissing drops an unconfirmed
             // pick.
-            mViewModel.mSelectedExp.value = mExpAdapter.currentCheckedItem
+            mViewModel.mSelectedExp.value = mExpAdapter.getCurrentCheckedItem()
             dismiss()
         }
 
