@@ -134,7 +134,7 @@ class MaterialShareActivity : OBaseActivity() {
 
         val mRecyclerView = findViewById<RecyclerView>(R.id.recyclerView)
 
-        val params: MutableMap<String, Any> = HashMap()
+        val params: MutableMap<String, String> = HashMap()
         params["id"] = "" + mCircle.leId
         params["tmn"] = "" + AccountManager.getTmnId()
         // Type 1 circles link to the foreign-detail page and all others to goods-details. Both
@@ -416,7 +416,7 @@ class MaterialShareActivity : OBaseActivity() {
 
     private fun shareFromType(type: WeChat.Type) {
         //分享
-        val params: MutableMap<String, Any> = HashMap()
+        val params: MutableMap<String, String> = HashMap()
         // Sharing a web link uses the circle's objectId, not the leId used for the detail pages.
         params["pmId"] = "" + mCircle.objectId
         params["tmn"] = "" + AccountManager.getTmnId()
@@ -740,8 +740,8 @@ class MaterialShareActivity : OBaseActivity() {
         // zip waits for both the product images and the 700 px QR code. It then places the QR
         // bitmap before the layout is drawn.
         val disposable = Observable.zip(disposable1, disposable2,
-            object : BiFunction<Int?, Bitmap?, Bitmap?> {
-                override fun apply(t1: Int?, t2: Bitmap?): Bitmap? {
+            object : BiFunction<Int, Bitmap, Bitmap> {
+                override fun apply(t1: Int, t2: Bitmap): Bitmap {
                     iv_qr_code_image.setImageBitmap(t2)
                     return t2!!
                 }

@@ -60,7 +60,7 @@ class CustomerServiceView : ConstraintLayout {
 
     private val mBinding by lazy {
         // Passing this as parent attaches the inflated layout directly into this view.
-        LayoutCustomerServiceBinding.inflate(LayoutInflater.from(context), this)
+        LayoutCustomerServiceBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     init {
