@@ -525,7 +525,7 @@ class BrandActivity : OBaseActivity() {
 
     //筛选侧边栏
     private fun initDrawerLayout(listData: List<FilterData>?) {
-        mBinding.drawerFilterLayout.setData(listData)
+        mBinding.drawerFilterLayout.setData(listData as MutableList<FilterData>?)
                 .setSubFilterListener(object: DrawerFilterAdapterKt.FilterListener {
                     override fun doNext(item: MultiItemEntity) {
                         item as SubFilterData

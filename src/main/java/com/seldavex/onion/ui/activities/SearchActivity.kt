@@ -492,7 +492,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener {
                     mBinding.editTextSearch.setSelection(q.length) //将光标移至文字末尾
                     // Set before the keyword so the result screen opened for this keyword is built
                     // with this request id.
-                    mViewModel.setRequest_id(mLenovoWordsAdapter!!.getRequest_id())
+                    mViewModel.request_id = mLenovoWordsAdapter!!.getRequest_id()
                     mViewModel.mKeyword.setValue(q)
                     updateHistory(q)
                 }

@@ -115,11 +115,11 @@ class GroupProductPosterFragment : BaseFragment() {
             }
             mBinding.tvDeliveryOfficer.text = spannable
             if (product.goodsPics != null && product.goodsPics.size > 0) {
-                val image = requireContext().loadImage(product.goodsPics[0].picUrl)
+                val image = loadImage(requireContext(), product.goodsPics[0].picUrl)
                 mBinding.ivProduct.setImageBitmap(image)
             }
             if(product.labelUrl!=null && product.labelUrl.isNotEmpty()){
-                val labelIcon = context!!.getProductLabelImage(product.labelUrl)
+                val labelIcon = getProductLabelImage(context!!, product.labelUrl)
                 val verticalImageSpan= VerticalImageSpan(context, labelIcon)
                 // Two leading spaces: the first is replaced by the label icon, and the second
                 // separates the icon from the name.

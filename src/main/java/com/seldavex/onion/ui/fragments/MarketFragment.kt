@@ -593,7 +593,7 @@ class MarketFragment : BaseFragment(), MainFragment {
         // This waits until the fragment is resumed. The tint is applied to both the downloaded and
         // the default icon, so the icon colour always follows the title colour.
         lifecycleScope.launchWhenResumed {
-            getImage(requireContext(), imageUrl)?.let {
+            requireContext().getImage(imageUrl)?.let {
                 imageView?.setImageBitmap(it)
             } ?: kotlin.run {
                 imageView?.setImageDrawable(ContextCompat.getDrawable(_mActivity as Context, defaultIcon))
