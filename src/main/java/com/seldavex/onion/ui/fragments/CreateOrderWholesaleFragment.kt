@@ -137,7 +137,7 @@ class CreateOrderWholesaleFragment : BaseFragment() {
         EventBus.getDefault().register(this)
         mBinding.frameAddress.setOnClickListener { onSelectAddressClick() }
         mBinding.buttonSubmit.setOnClickListener { onSubmitClick() }
-        mBinding.llMemberPoints.setOnListener(object : ChoosePointsTypeView.OnListener {
+        mBinding.llMemberPoints.onListener = object : ChoosePointsTypeView.OnListener {
             override fun onConfirm(pointsStata: APointsStata) {
                 mViewModel.mUsedPoints.value = pointsStata.selectedPoints
             }
@@ -146,9 +146,9 @@ class CreateOrderWholesaleFragment : BaseFragment() {
                 // Always allows the freight dialog from the points view.
                 return true
             }
-        })
-        mBinding.llMemberPoints.setValetOrder(false)
-        mBinding.llMemberPoints.setFragmentManager(childFragmentManager)
+        }
+        mBinding.llMemberPoints.isValetOrder = false
+        mBinding.llMemberPoints.fragmentManager = childFragmentManager
     }
 
     override fun onDestroyView() {
@@ -396,7 +396,7 @@ class CreateOrderWholesaleFragment : BaseFragment() {
                 }
                 // The fetch that feeds this observer is started in this file only after isExport
                 // has been assigned, so the non-null assertion relies on that order.
-                agreement.export = isExport!!
+                agreement.isExport = isExport!!
                 UseAgreementHelper.showOrderAgreementDialog(
                     requireActivity(),
                     agreement
