@@ -59,12 +59,12 @@ class ChallengeTaskDialog(
         // Bottom padding of the navigation bar height plus 15 px keeps the last task clear of the
         // navigation bar.
         mBinding.rvIntegralTask.setPadding(0, 0, 0, navigationBarHeight + 15)
-        mIntegralTaskAdapter = IntegralTaskAdapter(null, true, context)
+        mIntegralTaskAdapter = IntegralTaskAdapter(mutableListOf(), true, context)
         mBinding.rvIntegralTask.adapter = mIntegralTaskAdapter
         mBinding.rvIntegralTask.layoutManager = LinearLayoutManager(context)
         // Observed with the activity as owner, so updates keep arriving for as long as the
         // activity lives, even while this dialog is hidden.
-        mViewModel.taskList.observe(context) { list: MutableList<TaskList> ->
+        mViewModel.taskList.observe(context) { list: List<TaskList> ->
             if (initEmptyView(list)) return@observe
             mIntegralTaskAdapter.data.clear()
             mIntegralTaskAdapter.addData(list)
@@ -80,7 +80,7 @@ class ChallengeTaskDialog(
     }
 
 
-    private fun initEmptyView(list: MutableList<TaskList>): Boolean {
+    private fun initEmptyView(list: List<TaskList>): Boolean {
         return if (list.isEmpty()) {
             mBinding.clEmpty.visibility = View.VISIBLE
             mBinding.rvIntegralTask.visibility = View.GONE
