@@ -105,7 +105,7 @@ public class CreateOrderGroupViewModel extends BaseLoaderViewModel {
     public RxCommand<Config> mLoadConfigCommand;
     public RxCommand<Result<ConfirmOrderByGroup>> mVerifyOrderCommand;
     public RxCommand<OverPriceTips> mLoadOverPriceTipsCommand;
-    public RxCommand<Result> mCreateOrderCommand;
+    public RxCommand<Result<Object>> mCreateOrderCommand;
     public RxCommand<Result<Order>> mLoadOrderDetailCommand;
     public RxCommand<TMNStatusResult> mCheckTmnIdCommand;
     public RxCommand<Result<Points>> mLoadPointsCommand;

@@ -37,7 +37,7 @@ public class PayerListViewModel extends BaseObsViewModel {
 
     public RxCommand<ResultWithArray<Payer>> mGetPayerListCommand;
 
-    public RxCommand<Result> mDeletePayerCommand;
+    public RxCommand<Result<Object>> mDeletePayerCommand;
 
 
     public MutableLiveData<List<Payer>> mAdapterDates = new MutableLiveData<>();
