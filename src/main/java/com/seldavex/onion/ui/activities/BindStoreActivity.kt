@@ -200,8 +200,8 @@ class BindStoreActivity : OBaseActivity() {
         val btnNegative: String = resources.getString(R.string.dialog_cancel)
         val btnPositive: String = resources.getString(R.string.dialog_confirm)
         val content: String = resources.getString(R.string.dialog_without_bind_store_tip)
-        withoutBindDialog = ODialog.newInstance(null, content,
-                null, btnNegative, btnPositive)
+        withoutBindDialog = ODialog.newInstance("", content,
+                "", btnNegative, btnPositive)
         withoutBindDialog?.setContentGravity(Gravity.CENTER)
         withoutBindDialog?.setOnclickListener(object : ODialog.OnClickListener {
             override fun onPositiveClick() {
