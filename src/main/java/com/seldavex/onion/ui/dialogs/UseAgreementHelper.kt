@@ -256,6 +256,14 @@ class UseAgreementHelper {
             }, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
 
+        /** As below, running onAgree when the user agrees; declining does nothing more. */
+        fun showOrderAgreementDialog(context: Context, agreement: Agreement, onAgree: () -> Unit) =
+            showOrderAgreementDialog(context, agreement, object : CallBak {
+                override fun success() = onAgree()
+                override fun fail() {}
+                override fun agree(type: Int) {}
+            })
+
         fun showOrderAgreementDialog(context: Context, agreement: Agreement, callBak: CallBak?) {
 
             // Html.fromHtml turns the markup in content into spans, so the title links are added
