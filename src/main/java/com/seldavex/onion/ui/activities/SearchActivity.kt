@@ -504,7 +504,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener {
             .setMessage("请确认是否删除所有历史记录？")
             .setNegativeButton("取消") { dialogInterface: DialogInterface?, i: Int -> }
             .setPositiveButton("确定") { dialogInterface: DialogInterface?, i: Int ->
-                DataAccessor.deleteAll(SearchHistory::class.java)
+                DataAccessor.deleteAll<SearchHistory>(SearchHistory::class.java)
                 mHistoryRecordsAdapter!!.data.clear()
                 mBinding.flowLayoutSearchHistory.limitLineCount = 2
                 mBinding.imageViewShowMoreHistory.visibility = View.GONE
