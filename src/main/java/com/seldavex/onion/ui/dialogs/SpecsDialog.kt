@@ -21,7 +21,7 @@ import com.seldavex.onion.controllers.MSAlbumConfig
 import com.seldavex.onion.databinding.DialogSpecsBinding
 import com.seldavex.onion.models.bean.PromotionType
 import com.seldavex.onion.models.bean.Specs
-import com.seldavex.onion.models.bean.promotionType
+import com.seldavex.onion.models.bean.getPromotionType
 import com.seldavex.onion.models.requestbean.Product
 import com.seldavex.onion.utils.DeviceUtil
 import com.seldavex.onion.utils.FormatUtils
