@@ -23,6 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -167,6 +168,17 @@ public class MaterialTabLayout extends HorizontalScrollView {
      * Width of the indicator in px; 0 or less: the width of the tab.
      */
     public int mIndicatorWidth = 0;
+
+    /**
+     * Corner radius of the indicator in px; 0: square corners.
+     */
+    public int mIndicatorRound = 0;
+
+    /** Whether a thin divider line is drawn along the bottom edge. */
+    private boolean mIsNeedBottomLine = true;
+    /** When true the tab text keeps one size whether selected or not. */
+    private boolean mIsCustomTextSize = false;
+    private final Paint mBottomLinePaint = new Paint();
 
     private final SlidingTabStrip mTabStrip;
     private final ArrayList<Tab> mTabs = new ArrayList<>();
@@ -331,6 +343,72 @@ public class MaterialTabLayout extends HorizontalScrollView {
             if (mMaterialTabSelectedListener != null) {
                 mMaterialTabSelectedListener.onTabSelected(tab, tab.mPosition);
             }
+        }
+    }
+
+    /** Adds one tab per string resource id in titles; the first tab gets selected. */
+    public void addTabs(@NonNull List<Integer> titles) {
+        addTabs(titles, 0);
+    }
+
+    /** Adds one tab per string resource id in titles and selects the tab at selectPosition. */
+    public void addTabs(@NonNull List<Integer> titles, int selectPosition) {
+        for (int i = 0; i < titles.size(); i++) {
+            addTab(newTab().setText(titles.get(i)), i == selectPosition);
+        }
+    }
+
+    public void setIsNeedBottomLine(boolean isNeedBottomLine) {
+        mIsNeedBottomLine = isNeedBottomLine;
+        invalidate();
+    }
+
+    public void setIsCustomTextSize(boolean isCustomTextSize) {
+        mIsCustomTextSize = isCustomTextSize;
+    }
+
+    /**
+     * Keeps the tabs and the pager in step: a page change selects its tab, a tab selection turns
+     * the pager to that page.
+     */
+    public void setupWithViewPager2(@NonNull ViewPager2 viewPager2) {
+        viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                setScrollPosition(position, positionOffset, false);
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                if (getSelectedTabPosition() != position) {
+                    setSelectTab(position);
+                }
+            }
+        });
+        addOnTabSelectedListener(new OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(Tab tab) {
+                if (viewPager2.getCurrentItem() != tab.getPosition()) {
+                    viewPager2.setCurrentItem(tab.getPosition());
+                }
+            }
+
+            @Override
+            public void onTabUnselected(Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(Tab tab) {
+            }
+        });
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        if (mIsNeedBottomLine) {
+            mBottomLinePaint.setColor(Color.parseColor("#F1F2F4"));
+            canvas.drawRect(getScrollX(), getHeight() - 1, getScrollX() + getWidth(), getHeight(), mBottomLinePaint);
         }
     }
 
@@ -674,7 +752,12 @@ public class MaterialTabLayout extends HorizontalScrollView {
                 bounds[0] += (next[0] - bounds[0]) * mSelectionOffset;
                 bounds[1] += (next[1] - bounds[1]) * mSelectionOffset;
             }
-            canvas.drawRect(bounds[0], getHeight() - mIndicatorHeight, bounds[1], getHeight(), mIndicatorPaint);
+            if (mIndicatorRound > 0) {
+                canvas.drawRoundRect(bounds[0], getHeight() - mIndicatorHeight, bounds[1], getHeight(),
+                        mIndicatorRound, mIndicatorRound, mIndicatorPaint);
+            } else {
+                canvas.drawRect(bounds[0], getHeight() - mIndicatorHeight, bounds[1], getHeight(), mIndicatorPaint);
+            }
         }
     }
 }

@@ -234,6 +234,10 @@ public class FlowLayout extends ViewGroup {
         }
     }
 
+    public int getMaxSelectCount() {
+        return mSelectedMax;
+    }
+
     public void setMaxSelectCount(int count) {
         if (mSelectedView.size() > count && count >= 0) {
             mSelectedView.clear();
