@@ -105,7 +105,7 @@ public class CreateOrderGroupViewModel extends BaseLoaderViewModel {
     public RxCommand<Config> mLoadConfigCommand;
     public RxCommand<Result<ConfirmOrderByGroup>> mVerifyOrderCommand;
     public RxCommand<OverPriceTips> mLoadOverPriceTipsCommand;
-    public RxCommand<Result> mCreateOrderCommand;
+    public RxCommand<Result<Object>> mCreateOrderCommand;
     public RxCommand<Result<Order>> mLoadOrderDetailCommand;
     public RxCommand<TMNStatusResult> mCheckTmnIdCommand;
     public RxCommand<Result<Points>> mLoadPointsCommand;
@@ -346,7 +346,7 @@ public class CreateOrderGroupViewModel extends BaseLoaderViewModel {
      * This reads the address id without a null check, so mAddress must hold a value before create
      * runs.
      */
-    private Observable<Result> getCreateOrderObs() {
+    private Observable<Result<Object>> getCreateOrderObs() {
         HashMap<String, Object> params = FieldConfig.constructAPIParams();
 
         //地址Id

@@ -294,11 +294,11 @@ class BrandActivity : OBaseActivity() {
             .setOnSearchActionListener {
                 KeyboardUtils.hideSoftInput(oSearchView)
                 // An empty query is rejected with a toast and does not open the search page.
-                if (oSearchView.text.isEmpty()) {
+                if (oSearchView.getText().isEmpty()) {
                     ToastUtils.showShort("请输入搜索词")
                 } else {
                     SearchNonMainActivity.buildIntentParams()
-                        .add("Extra.KEYWORD", oSearchView.text)
+                        .add("Extra.KEYWORD", oSearchView.getText())
                         .add("Extra.BRAND_PAGE_ID", mId)
                         .add("Extra.FROM_TAG", TAG)
                         .start(this)
@@ -525,7 +525,7 @@ class BrandActivity : OBaseActivity() {
 
     //筛选侧边栏
     private fun initDrawerLayout(listData: List<FilterData>?) {
-        mBinding.drawerFilterLayout.setData(listData)
+        mBinding.drawerFilterLayout.setData(listData as MutableList<FilterData>?)
                 .setSubFilterListener(object: DrawerFilterAdapterKt.FilterListener {
                     override fun doNext(item: MultiItemEntity) {
                         item as SubFilterData

@@ -107,17 +107,17 @@ class CategoryIndexActivity : BaseActivity() {
         when (mType) {
             0 -> loadRootFragment(
                 R.id.frame_content,
-                OnionIndexFragment.newInstance(mCategories, mLevelOneSelection, mViewModel.getSystemTime()),
+                OnionIndexFragment.newInstance(mCategories, mLevelOneSelection, mViewModel.systemTime),
             )
 
             1 -> loadRootFragment(
                 R.id.frame_content,
-                SellIndexFragment.newInstance(mCategories, mLevelOneSelection, mViewModel.getSystemTime()),
+                SellIndexFragment.newInstance(mCategories, mLevelOneSelection, mViewModel.systemTime),
             )
 
             2 -> loadRootFragment(
                 R.id.frame_content,
-                OnionIndexFragment.newInstance(mCategories, mLevelOneSelection, mViewModel.getSystemTime()),
+                OnionIndexFragment.newInstance(mCategories, mLevelOneSelection, mViewModel.systemTime),
             )
         }
     }
@@ -236,7 +236,7 @@ class CategoryIndexActivity : BaseActivity() {
         val levelOneSortView = View.inflate(this, R.layout.layout_pop_one_level, null)
         val recyclerView = levelOneSortView.findViewById<RecyclerView>(R.id.recyclerView)
         val adapter = LevelOnePopAdapter(this)
-        adapter.items = mCategories
+        adapter.setItems(mCategories)
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.addItemDecoration(

@@ -484,7 +484,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener {
             wordsListView.adapter = mLenovoWordsAdapter
             wordsListView.onItemClickListener =
                 AdapterView.OnItemClickListener { parent, view, position, id ->
-                    val list = mLenovoWordsAdapter!!.getList()
+                    val list = mLenovoWordsAdapter!!.list
                     // An empty string is used when the adapter has no list or item text.
                     val q = list?.get(position)?.text ?: ""
                     // setText fires the TextWatcher, so this also sends a drop-down request for q.
@@ -492,7 +492,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener {
                     mBinding.editTextSearch.setSelection(q.length) //将光标移至文字末尾
                     // Set before the keyword so the result screen opened for this keyword is built
                     // with this request id.
-                    mViewModel.setRequest_id(mLenovoWordsAdapter!!.getRequest_id())
+                    mViewModel.request_id = mLenovoWordsAdapter!!.getRequest_id()
                     mViewModel.mKeyword.setValue(q)
                     updateHistory(q)
                 }
@@ -504,7 +504,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener {
             .setMessage("请确认是否删除所有历史记录？")
             .setNegativeButton("取消") { dialogInterface: DialogInterface?, i: Int -> }
             .setPositiveButton("确定") { dialogInterface: DialogInterface?, i: Int ->
-                DataAccessor.deleteAll(SearchHistory::class.java)
+                DataAccessor.deleteAll<SearchHistory>(SearchHistory::class.java)
                 mHistoryRecordsAdapter!!.data.clear()
                 mBinding.flowLayoutSearchHistory.limitLineCount = 2
                 mBinding.imageViewShowMoreHistory.visibility = View.GONE

@@ -6,6 +6,7 @@ import android.database.DataSetObserver;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -22,6 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +41,11 @@ public class MaterialTabLayout extends HorizontalScrollView {
 
     public static final int GRAVITY_FILL = 0;
     public static final int GRAVITY_CENTER = 1;
+
+    /** Told the newly selected tab and its position. */
+    public interface OnMaterialTabSelectedListener {
+        void onTabSelected(Tab tab, int position);
+    }
 
     public interface OnTabSelectedListener {
         void onTabSelected(Tab tab);
@@ -162,10 +169,24 @@ public class MaterialTabLayout extends HorizontalScrollView {
      */
     public int mIndicatorWidth = 0;
 
+    /**
+     * Corner radius of the indicator in px; 0: square corners.
+     */
+    public int mIndicatorRound = 0;
+
+    /** Whether a thin divider line is drawn along the bottom edge. */
+    private boolean mIsNeedBottomLine = true;
+    /** When true the tab text keeps one size whether selected or not. */
+    private boolean mIsCustomTextSize = false;
+    private final Paint mBottomLinePaint = new Paint();
+
     private final SlidingTabStrip mTabStrip;
     private final ArrayList<Tab> mTabs = new ArrayList<>();
     private final List<OnTabSelectedListener> mListeners = new ArrayList<>();
     private OnTabSelectedListener mSelectedListener;
+    private OnMaterialTabSelectedListener mMaterialTabSelectedListener;
+    /** Typeface style of the selected tab's text; -1: the selected text is drawn fake bold. */
+    private int mSelectedTypefaceStyle = -1;
     private Tab mSelectedTab;
     private int mMode = MODE_FIXED;
     private int mTabGravity = GRAVITY_FILL;
@@ -318,6 +339,98 @@ public class MaterialTabLayout extends HorizontalScrollView {
         if (tab != null) {
             for (OnTabSelectedListener l : listeners) {
                 l.onTabSelected(tab);
+            }
+            if (mMaterialTabSelectedListener != null) {
+                mMaterialTabSelectedListener.onTabSelected(tab, tab.mPosition);
+            }
+        }
+    }
+
+    /** Adds one tab per string resource id in titles; the first tab gets selected. */
+    public void addTabs(@NonNull List<Integer> titles) {
+        addTabs(titles, 0);
+    }
+
+    /** Adds one tab per string resource id in titles and selects the tab at selectPosition. */
+    public void addTabs(@NonNull List<Integer> titles, int selectPosition) {
+        for (int i = 0; i < titles.size(); i++) {
+            addTab(newTab().setText(titles.get(i)), i == selectPosition);
+        }
+    }
+
+    public void setIsNeedBottomLine(boolean isNeedBottomLine) {
+        mIsNeedBottomLine = isNeedBottomLine;
+        invalidate();
+    }
+
+    public void setIsCustomTextSize(boolean isCustomTextSize) {
+        mIsCustomTextSize = isCustomTextSize;
+    }
+
+    /**
+     * Keeps the tabs and the pager in step: a page change selects its tab, a tab selection turns
+     * the pager to that page.
+     */
+    public void setupWithViewPager2(@NonNull ViewPager2 viewPager2) {
+        viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                setScrollPosition(position, positionOffset, false);
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                if (getSelectedTabPosition() != position) {
+                    setSelectTab(position);
+                }
+            }
+        });
+        addOnTabSelectedListener(new OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(Tab tab) {
+                if (viewPager2.getCurrentItem() != tab.getPosition()) {
+                    viewPager2.setCurrentItem(tab.getPosition());
+                }
+            }
+
+            @Override
+            public void onTabUnselected(Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(Tab tab) {
+            }
+        });
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        if (mIsNeedBottomLine) {
+            mBottomLinePaint.setColor(Color.parseColor("#F1F2F4"));
+            canvas.drawRect(getScrollX(), getHeight() - 1, getScrollX() + getWidth(), getHeight(), mBottomLinePaint);
+        }
+    }
+
+    /** Selects the tab at position; a position without a tab is ignored. */
+    public void setSelectTab(int position) {
+        if (position >= 0 && position < mTabs.size()) {
+            selectTab(mTabs.get(position));
+        }
+    }
+
+    /** Replaces the listener set earlier with this method; null removes it. */
+    public void setOnMaterialTabSelectedListener(@Nullable OnMaterialTabSelectedListener listener) {
+        mMaterialTabSelectedListener = listener;
+    }
+
+    /** Sets the typeface style (Typeface.BOLD, ...) of the selected tab's text. */
+    public void setTabTextTypeface(int style) {
+        mSelectedTypefaceStyle = style;
+        for (int i = 0; i < mTabStrip.getChildCount(); i++) {
+            View child = mTabStrip.getChildAt(i);
+            if (child instanceof TabView) {
+                ((TabView) child).updateTextStyle();
             }
         }
     }
@@ -583,7 +696,11 @@ public class MaterialTabLayout extends HorizontalScrollView {
         }
 
         void updateTextStyle() {
-            mTextView.getPaint().setFakeBoldText(isSelected());
+            if (mSelectedTypefaceStyle >= 0) {
+                mTextView.setTypeface(null, isSelected() ? mSelectedTypefaceStyle : Typeface.NORMAL);
+            } else {
+                mTextView.getPaint().setFakeBoldText(isSelected());
+            }
             mTextView.invalidate();
         }
 
@@ -635,7 +752,12 @@ public class MaterialTabLayout extends HorizontalScrollView {
                 bounds[0] += (next[0] - bounds[0]) * mSelectionOffset;
                 bounds[1] += (next[1] - bounds[1]) * mSelectionOffset;
             }
-            canvas.drawRect(bounds[0], getHeight() - mIndicatorHeight, bounds[1], getHeight(), mIndicatorPaint);
+            if (mIndicatorRound > 0) {
+                canvas.drawRoundRect(bounds[0], getHeight() - mIndicatorHeight, bounds[1], getHeight(),
+                        mIndicatorRound, mIndicatorRound, mIndicatorPaint);
+            } else {
+                canvas.drawRect(bounds[0], getHeight() - mIndicatorHeight, bounds[1], getHeight(), mIndicatorPaint);
+            }
         }
     }
 }

@@ -115,7 +115,7 @@ class ProductBeltView : ConstraintLayout {
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable,
+                        resource: Drawable?,
                         model: Any,
                         target: Target<Drawable?>?,
                         dataSource: DataSource,
@@ -344,7 +344,7 @@ class ProductBeltView : ConstraintLayout {
         if (day <= 0) {
             mBinding.tvDay.visibility = View.GONE
         } else {
-            mBinding.tvDay.text = "$day天"
+            mBinding.tvDay.text = "${day}天"
             mBinding.tvDay.visibility = View.VISIBLE
         }
         mBinding.tvHour.text = "$h$hour"

@@ -117,7 +117,7 @@ class ProductPriceBeltView : FrameLayout {
             mBinding.tvPrefixPrice.text = "折后价"
 
             // 折扣开始结束时间从Rec中取
-            var urlPrice: String = FormatUtils.getPrice(product.discountPriceRec.getDiscountPrice())
+            var urlPrice: String = FormatUtils.getPrice(product.discountPriceRec.discountPrice)
             // 是否是梯度折扣，决定是否显示“起”
             var isMultiDiscount: Boolean
             var lowPrice = 0.0
@@ -132,12 +132,12 @@ class ProductPriceBeltView : FrameLayout {
                     // not counted.
                     for (spec in product.leSpecs!!) {
                         if (!isMultiDiscount) {
-                            isMultiDiscount = spec.discountPriceRec.isMultiDiscount
+                            isMultiDiscount = spec.discountPriceRec.isMultiDiscount()
                             if (isMultiDiscount) continue
                         }
-                        if (lowPrice != spec.discountPriceRec.getFirstBuyQtyPrice()) {
+                        if (lowPrice != spec.discountPriceRec.firstBuyQtyPrice) {
                             gradientSize++
-                            lowPrice = spec.discountPriceRec.getFirstBuyQtyPrice()
+                            lowPrice = spec.discountPriceRec.firstBuyQtyPrice
                         }
                     }
                 } else {
@@ -145,8 +145,8 @@ class ProductPriceBeltView : FrameLayout {
                 }
             } else {
                 isMultiDiscount =
-                    product.discountPriceRec.isMultiDiscount // 是否价格梯度
-                lowPrice = product.discountPriceRec.getFirstBuyQtyPrice()
+                    product.discountPriceRec.isMultiDiscount() // 是否价格梯度
+                lowPrice = product.discountPriceRec.firstBuyQtyPrice
             }
             // 是价格梯度，或者海外商品多个规格价格不同，显示“起”
             if (isMultiDiscount || !isMultiDiscount && gradientSize > 1) {
@@ -390,9 +390,9 @@ class ProductPriceBeltView : FrameLayout {
         //秒
         second = countdownSecond
         mBinding.tvDay.text = day.toString() + "天"
-        mBinding.tvHour.text = DateUtil.unitFormat(hour)
-        mBinding.tvMinute.text = DateUtil.unitFormat(minute)
-        mBinding.tvSecond.text = DateUtil.unitFormat(second)
+        mBinding.tvHour.text = DateUtil.unitFormat(hour.toLong())
+        mBinding.tvMinute.text = DateUtil.unitFormat(minute.toLong())
+        mBinding.tvSecond.text = DateUtil.unitFormat(second.toLong())
     }
 
     fun onDestroy() {

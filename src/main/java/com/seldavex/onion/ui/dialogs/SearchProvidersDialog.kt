@@ -83,7 +83,7 @@ class SearchProvidersDialog(context: Context) : BottomSheetDialog(context) {
                 .setIncludeStart(true)
                 .setIncludeEnd(true)
                 .setColor(ContextCompat.getColor(context, R.color.o_background_f1f2f4))
-                .setDividerWidth(ConvertUtils.px2dp(context.resources.getDimensionPixelSize(R.dimen.dp_0_5).toFloat())))
+                .setDividerWidth(ConvertUtils.px2dp(context.resources.getDimensionPixelSize(R.dimen.dp_0_5).toFloat()).toFloat()))
         mBinding.recyclerView.adapter = mAdapter
 
         // The search box is empty at this point, so the first request carries no keyword.
@@ -99,8 +99,8 @@ class SearchProvidersDialog(context: Context) : BottomSheetDialog(context) {
         val params = FieldConfig.constructAPIParams()
         // Blank or whitespace-only input leaves "keyword" out of the request instead of sending an
         // empty value.
-        if (mSearchView.text.trim().isNotEmpty()) {
-            params["keyword"] = mSearchView.text.trim()
+        if (mSearchView.getText().trim().isNotEmpty()) {
+            params["keyword"] = mSearchView.getText().trim()
         }
         // Only the latest subscription is held, and it is the one disposed on detach.
         mDisposable = ApiLoader.Request()

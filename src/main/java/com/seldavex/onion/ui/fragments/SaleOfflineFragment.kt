@@ -83,7 +83,7 @@ class SaleOfflineFragment: BaseFragment(), ScrollTopInterface {
 
         mBinding.recyclerView.addItemDecoration(
             LinearItemDecoration(_mActivity, mAdapter)
-                .setDividerWidth(ConvertUtils.px2dp(resources.getDimensionPixelSize(R.dimen.dp_8)))
+                .setDividerWidth(ConvertUtils.px2dp(resources.getDimensionPixelSize(R.dimen.dp_8).toFloat()).toFloat())
                 .setIncludeEdge(true)
                 .setIncludeStart(true)
                 .setIncludeEnd(true)
@@ -110,7 +110,7 @@ class SaleOfflineFragment: BaseFragment(), ScrollTopInterface {
         mViewModel.data.observe(this) {
             mAdapter.replaceData(it)
             // The whole list is replaced, then page end decides whether load more stays open.
-            if (mViewModel.isPageEnd) {
+            if (mViewModel.isPageEnd()) {
                 mAdapter.loadMoreEnd()
             } else {
                 mAdapter.loadMoreComplete()

@@ -22,10 +22,10 @@ class ShareProductViewModel : BaseCoroutineViewModel() {
         launch({
             val result = mRepository.fetchDomesticProductDetail(productId)
             when {
-                result.isSuccess() -> {
+                result.isSuccess -> {
                     // Domestic details come wrapped in SubProductData, so the Product is taken
                     // from realData; the import fetch below posts its data directly.
-                    mProductData.value = result.getData<SubProductData>().realData
+                    mProductData.value = result.data.realData
                 }
                 // An empty result and a failed one show the same network error, so observers
                 // cannot tell them apart.
@@ -44,8 +44,8 @@ class ShareProductViewModel : BaseCoroutineViewModel() {
         launch({
             val result = mRepository.fetchImportProductDetail(productId)
             when {
-                result.isSuccess() -> {
-                    mProductData.value = result.getData()
+                result.isSuccess -> {
+                    mProductData.value = result.data
                 }
                 result.isEmpty() -> {
                     errorMsg.value = MSOnionApp.getInstance().getString(R.string.error_network)
