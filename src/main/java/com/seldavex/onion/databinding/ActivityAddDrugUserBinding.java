@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -133,6 +134,54 @@ public final class ActivityAddDrugUserBinding implements ViewBinding {
   @NonNull
   public final TextView tvPreparePregnancy;
 
+  @NonNull
+  public final RadioButton rbMale;
+
+  @NonNull
+  public final RadioButton rbFemale;
+
+  @NonNull
+  public final RadioButton rbHasContraindication;
+
+  @NonNull
+  public final RadioButton rbNoContraindication;
+
+  @NonNull
+  public final RadioButton rbHasAllergic;
+
+  @NonNull
+  public final RadioButton rbNoAllergic;
+
+  @NonNull
+  public final RadioButton rbPregnant;
+
+  @NonNull
+  public final RadioButton rbNoPregnant;
+
+  @NonNull
+  public final RadioButton rbNoHot;
+
+  @NonNull
+  public final RadioButton rbLowHot;
+
+  @NonNull
+  public final RadioButton rbHighHot;
+
+  @NonNull
+  public final RadioButton rbLiverNormal;
+
+  @NonNull
+  public final RadioButton rbLiverAbnormal;
+
+  @NonNull
+  public final RadioButton rbRenalNormal;
+
+  @NonNull
+  public final RadioButton rbRenalAbnormal;
+
+  @NonNull
+  public final RadioButton rbNoHistory;
+
   private ActivityAddDrugUserBinding(@NonNull ConstraintLayout rootView, @NonNull OButton btnSave,
       @NonNull ConstraintLayout clAllergicDetails,
       @NonNull ConstraintLayout clDrugContraindicationDetails,
@@ -189,6 +238,22 @@ public final class ActivityAddDrugUserBinding implements ViewBinding {
     this.tvPregnantDay = tvPregnantDay;
     this.tvPregnantWeek = tvPregnantWeek;
     this.tvPreparePregnancy = tvPreparePregnancy;
+    this.rbMale = rootView.findViewById(R.id.rb_male);
+    this.rbFemale = rootView.findViewById(R.id.rb_female);
+    this.rbHasContraindication = rootView.findViewById(R.id.rb_has_contraindication);
+    this.rbNoContraindication = rootView.findViewById(R.id.rb_no_contraindication);
+    this.rbHasAllergic = rootView.findViewById(R.id.rb_has_allergic);
+    this.rbNoAllergic = rootView.findViewById(R.id.rb_no_allergic);
+    this.rbPregnant = rootView.findViewById(R.id.rb_pregnant);
+    this.rbNoPregnant = rootView.findViewById(R.id.rb_no_pregnant);
+    this.rbNoHot = rootView.findViewById(R.id.rb_no_hot);
+    this.rbLowHot = rootView.findViewById(R.id.rb_low_hot);
+    this.rbHighHot = rootView.findViewById(R.id.rb_high_hot);
+    this.rbLiverNormal = rootView.findViewById(R.id.rb_liver_normal);
+    this.rbLiverAbnormal = rootView.findViewById(R.id.rb_liver_abnormal);
+    this.rbRenalNormal = rootView.findViewById(R.id.rb_renal_normal);
+    this.rbRenalAbnormal = rootView.findViewById(R.id.rb_renal_abnormal);
+    this.rbNoHistory = rootView.findViewById(R.id.rb_no_history);
   }
 
   @Override

@@ -412,9 +412,9 @@ class AfterSaleActivity : OBaseActivity() {
     private fun checkExchangeFreightPaymentInfo() {
         val data = FieldConfig.constructAPIParams().apply {
             put("subOrderItemList", mViewModel.exchangeSubOrderItemIdParams2)
-            put("addressId", mAddressHeaderView!!.address!!.addressId)
+            put("addressId", mAddressHeaderView!!.getAddress()!!.addressId)
             put("productId", mViewModel.exchangeSubOrderItemProductIdParams2)
-            put("productQty", mViewModel.exchangeSubOrderItemQtyParams2)
+            put("productQty", mViewModel.getExchangeSubOrderItemQtyParams2())
         }
         ApiLoader.Request().getFreightContent(data)
                 .compose(RxUtils.applySchedulers())
@@ -453,7 +453,7 @@ class AfterSaleActivity : OBaseActivity() {
 
         if (mViewModel.mType == 4 || mViewModel.mType == 5) {
             // Exchanges need a delivery address before anything is sent.
-            if (mAddressHeaderView!!.address == null) {
+            if (mAddressHeaderView!!.getAddress() == null) {
                 showToast("请先选择收货地址")
                 return
             }
@@ -485,7 +485,7 @@ class AfterSaleActivity : OBaseActivity() {
             }
             put("rType", mViewModel.mType)
 
-            put("orderIds", mViewModel.subOrderItemIdParams)
+            put("orderIds", mViewModel.getSubOrderItemIdParams())
             put("sodId", mOrder!!.sodId)
 
             //鲜果退款参数
@@ -501,9 +501,9 @@ class AfterSaleActivity : OBaseActivity() {
                 put("frontExplain", mReasonHeaderView!!.selectedFreshRefund!!.frontExplain)
             }
             if (mViewModel.mType == 4 || mViewModel.mType == 5) {
-                put("addressId", mAddressHeaderView!!.address!!.addressId)
+                put("addressId", mAddressHeaderView!!.getAddress()!!.addressId)
                 put("productId", mViewModel.exchangeSubOrderItemProductIdParams2)
-                put("productQty", mViewModel.exchangeSubOrderItemQtyParams2)
+                put("productQty", mViewModel.getExchangeSubOrderItemQtyParams2())
                 // freightAmtPayment is only sent for type 5 after the freight check found a notice
                 // to show.
                 if (mViewModel.mType == 5 && mIsNeedPayFreight) {
@@ -533,7 +533,7 @@ class AfterSaleActivity : OBaseActivity() {
                 put("check", it.isAuthorized.toString())
             }
         }
-        val observable: Observable<Result<*>> = when (mViewModel.mType) {
+        val observable: Observable<Result<Any>> = when (mViewModel.mType) {
             4, 5 -> ApiLoader.Request().exChangeSubmit(data)
             else -> {
                 ApiLoader.Request().returnSubOrder(data)
@@ -711,16 +711,16 @@ class AfterSaleActivity : OBaseActivity() {
             // Both buttons open the address editor in exchange mode. Nothing happens when no
             // address has been chosen yet.
             onPositiveClick { dialog ->
-                if (mAddressHeaderView!!.address != null) {
-                    val address: Address = mAddressHeaderView!!.address!!
+                if (mAddressHeaderView!!.getAddress() != null) {
+                    val address: Address = mAddressHeaderView!!.getAddress()!!
                     AddressEditActivity.start(this@AfterSaleActivity, address, null, isAddition = false, isCreateNewOrder = false, isExchange = true)
                 }
             }
             negativeText(this@AfterSaleActivity.getString(R.string.dialog_fill_address_area))
             onNegativeClick {
                 it.dismiss()
-                if (mAddressHeaderView!!.address != null) {
-                    val address: Address = mAddressHeaderView!!.address!!
+                if (mAddressHeaderView!!.getAddress() != null) {
+                    val address: Address = mAddressHeaderView!!.getAddress()!!
                     AddressEditActivity.start(this@AfterSaleActivity, address, null, isAddition = false, isCreateNewOrder = false, isExchange = true)
                 }
             }
@@ -834,14 +834,14 @@ class AfterSaleActivity : OBaseActivity() {
                         // Type 1 applies the header's single reason to every item. An index of 0
                         // or less adds nothing here, while the per-item branch below accepts 0.
                         if (refundReasonIndex > 0) {
-                            val refundReason = RefundReason(it.id, refundReasonIndex)
+                            val refundReason = RefundReason(it.id, refundReasonIndex.toLong())
                             list.add(refundReason)
                         }
                     }
                 }
                 0, 4, 5 -> {
                     if (it.refundReasonIndex >= 0) {
-                        val refundReason = RefundReason(it.id, it.refundReasonIndex)
+                        val refundReason = RefundReason(it.id, it.refundReasonIndex.toLong())
                         list.add(refundReason)
                     }
                 }
@@ -957,7 +957,7 @@ class AfterSaleActivity : OBaseActivity() {
                     dialog.dismiss()
                 }
                 .setPositiveButton(R.string.dialog_change_address) { _, _ ->
-                    val addressId = mAddressHeaderView!!.address?.addressId ?: -1L
+                    val addressId = mAddressHeaderView!!.getAddress()?.addressId ?: -1L
                     AddressManagerActivity.startForDirectUse(this@AfterSaleActivity, mViewModel.mAddressCidSwitch, addressId)
                 }
                 .show()
@@ -1004,12 +1004,12 @@ class AfterSaleActivity : OBaseActivity() {
         mAddressHeaderView!!.setAddress(event.address)
     }
 
-    private fun confirmGiftApplyAftersale(doWhat: Int): Observable<Result<*>> {
+    private fun confirmGiftApplyAftersale(doWhat: Int): Observable<Result<Any>> {
         val data = FieldConfig.constructAPIParams().apply {
             put("sodId", mOrder!!.sodId)
             put("orderId", mViewModel.mSubOrder!!.id)
             put("rType", doWhat)
-            put("subOrderItemIds", mViewModel.subOrderItemIds)
+            put("subOrderItemIds", mViewModel.getSubOrderItemIds())
         }
         return ApiLoader.Request().getAftersaleGiftData(data)
     }

@@ -281,14 +281,14 @@ class AddDrugUserActivity : OBaseActivity() {
                 // replaces the "请选择" placeholder.
                 SelectPregnantDaysDialog.newInstance(true
                 ) { value ->
-                    tvPregnantWeek.text = value
+                    tvPregnantWeek.text = value.toString()
                 }.show(supportFragmentManager,"")
             }
 
             clPregnantDay.onClick {
                 SelectPregnantDaysDialog.newInstance(false
                 ) { value ->
-                    tvPregnantDay.text = value
+                    tvPregnantDay.text = value.toString()
                 }.show(supportFragmentManager,"")
             }
 
@@ -459,7 +459,7 @@ class AddDrugUserActivity : OBaseActivity() {
             mAddressViewModel.searchAddressByCoordinateState.collect { state ->
                 // 附近地址搜索成功后刷新弹窗列表
                 if (state is SearchAddressState.Success) {
-                    mLocationAddressAdapter.setNewData(state.list)
+                    mLocationAddressAdapter.setNewData(state.identifyAddresses)
                 }
             }
         }
@@ -467,7 +467,7 @@ class AddDrugUserActivity : OBaseActivity() {
             // Every address emitted by the view model overwrites the detailed-address field,
             // including text the user typed.
             mAddressViewModel.address.collect { address ->
-                mBinding.etAddressDetail.setText(address.address)
+                mBinding.etAddressDetail.setText(address.addressNo)
             }
         }
     }

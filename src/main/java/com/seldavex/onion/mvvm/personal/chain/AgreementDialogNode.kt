@@ -83,10 +83,10 @@ class AgreementDialogNode(
 
     private fun getDialogContent() {
         withContextIO(
-            quest = {
+            block = {
                 repository.getAgreementDialogContent()
             },
-            success = { response ->
+            result = { response ->
                 response?.apply {
                     // Code 10000 counts as success. An empty content, a missing data or an error
                     // code all pass on to the next node, so the dialog never blocks the chain.
@@ -213,10 +213,10 @@ class AgreementDialogNode(
 
     private fun agree(dialogInterface: DialogInterface?) {
         withContextIO(
-            quest = {
+            block = {
                 repository.signAgreement()
             },
-            success = {
+            result = {
                 it?.apply {
                     // On success the dialog is closed and SignAgreementEvent is posted for
                     // listeners. Otherwise only the error message is shown.

@@ -29,11 +29,11 @@ class ContractDialogNode(
                 // Type 0 is sent with the API's general parameters. The dialog appears only when
                 // the request succeeds and isNeedPop is true, and a null signTips shows as an
                 // empty message.
-                withContextIO(quest = {
+                withContextIO(block = {
                     ApiLoader.RequestKt().alertSignContract(FieldConfig.constructAPIParams().apply {
                         put("type", 0)
                     })
-                }, success = { result ->
+                }, result = { result ->
                     result?.takeIf { it.requestSuccess() && it.data.isNeedPop() }?.let { item ->
                         showSignContractDialog(item.data?.signTips ?: "")
                     }

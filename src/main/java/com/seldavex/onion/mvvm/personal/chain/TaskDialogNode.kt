@@ -30,7 +30,7 @@ class TaskDialogNode(val context: Context, private val fragmentManager: Fragment
         if (mTaskDialog == null){
             mTaskDialog = TaskDialog.newInstance(wording).apply {
                 setCancelable(true)
-                onListener = object : TaskDialog.OnClickListener {
+                setOnListener(object : TaskDialog.OnClickListener {
                     override fun signOut() {
                         mOLoadingDialog.setMessage(this@TaskDialogNode.context.getText(R.string.dialog_msg_logout))
                         mOLoadingDialog.setCancelable(false)
@@ -42,7 +42,7 @@ class TaskDialogNode(val context: Context, private val fragmentManager: Fragment
                     }
 
                     override fun confirm() {
-                        TaskListActivity.start(context)
+                        TaskListActivity.start(this@TaskDialogNode.context)
                         dismiss()
                     }
 
@@ -53,7 +53,7 @@ class TaskDialogNode(val context: Context, private val fragmentManager: Fragment
                         dismiss()
                     }
 
-                }
+                })
             }
         }
         mIsShowing = true
@@ -84,7 +84,7 @@ class TaskDialogNode(val context: Context, private val fragmentManager: Fragment
 
     private fun updateAgentInfo(member: Member?) {
         this.withContextIO(
-            execute = {
+            block = {
                 ApiLoader.RequestKt().getAgentCenter(FieldConfig.constructAPIParams())
             },
             result = {
@@ -118,7 +118,7 @@ class TaskDialogNode(val context: Context, private val fragmentManager: Fragment
 
     private fun updateOwnerInfo(memberInfo: Member) {
         this.withContextIO(
-            execute = {
+            block = {
                 ApiLoader.RequestKt().getStoreState(FieldConfig.constructAPIParams())
             },
             result = { apiResult ->
@@ -146,7 +146,7 @@ class TaskDialogNode(val context: Context, private val fragmentManager: Fragment
 
     private fun logout() {
         this.withContextIO(
-            execute = {
+            block = {
                 ApiLoader.RequestKt().logout(FieldConfig.constructAPIParams())
             },
             result = { apiResult ->
