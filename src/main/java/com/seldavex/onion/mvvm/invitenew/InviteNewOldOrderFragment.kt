@@ -111,7 +111,7 @@ class InviteNewOldOrderFragment : BaseFragment() {
     }
 
     private fun initObserve() {
-        mViewModel.getNewUserList().observe(viewLifecycleOwner, Observer {
+        mViewModel.newUserList.observe(viewLifecycleOwner, Observer {
             if (it != null && !it.isNullOrEmpty()) {
                 mAdapter.addData(it)
             }
@@ -123,19 +123,19 @@ class InviteNewOldOrderFragment : BaseFragment() {
             }
         })
 
-        mViewModel.getNewUserListErrMsg().observe(viewLifecycleOwner, Observer {
+        mViewModel.newUserListErrMsg.observe(viewLifecycleOwner, Observer {
             ToastUtils.showShort(it)
         })
 
         // 10000 is the success code; anything else marks the load as failed
-        mViewModel.getNewUserListErrCode().observe(viewLifecycleOwner, Observer {
+        mViewModel.newUserListErrCode.observe(viewLifecycleOwner, Observer {
             if (it == null || it != 10000) {
                 mAdapter.loadMoreFail()
             }
         })
 
         // true lets further load-more requests run. false shows the end footer and stops them.
-        mViewModel.getHasNext().observe(viewLifecycleOwner, Observer {
+        mViewModel.hasNext.observe(viewLifecycleOwner, Observer {
             if (it) {
                 mAdapter.loadMoreComplete()
             } else {

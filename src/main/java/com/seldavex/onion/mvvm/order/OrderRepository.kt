@@ -133,7 +133,7 @@ class OrderRepository {
         address: Address?,
         sodId: Long,
         saveSign: Int
-    ): Result<Any?> {
+    ): Result<Any> {
         val params = FieldConfig.constructAPIParams()
         // A null address or a null addressId throws NullPointerException here, before any request
         // is made.

@@ -22,7 +22,7 @@ class BankViewModel : BaseCoroutineViewModel() {
 
 
     val mResultBankInfoLiveData = MutableLiveData<Result<QuickPayBankCard?>?>()
-    val mResultConfirmBindLiveData = MutableLiveData<Result<Any?>?>()
+    val mResultConfirmBindLiveData = MutableLiveData<Result<Any>?>()
     val mResultConfirmPayLiveData = MutableLiveData<Result<BankCardTrade?>?>()
 
 

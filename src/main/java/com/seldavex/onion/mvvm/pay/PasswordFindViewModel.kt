@@ -33,7 +33,7 @@ class PasswordFindViewModel: ViewModel(){
     private val mRepository:PasswordRepository = PasswordRepository(ApiLoader.Request())
 
     val mToastMsg = MutableLiveData<String?>()
-    val mResultFindPasswordLiveData = MutableLiveData<Result<Any?>?>()
+    val mResultFindPasswordLiveData = MutableLiveData<Result<Any>?>()
 
     val mEmailLiveData = MutableLiveData("")
     val mPhoneLiveData = MutableLiveData("")

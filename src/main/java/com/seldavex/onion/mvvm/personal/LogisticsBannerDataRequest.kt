@@ -2,7 +2,7 @@ package com.seldavex.onion.mvvm.personal
 
 import com.seldavex.onion.mvvm.logistics.bean.OrderLogistics
 
-suspend fun PersonalCenterViewModel.logisticsBannerDataRequest(params: HashMap<String, Any?>, nextPos:Int,list:MutableList<OrderLogistics>) {
+suspend fun PersonalCenterViewModel.logisticsBannerDataRequest(params: HashMap<String, Any>, nextPos:Int,list:MutableList<OrderLogistics>) {
     val orderLogisticsWrapper = mRepository.getCarouselExpress(params)
     if (orderLogisticsWrapper.requestSuccess()) {
         // A failed request or null data publishes nothing. nextPos must be a valid index into

@@ -83,7 +83,7 @@ class PersonalCenterFragmentV2 : BaseFragment(), MainFragment {
      * Inflated once per fragment instance, so every onCreateView call hands back the same root
      * view.
      */
-    private val mBinding by lazy { FragmentPersonalCenterV2Binding.inflate(layoutInflater) }
+    internal val mBinding by lazy { FragmentPersonalCenterV2Binding.inflate(layoutInflater) }
 
     //通知
     private val mPersonalCenterNoticeView: PersonalCenterNoticeView by lazy {
@@ -135,7 +135,7 @@ class PersonalCenterFragmentV2 : BaseFragment(), MainFragment {
     private val mAgreementDialogNode by lazy {
         context?.run { AgreementDialogNode(this) }
     }
-    private val mLoadingDialog by lazy {
+    internal val mLoadingDialog by lazy {
         OLoadingDialog(requireContext())
     }
     private val mContractDialogNode by lazy {

@@ -419,7 +419,7 @@ class PersonalCenterRepository(private val api: APIs) : BaseRepository() {
     /**
      * Same as fetchCompleteInfoPoPout: failures propagate to the caller as exceptions.
      */
-    suspend fun closeInfoPoPout(): Result<Any> {
+    suspend fun closeInfoPoPout(): Result<Any?> {
         return ApiLoader.RequestKt().closeInfoPoPout(
             params = FieldConfig.constructAPIParams()
         )
@@ -498,7 +498,7 @@ class PersonalCenterRepository(private val api: APIs) : BaseRepository() {
     /**
      * 单个的最新物流
      */
-    suspend fun getCarouselExpress(params: HashMap<String, Any>): Result<OrderLogistics>? {
+    suspend fun getCarouselExpress(params: HashMap<String, Any>): Result<OrderLogistics> {
         // The caller's map is passed on unchanged, and constructAPIParams is not merged in here.
         // Any common parameters must already be in params.
         return ApiLoader.RequestKt().getCarouselExpress(params)

@@ -54,7 +54,7 @@ class PersonalCenterViewModel : BaseCoroutineViewModel() {
         get() = mJob + Dispatchers.Default
     private val mScope = CoroutineScope(mCoroutineContext)
 
-    private val mRepository: PersonalCenterRepository =
+    val mRepository: PersonalCenterRepository =
         PersonalCenterRepository(ApiLoader.Request())
     val mToastMsg: MutableLiveData<String> = MutableLiveData()
     val mErrMsg: MutableLiveData<Int> = MutableLiveData()
@@ -201,7 +201,7 @@ class PersonalCenterViewModel : BaseCoroutineViewModel() {
         }, { _, _ -> })
     }
 
-    fun closeServiceToast(onNest: (result: Result<Any>) -> Unit) {
+    fun closeServiceToast(onNest: (result: Result<Any?>) -> Unit) {
         launch({
             val result = ApiLoader.RequestKt().closeServiceToast(FieldConfig.constructAPIParams())
             onNest(result)

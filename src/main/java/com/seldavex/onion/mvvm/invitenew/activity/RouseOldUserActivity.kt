@@ -21,12 +21,12 @@ class RouseOldUserActivity : BaseInviteNewOldActivity() {
     /**
      * top toolbar
      */
-    override val toolBar: OToolbar
-        get() = mBinding.OToolbar
-    override val tabLayout: MaterialTabLayout
-        get() = mBinding.tabLayout
-    override val viewPager: ViewPager
-        get() = mBinding.viewPager
+    override fun getToolBar(): OToolbar =
+        mBinding.OToolbar
+    override fun getTabLayout(): MaterialTabLayout =
+        mBinding.tabLayout
+    override fun getViewPager(): ViewPager =
+        mBinding.viewPager
     /**
      * The binding is inflated lazily on first access, including through rootView.
      */
@@ -80,21 +80,21 @@ class RouseOldUserActivity : BaseInviteNewOldActivity() {
         })
     }
 
-    override val rootView: View
-        get() = mBinding.root
+    override fun getRootView(): View =
+        mBinding.root
     /**
      * The tab order must match getFragment and onPageSelected: index 0 is the ordered old users,
      * and any other index is the sleeping old users.
      */
-    override val tabNames: Array<String>
-        get() = arrayOf("下单老用户", "沉睡老用户")
+    override fun getTabNames(): Array<String> =
+        arrayOf("下单老用户", "沉睡老用户")
 
     /**
      * Each user-info emission rebuilds the pager and tabs, not just the first one.
      */
     override fun initObserve() {
         //初始化界面数据
-        mViewModel.getUserInfo().observe(this, Observer { info ->
+        mViewModel.userInfo.observe(this, Observer { info ->
             mOrderCountDialogContent = info.wakeupSodPop ?: ""
             // A null popup text becomes "", so the explain dialog then shows a title with an empty
             // message.
@@ -113,9 +113,9 @@ class RouseOldUserActivity : BaseInviteNewOldActivity() {
             //初始化tabLayout
             initTabLayout()
         })
-        mViewModel.getUserInfoErrMsg().observe(this, Observer {
+        mViewModel.userInfoErrMsg.observe(this, Observer {
         })
-        mViewModel.getNewUserListErrCode().observe(this, Observer {
+        mViewModel.newUserListErrCode.observe(this, Observer {
         })
     }
 

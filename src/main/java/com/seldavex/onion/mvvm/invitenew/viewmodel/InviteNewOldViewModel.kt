@@ -53,7 +53,7 @@ class InviteNewOldViewModel : BaseCoroutineViewModel() {
             if (ret.errCode == 10000) {
                 // Each call replaces the list with one page instead of appending. errCode is set
                 // first, so observers also see 10000 on success.
-                newUserList.value = (ret.data as InviteUserInfo).getMemberList()
+                newUserList.value = (ret.data as InviteUserInfo).memberList
                 hasNext.value = ret.isHasNext
                 if (hasNext.value!!) {
                     pageNo++
@@ -77,7 +77,7 @@ class InviteNewOldViewModel : BaseCoroutineViewModel() {
             if (ret.errCode == 10000) {
                 // Old-user results go to the same newUserList, errMsg and errCode fields as
                 // new-user results.
-                newUserList.value = (ret.data as InviteUserInfo).getMemberList()
+                newUserList.value = (ret.data as InviteUserInfo).memberList
                 hasNext.value = ret.isHasNext
                 if (hasNext.value!!) {
                     pageNo++

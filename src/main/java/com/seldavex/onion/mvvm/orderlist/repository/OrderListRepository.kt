@@ -192,7 +192,7 @@ class OrderListRepository {
 
     suspend fun deleteOrderNo(
         params: HashMap<String, Any> = FieldConfig.constructAPIParams()
-    ): Result<Any> {
+    ): Result<Any?> {
         return mService.deleteOrder(params)
     }
 }
