@@ -7,6 +7,7 @@ import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.models.bean.Album
 import com.seldavex.onion.models.bean.CenterTaskStateData
 import com.seldavex.onion.models.bean.MagazineList
+import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.models.bean.MemberCenter
 import com.seldavex.onion.models.bean.MessageCount
 import com.seldavex.onion.models.bean.Notice
@@ -205,7 +206,7 @@ class PersonalCenterRepository(private val api: APIs) : BaseRepository() {
                     if (responseInner.isSuccessful) {
                         responseInner.body()
                     } else {
-                        MemberCenterModuleNetResult<List<PersonalCenterService>>()
+                        MemberCenterModuleNetResult<List<PersonalCenterService>>(emptyList(), false)
                     }
                 },
                 errorMessage = "Error Fetching"
@@ -429,7 +430,7 @@ class PersonalCenterRepository(private val api: APIs) : BaseRepository() {
      * Same as fetchCompleteInfoPoPout: failures propagate to the caller as exceptions.
      */
     suspend fun fetchIsShowNormalIncome(): Result<ShowNormalIncomeData> {
-        return ApiLoader.RequestKt().fetchIsShowNormalIncome(
+        return ApiLoader.Request().fetchIsShowNormalIncome(
             params = FieldConfig.constructAPIParams()
         )
     }
@@ -487,7 +488,7 @@ class PersonalCenterRepository(private val api: APIs) : BaseRepository() {
     /**
      * 订单物流
      */
-    suspend fun getOrderCarousel(): NetResult<ArrayList<OrderLogistics>>? {
+    suspend fun getOrderCarousel(): NetResult<ArrayList<OrderLogistics>> {
         // There is no catch here, so exceptions from the request reach the caller. A null return
         // comes only from ApiLoader itself.
         return ApiLoader.RequestKt().getOrderCarousel(
@@ -507,9 +508,9 @@ class PersonalCenterRepository(private val api: APIs) : BaseRepository() {
     /**
      * 获取会员零库存文案
      */
-    suspend fun fetchZeroStoreSilenceTips(): Result<WarmTipsBean>? {
+    suspend fun fetchZeroStoreSilenceTips(): Result<WarmTipsBean> {
         return ApiLoader.RequestKt().getCopyWriting(
-                params = FieldConfig.constructAPIParams()
+                map = FieldConfig.constructAPIParams()
                         .apply {
                             // type is sent as the String "158". The type values in
                             // fetchPersonalIncome and personalInfo are sent as Int.
@@ -522,10 +523,27 @@ class PersonalCenterRepository(private val api: APIs) : BaseRepository() {
     /**
      * 店长工作台
      */
-    suspend fun getStoreState(): Result<CenterTaskStateData>? {
+    suspend fun getStoreState(): Result<CenterTaskStateData> {
         // There is no catch here, so exceptions from the request reach the caller.
         return ApiLoader.RequestKt().getStoreState(
                 params = FieldConfig.constructAPIParams()
         )
+    }
+    /**
+     * 优惠券活动红点：店员（2）传 type 1，店主（3）传 type 0，其他身份不传 type；
+     * data 为活动是否已点击
+     */
+    suspend fun fetchCouponRed(member: Member): Result<Boolean> {
+        val params = FieldConfig.constructAPIParams()
+        when (member.memberType) {
+            2 -> params["type"] = 1
+            3 -> params["type"] = 0
+        }
+        val atten = ApiLoader.RequestKt().activityIsClick(params)
+        return Result<Boolean>().apply {
+            errCode = atten.errCode
+            errMsg = atten.errMsg
+            data = atten.data?.isClick
+        }
     }
 }

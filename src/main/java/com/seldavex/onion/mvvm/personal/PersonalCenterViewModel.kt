@@ -166,7 +166,7 @@ class PersonalCenterViewModel : BaseCoroutineViewModel() {
         val params = FieldConfig.constructAPIParams()
         params["acceptorType"] = mQiYuType
         launch({
-            val result = ApiLoader.RequestKt().checkMerchant(params)
+            val result = ApiLoader.RequestKt().getCheckMerchant(params)
             if (result.requestSuccess()) {
                 // Only a successful result is published. Otherwise the server message is shown,
                 // and a request failure shows a generic network error.
@@ -265,7 +265,7 @@ class PersonalCenterViewModel : BaseCoroutineViewModel() {
             val result = mRepository.fetchPersonalAllService(
                 memberType
             )
-            if (result.isSuccess) {
+            if (result?.isSuccess == true) {
                 mTotalServiceLiveData.value =
                     saveAndGetLocalHistory(result.data as MutableList<PersonalCenterServiceBean>)
             }
@@ -551,7 +551,7 @@ class PersonalCenterViewModel : BaseCoroutineViewModel() {
                     // Copied onto memberRec before the result is published, so observers see
                     // areaData and accreditation on the member.
                     memberRec.areaData = this.areaData
-                    memberRec.accreditation = this.isAccreditation
+                    memberRec.isAccreditation = this.isAccreditation
                     mUserNoCouponNumLiveData.value = this.userNoCouponNum
                     // The coupon red dot is only requested for member types 2 and 3. Other types
                     // keep the current value, which starts as true.
@@ -820,7 +820,7 @@ class PersonalCenterViewModel : BaseCoroutineViewModel() {
                     // The request is cancelled after 2500 ms. When that happens, neither refresh
                     // nor mNewExpressPackage is set, so a later call can retry the item.
                     withTimeout(2500) {
-                        val result = ApiLoader.RequestKt().getOrderLogistics(params)
+                        val result = ApiLoader.RequestKt().getCarouselExpress(params)
                         if (result.requestSuccess() && result.data != null) {
                             data[current].refresh = true
                             mNewExpressPackage.value = result.data
@@ -850,7 +850,7 @@ class PersonalCenterViewModel : BaseCoroutineViewModel() {
         }
         launch({
             withTimeout(2500) {
-                val result = ApiLoader.RequestKt().getOrderLogistics(params)
+                val result = ApiLoader.RequestKt().getCarouselExpress(params)
                 if (result.requestSuccess() && result.data != null) {
                     data.refresh = true
                     mNewExpressPackage.value = result.data
@@ -866,7 +866,7 @@ class PersonalCenterViewModel : BaseCoroutineViewModel() {
             val result = mRepository.fetchIsShowNormalIncome()
             if (result.requestSuccess()) {
                 mShowNormalIncome.value =
-                    (result.data as ShowNormalIncomeData?)?.isShowStoreProfit() ?: false
+                    (result.data as ShowNormalIncomeData?)?.isShowStoreProfit ?: false
             } else {
                 mErrMsg.value = result.errCode
             }
