@@ -14,6 +14,11 @@ fun logeMsg(message: String, tag: String = "ErrorLog") {
     LogUtils.e(tag, message)
 }
 
+@JvmName("logeMsgOf")
+fun String.logeMsg(tag: String = "ErrorLog") {
+    logeMsg(this, tag)
+}
+
 /**
  * Null or empty text is dropped silently. This overload keeps ToastUtils' default position, while
  * the others here center the toast.
@@ -23,11 +28,21 @@ fun showToast(msg: CharSequence?) {
     ToastUtils.showShort(msg)
 }
 
+@JvmName("showToastOf")
+fun CharSequence?.showToast() {
+    showToast(this)
+}
+
 /**
  * There is no empty check here, so msgRes must name a string resource.
  */
 fun showToast(msgRes: Int) {
     ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).setDurationIsLong(false).show(msgRes)
+}
+
+@JvmName("showToastOf")
+fun Int.showToast() {
+    showToast(this)
 }
 
 fun showShortToast(msg: CharSequence?) {

@@ -103,7 +103,7 @@ class PersonalServiceFragment : BaseFragment() {
         }
 
         mViewModel.mUserNoCouponNumLiveData.observe(this) {
-            mPersonalServiceAdapter.setCouponReadNum(it)
+            mPersonalServiceAdapter.couponReadNum = it
             mPersonalServiceAdapter.notifyDataSetChanged()
         }
 
@@ -115,7 +115,7 @@ class PersonalServiceFragment : BaseFragment() {
 
             for (i in service) {
                 val position = mPersonalServiceAdapter.data.indexOf(i)
-                mPersonalServiceAdapter.setActivityRead(it)
+                mPersonalServiceAdapter.activityRead = it
                 mPersonalServiceAdapter.notifyItemChanged(position)
             }
         }
@@ -123,18 +123,18 @@ class PersonalServiceFragment : BaseFragment() {
         // If expired, the tip is "已过期". If 30 days or fewer remain, it is "即将到期"; for example, 12
         // days left and not expired. Above 30 days the tip is cleared. A null day count leaves the
         // tip unchanged.
-        mViewModel.getShopkeeperExpire().observe(this) {
+        mViewModel.shopkeeperExpire.observe(this) {
             if (it?.distanceExpireDays != null) {
                 if (it.distanceExpireDays!! <= 30) {
                     if (it.expired == true) {
-                        mPersonalServiceAdapter.setOverdueTip("已过期")
+                        mPersonalServiceAdapter.overdueTip = "已过期"
                         mPersonalServiceAdapter.notifyDataSetChanged()
                     } else if (it.distanceExpireDays != null && it.distanceExpireDays!! <= 30) {
-                        mPersonalServiceAdapter.setOverdueTip("即将到期")
+                        mPersonalServiceAdapter.overdueTip = "即将到期"
                         mPersonalServiceAdapter.notifyDataSetChanged()
                     }
                 } else {
-                    mPersonalServiceAdapter.setOverdueTip("")
+                    mPersonalServiceAdapter.overdueTip = ""
                     mPersonalServiceAdapter.notifyDataSetChanged()
                 }
             }
