@@ -1798,7 +1798,7 @@ interface APIsKt {
     /*忘记密码*/
     @FormUrlEncoded
     @POST("app/register/forgetPw/v1")
-    suspend fun findPassword(@FieldMap map: Map<String, Any>): Result<Any?>
+    suspend fun findPassword(@FieldMap map: Map<String, Any?>): Result<Any?>
 
     /**
      * Multipart: each map entry becomes its own form-data part named by its key, and
@@ -2182,7 +2182,7 @@ interface APIsKt {
      * 获取加密密钥
      */
     @GET("app/user/getEncryptionKey")
-    suspend fun getEncryptionKey(@QueryMap field: Map<String, Any>) : NetResult<EncryptionKey>
+    suspend fun getEncryptionKey(@QueryMap field: Map<String, Any?>) : NetResult<EncryptionKey>
 
     /**
      * Form-encoded POST whose result is wrapped in Result. Every value in the field map must be
@@ -3600,7 +3600,7 @@ interface APIsKt {
     suspend fun signContract(@FieldMap params: HashMap<String, Any>): Result<Any>
 
     @GET("miniWx/getWelfareCode")
-    suspend fun skipFillWelfareCode(@QueryMap parameterMap: MutableMap<String, Any>): Result<WelfareCodeData>
+    suspend fun skipFillWelfareCode(@QueryMap parameterMap: Map<String, Any>): Result<WelfareCodeData>
 
     /**组合购库存检查*/
     @FormUrlEncoded

@@ -148,17 +148,17 @@ class ChangePasswordActivity: OBaseActivity() {
                     // lengths.
                     var encryptBytes = EncryptUtils.encryptAES(
                         userPassword.toByteArray(StandardCharsets.UTF_8),
-                        it.data.getCRYPT_KEY().toByteArray(StandardCharsets.UTF_8),
+                        it.data.CRYPT_KEY.toByteArray(StandardCharsets.UTF_8),
                         "AES/CBC/PKCS7Padding",
-                        it.data.getIV_STRING().toByteArray(StandardCharsets.UTF_8)
+                        it.data.IV_STRING.toByteArray(StandardCharsets.UTF_8)
                     )
 
                     val userNewPassword: String =  mBinding!!.editTextNewPassword.text.toString().trim { it <= ' ' }
                     var encryptBytes2 = EncryptUtils.encryptAES(
                         userNewPassword.toByteArray(StandardCharsets.UTF_8),
-                        it.data.getCRYPT_KEY().toByteArray(StandardCharsets.UTF_8),
+                        it.data.CRYPT_KEY.toByteArray(StandardCharsets.UTF_8),
                         "AES/CBC/PKCS7Padding",
-                        it.data.getIV_STRING().toByteArray(StandardCharsets.UTF_8)
+                        it.data.IV_STRING.toByteArray(StandardCharsets.UTF_8)
                     )
 
                     // NO_WRAP keeps each Base64 value on a single line, so no newline ends up
@@ -234,7 +234,7 @@ class ChangePasswordActivity: OBaseActivity() {
     private fun showVerifyCodeDialog() {
         captchaDialogFragment = CaptchaDialogFragment.newInstance(defaultAccount, 402)
         captchaDialogFragment?.setGetCaptchaListener(object : CaptchaDialogFragment.GetCaptchaListener {
-            override fun onError(errMsg: String?, errCode: Int) {
+            override fun onError(errMsg: String, errCode: Int) {
             }
 
             override fun onSuccess() {
@@ -245,7 +245,7 @@ class ChangePasswordActivity: OBaseActivity() {
                 captchaDialogFragment = null
             }
         })
-        captchaDialogFragment?.setOnConfirm { verifyCode ->
+        captchaDialogFragment?.onConfirm = { verifyCode ->
             submit(verifyCode)
         }
         captchaDialogFragment?.show(supportFragmentManager, "CaptchaDialogFragment")

@@ -135,7 +135,7 @@ class LoginViewModel(showPage: Int): BaseCoroutineViewModel() {
      * Needed because the constructor takes showPage, which NewInstanceFactory cannot supply.
      */
     class Factory(private val showPage: Int) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return LoginViewModel(showPage) as T
         }

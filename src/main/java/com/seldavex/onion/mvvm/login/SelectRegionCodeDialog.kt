@@ -34,7 +34,7 @@ class SelectRegionCodeDialog(val context: ComponentActivity) :
 
 
     private fun init() {
-        title = "选择国家或地区"
+        setTitle("选择国家或地区")
         // Provider is keyed on the activity, so every opening of this dialog shares one ViewModel
         // and its LiveData, and observers follow the activity lifecycle.
         mViewModel = ViewModelProvider(context).get(SelectRegionCodeViewModel::class.java)

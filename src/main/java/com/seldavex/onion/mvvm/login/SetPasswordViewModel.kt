@@ -46,7 +46,7 @@ class SetPasswordViewModel: BaseCoroutineViewModel() {
             // The key and IV are fetched per account before each attempt. If this fails, only
             // errorMsg is set and nothing is sent.
             val result1 = ApiLoader.RequestKt().getEncryptionKey(mapOf("loginName" to mAccount.value))
-            if(!result1.isSuccess())
+            if(!result1.isSuccess)
                 errorMsg.value = "请求失败"
             else {
                 //用服务端下发的密钥加密密码

@@ -414,7 +414,7 @@ open class SignInPasswordFragment : BaseFragment() {
 
         // Confirming the captcha re-runs password login with the entered code as the extra
         // argument, so the same account and password are sent again.
-        captchaDialogFragment?.setOnConfirm {
+        captchaDialogFragment?.onConfirm = {
             mOLoadingDialog.show()
             mViewModel.loginByPassword(
                 registrationID,

@@ -298,7 +298,7 @@ class SignInVerifyCodeFragment : BaseFragment() {
          * @param isBackToMain 是否返回主页
          * @return A new instance of fragment SignInVerifyCodeFragment.
          */
-        fun newInstance(defaultAccount: String, isBackToMain: Boolean): SignInVerifyCodeFragment {
+        fun newInstance(defaultAccount: String?, isBackToMain: Boolean): SignInVerifyCodeFragment {
             return SignInVerifyCodeFragment().apply {
                 arguments = Bundle().apply {
                     putString("Extra.DEFAULT_ACCOUNT", defaultAccount)

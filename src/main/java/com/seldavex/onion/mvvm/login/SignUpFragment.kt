@@ -331,7 +331,7 @@ class SignUpFragment : BaseFragment() {
                 .setNegativeText(getString(R.string.dialog_cancel))
                 .setPositiveText(getString(R.string.dialog_login_now))
                 .setOnNegativeClickListener(object : ODialogV2.OnNegativeClickListener {
-                    override fun onNegativeClick() {
+                    override fun onNegativeClick(dialog: ODialogV2) {
 
                     }
                 })
@@ -358,7 +358,7 @@ class SignUpFragment : BaseFragment() {
             .setNegativeText(getString(R.string.dialog_cancel))
             .setPositiveText(getString(R.string.dialog_login_now))
             .setOnNegativeClickListener(object : ODialogV2.OnNegativeClickListener {
-                override fun onNegativeClick() {
+                override fun onNegativeClick(dialog: ODialogV2) {
 
                 }
             })
@@ -718,7 +718,7 @@ class SignUpFragment : BaseFragment() {
      */
     private fun isCaptchaViewEnable(): Boolean {
         return if (mViewModel.mRegByWhat.value != null && mViewModel.mRegByWhat.value == 2) {
-            if (mBinding.captchaView.isCoolingTime) {
+            if (mBinding.captchaView.getIsCoolingTime()) {
                 false
             } else {
 

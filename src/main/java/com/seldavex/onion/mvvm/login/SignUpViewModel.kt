@@ -173,7 +173,7 @@ class SignUpViewModel : BaseCoroutineViewModel() {
                 )
                 // A failed key request throws, so the error callback runs: errorCode becomes -1
                 // and the network toast shows.
-                if (!request.isSuccess()) {
+                if (!request.isSuccess) {
                     throw Exception()
                 }
                 // The password is AES/CBC encrypted with the server key and IV. NO_WRAP keeps the

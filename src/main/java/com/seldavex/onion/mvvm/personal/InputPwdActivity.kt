@@ -147,7 +147,7 @@ class InputPwdActivity : OBaseActivity() {
                 captchaDialogFragment = null
             }
         })
-        captchaDialogFragment?.setOnConfirm {
+        captchaDialogFragment?.onConfirm = {
             mOLoadingDialog.show()
             mViewModel.mVerifyCode.value = it
             // Resubmits the password together with the entered captcha code.

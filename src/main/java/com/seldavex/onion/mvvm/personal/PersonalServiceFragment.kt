@@ -177,7 +177,7 @@ class PersonalServiceFragment : BaseFragment() {
         }
     }
 
-    private fun handleItemClick(item: PersonalCenterService?) {
+    private fun handleItemClick(item: PersonalCenterService) {
         PersonalCenterServiceHelper.catchServiceItem2Activity(
             requireContext(),
             item,

@@ -321,7 +321,7 @@ class CaptchaView : FrameLayout {
 
     private var mOnErrorListener: OnErrorListener? = null
 
-    interface OnErrorListener {
+    fun interface OnErrorListener {
         fun onError(errMsg: String?, errCode: Int)
     }
 

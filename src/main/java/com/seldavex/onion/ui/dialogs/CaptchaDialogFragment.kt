@@ -171,7 +171,7 @@ class CaptchaDialogFragment : DialogFragment() {
 
     companion object {
 
-        fun newInstance(account: String, operationType: Int, phoneCode: String = "+86"): CaptchaDialogFragment {
+        fun newInstance(account: String?, operationType: Int, phoneCode: String = "+86"): CaptchaDialogFragment {
             return CaptchaDialogFragment().apply {
                 arguments = Bundle().apply {
                     putString("Extra.ACCOUNT", account)

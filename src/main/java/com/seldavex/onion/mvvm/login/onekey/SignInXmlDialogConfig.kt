@@ -20,11 +20,11 @@ open class SignInXmlDialogConfig(authHelper: PhoneNumberAuthHelper?) : BaseSignD
     }
 
     //授权页面布局
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.layout_onekey_sign_in
     }
 
-    override fun getAuthUIConfig(): AuthUIConfig {
+    override val authUIConfig: AuthUIConfig get() {
         // The privacy text sits 160 - 110 = 50dp above the button, inside a 450dp dialog.
         return getBaseBuilder().setLogBtnText("本机号码一键登录") //设置授权页面登录按钮的文字
                 .setDialogHeight(450) //弹窗高度450dp

@@ -20,11 +20,11 @@ open class SignUpXmlDialogConfig(authHelper: PhoneNumberAuthHelper?) : BaseSignD
     }
 
     //授权页面布局
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.layout_onekey_sign_up
     }
 
-    override fun getAuthUIConfig(): AuthUIConfig {
+    override val authUIConfig: AuthUIConfig get() {
         // The privacy text sits 108 - 56 = 52dp above the button, inside a 366dp dialog.
         return getBaseBuilder().setLogBtnText("本机号码一键注册") //设置授权页面登录按钮的文字
                 .setDialogHeight(366) //弹窗高度366dp

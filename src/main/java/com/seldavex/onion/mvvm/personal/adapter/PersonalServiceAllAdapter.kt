@@ -70,7 +70,7 @@ class PersonalServiceAllAdapter :
     }
 
     interface OnChildItemClickListener {
-        fun onChildItemClick(service: PersonalCenterService?, position: Int)
+        fun onChildItemClick(service: PersonalCenterService, position: Int)
     }
 
 }
