@@ -47,6 +47,7 @@ public class Result<T> implements Serializable {
     public String seckillMsg;
     public String sodId;
     public String sodNo;
+    public String refuseOrderNum;// 被拒付订单数（店铺订单列表）
     public long exChangeSodId;
     public long freightId;
     public double freightAmt;

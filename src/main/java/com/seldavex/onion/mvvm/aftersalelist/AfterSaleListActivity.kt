@@ -86,7 +86,7 @@ class AfterSaleListActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshListe
     private val mOrderDecoration: LinearItemDecoration by lazy {
         // The dp_8 dimension is in pixels and is converted to dp before being passed as the
         // divider width.
-        LinearItemDecoration(this).setDividerWidth(ConvertUtils.px2dp(resources.getDimension(R.dimen.dp_8))).setIncludeStart(true).setIncludeEdge(true).setIncludeEnd(true)
+        LinearItemDecoration(this).setDividerWidth(ConvertUtils.px2dp(resources.getDimension(R.dimen.dp_8)).toFloat()).setIncludeStart(true).setIncludeEdge(true).setIncludeEnd(true)
     }
     private val mAdapter: AfterSaleOrderAdapter by lazy {
         AfterSaleOrderAdapter(supportFragmentManager)
@@ -113,14 +113,14 @@ class AfterSaleListActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshListe
     private fun setSearchTv() {
         mBinding.tvSearch.setOnClickListener {
             // Blank input is ignored, and the keyword is stored trimmed.
-            if (!mBinding.searchView.text.isBlank()) {
-                mViewModel.mSearchKeyword = mBinding.searchView.text.trim().toString()
+            if (!mBinding.searchView.getText().isBlank()) {
+                mViewModel.mSearchKeyword = mBinding.searchView.getText().trim().toString()
                 onRefresh()
             }
         }
         mBinding.searchView.setOnSearchActionListener {
-            if (!mBinding.searchView.text.isBlank()) {
-                mViewModel.mSearchKeyword = mBinding.searchView.text.trim().toString()
+            if (!mBinding.searchView.getText().isBlank()) {
+                mViewModel.mSearchKeyword = mBinding.searchView.getText().trim().toString()
                 onRefresh()
             }
         }

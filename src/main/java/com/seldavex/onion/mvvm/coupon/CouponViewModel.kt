@@ -50,7 +50,7 @@ class CouponViewModel : BaseCoroutineViewModel() {
         }
         launch(block = {
             val requestBean = repository.fetchMyCoupons(type, couponsPageNo)
-            if(requestBean.isSuccess()){
+            if(requestBean.isSuccess){
                 if (requestBean.data == null || requestBean.data!!.isEmpty()) {
                     // An empty later page only means the end of the data; the empty state is set
                     // only when page 1 has nothing.
@@ -98,7 +98,7 @@ class CouponViewModel : BaseCoroutineViewModel() {
         }
         launch(block = {
             val requestBean = repository.fetchMyOverSoldCoupons(type, couponsPageNo)
-            if(requestBean.isSuccess()){
+            if(requestBean.isSuccess){
 
                 if (requestBean.data == null || requestBean.data!!.isEmpty()) {
                     // Unlike fetchCoupons, any empty response marks the list empty, and

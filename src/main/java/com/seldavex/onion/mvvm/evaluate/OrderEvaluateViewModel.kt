@@ -26,7 +26,7 @@ class OrderEvaluateViewModel :BaseCoroutineViewModel(){
             isLoading.value = true
             // sodSubNo starts as an empty string and must be set before this call.
             val result = repository.getOrderAssess(sodSubNo.value!!)
-            if(result.isSuccess()){
+            if(result.isSuccess){
                 detail.value = result.data
                 assessPics.value = result.data.assessPics
             }else{

@@ -49,7 +49,7 @@ class WholeOrderEvaluateViewModel(
             {
                 isLoading.value = true
                 val result = mRepository.fetchWholeOrderEvaluate(sodNo, sodSubNo)
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     evaluateDetail.value = result.data!!
                     assessPoint.value = result.data!!.assessPoint
 
@@ -92,7 +92,7 @@ class WholeOrderEvaluateViewModel(
                 isUploading.value = true
                 val assessListStr = getAssessListStr()
                 val result = mRepository.saveWholeOrderEvaluate(sodNo, isPublic, assessListStr)
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     saveSuccess.value = true
                     // One publish event is tracked per returned prmId; a null list tracks nothing.
                     result.data?.prmIds?.forEach { materialId ->
@@ -200,7 +200,7 @@ class WholeOrderEvaluateViewModel(
         /**
          * Always builds this ViewModel whatever modelClass is asked for, so the cast is unchecked.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return WholeOrderEvaluateViewModel(sodNo, sodSubNo) as T
         }
 

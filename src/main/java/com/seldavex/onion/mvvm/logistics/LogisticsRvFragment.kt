@@ -40,7 +40,7 @@ class LogisticsRvFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     private var isLoaded = true
     private val mOrderDecoration: LinearItemDecoration by lazy {
         LinearItemDecoration(requireContext())
-            .setDividerWidth(ConvertUtils.px2dp(resources.getDimension(R.dimen.dp_8)))
+            .setDividerWidth(ConvertUtils.px2dp(resources.getDimension(R.dimen.dp_8)).toFloat())
             .setIncludeStart(true)
             .setIncludeEdge(true)
             .setIncludeEnd(true)

@@ -22,7 +22,7 @@ class ExportOrderChooseAftersaleViewModel(val sodId: Long) : BaseCoroutineViewMo
 
     class Factory(val sodId: Long) : ViewModelProvider.NewInstanceFactory() {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return ExportOrderChooseAftersaleViewModel(sodId) as T
         }
     }

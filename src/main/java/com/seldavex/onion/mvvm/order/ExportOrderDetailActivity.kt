@@ -339,8 +339,8 @@ class ExportOrderDetailActivity : OBaseActivity() {
                     bundle.putLong("Extra.ORDER_ID", order.sodId)
                     bundle.putInt("Extra.TYPE", 0)
                     interposeDialog.arguments = bundle
-                    interposeDialog.setMOnItemClickListener(object : ServiceInterposeDialog.OnItemClickListener {
-                        override fun onItemClick(adapter: ServiceInterposeAdapter?, v: View?, position: Int) {
+                    interposeDialog.mOnItemClickListener = object : ServiceInterposeDialog.OnItemClickListener {
+                        override fun onItemClick(adapter: ServiceInterposeAdapter, v: View, position: Int) {
                             val bean = adapter!!.getItem(position)!!
                             // Only the item with this exact name opens the merchant service flow.
                             // Taps on other items do nothing here, and the interpose dialog stays
@@ -371,7 +371,7 @@ class ExportOrderDetailActivity : OBaseActivity() {
                                 interposeDialog.dismissDialog()
                             }
                         }
-                    })
+                    }
                     interposeDialog.show(supportFragmentManager, "")
                 }else{
                     if (subOrder.isPopUp) {

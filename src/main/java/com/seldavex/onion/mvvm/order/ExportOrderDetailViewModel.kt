@@ -266,7 +266,7 @@ class ExportOrderDetailViewModel(val sodId: Long, val isStore: Boolean, val isIn
      * Needed because the view model takes constructor arguments.
      */
     class Factory(val sodId: Long, val isStore: Boolean, val isInstead: Boolean) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return ExportOrderDetailViewModel(sodId = sodId, isStore = isStore, isInstead = isInstead) as T
         }

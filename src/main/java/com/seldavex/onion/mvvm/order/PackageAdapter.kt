@@ -30,7 +30,7 @@ class PackageAdapter : DataBindingAdapter<Package, DataBindingViewHolder<ItemPac
                         .setOrientation(RecyclerView.HORIZONTAL)
                         .setIncludeStart(true)
                         .setIncludeEnd(true)
-                        .setDividerWidth(ConvertUtils.px2dp(mContext.resources.getDimension(R.dimen.dp_4)).toInt())
+                        .setDividerWidth(ConvertUtils.px2dp(mContext.resources.getDimension(R.dimen.dp_4)).toFloat())
                 )
             }
         } else {

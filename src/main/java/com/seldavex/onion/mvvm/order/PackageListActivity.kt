@@ -47,7 +47,7 @@ class PackageListActivity : OBaseActivity() {
                 .setOrientation(RecyclerView.VERTICAL)
                 .setIncludeStart(true)
                 .setIncludeEnd(true)
-                .setDividerWidth(ConvertUtils.px2dp(resources.getDimension(R.dimen.dp_8)).toInt())
+                .setDividerWidth(ConvertUtils.px2dp(resources.getDimension(R.dimen.dp_8)).toFloat())
         )
         // The adapter is attached before the observers are registered, so the first packageList
         // value is shown by an attached adapter.

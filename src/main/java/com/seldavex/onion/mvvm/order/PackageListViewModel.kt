@@ -34,7 +34,7 @@ class PackageListViewModel constructor(val sodId: Long) : BaseCoroutineViewModel
 
             val result = ApiLoader.RequestKt().getOrderPackage(body)
 
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 packageList.value = result.data
             } else {
                 errorMsg.value = result.errMsg

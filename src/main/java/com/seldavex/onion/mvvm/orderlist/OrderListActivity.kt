@@ -89,7 +89,7 @@ class OrderListActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshListener 
         // The divider width is converted back from pixels to dp before being passed to the
         // decoration.
         LinearItemDecoration(this)
-            .setDividerWidth(ConvertUtils.px2dp(resources.getDimension(R.dimen.dp_8)))
+            .setDividerWidth(ConvertUtils.px2dp(resources.getDimension(R.dimen.dp_8)).toFloat())
             .setIncludeStart(true)
             .setIncludeEdge(true)
             .setIncludeEnd(true)
@@ -158,15 +158,15 @@ class OrderListActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshListener 
     private fun setSearchTv() {
         mBinding.tvSearch.setOnClickListener {
             // Blank input is ignored. The keyword is trimmed before searching.
-            if (!mBinding.searchView.text.isBlank()) {
-                mViewModel.mSearchKeyword = mBinding.searchView.text.trim().toString()
+            if (!mBinding.searchView.getText().isBlank()) {
+                mViewModel.mSearchKeyword = mBinding.searchView.getText().trim().toString()
                 onRefresh()
             }
         }
 
         mBinding.searchView.setOnSearchActionListener {
-            if (!mBinding.searchView.text.isBlank()) {
-                mViewModel.mSearchKeyword = mBinding.searchView.text.trim().toString()
+            if (!mBinding.searchView.getText().isBlank()) {
+                mViewModel.mSearchKeyword = mBinding.searchView.getText().trim().toString()
                 onRefresh()
             }
         }
@@ -308,7 +308,7 @@ class OrderListActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshListener 
                         if (mViewModel.isStore) {
                             mViewModel.getShoppingBag(it)
                         } else {
-                            mViewModel.restoreOrder2Cart(it)
+                            mViewModel.restoreOrder2Cart(order = it)
                         }
                     }
                 }
@@ -506,7 +506,7 @@ class OrderListActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshListener 
         // dialog is shown instead.
         mViewModel.shoppingBagResult.observe(this) {
             if (it.list.isNullOrEmpty()) {
-                mViewModel.restoreOrder2Cart(it.order)
+                mViewModel.restoreOrder2Cart(order = it.order)
             } else {
                 ShoppBagDialog().show(supportFragmentManager, "")
             }

@@ -40,7 +40,7 @@ class OrderOrderListViewModel : BaseCoroutineViewModel(), OrderListState {
     var mSearchKeyword: String? = null
 
     override fun orderType(): SparseArray<List<Int>> {
-        return mRepository.orderType(isStore())
+        return mRepository.orderType(isStore)
     }
 
     val mOrderData = MutableLiveData<List<OrderAdapterItem>>()
@@ -227,8 +227,8 @@ class OrderOrderListViewModel : BaseCoroutineViewModel(), OrderListState {
      */
     private fun trackAddCart(id: Long) {
         FinalTrackEvent.trackEvent(
-                eventId = 104,
-                properties = PropertyBuilder.newInstance()
+                trackName = 104,
+                event = PropertyBuilder.newInstance()
                         .append("page", 168003)
                         .append(
                                 "param", PropertyBuilder.newInstance()
@@ -326,7 +326,7 @@ class OrderOrderListViewModel : BaseCoroutineViewModel(), OrderListState {
             2 -> {
                 // For type 2 in a store account, the awaiting-review state (STATE[4]) still goes
                 // through the personal order list; every other state uses the store list.
-                if (isStore()) {
+                if (isStore) {
                     if (orderState == STATE[4]) {
                         getMyOrdersList()
                     } else {

@@ -283,7 +283,7 @@ class OrderRemindActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshListene
 
     private val mOrderDecoration: LinearItemDecoration by lazy {
         LinearItemDecoration(this)
-            .setDividerWidth(ConvertUtils.px2dp(resources.getDimension(R.dimen.dp_8)))
+            .setDividerWidth(ConvertUtils.px2dp(resources.getDimension(R.dimen.dp_8)).toFloat())
             .setIncludeStart(true)
             .setIncludeEdge(true)
             .setIncludeEnd(true)

@@ -24,7 +24,7 @@ class PermissionSettingViewModel : BaseCoroutineViewModel(){
                 emit(ApiLoader.RequestKt()
                     .getSystemPermissionSettings(FieldConfig.constructAPIParams()))
             }.collect {
-                if (it.isSuccess()){
+                if (it.isSuccess){
                     // A successful response with null data keeps the previously loaded settings.
                     it.data?.apply {
                         systemPermissionSettings.value = this

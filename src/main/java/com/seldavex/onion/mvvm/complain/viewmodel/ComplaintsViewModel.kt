@@ -40,7 +40,7 @@ class ComplaintsViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 val response = ApiLoader.RequestKt().getComplainList(params)
-                if (response.isSuccess()) {
+                if (response.isSuccess) {
                     // Assigning value directly works because viewModelScope runs on the main
                     // dispatcher.
                     mComplaintListData.value = response.data
@@ -63,7 +63,7 @@ class ComplaintsViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 val response = ApiLoader.RequestKt().complainDetail(params)
-                if (response.isSuccess()) {
+                if (response.isSuccess) {
                     mComplaintDetialData.value = response.data
                 } else {
                     mToast.value = response.errMsg
@@ -86,7 +86,7 @@ class ComplaintsViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 val response = ApiLoader.RequestKt().getDetailSolved(params)
-                if (response.isSuccess()) {
+                if (response.isSuccess) {
                     expression()
                 } else {
                     mToast.value = response.errMsg
@@ -109,7 +109,7 @@ class ComplaintsViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 val response = ApiLoader.RequestKt().operation(params)
-                if (response.isSuccess()) {
+                if (response.isSuccess) {
                     onSuccess?.invoke()
                 } else {
                     mToast.value = response.errMsg
@@ -149,7 +149,7 @@ class ComplaintsViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 val response = ApiLoader.RequestKt().evaluationService(params)
-                if (response.isSuccess()) {
+                if (response.isSuccess) {
                     mEvaluateData.value = response.data
                 } else {
                     mToast.value = response.errMsg

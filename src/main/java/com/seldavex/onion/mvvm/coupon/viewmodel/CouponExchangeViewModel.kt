@@ -26,7 +26,7 @@ class CouponExchangeViewModel : BaseCoroutineViewModel() {
                 // If no code has been entered this is null, and the request is still sent.
                 map["exchangeCode"] = exchangeCodeLiveData.value
                 val resp = ApiLoader.RequestKt().exchangeCoupon(map)
-                if (resp.isSuccess()) {
+                if (resp.isSuccess) {
                     // Set the coupon before firing the event so the dialog's observer can already
                     // read it.
                     couponLiveData.value = resp.data
@@ -47,7 +47,7 @@ class CouponExchangeViewModel : BaseCoroutineViewModel() {
             try {
                 val map = FieldConfig.constructAPIParams()
                 val resp = ApiLoader.RequestKt().getExchangeTip(map)
-                if (resp.isSuccess()) {
+                if (resp.isSuccess) {
                     exchangeTipLiveData.value = resp.data
                 } else {
                     errorMsg.value = resp.errMsg

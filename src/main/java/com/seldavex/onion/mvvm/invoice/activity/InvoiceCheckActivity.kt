@@ -128,7 +128,7 @@ class InvoiceCheckActivity : OBaseActivity(), View.OnClickListener {
         })
 
         mViewModel.resultLogistics.observe(this, Observer {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
 
                 mLogisticsBinding.invoice = it.data.invoice
                 if (it.data.logistics.isNullOrEmpty()) {

@@ -75,7 +75,7 @@ class InvoiceOrderActivity : OBaseActivity() {
         viewModel.toast.observe(this, Observer { showToast(it) })
         viewModel.resultInvoiceOrder.observe(this, Observer {
 
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 // Reaching totalPages ends paging; otherwise the loading footer is reset for the
                 // next page.
                 if (viewModel.pageNo.value!! >= viewModel.totalPages.value!!) {

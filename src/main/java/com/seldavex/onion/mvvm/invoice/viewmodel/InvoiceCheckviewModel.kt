@@ -37,7 +37,7 @@ class InvoiceCheckviewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 val result = repository.fetchInvoiceLogistics(invoiceId.value!!)
-                if(result.isSuccess()){
+                if(result.isSuccess){
                     // Only successful results are posted, so observers of resultLogistics never
                     // receive an error result.
                     resultLogistics.value = result

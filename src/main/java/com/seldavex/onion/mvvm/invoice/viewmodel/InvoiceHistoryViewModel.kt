@@ -38,7 +38,7 @@ class InvoiceHistoryViewModel : ViewModel() {
                     else -> null
                 }
                 val result = repository.fetchNoticeHistory(type, page)
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     // Paging is set before invoiceHistory, so observers of the result already see
                     // the new page values.
                     pageNo.value = result.data.pageNo

@@ -25,7 +25,7 @@ class InvoiceNoticeViewModel : ViewModel() {
             try {
                 val request: NetResult<InvoiceNotice> = repository.fetchNotice()
                 // On failure notice keeps its previous value and only toast changes.
-                if (request.isSuccess()) {
+                if (request.isSuccess) {
                     notice.value = request.data
                 } else {
                     toast.value = request.errMsg

@@ -79,7 +79,7 @@ class PersonalIntegralViewModel : BaseCoroutineViewModel() {
         launch({
             val result = ApiLoader.RequestKt().accountSwitchInfo(FieldConfig.constructAPIParams())
             val data = result.data
-            if (result.isSuccess() && data != null) {
+            if (result.isSuccess && data != null) {
                 mAccountSwitchInfoData = data
                 onSuccess?.invoke(data)
             }

@@ -22,8 +22,9 @@ abstract class APointsStata(protected val points: Points) :
     /**
      * Changed only through reset, increase, decrease and useMaxPoints.
      */
-    var selectedPoints: Long = 0L
-        private set
+    private var mSelectedPoints: Long = 0L
+    open val selectedPoints: Long
+        get() = mSelectedPoints
 
     fun getString(@StringRes resId: Int, vararg formatArgs: Any?): String {
         return MSOnionApp.getInstance().resources.getString(resId, *formatArgs)
@@ -42,7 +43,7 @@ abstract class APointsStata(protected val points: Points) :
     abstract val pointTypeSelectText: String
 
     fun resetSelectedPoints() {
-        selectedPoints = 0L
+        mSelectedPoints = 0L
     }
 
     /**
@@ -55,7 +56,7 @@ abstract class APointsStata(protected val points: Points) :
         // cannot go to 300.
         val point = selectedPoints + POINTS_CHANGE_STEP
         if (point <= availablePoints) {
-            selectedPoints = point
+            mSelectedPoints = point
         }
         return selectedPoints
     }
@@ -65,7 +66,7 @@ abstract class APointsStata(protected val points: Points) :
         // stops at 50. Only resetSelectedPoints returns it to 0.
         val point = selectedPoints - POINTS_CHANGE_STEP
         if (point >= 0) {
-            selectedPoints = point
+            mSelectedPoints = point
         }
         return selectedPoints
     }
@@ -105,7 +106,7 @@ abstract class APointsStata(protected val points: Points) :
         get() = "使用积分"
 
     fun useMaxPoints(): Long {
-        selectedPoints = availablePoints
+        mSelectedPoints = availablePoints
         return selectedPoints
     }
 

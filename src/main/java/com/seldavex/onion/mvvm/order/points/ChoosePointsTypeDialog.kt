@@ -115,7 +115,7 @@ class ChoosePointsTypeDialog : DialogFragment() {
                 // Switching type discards the previous type's amount, so the counter starts from
                 // the new state's reset value.
                 resetDeduction()
-                mBinding.tvCount.text = (mCurPointStata?.getSelectedPoints() ?: 0L).toString()
+                mBinding.tvCount.text = (mCurPointStata?.selectedPoints ?: 0L).toString()
             }
         })
 
@@ -146,7 +146,7 @@ class ChoosePointsTypeDialog : DialogFragment() {
                 // Only challenge and service points need a positive amount; the other types can be
                 // confirmed at zero.
                 if (it is ChallengePointsState || it is ServicePointsState) {
-                    if (it.getSelectedPoints() <= 0) {
+                    if (it.selectedPoints <= 0) {
                         ToastUtils.showShort("请选择大于0的积分")
                         // This leaves the whole click handler, so the dialog stays open for the
                         // user to pick an amount.
@@ -177,13 +177,13 @@ class ChoosePointsTypeDialog : DialogFragment() {
     }
 
     private fun setDeduction() {
-        mBinding.tvForCash.text = mCurPointStata?.getDeductionSpannable()
+        mBinding.tvForCash.text = mCurPointStata?.deductionSpannable
     }
 
     private fun initLayout(points: Points) {
         initCheckBox(points)
         showOrHidePointsChoose()
-        mBinding.tvCount.text = (mCurPointStata?.getSelectedPoints() ?: 0L).toString()
+        mBinding.tvCount.text = (mCurPointStata?.selectedPoints ?: 0L).toString()
         setUsedPointsText()
         setDeduction()
     }
@@ -213,7 +213,7 @@ class ChoosePointsTypeDialog : DialogFragment() {
         mBinding.rbProductPoints.visibility = if (showServerProductPoints) View.VISIBLE
         else View.GONE
         if (showServerProductPoints) {
-            mBinding.rbProductPoints.text = ServerProductPointsState(points).getItemContentSpannable()
+            mBinding.rbProductPoints.text = ServerProductPointsState(points).itemContentSpannable
         }
 
         val showStoreProductPoints = PointsUtils.isShowStoreProductPoints(points)
@@ -221,21 +221,21 @@ class ChoosePointsTypeDialog : DialogFragment() {
             if (showStoreProductPoints) View.VISIBLE else View.GONE
 
         if (showStoreProductPoints) {
-            mBinding.rbMemberPoints.text = StoreProductPointsState(points).getItemContentSpannable()
+            mBinding.rbMemberPoints.text = StoreProductPointsState(points).itemContentSpannable
         }
 
         val showChallengePoints = PointsUtils.isShowChallengePoints(points)
         mBinding.rbChallengePoints.visibility =
             if (showChallengePoints) View.VISIBLE else View.GONE
         if (showChallengePoints) {
-            mBinding.rbChallengePoints.text = ChallengePointsState(points).getItemContentSpannable()
+            mBinding.rbChallengePoints.text = ChallengePointsState(points).itemContentSpannable
         }
 
         val showServicePoints = PointsUtils.isShowServicePoints(points)
         mBinding.rbServicePoints.visibility =
             if (showServicePoints) View.VISIBLE else View.GONE
         if (showServicePoints) {
-            mBinding.rbServicePoints.text = ServicePointsState(points).getItemContentSpannable()
+            mBinding.rbServicePoints.text = ServicePointsState(points).itemContentSpannable
         }
 
         // Restores the type passed to newInstance. With none passed, no button is checked and the
@@ -260,7 +260,7 @@ class ChoosePointsTypeDialog : DialogFragment() {
     }
 
     private fun setUsedPointsText() {
-        mBinding.tvUsePoints.text = mCurPointStata?.getUsePointsText().orEmpty()
+        mBinding.tvUsePoints.text = mCurPointStata?.usePointsText.orEmpty()
     }
 
     companion object {

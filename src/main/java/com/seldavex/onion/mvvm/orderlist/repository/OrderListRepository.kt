@@ -121,7 +121,7 @@ class OrderListRepository {
              * every call, never shared between calls.
              */
             suspend fun getMyOrders(
-                params: HashMap<String, Any> = FieldConfig.constructAPIParams()
+                params: HashMap<String, Any?> = FieldConfig.constructAPIParams()
             ): Result<List<Order>> {
                 return mService.myOrders(params)
             }
@@ -148,7 +148,7 @@ class OrderListRepository {
              * 获取退货原因
              */
             suspend fun getRefuseReason(
-                params: HashMap<String, Any> = FieldConfig.constructAPIParams()
+                params: HashMap<String?, Any?> = FieldConfig.constructAPIParams()
             ): Result<OrderDataBean> {
                 return mService.getRefuseReason(params)
             }
@@ -166,7 +166,7 @@ class OrderListRepository {
              * 购物车数量
              */
             suspend fun getShoppingBag(
-                params: HashMap<String, Any> = FieldConfig.constructAPIParams()
+                params: HashMap<String?, Any?> = FieldConfig.constructAPIParams()
             ): NetResult<ShoppingBagResult> {
                 // Unlike the other calls, this one returns a NetResult rather than a Result.
                 return mService.getShoppingBag(params)
@@ -191,7 +191,7 @@ class OrderListRepository {
             }
 
     suspend fun deleteOrderNo(
-        params: HashMap<String, Any> = FieldConfig.constructAPIParams()
+        params: HashMap<String, Any?> = FieldConfig.constructAPIParams()
     ): Result<Any?> {
         return mService.deleteOrder(params)
     }

@@ -31,7 +31,7 @@ class PersonalInfoViewModel : BaseCoroutineViewModel() {
             // published and no details request is made.
             val encryptionParams = FieldConfig.constructAPIParams()
             val keyResult = ApiLoader.RequestKt().getEncryptionKey(encryptionParams)
-            if (!keyResult.isSuccess()) {
+            if (!keyResult.isSuccess) {
                 errorMsg.value = keyResult.errMsg
                 errorCode.value = keyResult.errCode
                 return@launchCombainLoading

@@ -38,7 +38,7 @@ class SwitchIdentityViewModel(application: Application) : AndroidViewModel(appli
             try {
                 val response = ApiLoader.RequestKt().accountSwitchInfo(FieldConfig.constructAPIParams())
                 // Counts as success only when the response succeeds and carries data.
-                if (response.isSuccess() && response.data != null) {
+                if (response.isSuccess && response.data != null) {
                     onSuccess(response.data!!)
                 } else {
                     // errorCode is set before errorMsg, so an observer of errorMsg can read the

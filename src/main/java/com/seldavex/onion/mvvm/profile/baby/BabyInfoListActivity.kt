@@ -51,7 +51,7 @@ class BabyInfoListActivity : OBaseActivity() {
 
         // The dimension is read in pixels and converted to dp; no divider before the first or
         // after the last row.
-        mBinding.recyclerView.addItemDecoration(LinearItemDecoration(this).setOrientation(LinearLayoutManager.VERTICAL).setDividerWidth(ConvertUtils.px2dp(resources.getDimension(R.dimen.dp_20))).setIncludeStart(false).setIncludeEnd(false))
+        mBinding.recyclerView.addItemDecoration(LinearItemDecoration(this).setOrientation(LinearLayoutManager.VERTICAL).setDividerWidth(ConvertUtils.px2dp(resources.getDimension(R.dimen.dp_20)).toFloat()).setIncludeStart(false).setIncludeEnd(false))
 
         mBinding.recyclerView.adapter = mBabyInfoEditAdapter
         mBabyInfoEditAdapter.setOnItemChildClickListener { adapter, view, position ->
