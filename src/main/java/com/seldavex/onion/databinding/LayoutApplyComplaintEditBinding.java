@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,12 +19,16 @@ public abstract class LayoutApplyComplaintEditBinding extends ViewDataBinding {
   public final EditText edtContent;
 
   @NonNull
+  public final TextView tvHint;
+
+  @NonNull
   public final AppCompatTextView tvWordNumber;
 
   protected LayoutApplyComplaintEditBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EditText edtContent, AppCompatTextView tvWordNumber) {
     super(_bindingComponent, _root, _localFieldCount);
     this.edtContent = edtContent;
+    this.tvHint = _root.findViewById(R.id.tv_hint);
     this.tvWordNumber = tvWordNumber;
   }
 

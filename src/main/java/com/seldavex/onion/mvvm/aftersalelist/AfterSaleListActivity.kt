@@ -175,9 +175,9 @@ class AfterSaleListActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshListe
                             AfterSaleDetailActivity.start2MyAllOrders(this, mAdapter.getItem(position)!!.order.sodId)
                         else {
                             if (mAdapter.getItem(position)!!.order.isExportOrder) {
-                                ExportOrderDetailActivity.start(this, mAdapter.getItem(position)!!.order.sodId, mViewModel.isStore())
+                                ExportOrderDetailActivity.start(this, mAdapter.getItem(position)!!.order.sodId, mViewModel.isStore)
                             } else {
-                                OrderDetailActivity.startInsteadOrder(this, mAdapter.getItem(position)!!.order.sodId, mViewModel.isStore())
+                                OrderDetailActivity.startInsteadOrder(this, mAdapter.getItem(position)!!.order.sodId, mViewModel.isStore)
                             }
                         }
                     }
@@ -266,7 +266,7 @@ class AfterSaleListActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshListe
         // with the resolved type, which then rebuilds the toolbar and tabs.
         mViewModel.mOrderType.observe(this, Observer {
             if (it == -1) {
-                val store = mViewModel.isStore()
+                val store = mViewModel.isStore
                 if (store) {
                     mViewModel.mOrderType.value = 1
                 } else if (!store) {

@@ -94,8 +94,8 @@ class AfterSaleListViewModel : BaseCoroutineViewModel() {
                 // 所有条目共用同一个空订单
                 val order = Order()
                 // The server reports more pages as the integer 1. Any other value ends paging.
-                hasNext = result.data.hasNext == 1
-                result.data.list.forEach {
+                hasNext = result.data!!.hasNext == 1
+                result.data!!.list.forEach {
                     list.add(OrderAdapterItem(4, order, it))
                 }
                 // Holds only the current page's items, not earlier pages. Callers must merge them
@@ -132,8 +132,8 @@ class AfterSaleListViewModel : BaseCoroutineViewModel() {
             val result = mService.getAfterSaleList(params)
             if (result.requestSuccess()) {
                 val list = ArrayList<OrderAdapterItem>()
-                hasNext = result.data.hasNext == 1
-                result.data.list.forEach {
+                hasNext = result.data!!.hasNext == 1
+                result.data!!.list.forEach {
                     list.add(OrderAdapterItem(2, it))
                 }
                 mOrderData.value = list

@@ -99,12 +99,12 @@ class ComplaintApplyActivity : OBaseActivity() {
         // checkAllCondition tests this list to require at least one uploaded image.
         mViewModel.successImages = mUploadImageAdapter.successDatas
         // Removing an image and finishing an upload both recheck whether submit can be enabled.
-        mUploadImageAdapter.setICloseImage(object : OssIUploadImage() {
+        mUploadImageAdapter.setICloseImage(object : OssIUploadImage {
             override fun onNext(status: Int, item: OssUploadImageItem) {
                 checkAllCondition()
             }
-        }).setIUploadSuccess(object : OssIUploadImage() {
-            override fun onNext(status: Int, item: OssUploadImageItem?) {
+        }).setIUploadSuccess(object : OssIUploadImage {
+            override fun onNext(status: Int, item: OssUploadImageItem) {
                 checkAllCondition()
             }
         })

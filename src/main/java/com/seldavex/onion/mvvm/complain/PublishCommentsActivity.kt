@@ -62,19 +62,19 @@ class PublishCommentsActivity : OBaseActivity() {
 
         val adapter = OssUploadImageAdapter(5, null, null)
         mBinding.rvPhotos.adapter = adapter
-        adapter.iUploadSuccess = object : OssIUploadImage {
+        adapter.setIUploadSuccess(object : OssIUploadImage {
             override fun onNext(status: Int, item: OssUploadImageItem) {
                 val canSubmit = mBinding.edtContent.text.trim().isNotEmpty()
                 setSubmitBtnEnable(canSubmit)
             }
-        }
-        adapter.iCloseImage = object : OssIUploadImage {
+        })
+        adapter.setICloseImage(object : OssIUploadImage {
             override fun onNext(status: Int, item: OssUploadImageItem) {
                 // Removing the last uploaded image disables submit even when text is present.
                 val canSubmit = mBinding.edtContent.text.trim().isNotEmpty() && hasUpLoadImg()
                 setSubmitBtnEnable(canSubmit)
             }
-        }
+        })
         adapter.initOss(
             "https://m.shop.example/businessComplain/provideForApp",
             0, 0)

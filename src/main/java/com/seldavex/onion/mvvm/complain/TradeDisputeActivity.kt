@@ -70,7 +70,7 @@ class TradeDisputeActivity : OBaseActivity() {
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             gravity = Gravity.CENTER
-            setMarginTop(this, resources.getDimension(R.dimen.dp_12).toInt())
+            setMarginTop(resources.getDimension(R.dimen.dp_12).toInt())
         }
         mAdapter.setLoadMoreView(TradeDisputeLoadMoreView())
         mAdapter.setOnLoadMoreListener({
@@ -194,9 +194,9 @@ class TradeDisputeActivity : OBaseActivity() {
                 // showed.
                 item?.also {
                     tvComplaintId.text = StringBuilder().append("投诉编号：").append(it.id).toString()
-                    tvStatus.text = it.statusText
+                    tvStatus.text = it.getStatusText()
                     tvSubOrderId.text = it.subOrderNo
-                    tvComplainType.text = it.typeName
+                    tvComplainType.text = it.getTypeName()
                     tvApplyTime.text = it.createTime
                 }
             }

@@ -13,7 +13,7 @@ class ComplaintListItemAdapter : DataBindingAdapter<ComplaintItemData, DataBindi
     override fun convert(helper: DataBindingViewHolder<ItemComplaintBinding>, item: ComplaintItemData) {
         helper.binding.type1Name.text = item.type1Name
         helper.binding.type23Name.text = item.type2Name + " - "+item.type3Name
-        helper.binding.stateStr.text = item.stateStr
+        helper.binding.stateStr.text = item.getStateStr()
         // Only the value 1 shows the evaluate button, and the view is set on every bind, so a
         // recycled row never keeps a stale visible button.
         helper.binding.btnEvaluate.isVisible = item.showEvaluateBtn == 1

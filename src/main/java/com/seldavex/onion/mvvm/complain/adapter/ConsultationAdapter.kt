@@ -54,7 +54,7 @@ class ConsultationAdapter(
         val binding = helper.binding
         item ?: return
         binding.tvTime.text = item.createTime
-        binding.tvRole.text = item.roleName
+        binding.tvRole.text = item.getRoleName()
 
         initContent(item, binding)
 

@@ -167,7 +167,7 @@ class ComplaintTypeDialog : DialogFragment(), View.OnClickListener, SwipeRefresh
         val complainTypeSparseArray = mViewModel.complainTypeSparseArray
         // Each level's list is cached here so that going back can restore it.
         complainTypeSparseArray.put(mViewModel.curLevel, complainTypeDatas)
-        mAdapter.curlevel = mViewModel.curLevel
+        mAdapter.setCurlevel(mViewModel.curLevel)
         mAdapter.setNewData(complainTypeDatas)
     }
 

@@ -14,7 +14,6 @@ object ComplaintViewModelStoreOwner : ViewModelStoreOwner {
         ViewModelStore()
     }
 
-    override fun getViewModelStore(): ViewModelStore {
-        return mViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = mViewModelStore
 }

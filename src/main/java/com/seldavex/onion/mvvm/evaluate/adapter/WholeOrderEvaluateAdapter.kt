@@ -88,7 +88,7 @@ class WholeOrderEvaluateAdapter : BaseDataBindingMultiItemAdapter<MultiItemEntit
         val binding = helper.binding as ItemWholeOrderEvaluateSubOrderProductBinding
         binding.item = subOrder
         binding.cbSyncSeeding.onCheckedChange { _, isChecked ->
-            subOrder.data.syncSeeding = isChecked
+            subOrder.data.isSyncSeeding = isChecked
         }
 
         // Restored from the item because recycled holders may still show another item's tip state.
@@ -139,13 +139,13 @@ class WholeOrderEvaluateAdapter : BaseDataBindingMultiItemAdapter<MultiItemEntit
 
         // Removing or adding images can cross the 3-image threshold and toggles the empty-photo
         // tip.
-        adapter.albumImageRemovedListener = {
+        adapter.setAlbumImageRemovedListener {
             doShowSyncSeeding(checkBox, subOrder, adapter.uploadImageCount >= 3)
             ivTip.visibility = if (adapter.uploadImageCount <= 0) View.VISIBLE else View.GONE
             subOrder.needShowLoadTips = ivTip.visibility == View.VISIBLE
         }
 
-        adapter.albumImageSelectedListener = {
+        adapter.setAlbumImageSelectedListener {
             doShowSyncSeeding(checkBox, subOrder, adapter.uploadImageCount >= 3)
             ivTip.visibility = if (adapter.uploadImageCount <= 0) View.VISIBLE else View.GONE
             subOrder.needShowLoadTips = ivTip.visibility == View.VISIBLE
@@ -171,6 +171,6 @@ class WholeOrderEvaluateAdapter : BaseDataBindingMultiItemAdapter<MultiItemEntit
         if (!originShowingSync && checkBox.visibility == View.VISIBLE) {
             checkBox.isChecked = true
         }
-        subOrder.data.syncSeeding = checkBox.visibility==View.VISIBLE
+        subOrder.data.isSyncSeeding = checkBox.visibility==View.VISIBLE
     }
 }

@@ -4,6 +4,7 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 import okio.Buffer
 import okio.BufferedSink
+import okio.buffer
 import okio.ForwardingSink
 import okio.Okio
 import okio.Sink
@@ -34,7 +35,7 @@ class UploadRequestBody(private var mDelegate: RequestBody, mListener: ProgressL
         if (sink is Buffer) return
 
         // A new CountingSink is made on each call, so its byte count starts again from zero.
-        mBufferedSink = Okio.buffer(CountingSink(sink))
+        mBufferedSink = CountingSink(sink).buffer()
         mDelegate.writeTo(mBufferedSink!!)
         // Without this flush, bytes still held in the buffer never reach CountingSink, so they are
         // neither sent nor counted.
