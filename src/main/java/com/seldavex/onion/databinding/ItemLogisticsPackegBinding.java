@@ -34,10 +34,14 @@ public abstract class ItemLogisticsPackegBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvState;
 
+  @NonNull
+  public final View vb;
+
   protected ItemLogisticsPackegBinding(Object _bindingComponent, View _root, int _localFieldCount,
       OButton btnSure, ImageView ivProduct, TextView tvMsg, TextView tvNum,
       AppCompatTextView tvProductDetails, TextView tvState) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.vb = _root.findViewById(R.id.vb);
     this.btnSure = btnSure;
     this.ivProduct = ivProduct;
     this.tvMsg = tvMsg;

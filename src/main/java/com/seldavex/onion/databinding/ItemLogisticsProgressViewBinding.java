@@ -10,11 +10,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldavex.onion.R;
+import com.seldavex.onion.mvvm.logistics.view.LogisticsProgressView;
 
 public abstract class ItemLogisticsProgressViewBinding extends ViewDataBinding {
+  @NonNull
+  public final LogisticsProgressView LogisticsProgressView;
+
   protected ItemLogisticsProgressViewBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.LogisticsProgressView = _root.findViewById(R.id.LogisticsProgressView);
   }
 
   @NonNull

@@ -2126,7 +2126,7 @@ interface APIsKt {
      */
     @FormUrlEncoded
     @POST("app/couponRest/couponMineList/v1")
-    suspend fun getCouponMineList(@FieldMap field: Map<String, Any>): MyCouponNetResult<MutableList<Coupon?>>
+    suspend fun getCouponMineList(@FieldMap field: Map<String, Any>): MyCouponNetResult<MutableList<Coupon>>
 
     //获取判断根据国家和区域信息
     @FormUrlEncoded

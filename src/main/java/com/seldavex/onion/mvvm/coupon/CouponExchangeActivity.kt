@@ -53,7 +53,7 @@ class CouponExchangeActivity : OBaseActivity() {
             ) {
                 // Every edit pushes the whole current text, so the view model always holds the
                 // latest code.
-                mViewModel.getExchangeCodeLiveData().value = s.toString()
+                mViewModel.exchangeCodeLiveData.value = s.toString()
             }
         })
         subscrbe2ViewModel()
@@ -64,7 +64,7 @@ class CouponExchangeActivity : OBaseActivity() {
         mViewModel.errorMsg.observe(this) { s ->
             Toast.makeText(this, s, Toast.LENGTH_SHORT).show()
         }
-        mViewModel.getShowExchangeCodeDialogEvent().observe(this) {
+        mViewModel.showExchangeCodeDialogEvent.observe(this) {
             ODialogV2.Builder()
                 .setContent(getString(R.string.str_coupon_exchange_success))
                 .setContentGravity(Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL)
@@ -84,7 +84,7 @@ class CouponExchangeActivity : OBaseActivity() {
 
                     override fun onPositiveClick(dialog: ODialogV2) {
                         dialog.dismiss()
-                        val coupon = mViewModel.getCouponLiveData().value
+                        val coupon = mViewModel.couponLiveData.value
                         coupon?.let {
                             // A coupon without any id stays on this screen
                             if (it.titleId == 0L && it.id == 0) {

@@ -123,9 +123,9 @@ class LogisticsLayoutManager(var mLoop: Boolean = false) : RecyclerView.LayoutMa
                 val child = recycler.getViewForPosition(fillPosition)
                 addView(child)
                 measureChildWithMargins(
-                    view = child,
-                    widthUsed = 0,
-                    heightUsed = 0
+                    child,
+                    0,
+                    0
                 )
                 //此时bottom应该是上一个view的bottom加上上一个view的高度
                 val fillToBottom = viewBottom + getDecoratedMeasuredHeight(lastView)
@@ -181,9 +181,9 @@ class LogisticsLayoutManager(var mLoop: Boolean = false) : RecyclerView.LayoutMa
                 // rely on that order.
                 addView(child,0)
                 measureChildWithMargins(
-                    view = child,
-                    widthUsed = 0,
-                    heightUsed = 0
+                    child,
+                    0,
+                    0
                 )
                 //此时top应该是上一个view的top减去新view的高度
                 val fillToTop = viewTop - getDecoratedMeasuredHeight(child)

@@ -38,12 +38,12 @@ class LogisticsRepository {
     }
 
     // 收件列表
-    suspend fun getRecipientList(params: HashMap<String, Any>): Result<LogisticsListBean> {
+    suspend fun getRecipientList(params: HashMap<String?, Any?>): Result<LogisticsListBean> {
         return ApiLoader.RequestKt().getRecipientList(params)
     }
 
     // 发件列表
-    suspend fun getSendList(params: HashMap<String, Any>): Result<LogisticsListBean> {
+    suspend fun getSendList(params: HashMap<String?, Any?>): Result<LogisticsListBean> {
         return ApiLoader.RequestKt().getSendList(params)
     }
 

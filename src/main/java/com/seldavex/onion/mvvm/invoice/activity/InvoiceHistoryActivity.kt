@@ -113,7 +113,7 @@ class InvoiceHistoryActivity : OBaseActivity() {
     private fun initObserve() {
         // A tab change resets paging and reloads the list from the start
         viewModel.tabIndex.observe(this, object : Observer<Int> {
-            override fun onChanged(integer: Int?) {
+            override fun onChanged(integer: Int) {
                 // With totalPages at 1, the reset page 0 is below it, so load-more stays armed
                 // until the first response arrives.
                 viewModel.pageNo.value = 0
@@ -155,7 +155,7 @@ class InvoiceHistoryActivity : OBaseActivity() {
         })
 
         viewModel.toast.observe(this, object : Observer<String> {
-            override fun onChanged(s: String?) {
+            override fun onChanged(s: String) {
                 showToast(s)
             }
 

@@ -168,7 +168,7 @@ class InvoiceTitleManagerActivity : OBaseActivity(){
                 val invoiceTitleCheck = invoiceTitleAdapter.data[position] as Invoice
                 // This flag is set only on the local item so it shows as selected. The shown code
                 // sends nothing to the server for it.
-                invoiceTitleCheck.default = 1
+                invoiceTitleCheck.isDefault = 1
                 invoiceTitleAdapter.notifyItemChanged(position)
                 // The posted object is the same item as invoiceTitleCheck, with default already
                 // set to 1.

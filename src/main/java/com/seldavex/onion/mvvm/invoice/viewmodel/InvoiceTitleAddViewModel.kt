@@ -96,7 +96,7 @@ class InvoiceTitleAddViewModel : ViewModel() {
                 // fields are dropped.
                 val result = if (invoiceType.value == 3) {
                     repository.addInvoiceTitle(
-                        id.value, invoiceTitle.value!!, invoiceType = invoiceType.value!!
+                        id.value, invoiceTitle.value!!, titleType = invoiceType.value!!
                     )
                 } else {
                     repository.addInvoiceTitle(

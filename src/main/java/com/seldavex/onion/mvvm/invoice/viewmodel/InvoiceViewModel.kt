@@ -26,8 +26,8 @@ class InvoiceViewModel : ViewModel() {
     var mUnitText = MutableLiveData<String>()
 
     var mInvoiceDetailResponse: MutableLiveData<Result<InvoiceDetailOrNotice>>? = null
-    var mFirstSubmitResponse: MutableLiveData<Result<InvoicePayInfo>?>? = null
-    var mLastSubmitResponse: MutableLiveData<Result<InvoicePayInfo>?>? = null
+    var mFirstSubmitResponse: MutableLiveData<Result<InvoicePayInfo>>? = null
+    var mLastSubmitResponse: MutableLiveData<Result<InvoicePayInfo>>? = null
 
     var mInvoiceType = MutableLiveData<Int>()//1, '电子'),(2, '纸质发票-个人'),(3, '增值税发票'
 

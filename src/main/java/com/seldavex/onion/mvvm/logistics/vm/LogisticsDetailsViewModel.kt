@@ -98,7 +98,7 @@ class LogisticsDetailsViewModel: LoaderViewModel<List<CarriageInfo>, Result<List
 
 
     fun getSodAbnormalNotice() {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String?, Any?>()
         // ids is sent as null if mIdList was never set.
         map["ids"]=mIdList.value
         map["noticeType"]=3
