@@ -10,11 +10,38 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldavex.onion.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.TextView;
+import android.widget.ImageView;
 
 public abstract class ItemFillConsulationInfoUserBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clRoot;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvAge;
+
+  @NonNull
+  public final TextView tvSex;
+
+  @NonNull
+  public final TextView tvId;
+
+  @NonNull
+  public final ImageView ivEdit;
+
   protected ItemFillConsulationInfoUserBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clRoot = _root.findViewById(R.id.cl_root);
+    this.tvName = _root.findViewById(R.id.tv_name);
+    this.tvAge = _root.findViewById(R.id.tv_age);
+    this.tvSex = _root.findViewById(R.id.tv_sex);
+    this.tvId = _root.findViewById(R.id.tv_id);
+    this.ivEdit = _root.findViewById(R.id.iv_edit);
   }
 
   @NonNull

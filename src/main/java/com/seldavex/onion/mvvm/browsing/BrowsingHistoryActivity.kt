@@ -151,7 +151,7 @@ class BrowsingHistoryActivity : OBaseActivity() {
         mBinding.checkBoxSelectAll.setOnClickListener {
             // The view model flag, the adapter and the checkbox all get the same flipped value of
             // isChecked. The delete count is then read from the adapter's selection.
-            mViewModel.isCheckedAll().value = !mBinding.checkBoxSelectAll.isChecked
+            mViewModel.isCheckedAll.value = !mBinding.checkBoxSelectAll.isChecked
             mAdapter.selectAll(!mBinding.checkBoxSelectAll.isChecked)
             mBinding.checkBoxSelectAll.isChecked = !mBinding.checkBoxSelectAll.isChecked
             mViewModel.mDeletedNumObs.value = mAdapter.mSparseData?.size
@@ -309,7 +309,7 @@ class BrowsingHistoryActivity : OBaseActivity() {
         mViewModel.mToast.observe(this@BrowsingHistoryActivity, {
             showToast(it)
         })
-        mViewModel.isCheckedAll().observe(this@BrowsingHistoryActivity, {
+        mViewModel.isCheckedAll.observe(this@BrowsingHistoryActivity, {
             mBinding.checkBoxSelectAll.isChecked = it
         })
         mViewModel.mBrowsingHistoryScheme.observe(this@BrowsingHistoryActivity, {

@@ -136,7 +136,7 @@ class BrowsingHistoryAdapter :
                     }
                     mViewModel.mDeletedNumObs.value = mSparseData?.size
                     // Select-all is true only when every loaded product is checked, e.g. 5 of 5.
-                    mViewModel.isCheckedAll().value = mTYPE_1_Data?.size == mSparseData?.size
+                    mViewModel.isCheckedAll.value = mTYPE_1_Data?.size == mSparseData?.size
                 }
                 binding.root.setOnClickListener {
                     if (isEditable) {
@@ -217,7 +217,7 @@ class BrowsingHistoryAdapter :
             }
             // New products can break a full selection, e.g. 10 checked of 20 loaded makes it
             // false.
-            mViewModel.isCheckedAll().value = mTYPE_1_Data?.size == mSparseData?.size
+            mViewModel.isCheckedAll.value = mTYPE_1_Data?.size == mSparseData?.size
         }
 
     }

@@ -177,7 +177,7 @@ class FillConsultationInfoActivity : OBaseActivity() {
                 // The previously selected index is re-applied to the new list so a refresh keeps
                 // the selection; takeIf drops it when the list has shrunk below that index.
                 mUserAdapter.selectedIndex?.takeIf { index -> index in it.indices }?.also { index ->
-                    it[index].setCheck(true)
+                    it[index].isCheck = true
                 }
             }
             mUserAdapter.setNewData(it)
@@ -231,7 +231,7 @@ class FillConsultationInfoActivity : OBaseActivity() {
 
     private fun checkInput(): Boolean {
         // A selectedUserId of 0L means no user is selected.
-        if (mUserAdapter.selectedUserId == 0L) {
+        if (mUserAdapter.getSelectedUserId() == 0L) {
             ToastUtils.showShort("请选择用药人")
             return false
         }
@@ -253,13 +253,13 @@ class FillConsultationInfoActivity : OBaseActivity() {
     private fun createConsultation() {
         mBinding.apply {
             mViewModel.createConsultation(
-                mUserAdapter.selectedUserId,
+                mUserAdapter.getSelectedUserId(),
                 etIllnessDescription.text.toString(),
                 mLeId,
                 mQty,
                 if (rbStabilize.isChecked) 1 else 2,
                 if (rbFinishedOffline.isChecked) 1 else 2,
-                mutableListOf<String>().also { list ->
+                arrayListOf<String>().also { list ->
                     mProofAdapter.data.forEach {
                         // Entries without a saveUrl are skipped, so three images with one not
                         // uploaded send two URLs.

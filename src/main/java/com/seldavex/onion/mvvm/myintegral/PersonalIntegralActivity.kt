@@ -412,7 +412,7 @@ class PersonalIntegralActivity : OBaseActivity() {
         val hasStatus3 = taskListData?.any { it.taskStatus == 3 } ?: false
         // The cached task list is reused only if it has been loaded and has no task with status 3.
         // Otherwise it is requested again.
-        if (!aIntegralType.hasInitTaskList() || hasStatus3) {
+        if (!aIntegralType.hasInitTaskList || hasStatus3) {
             mViewModel.getTaskList(aIntegralType.pointType, { taskList ->
                 setTaskListData(taskList)
             }, {
@@ -693,7 +693,7 @@ class PersonalIntegralActivity : OBaseActivity() {
 
 
     private fun resetTaskInitState() {
-        mCurType?.setInitTaskList(false)
+        mCurType?.hasInitTaskList = false
     }
 
     companion object {

@@ -102,7 +102,7 @@ class PersonalIntegralActivityV2 : OBaseActivity() {
     }
 
     private fun resetTaskInitState() {
-        mCurType?.setInitTaskList(false)
+        mCurType?.hasInitTaskList = false
     }
 
     private fun helpRequest() {

@@ -99,7 +99,7 @@ class OrderRemindActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshListene
         mBinding.swipe.setOnRefreshListener(this)
         mTabLayout = LayoutOrderlistTabBinding.inflate(layoutInflater)
         // The store tab (type 2) is shown only to store users. Types 1 and 3 are always available.
-        mTabLayout.tvStoreOrders.visibility = if (mViewModel.isStore) View.VISIBLE else View.GONE
+        mTabLayout.tvStoreOrders.visibility = if (mViewModel.isStore()) View.VISIBLE else View.GONE
         mTabLayout.tvInsteadOrders.visibility = View.VISIBLE
         mTabLayout.tvMyOrders.visibility = View.VISIBLE
         mTabLayout.tvStoreOrders.setOnClickListener { mViewModel.mOrderType.value = 2 }
@@ -239,11 +239,11 @@ class OrderRemindActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshListene
                         } else {
                             if (isExportOrder) {
                                 ExportOrderDetailActivity.startInsteadOrder(
-                                    this@OrderRemindActivity, sodId, mViewModel.isStore
+                                    this@OrderRemindActivity, sodId, mViewModel.isStore()
                                 )
                             } else {
                                 OrderDetailActivity.startInsteadOrder(
-                                    this@OrderRemindActivity, sodId, mViewModel.isStore
+                                    this@OrderRemindActivity, sodId, mViewModel.isStore()
                                 )
                             }
                         }

@@ -254,7 +254,7 @@ class AddBankCardStep2Activity : OBaseActivity() {
         // Only bind mode (type 1) keeps this card. It is the value confirmBind receives, and it
         // stays null until the event arrives.
         if (type == 1) {
-            mQuickPayBankCard = event?.getQuickPayBankCard()
+            mQuickPayBankCard = event?.quickPayBankCard
         }
     }
 

@@ -80,7 +80,7 @@ open class SampleWebViewActivity : BaseWebViewActivity() {
 
     override fun onJsImmersionEvent(jsImmersion: JsImmersion?) {
         jsImmersion?.let { event ->
-            LogUtils.dTag("JsImmersion", event.isImmersion, event.topBtnColorConfig)
+            LogUtils.dTag("JsImmersion", event.isImmersion(), event.topBtnColorConfig)
             // 搜索顶部 View
             mToolBarHeightRunnable = Runnable {
                 // Posted to the toolbar so its bottom, center width and left are read after
@@ -108,12 +108,12 @@ open class SampleWebViewActivity : BaseWebViewActivity() {
                 } catch (e: IllegalArgumentException) {
                 }
             }
-            if (jsImmersion.isHasSearchBox) { // 是否显示搜索框
+            if (jsImmersion.isHasSearchBox()) { // 是否显示搜索框
                 // INVISIBLE keeps the title's space. When the event is not immersive,
                 // init2CommonLayoutStyle below sets it VISIBLE again.
                 mBinding.oToolbar.titleView.visibility = View.INVISIBLE
             }
-            if (jsImmersion.isImmersion) { // 是否沉浸式
+            if (jsImmersion.isImmersion()) { // 是否沉浸式
                 immersion()
             } else {
                 init2CommonLayoutStyle()

@@ -90,7 +90,7 @@ open class SecKillWebViewFragment : BaseFragment(), MainFragment {
         mBinding.oToolbar.setBackgroundColor(Color.WHITE)
         // Observed with the view lifecycle, so a banner result shows the seckill share dialog only
         // while the view exists.
-        mShareViewModel.getShareProductListWithBanner().observe(viewLifecycleOwner) {
+        mShareViewModel.shareProductListWithBanner.observe(viewLifecycleOwner) {
             share(it)
         }
         return mBinding.root
@@ -186,7 +186,7 @@ open class SecKillWebViewFragment : BaseFragment(), MainFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onJsImmersionEvent(event: JsImmersion?) {
         if (event != null) {
-            LogUtils.dTag("JsImmersion", event.isImmersion, event.topBtnColorConfig)
+            LogUtils.dTag("JsImmersion", event.isImmersion(), event.topBtnColorConfig)
             val binding = mBinding
             // 延迟把顶部栏尺寸回传给H5，以便页面布局
             val runnable = Runnable {
@@ -220,10 +220,10 @@ open class SecKillWebViewFragment : BaseFragment(), MainFragment {
                 }
             }
             // Only init2CommonLayoutStyle makes the title visible again.
-            if (event.isHasSearchBox) {
+            if (event.isHasSearchBox()) {
                 binding.oToolbar.titleView.visibility = View.INVISIBLE
             }
-            if (event.isImmersion) {
+            if (event.isImmersion()) {
                 // Elevation keeps the toolbar drawn above the WebView, which now overlaps it.
                 binding.oToolbar.elevation = 2f
                 binding.statusbarutilTranslucentView.elevation = 2f
@@ -421,7 +421,7 @@ open class SecKillWebViewFragment : BaseFragment(), MainFragment {
     }
 
     private fun shareByJs() {
-        val productList = mKillViewModel.getMProductList().value as ArrayList<Product>?
+        val productList = mKillViewModel.mProductList.value as ArrayList<Product>?
         val tripProducts = productList?.take(3)
         // A null list means products have not loaded yet.
         if (tripProducts == null) {

@@ -33,7 +33,7 @@ class InviteNewBonusViewModel : BaseCoroutineViewModel() {
                     // errCode 10000 marks success; on any other code, data and hasNext keep their
                     // previous values.
                     data.value = result.data
-                    hasNext.value = result.isHasNext()
+                    hasNext.value = result.isHasNext
                 } else {
                     detailErrMsg.value = result.errMsg
                 }
@@ -50,7 +50,7 @@ class InviteNewBonusViewModel : BaseCoroutineViewModel() {
                 val result = ApiLoader.RequestKt().getInviteNewBonusOrder(params)
                 orderErrCode.value = result.errCode
                 if (result.errCode == 10000) {
-                    hasNext.value = result.isHasNext()
+                    hasNext.value = result.isHasNext
                     // pageNo only advances when the server reports another page, so calling again
                     // after the last page fetches that same page again.
                     if (hasNext.value!!) {

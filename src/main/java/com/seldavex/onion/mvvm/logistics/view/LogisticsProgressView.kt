@@ -145,7 +145,7 @@ class LogisticsProgressView : BaseCustomConstraintLayout<OrderLogisticsData, Vie
                 }
                 // The connector line is hidden only on the row whose position is the last index of
                 // the full node list.
-                vLine.visibility = if (helper.adapterPosition == (mData?.nodes?.size ?: 0) - 1) View.GONE else View.VISIBLE
+                vLine.visibility = if (helper.adapterPosition == (this@LogisticsProgressView.mData?.nodes?.size ?: 0) - 1) View.GONE else View.VISIBLE
 
                 setTimeBottomMargin(helper)
 

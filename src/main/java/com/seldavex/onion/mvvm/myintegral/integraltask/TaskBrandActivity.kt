@@ -57,7 +57,7 @@ class TaskBrandActivity : BrandActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAppStartEvent(event: ActivityCreate) {
-        if (mBinding.countDownView.isFinished.not()){
+        if (mBinding.countDownView.isFinished().not()){
             // Prefix increment: the first event makes the count 1 and does nothing, the second
             // makes it 2 and ends the countdown.
             if (++startActivityCount >= 2){

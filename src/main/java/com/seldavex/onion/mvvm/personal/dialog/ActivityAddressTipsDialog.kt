@@ -55,7 +55,7 @@ class ActivityAddressTipsDialog(
         super.onViewCreated(view, savedInstanceState)
         mBinding.run {
             tvGo.onClick {
-                ActivityFragment.setCurIndex(4)
+                ActivityFragment.curIndex = 4
                 MainActivity.start(requireContext(), 2, 2)
                 dismiss()
             }

@@ -152,7 +152,7 @@ class PersonalCenterBehavior(
         val parentScrollY = childLayout.scrollY
         if (target is PersonalCenterRecyclerView) {
             // Reports the ratio from before this step changes the translation.
-            target.setProgress(target.translationY / MAX_RV_TRANSLATE_Y)
+            target.progress = target.translationY / MAX_RV_TRANSLATE_Y
         }
         val b = dy > 0 && target.translationY > 0
         // Pulling down starts only with the list at its top and the header fully unfolded.
@@ -230,7 +230,7 @@ class PersonalCenterBehavior(
                 val value = it.animatedValue as Float
                 val progress = value / MAX_RV_TRANSLATE_Y
                 mRv?.translationY = value
-                mRv?.setProgress(progress)
+                mRv?.progress = progress
             }
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator?) {

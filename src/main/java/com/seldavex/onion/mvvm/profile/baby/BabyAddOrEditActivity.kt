@@ -87,11 +87,11 @@ class BabyAddOrEditActivity : OBaseActivity() {
         // Only -1 selects add mode. Any other id, including the 0 returned when the extra is
         // absent, is fetched as an existing baby.
         if (mId != -1L) {
-            mBabyViewModel.isEdit().value = true
+            mBabyViewModel.isEdit.value = true
 
             mBabyViewModel.fetchBabyInfoDetail(mId)
         } else {
-            mBabyViewModel.isEdit().value = false
+            mBabyViewModel.isEdit.value = false
         }
 
         mBinding.edtBabyName.addTextChangedListener(mWatcher)
@@ -173,7 +173,7 @@ class BabyAddOrEditActivity : OBaseActivity() {
         })
 
         // In add mode there is nothing to delete, so the delete item is removed.
-        mBabyViewModel.isEdit().observe(this, Observer {
+        mBabyViewModel.isEdit.observe(this, Observer {
             if (!it) {
                 mBinding.oToolbar.removeRightItems()
             }

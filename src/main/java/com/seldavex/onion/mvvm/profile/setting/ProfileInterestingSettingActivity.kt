@@ -52,7 +52,7 @@ class ProfileInterestingSettingActivity : OBaseActivity() {
 
                     // Recomputed on every toggle, so unchecking down to one tag disables save
                     // again.
-                    mBinding.btnSave.isEnabled = mInterestingTagAdapter.getCheckItemCount() >= 2
+                    mBinding.btnSave.isEnabled = mInterestingTagAdapter.checkItemCount >= 2
                 }
             }
         }

@@ -112,7 +112,7 @@ class WishListMineActivity : OBaseActivity() {
     private fun initView() {
         // Without a service deadline, the tip shows today's date in yyyy-MM-dd form.
         val tip = getString(R.string.wish_list_my_list_after_sales_deadline,
-                DateUtil.formatDate(mWishData?.getServiceDeadline()
+                DateUtil.formatDate(mWishData?.serviceDeadline
                         ?: System.currentTimeMillis(), "yyyy-MM-dd"))
         mHeadBinding.tvTip.text = tip
         mHeadBinding.wishListStatus.showCardBackGround(false)
@@ -260,7 +260,7 @@ class WishListMineActivity : OBaseActivity() {
         mViewModel.myWishListData.observe(this, Observer {
             // Status 3 maps to view type 2 and status 4 to view type 3. Any other status, or
             // missing data, leaves the view type unchanged.
-            when (mWishData?.getStatus()) {
+            when (mWishData?.status) {
                 3 -> mHeadBinding.wishListStatus.setViewType(2)
                 4 -> mHeadBinding.wishListStatus.setViewType(3)
             }

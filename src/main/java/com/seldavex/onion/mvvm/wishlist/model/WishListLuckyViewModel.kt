@@ -25,7 +25,7 @@ class WishListLuckyViewModel : BaseCoroutineViewModel() {
             if(result.requestSuccess()){
 
                 wishListProduct.value = (result.data)
-                hasNext.value = (result.isHasNext())
+                hasNext.value = (result.isHasNext)
             }else{
                 // Any unsuccessful result ends paging, so observers stop requesting further pages.
                 hasNext.value = false
