@@ -6,15 +6,27 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldavex.onion.R;
+import com.seldavex.onion.mvvm.permission.SystemPermission;
 
 public abstract class ItemSystemPermissionSettingBinding extends ViewDataBinding {
+  @Bindable
+  protected SystemPermission mItem;
+
   protected ItemSystemPermissionSettingBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable SystemPermission item);
+
+  @Nullable
+  public SystemPermission getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -57,9 +57,24 @@ public class ItemSystemPermissionSettingBindingImpl extends ItemSystemPermission
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (72 == variableId) {
+            setItem((com.seldavex.onion.mvvm.permission.SystemPermission) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
+
+    public void setItem(@Nullable com.seldavex.onion.mvvm.permission.SystemPermission Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(72);
+        super.requestRebind();
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

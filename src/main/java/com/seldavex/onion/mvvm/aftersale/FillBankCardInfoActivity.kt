@@ -159,10 +159,10 @@ class FillBankCardInfoActivity : OBaseActivity() {
     private fun initView(isEdit: Boolean, orderExpress: OrderExpress?) {
         with(mBinding) {
             if (isEdit) {
-                oToolbar.title = resources.getString(R.string.title_edit_card_info)
+                oToolbar.setTitle(resources.getString(R.string.title_edit_card_info))
                 btnSubmit.text = "确认修改"
             } else {
-                oToolbar.title = resources.getString(R.string.title_fill_card_info)
+                oToolbar.setTitle(resources.getString(R.string.title_fill_card_info))
                 btnSubmit.text = "提交"
             }
             val sodNo = orderExpress?.sodNo.orEmpty()

@@ -79,7 +79,7 @@ class FillConsultationInfoActivity : OBaseActivity() {
         setContentView(mBinding.root)
 
         mBinding.apply {
-            oToolbar.title = "填写问诊信息"
+            oToolbar.setTitle("填写问诊信息")
             etIllnessDescription.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,

@@ -191,7 +191,7 @@ class MessageViewModel : BaseCoroutineViewModel() {
                         //网络url图片
                         convertData = CreateConsultationConvertData(
                                 4, data.msgContentType, data.msgContent, data.msgContent,
-                                timestamp = data.timestamp, doctorIcon = data.doctorFrontImg
+                                timestamp = data.timestamp, doctorFrontImg = data.doctorFrontImg
                         )
                     }
                     else -> {
@@ -204,13 +204,13 @@ class MessageViewModel : BaseCoroutineViewModel() {
                         //文本消息
                         convertData = CreateConsultationConvertData(
                                 1, data.msgContentType, data.msgContent, timestamp = data.timestamp,
-                                doctorIcon = data.doctorFrontImg
+                                doctorFrontImg = data.doctorFrontImg
                         )
                     }
                     2 -> {
                         convertData = CreateConsultationConvertData(
                                 0, data.msgContentType, data.msgContent, timestamp = data.timestamp,
-                                doctorIcon = data.doctorFrontImg
+                                doctorFrontImg = data.doctorFrontImg
                         )
                     }
                 }
@@ -243,7 +243,7 @@ class MessageViewModel : BaseCoroutineViewModel() {
                 convertData = CreateConsultationConvertData(
                         if (prescription.stat == 1) 6 else 7,
                         data.msgContentType, data.msgContent, prescription = prescription,
-                        timestamp = data.timestamp, doctorIcon = data.doctorFrontImg
+                        timestamp = data.timestamp, doctorFrontImg = data.doctorFrontImg
                 )
             }
             23 -> {
@@ -257,7 +257,7 @@ class MessageViewModel : BaseCoroutineViewModel() {
                 //互动
                 convertData = CreateConsultationConvertData(
                         10, data.msgContentType, data.msgContent,
-                        timestamp = data.timestamp, doctorIcon = data.doctorFrontImg
+                        timestamp = data.timestamp, doctorFrontImg = data.doctorFrontImg
                 )
             }
             25 -> {
@@ -265,11 +265,11 @@ class MessageViewModel : BaseCoroutineViewModel() {
                 convertData = CreateConsultationConvertData(
                         2, data.msgContentType, data.msgContent,
                         timestamp = data.timestamp,
-                        doctorInfo = Gson().fromJson(
+                        doctorDesc = Gson().fromJson(
                                 data.msgContent,
                                 CreateConsultationConvertData.DoctorDesc::class.java
                         ),
-                        doctorIcon = data.doctorFrontImg
+                        doctorFrontImg = data.doctorFrontImg
                 )
             }
         }

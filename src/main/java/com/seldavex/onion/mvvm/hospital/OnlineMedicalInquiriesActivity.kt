@@ -179,7 +179,7 @@ class OnlineMedicalInquiriesActivity : OBaseActivity() {
 
     private fun createConsultation() {
         mIsRequesting = true
-        mViewModel.getLastMsg(lastMsgTime = 0, sendMsgType = 0)
+        mViewModel.getLastMsg(timestamp = 0, sendMsgType = 0)
     }
 
     private fun handleState(list: List<CreateConsultationConvertData>?) {
@@ -207,7 +207,7 @@ class OnlineMedicalInquiriesActivity : OBaseActivity() {
      fun sendMsg(msgType: Int) {
         // Passes the timestamp of the first message in the adapter list.
         val lastTimestamp = mChatAdapter.data.first().timestamp
-        mViewModel.getLastMsg(lastMsgTime = lastTimestamp, sendMsgType = msgType)
+        mViewModel.getLastMsg(timestamp = lastTimestamp, sendMsgType = msgType)
     }
 
     private fun sendText() {
@@ -261,9 +261,9 @@ class OnlineMedicalInquiriesActivity : OBaseActivity() {
         val space = resources.getDimension(R.dimen.dp_12).toInt()
         mBinding.recyclerView.addItemDecoration(
             CommonLinearVerticalDecorator(
-                topOffset = space,
-                firstTopOffset = space,
-                endBottomOffset = space
+                dividerHeight = space,
+                topMargin = space,
+                bottomMargin = space
             )
         )
     }
@@ -330,7 +330,7 @@ class OnlineMedicalInquiriesActivity : OBaseActivity() {
                     if (mChatAdapter.data.isEmpty()) return@launchWhenResumed
                     val time = mChatAdapter.data.last().timestamp
                     mIsRequesting = true
-                    mViewModel.getLastMsg(lastMsgTime = time, sendMsgType = 0)
+                    mViewModel.getLastMsg(timestamp = time, sendMsgType = 0)
                 }
                 // Stops polling as soon as a fetched message has finished the chat.
                 if (mIsFinished) return@launchWhenResumed

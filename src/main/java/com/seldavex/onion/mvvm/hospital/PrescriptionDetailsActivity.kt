@@ -65,7 +65,7 @@ class PrescriptionDetailsActivity : OBaseActivity() {
         initIntentData(intent)
 
         with(mBinding) {
-            oToolbar.title = "处方详情"
+            oToolbar.setTitle("处方详情")
 
             mViewModel.errorMsg.observe(this@PrescriptionDetailsActivity) {
                 ToastUtils.showShort(it)

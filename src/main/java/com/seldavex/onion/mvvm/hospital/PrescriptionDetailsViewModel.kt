@@ -13,7 +13,7 @@ class PrescriptionDetailsViewModel : BaseCoroutineViewModel() {
      * Both fetchLePrescriptionInfoForSod and checkPrescription write here, so whichever request
      * finishes last decides what observers see.
      */
-    val details = MutableLiveData<PrescriptionDetailsData?>()
+    val details = MutableLiveData<PrescriptionDetailsData>()
     val cancelPrescription = MutableLiveData<Boolean>()
 
     fun fetchLePrescriptionInfoForSod(lePrescriptionId: Long) {
@@ -21,7 +21,7 @@ class PrescriptionDetailsViewModel : BaseCoroutineViewModel() {
             val params: MutableMap<String, Any> = FieldConfig.constructAPIParams()
             params["lePrescriptionId"] = lePrescriptionId
 
-            val result = ApiLoader.RequestKt().fetchLePrescriptionInfoForSod(params)
+            val result = ApiLoader.Request().fetchLePrescriptionInfoForSod(params)
             // On failure the previous value is kept and observers are not notified.
             if (result.requestSuccess()) {
                 details.value = result.data
@@ -31,7 +31,7 @@ class PrescriptionDetailsViewModel : BaseCoroutineViewModel() {
 
     fun checkPrescription(leId: Long) {
         launch({
-            val params: MutableMap<String, Any?> = FieldConfig.constructAPIParams()
+            val params: MutableMap<String, Any> = FieldConfig.constructAPIParams()
             params["leId"] = leId
 
             val result = ApiLoader.RequestKt().checkPrescription(params)
@@ -43,7 +43,7 @@ class PrescriptionDetailsViewModel : BaseCoroutineViewModel() {
 
     fun cancelLePrescription(id:Long) {
         launch({
-            val params: MutableMap<String, Any?> = FieldConfig.constructAPIParams()
+            val params: MutableMap<String, Any> = FieldConfig.constructAPIParams()
             params["lePrescriptionId"] = id
             val result = ApiLoader.RequestKt().cancelLePrescription(params)
             // errorMsg is set on success as well as on failure, carrying whatever errMsg the

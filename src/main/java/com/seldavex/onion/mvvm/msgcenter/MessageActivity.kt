@@ -1,5 +1,6 @@
 package com.seldavex.onion.mvvm.msgcenter
 
+import android.view.View
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -64,7 +65,7 @@ class MessageActivity : OBaseActivity() {
     private var mMenuItemRight: OMenuItem? = null
     override fun onInitStatusBar() {
         mMenuItemRight =
-            OMenuItem(this).setIcon(R.drawable.ic_three_dot).setActionListener(OMenuItem.OnActionListener { initPop() })
+            OMenuItem(this).setIcon(R.drawable.ic_three_dot).setActionListener(View.OnClickListener { initPop() })
         mBinding.oToolbar.setAsUp(true) { backUp() }.addRightItem(mMenuItemRight).setMode(0)
         mOToolbar.setTitleGravityCenter()
     }

@@ -127,7 +127,7 @@ class NewerTaskActivity : OBaseActivity() {
         mBinding.tvNoLongerRemind.onClick {
             mViewModel.closeNewerTaskRemind()
         }
-        mAdapter.setOnItemClick {
+        mAdapter.onItemClick = {
             it?.run {
                 // Tasks whose taskState is 1 ignore taps.
                 if (it.taskState != 1) {
@@ -152,7 +152,7 @@ class NewerTaskActivity : OBaseActivity() {
                             // observer copies it once it arrives.
                             if (mViewModel.shopkeeperWeChatId.value.isNullOrEmpty()) {
                                 //暂无，去获取
-                                mViewModel.getShopkeeperWeChatId_2()
+                                mViewModel.getShopkeeperWeChatId()
                             } else {
                                 //去复制粘贴
                                 SystemUtil.copyContent(

@@ -55,7 +55,7 @@ class ChangeServerDialog(context: Context) : OBaseBottomSheetDialog(context,R.st
     /**
      * Switches the host first, then shows the toast and closes the dialog.
      */
-    private fun changeServer(host:String?){
+    private fun changeServer(host:String){
         ApiLoader.changeServer(host)
         Toast.makeText(context,"切换${host}成功",Toast.LENGTH_SHORT).apply { show() }.show()
         dismiss()
