@@ -220,7 +220,7 @@ class ProfileActivity : OBaseActivity() {
             this,
             2,
             mViewModel.mMember.value!!.memberName
-        ) { _, value -> mViewModel.updateMember(name = value) }
+        ) { _, value -> mViewModel.updateMember(memberName = value) }
         mNameDialog?.show()
     }
 

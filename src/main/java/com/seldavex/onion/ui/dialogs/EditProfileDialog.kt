@@ -24,7 +24,7 @@ class EditProfileDialog(
         const val EDIT_NAME = 2
     }
 
-    interface OnEditListener {
+    fun interface OnEditListener {
         fun onEdited(dialog: Dialog, value: String)
     }
 

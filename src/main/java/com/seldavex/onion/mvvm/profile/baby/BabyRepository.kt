@@ -37,7 +37,7 @@ class BabyRepository {
     /**
      * 删除宝宝信息
      */
-    suspend fun deleteMemberBaby(babyId: Long): Result<Any> = ApiLoader.RequestKt().deleteMemberBaby(
+    suspend fun deleteMemberBaby(babyId: Long): Result<Any?> = ApiLoader.RequestKt().deleteMemberBaby(
         FieldConfig.constructAPIParams().also {
             // Only the id is needed to delete.
             it["id"] = babyId

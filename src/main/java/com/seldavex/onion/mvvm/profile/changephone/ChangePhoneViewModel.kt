@@ -56,7 +56,7 @@ class ChangePhoneViewModel : BaseCoroutineViewModel() {
             PhoneRegionCodeData("中国", "+86")
         )
 
-    public fun setCaptcha(captcha: CharSequence) {
+    public fun setCaptcha(captcha: CharSequence?) {
         mCaptcha.value = captcha
     }
 
@@ -83,7 +83,7 @@ class ChangePhoneViewModel : BaseCoroutineViewModel() {
             return
         }
         launch({
-            val result: Result = mRepository.updateMemberPhone(
+            val result: Result<Any> = mRepository.updateMemberPhone(
                 mNewPhone.value.toString(),
                 mPhoneRegionCodeData.value!!.phoneCode,
                 mCaptchaNewPhone.value.toString()
@@ -127,7 +127,7 @@ class ChangePhoneViewModel : BaseCoroutineViewModel() {
         }
         launch({
             // Only the captcha is sent; the server checks it against the current account's phone.
-            val result: Result = mRepository.checkMemberPhone(
+            val result: Result<Any> = mRepository.checkMemberPhone(
                 mCaptcha.value.toString()
             )
             if (result.requestSuccess()) {
@@ -181,11 +181,11 @@ class ChangePhoneViewModel : BaseCoroutineViewModel() {
         return true
     }
 
-    public fun setNewPhone(phone: CharSequence) {
+    public fun setNewPhone(phone: CharSequence?) {
         mNewPhone.value = phone
     }
 
-    public fun setCaptchaNewPhone(captcha: CharSequence) {
+    public fun setCaptchaNewPhone(captcha: CharSequence?) {
         mCaptchaNewPhone.value = captcha
     }
 

@@ -113,7 +113,7 @@ class ProfileBaseInformationSettingActivity : OBaseActivity() {
             it != -1
         } ?: 0)
             .setOnSelectedListener(object : SelectEducationBottomDialog.OnSelectedListener {
-                override fun selected(bottomDialog: Dialog?, selectedPosition: Int, selectedName: String?) {
+                override fun selected(bottomDialog: Dialog, selectedPosition: Int, selectedName: String) {
                     bottomDialog!!.dismiss()
                     // Saved as position + 1, so picking the third row stores 3.
                     mViewModel.updateMember(education = selectedPosition + 1)
@@ -127,7 +127,7 @@ class ProfileBaseInformationSettingActivity : OBaseActivity() {
             it != -1
         } ?: 0)
             .setOnSelectedListener(object : SelectCareerBottomDialog.OnSelectedListener {
-                override fun selected(bottomDialog: Dialog?, selectedPosition: Int, selectedName: String?) {
+                override fun selected(bottomDialog: Dialog, selectedPosition: Int, selectedName: String) {
                     bottomDialog!!.dismiss()
                     // Saved as position + 1, the same as education.
                     mViewModel.updateMember(vocation = selectedPosition + 1)
@@ -141,7 +141,7 @@ class ProfileBaseInformationSettingActivity : OBaseActivity() {
             it != -1
         } ?: 0)
             .setOnSelectedListener(object : SelectSkinBottomDialog.OnSelectedListener {
-                override fun selected(bottomDialog: Dialog?, selectedPosition: Int, selectedName: String?) {
+                override fun selected(bottomDialog: Dialog, selectedPosition: Int, selectedName: String) {
                     bottomDialog!!.dismiss()
                     // Saved as position + 1, the same as education.
                     mViewModel.updateMember(skinTexture = selectedPosition + 1)
@@ -228,7 +228,7 @@ class ProfileBaseInformationSettingActivity : OBaseActivity() {
             areaData.province = event.province
             areaData.city = event.city
             areaData.county = event.county
-            mViewModel.updateMember(area = areaData)
+            mViewModel.updateMember(areaData = areaData)
 
             // 刷新 View 更新选中个地址
             restart(this)

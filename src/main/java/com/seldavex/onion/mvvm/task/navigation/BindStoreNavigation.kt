@@ -11,7 +11,7 @@ class BindStoreNavigation(private val context: Context, private val task : Task)
     override fun navigation(callback: ITaskNavigation.LoadingCallback?) {
         // Nothing happens for taskState 1; otherwise both the task id and content are passed.
         if (task.taskState != 1) {
-            BindStoreActivity.start(context, task.id, task.content)
+            BindStoreActivity.start(context, task.id.toLong(), task.content)
         }
     }
 }

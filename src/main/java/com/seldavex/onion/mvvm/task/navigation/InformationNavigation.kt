@@ -11,7 +11,7 @@ class InformationNavigation(private val context: Context, private val task : Tas
     override fun navigation(callback: ITaskNavigation.LoadingCallback?) {
         // A taskState of 1 skips navigation; other states open the info page with the task id.
         if (task.taskState != 1) {
-            PerfectInfoActivity.start(context, task.id)
+            PerfectInfoActivity.start(context, task.id.toLong())
         }
     }
 }

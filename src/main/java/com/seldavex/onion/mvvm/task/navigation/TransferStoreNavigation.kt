@@ -40,7 +40,7 @@ class TransferStoreNavigation(private val context: Context, private val task : T
                 callback?.onLoading(false)
                 if (result.requestSuccess()) {
                     // 转让跳转
-                    BindAgentHomeActivity.start(context, task.id)
+                    BindAgentHomeActivity.start(context, task.id.toLong())
                 } else {
                     ToastUtils.showShort(result.errMsg)
                 }

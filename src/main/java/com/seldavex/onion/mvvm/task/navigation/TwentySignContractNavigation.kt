@@ -71,13 +71,13 @@ class TwentySignContractNavigation(
         if (isStorePartner) {
             if (isPersonalAuth && isBusinessAuth) {
                 // 两个都审核通过后才可以查看签约列表
-                TwentyThousandToSignContractListActivity.start(context, taskId)
+                TwentyThousandToSignContractListActivity.start(context, taskId.toLong())
             } else {
                 TwentyThousandAuthTypeActivity.start(context)
             }
         } else {
             if (isPersonalAuth) {
-                TwentyThousandToSignContractListActivity.start(context, taskId)
+                TwentyThousandToSignContractListActivity.start(context, taskId.toLong())
             } else {
                 TwentyThousandPersonalAuthActivity.start(context)
             }
