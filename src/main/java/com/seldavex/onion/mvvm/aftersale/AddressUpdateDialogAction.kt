@@ -11,7 +11,7 @@ internal class AddressUpdateDialogAction(private val dialog: ODialogV3, private 
         AddressManagerActivity.startForDirectUse(
             dialog,
             false,
-            if (activity.mAddressHeaderView!!.address != null) activity.mAddressHeaderView!!.address!!.addressId else -1L
+            if (activity.mAddressHeaderView!!.getAddress() != null) activity.mAddressHeaderView!!.getAddress()!!.addressId else -1L
         )
     }
 }

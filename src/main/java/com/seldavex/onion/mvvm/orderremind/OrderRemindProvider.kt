@@ -24,7 +24,7 @@ import com.seldavex.onion.utils.FormatUtils
  * The status helpers rely on this and must run after those assignments.
  */
 class OrderRemindProvider(
-        val adapter: BaseQuickAdapter<OrderAdapterItem, BaseViewHolder>,
+        adapter: BaseQuickAdapter<OrderAdapterItem, BaseViewHolder>,
         fragmentManager: FragmentManager
 ) : BaseOrderProvider(adapter, fragmentManager) {
 

@@ -67,7 +67,7 @@ abstract class BaseWebViewActivity : OBaseActivity() {
 
     abstract fun getLoadUrl(): String
 
-    abstract fun getWebViewTitle(): String
+    abstract fun getWebViewTitle(): String?
 
     abstract fun onShowCustomView(view: View, callback: WebChromeClient.CustomViewCallback)
 

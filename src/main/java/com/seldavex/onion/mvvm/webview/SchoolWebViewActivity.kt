@@ -101,7 +101,7 @@ class SchoolWebViewActivity : WebViewActivityV2() {
         }
     }
 
-    override fun getShareThumbImg(): Bitmap? {
+    override fun getShareThumbImg(): Bitmap {
         return BitmapFactory.decodeResource(resources, R.drawable.ic_share_logo)
     }
 

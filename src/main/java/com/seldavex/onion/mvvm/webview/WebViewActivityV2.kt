@@ -360,7 +360,7 @@ open class WebViewActivityV2 : SampleWebViewActivity() {
         return super.getLoadUrl()
     }
 
-    override fun getWebViewTitle(): String {
+    override fun getWebViewTitle(): String? {
         return super.getWebViewTitle()
     }
 
