@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldavex.onion.R;
-import com.seldavex.onion.ui.commons.viewpager.LoopViewPager;
+import com.seldavex.onion.mvvm.myintegral.view.PersonalIntegralBannerView;
 
 public abstract class ViewPersonalIntegralHeadBinding extends ViewDataBinding {
   @NonNull
@@ -42,13 +42,13 @@ public abstract class ViewPersonalIntegralHeadBinding extends ViewDataBinding {
   public final TextView tvUpgradeService;
 
   @NonNull
-  public final LoopViewPager viewPagerBanner;
+  public final PersonalIntegralBannerView viewPagerBanner;
 
   protected ViewPersonalIntegralHeadBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout flGainIntegral, Group groupUpgradeService,
       ImageView imageViewBg, ImageView imageViewWaterMark, ImageView ivBannerShadow,
       TextView tvIntegral, TextView tvTitle, TextView tvUpgradeService,
-      LoopViewPager viewPagerBanner) {
+      PersonalIntegralBannerView viewPagerBanner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flGainIntegral = flGainIntegral;
     this.groupUpgradeService = groupUpgradeService;

@@ -45,7 +45,7 @@ public class ViewPersonalIntegralHeadBindingImpl extends ViewPersonalIntegralHea
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
-            , (com.seldavex.onion.ui.commons.viewpager.LoopViewPager) bindings[9]
+            , (com.seldavex.onion.mvvm.myintegral.view.PersonalIntegralBannerView) bindings[9]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -42,7 +42,7 @@ class BrowsingHistoryActivity : OBaseActivity() {
             .setTitle(R.string.empty_browsing_history_title)
             .setSubTitle(R.string.empty_browsing_history_sub_title).setButtonText(R.string.empty_browsing_history_button)
             .setBackground(ContextCompat.getColor(this, R.color.page_bg)).setButtonListener(
-                DataEmptyView.AdapterEmptyViewListener {
+                View.OnClickListener {
                     MainActivity.start(this)
                 }
             )

@@ -48,7 +48,7 @@ class BrowsingHistoryViewModel : ViewModel() {
                         if (pageNo == 1) {
                             mTYPE_0_Datas.clear()
                         }
-                        assemblyAdapterDatas(this.data.dataList)
+                        assemblyAdapterDatas(this.data!!.dataList)
                     } else {
                         mToast.value = this.errMsg
                     }

@@ -93,7 +93,7 @@ class ExchangeChallengePointsDialog : DialogFragment() {
             // Read once, so the callback gets the same value that was sent.
             val count = mBinding.editTextCount.text.toString().tryToInt(0)
             flow<Result<Any>> {
-              val params: MutableMap<String, Any> = FieldConfig.constructAPIParams()
+              val params: MutableMap<String, Any?> = FieldConfig.constructAPIParams()
               params["integral"] = count
               emit(ApiLoader.RequestKt().exchangePoint(params))
             }

@@ -89,13 +89,13 @@ class IntegralTypeFragment : BaseFragment() {
                 mType,
                 activity as AppCompatActivity,
                 result,
-                checkinStratcy = {
+                onCheckIn = {
                     checkIn()
                 },
-                verifyStratcy = {
+                onExchange = {
                     refreshCardAndDetails()
                 },
-                getProductPointStratcy = {
+                personalIntegral = {
                     mViewModel.mPersonalIntegral
                 },
             )
@@ -159,7 +159,7 @@ class IntegralTypeFragment : BaseFragment() {
         // Code 10000 refreshes the points and opens the sign-in screen with an extra argument of
         // 100. Code 11001 opens it without that argument. Any other code only shows errMsg. Null
         // data opens nothing.
-        mViewModel.signIn { result: ResultWithObject<IntegralSign?> ->
+        mViewModel.signIn { result: ResultWithObject<IntegralSign> ->
             if (result.errCode == 10000) {
                 // start Integral Sign
                 refreshCardAndDetails()

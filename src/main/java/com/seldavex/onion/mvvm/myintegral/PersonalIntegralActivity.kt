@@ -443,7 +443,7 @@ class PersonalIntegralActivity : OBaseActivity() {
             val productType = ProductType().apply {
                 val productIntegral = it.productPoint
                 // Product points are stored as a string rounded to two significant figures.
-                val fSigFigures = FormatUtils.format2SignificantFigures(productIntegral)
+                val fSigFigures = FormatUtils.format2SignificantFigures(productIntegral.toDouble())
                 integral = fSigFigures.toString()
             }
             // Member type 2 sees only product points, so the list can end up empty and the empty

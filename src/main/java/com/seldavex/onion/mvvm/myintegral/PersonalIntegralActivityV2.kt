@@ -236,7 +236,7 @@ class PersonalIntegralActivityV2 : OBaseActivity() {
             val productType = ProductType()
             // Only product points go through two-significant-figure formatting; the other totals
             // are shown as plain toString values.
-            productType.integral = FormatUtils.format2SignificantFigures(it.productPoint).toString()
+            productType.integral = FormatUtils.format2SignificantFigures(it.productPoint.toDouble()).toString()
             // Member type 2 gets at most a product tab, shown only when the flag allows it. Other
             // members get challenge, the optional product tab, then service, in that tab order.
             if (AccountManager.getMemberType() == 2) {

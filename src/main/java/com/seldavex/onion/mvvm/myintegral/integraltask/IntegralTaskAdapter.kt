@@ -38,7 +38,7 @@ import unnamed.ShareTaskUrlDialog
  * Renders task rows. When isFromDialog is true, rows become rounded cards in each task's bgColor
  * with white text; otherwise they are plain list rows with dividers.
  */
-class IntegralTaskAdapter(data: MutableList<TaskList>, private val isFromDialog: Boolean, private val owner: AppCompatActivity) : BaseQuickAdapter<TaskList, BaseViewHolder>(R.layout.item_integral_task, data) {
+class IntegralTaskAdapter(data: MutableList<TaskList>?, private val isFromDialog: Boolean, private val owner: AppCompatActivity) : BaseQuickAdapter<TaskList, BaseViewHolder>(R.layout.item_integral_task, data) {
 
     val mDoTaskViewModel = DoTaskViewModel()
     private var mListener: OnTakePointListener? = null

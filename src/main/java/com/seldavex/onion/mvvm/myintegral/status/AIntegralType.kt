@@ -18,7 +18,7 @@ abstract class AIntegralType : Serializable {
 
     abstract val pointType: Int
 
-    @DrawableRes
+    @get:DrawableRes
     abstract val typeDrawableId: Int
 
     @DrawableRes

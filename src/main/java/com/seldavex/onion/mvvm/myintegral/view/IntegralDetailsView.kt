@@ -272,7 +272,7 @@ class IntegralDetailsView : ConstraintLayout {
                 dataList.addAll(it.pointDetail!!)
             }
             // 每组：【汇总项】【明细数据】【类型为2的分隔项】
-            dataList.add(IntegralSummaryData(itemType = 2))
+            dataList.add(IntegralSummaryData(allPoint = null, statYear = null, layoutType = 2))
         }
 
         with(mSummaryAdapter) {

@@ -91,7 +91,7 @@ class IntegralHeadView : ConstraintLayout {
         info: AccountSwitchInfoData,
         onCheckIn: () -> Unit,
         onExchange: (Int) -> Unit,
-        personalIntegral: () -> PersonalIntegral
+        personalIntegral: () -> PersonalIntegral?
     ) {
         val mBinding = mBinding
         // Runs before the type switch, so the watermark image is set even when no view is added

@@ -240,12 +240,12 @@ class WishListMineActivity : OBaseActivity() {
     private fun switchEditMode() {
         // Toggles the adapter first; the label and the bottom bars then follow its new editMode.
         mAdapter.switchEditMode()
-        mHeadBinding.tvEdit.text = if (mAdapter.editMode) {
+        mHeadBinding.tvEdit.text = if (mAdapter.getEditMode()) {
             getString(R.string.wish_list_product_list_mode_edit)
         } else {
             getString(R.string.wish_list_product_list_mode_normal)
         }
-        if (mAdapter.editMode) {
+        if (mAdapter.getEditMode()) {
             // Only one bottom bar is visible at a time: the edit bar in edit mode, otherwise the
             // normal bar.
             mBinding.clBottomNormal.visibility = View.GONE
