@@ -644,11 +644,11 @@ class OrderListActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshListener 
         if (index == -1) {
             curIndex = 0
             mViewModel.orderState = OrderListRepository.STATE[curIndex]
-            curTab = mBinding.tabLayout.getTabAt(curIndex)
+            curTab = mBinding.tabLayout.getTabAt(curIndex)!!
             mBinding.tabLayout.setTabStyle(curTab, true)
         } else {
             curIndex = index
-            curTab = mBinding.tabLayout.getTabAt(curIndex)
+            curTab = mBinding.tabLayout.getTabAt(curIndex)!!
             mBinding.tabLayout.setTabStyle(curTab, true)
         }
         mBinding.tabLayout.setSelectTab(curIndex)

@@ -6,6 +6,8 @@ import android.database.DataSetObserver;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -22,6 +24,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,6 +54,13 @@ public class MaterialTabLayout extends HorizontalScrollView {
     /**
      * One tab: a text, or a custom view in its place.
      */
+    /**
+     * Told of every newly selected tab together with its position.
+     */
+    public interface OnMaterialTabSelectedListener {
+        void onTabSelected(Tab tab, int position);
+    }
+
     public static class Tab {
         private MaterialTabLayout mParent;
         private TabView mView;
@@ -161,6 +171,16 @@ public class MaterialTabLayout extends HorizontalScrollView {
      * Width of the indicator in px; 0 or less: the width of the tab.
      */
     public int mIndicatorWidth = 0;
+
+    /**
+     * Corner radius of the indicator in px; 0: square ends.
+     */
+    public int mIndicatorRound = 0;
+
+    private boolean mIsNeedBottomLine = true;
+    private boolean mIsCustomTextSize = false;
+    private int mSelectedTypefaceStyle = Typeface.BOLD;
+    private OnMaterialTabSelectedListener mMaterialTabSelectedListener;
 
     private final SlidingTabStrip mTabStrip;
     private final ArrayList<Tab> mTabs = new ArrayList<>();
@@ -318,6 +338,72 @@ public class MaterialTabLayout extends HorizontalScrollView {
         if (tab != null) {
             for (OnTabSelectedListener l : listeners) {
                 l.onTabSelected(tab);
+            }
+            if (mMaterialTabSelectedListener != null) {
+                mMaterialTabSelectedListener.onTabSelected(tab, tab.mPosition);
+            }
+        }
+    }
+
+    public void setOnMaterialTabSelectedListener(@Nullable OnMaterialTabSelectedListener listener) {
+        mMaterialTabSelectedListener = listener;
+    }
+
+    /**
+     * Selects the tab at index; an index outside the tabs does nothing.
+     */
+    public void setSelectTab(int index) {
+        Tab tab = getTabAt(index);
+        if (tab != null) {
+            tab.select();
+        }
+    }
+
+    /**
+     * Adds one tab per string resource id, the first one selected.
+     */
+    public void addTabs(@NonNull List<Integer> titleResIds) {
+        addTabs(titleResIds, 0);
+    }
+
+    /**
+     * Adds one tab per string resource id and selects the one at selectedIndex.
+     */
+    public void addTabs(@NonNull List<Integer> titleResIds, int selectedIndex) {
+        for (int i = 0; i < titleResIds.size(); i++) {
+            addTab(newTab().setText(titleResIds.get(i)), i == selectedIndex);
+        }
+    }
+
+    /**
+     * false: no divider line under the tabs.
+     */
+    public void setIsNeedBottomLine(boolean isNeedBottomLine) {
+        mIsNeedBottomLine = isNeedBottomLine;
+        mTabStrip.invalidate();
+    }
+
+    /**
+     * true: the selected tab keeps the normal text size; false: its text is drawn 2sp larger.
+     */
+    public void setIsCustomTextSize(boolean isCustomTextSize) {
+        mIsCustomTextSize = isCustomTextSize;
+        refreshTabViews();
+    }
+
+    /**
+     * Typeface style (Typeface.NORMAL, BOLD, ...) of the selected tab's text.
+     */
+    public void setTabTextTypeface(int style) {
+        mSelectedTypefaceStyle = style;
+        refreshTabViews();
+    }
+
+    private void refreshTabViews() {
+        for (int i = 0; i < mTabStrip.getChildCount(); i++) {
+            View child = mTabStrip.getChildAt(i);
+            if (child instanceof TabView) {
+                ((TabView) child).update();
             }
         }
     }
@@ -538,6 +624,48 @@ public class MaterialTabLayout extends HorizontalScrollView {
         }
     }
 
+    /**
+     * Links the tabs to a ViewPager2 whose tabs were added already: selecting a tab switches the
+     * page, and swiping moves the indicator and the selection.
+     */
+    public void setupWithViewPager2(@NonNull ViewPager2 viewPager2) {
+        viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                setScrollPosition(position, positionOffset, false);
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                if (getSelectedTabPosition() != position) {
+                    mSelectingFromPager = true;
+                    selectTab(getTabAt(position));
+                    mSelectingFromPager = false;
+                }
+            }
+        });
+        addOnTabSelectedListener(new OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(Tab tab) {
+                if (!mSelectingFromPager && viewPager2.getCurrentItem() != tab.getPosition()) {
+                    viewPager2.setCurrentItem(tab.getPosition(), true);
+                }
+            }
+
+            @Override
+            public void onTabUnselected(Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(Tab tab) {
+            }
+        });
+        int current = viewPager2.getCurrentItem();
+        if (current >= 0 && current < getTabCount()) {
+            selectTab(getTabAt(current));
+        }
+    }
+
     // ---- views ----
 
     private final class TabView extends LinearLayout {
@@ -583,7 +711,11 @@ public class MaterialTabLayout extends HorizontalScrollView {
         }
 
         void updateTextStyle() {
-            mTextView.getPaint().setFakeBoldText(isSelected());
+            boolean selected = isSelected();
+            mTextView.setTypeface(Typeface.defaultFromStyle(selected ? mSelectedTypefaceStyle : Typeface.NORMAL));
+            float extra = (selected && !mIsCustomTextSize)
+                    ? TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 2, getResources().getDisplayMetrics()) : 0f;
+            mTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTabTextSize + extra);
             mTextView.invalidate();
         }
 
@@ -599,6 +731,7 @@ public class MaterialTabLayout extends HorizontalScrollView {
 
     private final class SlidingTabStrip extends LinearLayout {
         final Paint mIndicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        final Paint mBottomLinePaint = new Paint();
         int mIndicatorHeight;
         private int mSelectedPosition = 0;
         private float mSelectionOffset = 0f;
@@ -608,6 +741,7 @@ public class MaterialTabLayout extends HorizontalScrollView {
             setWillNotDraw(false);
             setOrientation(HORIZONTAL);
             mIndicatorPaint.setColor(Color.parseColor("#FE3AA4"));
+            mBottomLinePaint.setColor(Color.parseColor("#EEEEEE"));
             mIndicatorHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, getResources().getDisplayMetrics());
         }
 
@@ -635,7 +769,20 @@ public class MaterialTabLayout extends HorizontalScrollView {
                 bounds[0] += (next[0] - bounds[0]) * mSelectionOffset;
                 bounds[1] += (next[1] - bounds[1]) * mSelectionOffset;
             }
-            canvas.drawRect(bounds[0], getHeight() - mIndicatorHeight, bounds[1], getHeight(), mIndicatorPaint);
+            if (mIndicatorRound > 0) {
+                canvas.drawRoundRect(new RectF(bounds[0], getHeight() - mIndicatorHeight, bounds[1], getHeight()),
+                        mIndicatorRound, mIndicatorRound, mIndicatorPaint);
+            } else {
+                canvas.drawRect(bounds[0], getHeight() - mIndicatorHeight, bounds[1], getHeight(), mIndicatorPaint);
+            }
+        }
+
+        @Override
+        protected void dispatchDraw(Canvas canvas) {
+            super.dispatchDraw(canvas);
+            if (mIsNeedBottomLine) {
+                canvas.drawRect(0, getHeight() - 1, getWidth(), getHeight(), mBottomLinePaint);
+            }
         }
     }
 }
