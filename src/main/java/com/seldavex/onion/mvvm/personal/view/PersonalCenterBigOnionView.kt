@@ -16,7 +16,7 @@ import com.seldavex.onion.utils.SystemUtil
 /**
  * Rounded white card of magazines. It stays GONE until a non-empty list arrives.
  */
-class PersonalCenterBigOnionView : BaseCustomConstraintLayout<List<Magazine>, ViewPersonalCenterBigOnionBinding> {
+class PersonalCenterBigOnionView : BaseCustomConstraintLayout<List<Magazine>?, ViewPersonalCenterBigOnionBinding> {
 
     constructor(context: Context) : super(context){
         setBackgroundResource(R.drawable.bg_solid_white_rounded_10dp)

@@ -24,9 +24,8 @@ import com.seldavex.onion.utils.extra.updateHeight
 import org.jetbrains.anko.sdk25.coroutines.onClick
 
 class PersonalCenterHeaderView : BaseCustomConstraintLayout<MemberInfo, ViewPersonalCenterHeadBinding> {
-    override
-    val layoutId: Int
-        get() = R.layout.view_personal_center_head
+    override fun getLayoutId(): Int =
+        R.layout.view_personal_center_head
 
     constructor(context: Context) : super(context) {
         mBinding.tvSee.onClick {

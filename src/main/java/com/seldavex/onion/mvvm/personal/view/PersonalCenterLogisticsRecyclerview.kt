@@ -57,7 +57,7 @@ class PersonalCenterLogisticsRecyclerview : RecyclerView, DefaultLifecycleObserv
     var mCurPosition = 0
 
     fun setData(
-        data: MutableList<OrderLogistics>?,
+        data: List<OrderLogistics>?,
         fragmentManager: FragmentManager,
         scope: LifecycleCoroutineScope,
         onRefresh: ((logisticsData: OrderLogistics) -> Unit)

@@ -28,7 +28,7 @@ import com.seldavex.onion.utils.UriUtils
 
 import org.jetbrains.anko.sdk25.coroutines.onClick
 
-class PersonalCenterOrderMenuView : BaseCustomConstraintLayout<MemberInfo, ViewPersonalCenterMenuOrderBinding>, DefaultLifecycleObserver {
+class PersonalCenterOrderMenuView : BaseCustomConstraintLayout<MemberInfo?, ViewPersonalCenterMenuOrderBinding>, DefaultLifecycleObserver {
     constructor(context: Context) : super(context) {
         // Every constructor applies the same rounded white background, so a view built from code
         // or from XML looks the same.

@@ -181,7 +181,7 @@ class PersonalCenterStoreIncomeMenuView: BaseCustomConstraintLayout<String, View
         mBinding.zeroStoreUnlockSilenceTipsView.visibility = if (show) View.VISIBLE else View.GONE
     }
 
-    override val layoutId: Int
-        get() = R.layout.view_personal_center_menu_store_income
+    override fun getLayoutId(): Int =
+        R.layout.view_personal_center_menu_store_income
 
 }

@@ -61,7 +61,7 @@ class PersonalCenterUpgradeServiceProviderView : BaseCustomConstraintLayout<Stri
 
     fun show(onClose: () -> Unit) {
         visibility = View.VISIBLE
-        val mBinding = getMBinding()
+        val mBinding = mBinding
         // Each call to show sets these click handlers again, replacing the ones from an earlier
         // call.
         mBinding.ivClose.onClick {

@@ -13,11 +13,11 @@ import com.seldavex.onion.mvvm.common.view.BaseCustomConstraintLayout
 class PersonalCenterYouLikeView : BaseCustomConstraintLayout<Any, ItemMarketSection3Binding> {
 
     constructor(context: Context) : super(context) {
-        getMBinding().textViewSection.text = "猜你喜欢"
+        mBinding.textViewSection.text = "猜你喜欢"
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        getMBinding().textViewSection.text = "猜你喜欢"
+        mBinding.textViewSection.text = "猜你喜欢"
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
@@ -25,7 +25,7 @@ class PersonalCenterYouLikeView : BaseCustomConstraintLayout<Any, ItemMarketSect
         attrs,
         defStyleAttr
     ) {
-        getMBinding().textViewSection.text = "猜你喜欢"
+        mBinding.textViewSection.text = "猜你喜欢"
     }
 
     override fun getLayoutId(): Int = R.layout.item_market_section_3

@@ -37,7 +37,7 @@ class StoreDueTipsTextView : AppCompatTextView {
     private val rectF = RectF(0f, 0f, width.toFloat(), height.toFloat())
 
     constructor(context: Context) : super(context) {
-        setDrawableRight(this, R.drawable.ic_renew_olabel_promtp_close)
+        setDrawableRight(R.drawable.ic_renew_olabel_promtp_close)
         setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimensionPixelSize(R.dimen.sp_12).toFloat())
         setTextColor(Color.WHITE)
 
@@ -48,7 +48,7 @@ class StoreDueTipsTextView : AppCompatTextView {
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        setDrawableRight(this, R.drawable.ic_renew_olabel_promtp_close)
+        setDrawableRight(R.drawable.ic_renew_olabel_promtp_close)
         setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimensionPixelSize(R.dimen.sp_12).toFloat())
         setTextColor(Color.WHITE)
 
@@ -59,7 +59,7 @@ class StoreDueTipsTextView : AppCompatTextView {
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        setDrawableRight(this, R.drawable.ic_renew_olabel_promtp_close)
+        setDrawableRight(R.drawable.ic_renew_olabel_promtp_close)
         setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimensionPixelSize(R.dimen.sp_12).toFloat())
         setTextColor(Color.WHITE)
 

@@ -33,7 +33,7 @@ class StoreStatusTextView : AppCompatTextView {
     private var radius = 0f
 
     constructor(context: Context) : super(context) {
-        setDrawableRight(this, R.drawable.ic_store_status_tips)
+        setDrawableRight(R.drawable.ic_store_status_tips)
         setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
             resources.getDimensionPixelSize(R.dimen.sp_10).toFloat()
@@ -57,7 +57,7 @@ class StoreStatusTextView : AppCompatTextView {
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        setDrawableRight(this, R.drawable.ic_store_status_tips)
+        setDrawableRight(R.drawable.ic_store_status_tips)
         setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
             resources.getDimensionPixelSize(R.dimen.sp_10).toFloat()
@@ -83,7 +83,7 @@ class StoreStatusTextView : AppCompatTextView {
         attrs,
         defStyleAttr
     ) {
-        setDrawableRight(this, R.drawable.ic_store_status_tips)
+        setDrawableRight(R.drawable.ic_store_status_tips)
         setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
             resources.getDimensionPixelSize(R.dimen.sp_10).toFloat()
