@@ -119,7 +119,7 @@ class PersonalIntegralActivityV2 : OBaseActivity() {
             mViewModel.helpRequest({
                 mHasLoadExplain = true
                 // A null explanation is shown as empty text.
-                mHelpDialog.content = it ?: ""
+                mHelpDialog.setContent(it ?: "")
                 mHelpDialog.show(supportFragmentManager, "")
             }, {
                 mOLoadingDialog.dismiss()

@@ -102,7 +102,7 @@ class AddBankCardStep2Activity : OBaseActivity() {
             }
             when (type) {
                 1 -> {
-                    val params: MutableMap<String?, Any?> = FieldConfig.constructAPIParams()
+                    val params = FieldConfig.constructAPIParams()
                     params.put("memberName", memberName)
                     params.put("memberCid", memberCid)
                     params.put("cardNo", cardNo)
@@ -115,7 +115,7 @@ class AddBankCardStep2Activity : OBaseActivity() {
                     )
                 }
                 2 -> {
-                    val params: MutableMap<String?, Any?> = FieldConfig.constructAPIParams()
+                    val params = FieldConfig.constructAPIParams()
                     params.put("memberName", memberName)
                     params.put("memberCid", memberCid)
                     params.put("cardNo", cardNo)

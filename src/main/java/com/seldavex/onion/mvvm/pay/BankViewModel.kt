@@ -41,7 +41,7 @@ class BankViewModel : BaseCoroutineViewModel() {
             mToastMsg.value = "请填写银行卡号"
             return
         }
-        launch<Result<QuickPayBankCard?>?>(
+        launch(
             block = {
                 isExecuting.value = true
                 val bankCardNo = mBankCardNoLiveData.value!!
@@ -78,7 +78,7 @@ class BankViewModel : BaseCoroutineViewModel() {
             mToastMsg.value = "请填写验证码"
             return
         }
-        launch<Result<Any?>?>(
+        launch(
             block = {
                 isExecuting.value = true
                 val verifyCode = mVerifyCodeLiveData.value!!
@@ -134,7 +134,7 @@ class BankViewModel : BaseCoroutineViewModel() {
             mToastMsg.value = "请填写验证码"
             return
         }
-        launch<Result<BankCardTrade?>?>(
+        launch(
             block = {
                 isExecuting.value = true
                 val verifyCode = mVerifyCodeLiveData.value!!

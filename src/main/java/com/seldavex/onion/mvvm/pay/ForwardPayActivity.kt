@@ -40,7 +40,7 @@ class ForwardPayActivity : OBaseActivity() {
             // Closes the loading dialog opened by the pay button; the error observer closes it
             // too.
             mOLoadingDialog.dismiss()
-            val params: MutableMap<String, String> = HashMap()
+            val params = HashMap<String, String>()
             // Falls back to sodId 0 when no order is set.
             params["sodId"] = (mViewModel.order.value?.sodId ?: 0).toString()
             // An empty token leaves payTypeToken out of the link, so only sodId is sent.

@@ -124,7 +124,7 @@ class WishListStatusView : FrameLayout {
             showNoneAssistance()
         } else {
             mBinding.ivAvatarList
-                .setAvatarUrlList(avatarUrlList, isOrder = isOrder)
+                .setAvatarUrlList(avatarUrlList, order = isOrder)
                 .show()
         }
     }

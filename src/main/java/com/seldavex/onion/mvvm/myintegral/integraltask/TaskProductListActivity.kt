@@ -68,7 +68,7 @@ class TaskProductListActivity : OBaseActivity() {
         // The span lookup reads mProductAdapter only at layout time. The adapter is assigned later
         // in onCreate, before any layout pass.
         initLoadMoreViewSpanSize()
-        mBinding.countDownView.viewModelStoreOwner = this
+        mBinding.countDownView.setViewModelStoreOwner(this)
         // The store owner is assigned before the countdown is started.
         mBinding.countDownView.startGlobalCountDown(mTaskInfo)
 

@@ -19,7 +19,7 @@ class TaskSubProductActivity : SubProductActivity() {
             val taskInfo = intent.getSerializableExtra("Extra.TASK_INFO")
             if (taskInfo is TaskList) {
                 mTaskInfo = taskInfo
-                mBinding.viewCountDown.viewModelStoreOwner=this
+                mBinding.viewCountDown.setViewModelStoreOwner(this)
                 mBinding.viewCountDown.startLocalCountDown(taskInfo)
             }
         }

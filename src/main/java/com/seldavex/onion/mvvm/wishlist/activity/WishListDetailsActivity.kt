@@ -301,7 +301,7 @@ class WishListDetailsActivity : WishListCountdownActivity() {
         mAdapter = WishListEqualsProductAdapter()
         val loadMoreView = CommonLoadMoreView()
         loadMoreView.showTranslateView(
-            resources.getDimension(R.dimen.dp_23).toInt()
+            height = resources.getDimension(R.dimen.dp_23).toInt()
         )
         mAdapter.setLoadMoreView(loadMoreView)
         // Load more repeats the same request, and the view model picks the page.
