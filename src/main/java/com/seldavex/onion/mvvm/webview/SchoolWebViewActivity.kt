@@ -184,7 +184,7 @@ class SchoolWebViewActivity : WebViewActivityV2() {
     // 通知页面关闭，1 秒内页面未回调 appCloseWebPage 则自行返回
     private fun appIsCloseBtn() {
         mOLoadingDialog.show()
-        mBinding.webView.callHandler("appIsCloseBtn") { data ->
+        mBinding.webView.callHandler<Any>("appIsCloseBtn") { data ->
             println("appIsCloseBtn result : $data")
         }
         // Falls back to going back or finishing if the page has not called appCloseWebPage within

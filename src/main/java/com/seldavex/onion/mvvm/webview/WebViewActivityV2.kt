@@ -285,7 +285,7 @@ open class WebViewActivityV2 : SampleWebViewActivity() {
 
     override fun onJsCallIsShareProductEvent(jsCallIsShareProduct: JsCallIsShareProduct?) {
         if (jsCallIsShareProduct?.isShareProduct == true) {
-            mBinding.webView.callHandler("shareProductView") {
+            mBinding.webView.callHandler<Any>("shareProductView") {
                 try {
                     LogUtils.e(TAG, "链接 : $it")
                     val shareH5 = Gson().fromJson(it.toString(), ShareH5::class.java)
@@ -558,7 +558,7 @@ open class WebViewActivityV2 : SampleWebViewActivity() {
         // Pages that declared sharing through JS supply their own share content through shareFun.
         // All others share the entrance URL and title.
         if (mIsShareByJs) {
-            mBinding.webView.callHandler("shareFun") {
+            mBinding.webView.callHandler<Any>("shareFun") {
                 try {
                     LogUtils.e(TAG, "链接 : $it")
                     val h5Bean = Gson().fromJson(it.toString(), ShareH5::class.java)
@@ -585,7 +585,7 @@ open class WebViewActivityV2 : SampleWebViewActivity() {
     private fun getShareH5(
         shareH5Callback: ((shareH5: ShareH5?) -> Unit)?
     ) {
-        mBinding.webView.callHandler("shareFun") {
+        mBinding.webView.callHandler<Any>("shareFun") {
             try {
                 LogUtils.e(TAG, "链接 : $it")
                 Gson().fromJson(

@@ -27,7 +27,7 @@ class ServiceNode constructor(
      * or another value goes on to the next node.
      */
     override fun intercept(view: WebView?, url: String): Boolean {
-        val uri = url.getUri()
+        val uri = getUri(url)
         if (url.contains("wx/yxctips6.html")) {
             val testMark = uri.getQueryParameter("contact")
             testMark?.let {
