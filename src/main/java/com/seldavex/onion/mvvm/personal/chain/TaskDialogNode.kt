@@ -88,7 +88,7 @@ class TaskDialogNode(val context: Context, private val fragmentManager: Fragment
                 ApiLoader.RequestKt().getAgentCenter(FieldConfig.constructAPIParams())
             },
             result = {
-                if (it?.isSuccess() == true) {
+                if (it?.isSuccess == true) {
                     // Task fields are copied only from a successful response, and then the account
                     // is stored again either way.
                     it.data?.memberInfo?.let { info ->
