@@ -569,7 +569,7 @@ class AfterSaleActivity : OBaseActivity() {
                     Observable.just(it)
                 }
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(RxUtils.bindLifeCycle<Result<*>>(this))
+                .`as`(RxUtils.bindLifeCycle<Result<Any>>(this))
                 .subscribe({
                     when {
                         it.requestSuccess() -> {
