@@ -10,10 +10,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldavex.onion.R;
+import android.widget.TextView;
 
 public abstract class ItemMarketSection3Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView textViewSection;
+
   protected ItemMarketSection3Binding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.textViewSection = _root.findViewById(R.id.textView_section);
   }
 
   @NonNull

@@ -21,9 +21,9 @@ class BankViewModel : BaseCoroutineViewModel() {
     val mToastMsg = MutableLiveData<String?>()
 
 
-    val mResultBankInfoLiveData = MutableLiveData<Result<QuickPayBankCard?>?>()
+    val mResultBankInfoLiveData = MutableLiveData<Result<QuickPayBankCard>?>()
     val mResultConfirmBindLiveData = MutableLiveData<Result<Any>?>()
-    val mResultConfirmPayLiveData = MutableLiveData<Result<BankCardTrade?>?>()
+    val mResultConfirmPayLiveData = MutableLiveData<Result<BankCardTrade>?>()
 
 
     val mNameLiveData = MutableLiveData<String?>("")
