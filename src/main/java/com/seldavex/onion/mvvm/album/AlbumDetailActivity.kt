@@ -71,7 +71,7 @@ import org.greenrobot.eventbus.Subscribe
 
 import unnamed.toImageUrl
 
-class AlbumDetailActivity : BaseJzvdActivity() {
+open class AlbumDetailActivity : BaseJzvdActivity() {
 
   companion object {
     private const val TAG = "AlbumDetailActivity"

@@ -60,7 +60,7 @@ import com.seldavex.onion.viewmodel.BrandViewModel
 
 import me.yokeyword.fragmentation.ISupportFragment
 
-class BrandActivity : OBaseActivity() {
+open class BrandActivity : OBaseActivity() {
     companion object {
         const val TAG = "BrandActivityKt"
 
