@@ -14,8 +14,10 @@ fun logeMsg(message: String, tag: String = "ErrorLog") {
     LogUtils.e(tag, message)
 }
 
-/** The same, called on the message. */
-fun String.logeMsg(tag: String = "ErrorLog") = logeMsg(this, tag)
+@JvmName("logeMsgOf")
+fun String.logeMsg(tag: String = "ErrorLog") {
+    logeMsg(this, tag)
+}
 
 /**
  * Null or empty text is dropped silently. This overload keeps ToastUtils' default position, while
@@ -26,6 +28,7 @@ fun showToast(msg: CharSequence?) {
     ToastUtils.showShort(msg)
 }
 
+
 /**
  * There is no empty check here, so msgRes must name a string resource.
  */
@@ -33,10 +36,6 @@ fun showToast(msgRes: Int) {
     ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).setDurationIsLong(false).show(msgRes)
 }
 
-/** showToast called on the text or on the string resource id. */
-fun CharSequence?.showToast() = showToast(this)
-
-fun Int.showToast() = showToast(this)
 
 fun showShortToast(msg: CharSequence?) {
     if (msg.isNullOrEmpty()) return

@@ -1845,7 +1845,7 @@ interface APIsKt {
     /*忘记密码*/
     @FormUrlEncoded
     @POST("app/register/forgetPw/v1")
-    suspend fun findPassword(@FieldMap map: Map<String, Any>): Result<Any?>
+    suspend fun findPassword(@FieldMap map: Map<String, Any?>): Result<Any?>
 
     /**
      * Multipart: each map entry becomes its own form-data part named by its key, and
@@ -2173,7 +2173,7 @@ interface APIsKt {
      */
     @FormUrlEncoded
     @POST("app/couponRest/couponMineList/v1")
-    suspend fun getCouponMineList(@FieldMap field: Map<String, Any>): MyCouponNetResult<MutableList<Coupon?>>
+    suspend fun getCouponMineList(@FieldMap field: Map<String, Any>): MyCouponNetResult<MutableList<Coupon>>
 
     //获取判断根据国家和区域信息
     @FormUrlEncoded
@@ -2229,7 +2229,7 @@ interface APIsKt {
      * 获取加密密钥
      */
     @GET("app/user/getEncryptionKey")
-    suspend fun getEncryptionKey(@QueryMap field: Map<String, Any>) : NetResult<EncryptionKey>
+    suspend fun getEncryptionKey(@QueryMap field: Map<String, Any?>) : NetResult<EncryptionKey>
 
     /**
      * Form-encoded POST whose result is wrapped in Result. Every value in the field map must be
@@ -3647,7 +3647,7 @@ interface APIsKt {
     suspend fun signContract(@FieldMap params: HashMap<String, Any>): Result<Any>
 
     @GET("miniWx/getWelfareCode")
-    suspend fun skipFillWelfareCode(@QueryMap parameterMap: MutableMap<String, Any>): Result<WelfareCodeData>
+    suspend fun skipFillWelfareCode(@QueryMap parameterMap: Map<String, Any>): Result<WelfareCodeData>
 
     /**组合购库存检查*/
     @FormUrlEncoded

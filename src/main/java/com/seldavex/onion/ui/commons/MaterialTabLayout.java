@@ -6,6 +6,7 @@ import android.database.DataSetObserver;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -42,11 +43,6 @@ public class MaterialTabLayout extends HorizontalScrollView {
     public static final int GRAVITY_FILL = 0;
     public static final int GRAVITY_CENTER = 1;
 
-    /** Told the newly selected tab and its position. */
-    public interface OnMaterialTabSelectedListener {
-        void onTabSelected(Tab tab, int position);
-    }
-
     public interface OnTabSelectedListener {
         void onTabSelected(Tab tab);
 
@@ -58,6 +54,13 @@ public class MaterialTabLayout extends HorizontalScrollView {
     /**
      * One tab: a text, or a custom view in its place.
      */
+    /**
+     * Told of every newly selected tab together with its position.
+     */
+    public interface OnMaterialTabSelectedListener {
+        void onTabSelected(Tab tab, int position);
+    }
+
     public static class Tab {
         private MaterialTabLayout mParent;
         private TabView mView;
@@ -170,23 +173,19 @@ public class MaterialTabLayout extends HorizontalScrollView {
     public int mIndicatorWidth = 0;
 
     /**
-     * Corner radius of the indicator in px; 0: square corners.
+     * Corner radius of the indicator in px; 0: square ends.
      */
     public int mIndicatorRound = 0;
 
-    /** Whether a thin divider line is drawn along the bottom edge. */
     private boolean mIsNeedBottomLine = true;
-    /** When true the tab text keeps one size whether selected or not. */
     private boolean mIsCustomTextSize = false;
-    private final Paint mBottomLinePaint = new Paint();
+    private int mSelectedTypefaceStyle = Typeface.BOLD;
+    private OnMaterialTabSelectedListener mMaterialTabSelectedListener;
 
     private final SlidingTabStrip mTabStrip;
     private final ArrayList<Tab> mTabs = new ArrayList<>();
     private final List<OnTabSelectedListener> mListeners = new ArrayList<>();
     private OnTabSelectedListener mSelectedListener;
-    private OnMaterialTabSelectedListener mMaterialTabSelectedListener;
-    /** Typeface style of the selected tab's text; -1: the selected text is drawn fake bold. */
-    private int mSelectedTypefaceStyle = -1;
     private Tab mSelectedTab;
     private int mMode = MODE_FIXED;
     private int mTabGravity = GRAVITY_FILL;
@@ -346,91 +345,65 @@ public class MaterialTabLayout extends HorizontalScrollView {
         }
     }
 
-    /** Adds one tab per string resource id in titles; the first tab gets selected. */
-    public void addTabs(@NonNull List<Integer> titles) {
-        addTabs(titles, 0);
-    }
-
-    /** Adds one tab per string resource id in titles and selects the tab at selectPosition. */
-    public void addTabs(@NonNull List<Integer> titles, int selectPosition) {
-        for (int i = 0; i < titles.size(); i++) {
-            addTab(newTab().setText(titles.get(i)), i == selectPosition);
-        }
-    }
-
-    public void setIsNeedBottomLine(boolean isNeedBottomLine) {
-        mIsNeedBottomLine = isNeedBottomLine;
-        invalidate();
-    }
-
-    public void setIsCustomTextSize(boolean isCustomTextSize) {
-        mIsCustomTextSize = isCustomTextSize;
-    }
-
-    /**
-     * Keeps the tabs and the pager in step: a page change selects its tab, a tab selection turns
-     * the pager to that page.
-     */
-    public void setupWithViewPager2(@NonNull ViewPager2 viewPager2) {
-        viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
-            @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                setScrollPosition(position, positionOffset, false);
-            }
-
-            @Override
-            public void onPageSelected(int position) {
-                if (getSelectedTabPosition() != position) {
-                    setSelectTab(position);
-                }
-            }
-        });
-        addOnTabSelectedListener(new OnTabSelectedListener() {
-            @Override
-            public void onTabSelected(Tab tab) {
-                if (viewPager2.getCurrentItem() != tab.getPosition()) {
-                    viewPager2.setCurrentItem(tab.getPosition());
-                }
-            }
-
-            @Override
-            public void onTabUnselected(Tab tab) {
-            }
-
-            @Override
-            public void onTabReselected(Tab tab) {
-            }
-        });
-    }
-
-    @Override
-    protected void dispatchDraw(Canvas canvas) {
-        super.dispatchDraw(canvas);
-        if (mIsNeedBottomLine) {
-            mBottomLinePaint.setColor(Color.parseColor("#F1F2F4"));
-            canvas.drawRect(getScrollX(), getHeight() - 1, getScrollX() + getWidth(), getHeight(), mBottomLinePaint);
-        }
-    }
-
-    /** Selects the tab at position; a position without a tab is ignored. */
-    public void setSelectTab(int position) {
-        if (position >= 0 && position < mTabs.size()) {
-            selectTab(mTabs.get(position));
-        }
-    }
-
-    /** Replaces the listener set earlier with this method; null removes it. */
     public void setOnMaterialTabSelectedListener(@Nullable OnMaterialTabSelectedListener listener) {
         mMaterialTabSelectedListener = listener;
     }
 
-    /** Sets the typeface style (Typeface.BOLD, ...) of the selected tab's text. */
+    /**
+     * Selects the tab at index; an index outside the tabs does nothing.
+     */
+    public void setSelectTab(int index) {
+        Tab tab = getTabAt(index);
+        if (tab != null) {
+            tab.select();
+        }
+    }
+
+    /**
+     * Adds one tab per string resource id, the first one selected.
+     */
+    public void addTabs(@NonNull List<Integer> titleResIds) {
+        addTabs(titleResIds, 0);
+    }
+
+    /**
+     * Adds one tab per string resource id and selects the one at selectedIndex.
+     */
+    public void addTabs(@NonNull List<Integer> titleResIds, int selectedIndex) {
+        for (int i = 0; i < titleResIds.size(); i++) {
+            addTab(newTab().setText(titleResIds.get(i)), i == selectedIndex);
+        }
+    }
+
+    /**
+     * false: no divider line under the tabs.
+     */
+    public void setIsNeedBottomLine(boolean isNeedBottomLine) {
+        mIsNeedBottomLine = isNeedBottomLine;
+        mTabStrip.invalidate();
+    }
+
+    /**
+     * true: the selected tab keeps the normal text size; false: its text is drawn 2sp larger.
+     */
+    public void setIsCustomTextSize(boolean isCustomTextSize) {
+        mIsCustomTextSize = isCustomTextSize;
+        refreshTabViews();
+    }
+
+    /**
+     * Typeface style (Typeface.NORMAL, BOLD, ...) of the selected tab's text.
+     */
     public void setTabTextTypeface(int style) {
         mSelectedTypefaceStyle = style;
+        refreshTabViews();
+    }
+
+    private void refreshTabViews() {
         for (int i = 0; i < mTabStrip.getChildCount(); i++) {
             View child = mTabStrip.getChildAt(i);
             if (child instanceof TabView) {
-                ((TabView) child).updateTextStyle();
+                ((TabView) child).update();
             }
         }
     }
@@ -651,6 +624,48 @@ public class MaterialTabLayout extends HorizontalScrollView {
         }
     }
 
+    /**
+     * Links the tabs to a ViewPager2 whose tabs were added already: selecting a tab switches the
+     * page, and swiping moves the indicator and the selection.
+     */
+    public void setupWithViewPager2(@NonNull ViewPager2 viewPager2) {
+        viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                setScrollPosition(position, positionOffset, false);
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                if (getSelectedTabPosition() != position) {
+                    mSelectingFromPager = true;
+                    selectTab(getTabAt(position));
+                    mSelectingFromPager = false;
+                }
+            }
+        });
+        addOnTabSelectedListener(new OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(Tab tab) {
+                if (!mSelectingFromPager && viewPager2.getCurrentItem() != tab.getPosition()) {
+                    viewPager2.setCurrentItem(tab.getPosition(), true);
+                }
+            }
+
+            @Override
+            public void onTabUnselected(Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(Tab tab) {
+            }
+        });
+        int current = viewPager2.getCurrentItem();
+        if (current >= 0 && current < getTabCount()) {
+            selectTab(getTabAt(current));
+        }
+    }
+
     // ---- views ----
 
     private final class TabView extends LinearLayout {
@@ -696,11 +711,11 @@ public class MaterialTabLayout extends HorizontalScrollView {
         }
 
         void updateTextStyle() {
-            if (mSelectedTypefaceStyle >= 0) {
-                mTextView.setTypeface(null, isSelected() ? mSelectedTypefaceStyle : Typeface.NORMAL);
-            } else {
-                mTextView.getPaint().setFakeBoldText(isSelected());
-            }
+            boolean selected = isSelected();
+            mTextView.setTypeface(Typeface.defaultFromStyle(selected ? mSelectedTypefaceStyle : Typeface.NORMAL));
+            float extra = (selected && !mIsCustomTextSize)
+                    ? TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 2, getResources().getDisplayMetrics()) : 0f;
+            mTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTabTextSize + extra);
             mTextView.invalidate();
         }
 
@@ -716,6 +731,7 @@ public class MaterialTabLayout extends HorizontalScrollView {
 
     private final class SlidingTabStrip extends LinearLayout {
         final Paint mIndicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        final Paint mBottomLinePaint = new Paint();
         int mIndicatorHeight;
         private int mSelectedPosition = 0;
         private float mSelectionOffset = 0f;
@@ -725,6 +741,7 @@ public class MaterialTabLayout extends HorizontalScrollView {
             setWillNotDraw(false);
             setOrientation(HORIZONTAL);
             mIndicatorPaint.setColor(Color.parseColor("#FE3AA4"));
+            mBottomLinePaint.setColor(Color.parseColor("#EEEEEE"));
             mIndicatorHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, getResources().getDisplayMetrics());
         }
 
@@ -753,10 +770,18 @@ public class MaterialTabLayout extends HorizontalScrollView {
                 bounds[1] += (next[1] - bounds[1]) * mSelectionOffset;
             }
             if (mIndicatorRound > 0) {
-                canvas.drawRoundRect(bounds[0], getHeight() - mIndicatorHeight, bounds[1], getHeight(),
+                canvas.drawRoundRect(new RectF(bounds[0], getHeight() - mIndicatorHeight, bounds[1], getHeight()),
                         mIndicatorRound, mIndicatorRound, mIndicatorPaint);
             } else {
                 canvas.drawRect(bounds[0], getHeight() - mIndicatorHeight, bounds[1], getHeight(), mIndicatorPaint);
+            }
+        }
+
+        @Override
+        protected void dispatchDraw(Canvas canvas) {
+            super.dispatchDraw(canvas);
+            if (mIsNeedBottomLine) {
+                canvas.drawRect(0, getHeight() - 1, getWidth(), getHeight(), mBottomLinePaint);
             }
         }
     }
