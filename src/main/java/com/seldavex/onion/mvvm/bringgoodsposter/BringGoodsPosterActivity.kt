@@ -204,7 +204,7 @@ class BringGoodsPosterActivity : OBaseActivity() {
         }
 
         mViewModel.showPickAvatarLiveData.observe(this) {
-            MediaPicker.pickSingleImageWithCrop(context = this, pickRequestCode = 10086)
+            MediaPicker.pickSingleImageWithCrop(activity = this, requestCode = 10086)
         }
     }
 

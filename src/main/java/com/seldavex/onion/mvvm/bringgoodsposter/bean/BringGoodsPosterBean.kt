@@ -28,3 +28,35 @@ data class BringGoodsPosterBean(
         var word: String,
         var wordIndex: Int = 0,
         var isShowMoreTabs: Boolean = false) : Serializable
+
+/**
+ * 海报颜色配置（色值字符串，交给 Color.parseColor）
+ */
+data class ColorConfig(
+        val posterFontColor: String,
+        val tabSelectColorBottom: String,
+        val tabSelectColorTop: String,
+        val tabUnSelectColorBottom: String,
+        val tabUnSelectColorTop: String) : Serializable
+
+/**
+ * 文案
+ */
+data class Copywriting(
+        val copywriting: String) : Serializable
+
+/**
+ * 商品分类（tab）及其下的商品列表
+ */
+data class Tab(
+        val id: Int,
+        val tabName: String,
+        val tabLeList: List<TabLeItem>,
+        var isSelected: Boolean = false) : Serializable
+
+/**
+ * 分类下的商品
+ */
+data class TabLeItem(
+        val lePic: String,
+        var isSelected: Boolean = false) : Serializable

@@ -206,7 +206,7 @@ class SecondFragment : BaseFragment() {
                 mBinding.tabProduct.getTabAt(i)?.let {
                     val tabId = it.tag.toString()
                     //分类未选中时不再处理后续tab
-                    val selectItem = mProductCategoryAdapter.selectItem ?: return@observe
+                    val selectItem = mProductCategoryAdapter.getSelectItem() ?: return@observe
                     if (tabId == selectItem.id.toString()) {
                         // selectTab fires onTabSelected, which posts the same Tab again. The
                         // second pass selects an already selected tab, which only calls
