@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.tencent.rtmp.ui.TXCloudVideoView;
+import com.seldavex.onion.mvvm.lucabrand.assembly.material.LucaBrandVideoView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import com.seldavex.onion.R;
@@ -55,13 +55,13 @@ public abstract class ItemLucaBrandInspirationBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @NonNull
-  public final TXCloudVideoView videoView;
+  public final LucaBrandVideoView videoView;
 
   protected ItemLucaBrandInspirationBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clHead, ConstraintLayout clRoot,
       CircleImageView ivAvatar, ImageView ivMagazine, ImageView ivPublicPraise, ImageView ivShare,
       ImageView ivStart, TextView tvContent, TextView tvNickName, TextView tvPictureCount,
-      TextView tvStickTop, TextView tvTitle, TXCloudVideoView videoView) {
+      TextView tvStickTop, TextView tvTitle, LucaBrandVideoView videoView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clHead = clHead;
     this.clRoot = clRoot;

@@ -53,7 +53,7 @@ public class ItemLucaBrandInspirationBindingImpl extends ItemLucaBrandInspiratio
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
-            , (com.tencent.rtmp.ui.TXCloudVideoView) bindings[13]
+            , (com.seldavex.onion.mvvm.lucabrand.assembly.material.LucaBrandVideoView) bindings[13]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -31,7 +31,7 @@ abstract class LucaBrandAssemblyBaseFragment : BaseFragment() {
     private var tabId: String = ""
     private var tabType: String = ""
 
-    abstract fun initAdapter(branId: String, tabId: String, type: String)
+    abstract fun initAdapter(branId: String?, tabId: String?, type: String)
     abstract fun setNewData(data: LucaBrandProductListData)
     abstract fun addData(data: LucaBrandProductListData)
     abstract fun loadMoreEnd(isGone: Boolean)
@@ -89,7 +89,7 @@ abstract class LucaBrandAssemblyBaseFragment : BaseFragment() {
     }
 
     private fun initObserver(isLastIndex: Boolean) {
-        mViewModel.getBrandPageProductListData().observe(viewLifecycleOwner, Observer<LucaBrandProductListData?> {
+        mViewModel.brandPageProductListData.observe(viewLifecycleOwner, Observer<LucaBrandProductListData?> {
             it?.let {
                 // Page 1 replaces the list. Any later page is appended.
                 if(mViewModel.brandPageProductPageNo > 1) {
@@ -100,7 +100,7 @@ abstract class LucaBrandAssemblyBaseFragment : BaseFragment() {
             }
         })
 
-        mViewModel.getBrandPageProductErrCode().observe(viewLifecycleOwner, Observer {
+        mViewModel.brandPageProductErrCode.observe(viewLifecycleOwner, Observer {
             // Any code other than 10000 ends the adapter's load-more. On 10000, the result depends
             // on whether pages remain.
             if(it != 10000) {
@@ -135,7 +135,7 @@ abstract class LucaBrandAssemblyBaseFragment : BaseFragment() {
 
     private fun hasNextPage(): Boolean {
         // With no data yet, totalPage is 0, so this reports no next page.
-        val totalPage = mViewModel.getBrandPageProductListData().value?.totalPage?: 0
+        val totalPage = mViewModel.brandPageProductListData.value?.totalPage?: 0
         return mViewModel.brandPageProductPageNo < totalPage
     }
 

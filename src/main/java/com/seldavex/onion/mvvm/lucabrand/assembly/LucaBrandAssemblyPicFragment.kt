@@ -51,14 +51,14 @@ class LucaBrandAssemblyPicFragment : LucaBrandAssemblyBaseFragment() {
         mAdapter.setLoadMoreView(CommonLoadMoreView())
         // The lambda captures these ids, so each further page is loaded for this same tab.
         mAdapter.setOnLoadMoreListener(
-            { loadData(branId, tabId, type) }, recyclerView
+            { loadData(branId, tabId, type) }, getRecyclerView()
         )
     }
 
 
     override fun initRecyclerView() {
-        recyclerView.adapter = mAdapter
-        recyclerView.layoutManager = LinearLayoutManager(activity)
+        getRecyclerView().adapter = mAdapter
+        getRecyclerView().layoutManager = LinearLayoutManager(activity)
         // Adapter and layout manager are in place before the base setup runs.
         super.initRecyclerView()
     }

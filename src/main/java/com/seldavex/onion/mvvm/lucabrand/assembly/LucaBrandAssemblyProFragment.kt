@@ -55,21 +55,21 @@ class LucaBrandAssemblyProFragment : LucaBrandAssemblyBaseFragment() {
         view.setBackgroundColor(resources.getColor(R.color.white))
         mAdapter.setLoadMoreView(view)
         mAdapter.setOnLoadMoreListener(
-            { loadData(branId, tabId, type) }, recyclerView
+            { loadData(branId, tabId, type) }, getRecyclerView()
         )
     }
 
     override fun initRecyclerView() {
-        recyclerView.adapter = mAdapter
+        getRecyclerView().adapter = mAdapter
         // Assumes the parent gives recyclerView margin layout params; any other type throws
         // ClassCastException.
-        val marginParams = recyclerView.layoutParams as ViewGroup.MarginLayoutParams
+        val marginParams = getRecyclerView().layoutParams as ViewGroup.MarginLayoutParams
         // getDimension returns pixels as a float and toInt truncates, e.g. 24dp at density 2.75
         // gives 66.
         marginParams.marginStart = resources.getDimension(R.dimen.dp_24).toInt()
         marginParams.marginEnd = resources.getDimension(R.dimen.dp_24).toInt()
         val itemDecorator = ItemDecoratorLuca()
-        recyclerView.addItemDecoration(itemDecorator)
+        getRecyclerView().addItemDecoration(itemDecorator)
         // Two columns; every span size returned below must be 1 or 2.
         val layoutManager = GridLayoutManager(activity,2)
         // Reads mAdapter for each position, so initAdapter must have run before the first layout.
@@ -85,7 +85,7 @@ class LucaBrandAssemblyProFragment : LucaBrandAssemblyBaseFragment() {
 
         }
 
-        recyclerView.layoutManager = layoutManager
+        getRecyclerView().layoutManager = layoutManager
         // Adapter, margins, decoration and layout manager are all set before the base setup runs.
         super.initRecyclerView()
     }

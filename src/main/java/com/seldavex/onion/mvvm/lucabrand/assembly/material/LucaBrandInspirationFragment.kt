@@ -30,15 +30,15 @@ import org.greenrobot.eventbus.Subscribe
 class LucaBrandInspirationFragment : LucaBrandShareBaseFragment() {
     private lateinit var mBinding: FragmentLucaBrandInspirationBinding
 
-    override fun addData(data: List<MaterialListBaseData>) {
+    override fun addData(data: MutableList<MaterialListBaseData>) {
         mAdapter.addData(data)
     }
 
-    override fun setNewData(data: List<MaterialListBaseData>) {
+    override fun setNewData(data: MutableList<MaterialListBaseData>) {
         mAdapter.setNewData(data)
     }
 
-    override fun getData(): List<MaterialListBaseData> = mAdapter.data
+    override fun getData(): MutableList<MaterialListBaseData> = mAdapter.data
 
     override fun loadMoreComplete() {
         mAdapter.loadMoreComplete()
@@ -90,7 +90,7 @@ class LucaBrandInspirationFragment : LucaBrandShareBaseFragment() {
         // 实现LifecycleObserver接口，生命周期跟随lifecycleOwner自动变化
         lifecycle.addObserver(mAdapter)
         mAdapter.apply {
-            this.viewDetailListener =
+            this.setViewDetailListener(
                 object : LucaBrandInspirationAdapter.OnViewDetailListener {
                     override fun onViewDetail(item: MaterialListBaseData) {
                         // Type 1 opens the picture viewer. Type 2 opens a magazine when
@@ -114,9 +114,9 @@ class LucaBrandInspirationFragment : LucaBrandShareBaseFragment() {
                             }
                         }
                     }
-                }
+                })
 
-            this.onShareListener =
+            this.setOnShareListener(
                 object : LucaBrandInspirationAdapter.OnShareListener {
                     override fun onShare(
                         type: Int,
@@ -140,7 +140,7 @@ class LucaBrandInspirationFragment : LucaBrandShareBaseFragment() {
                         }
                     }
 
-                }
+                })
 
 
             setLoadMoreView(CommonLoadMoreView())
@@ -220,7 +220,7 @@ class LucaBrandInspirationFragment : LucaBrandShareBaseFragment() {
                                     // Scanning stops at the first fully visible item whose
                                     // contentType is 2 and that is not already playing, so at most
                                     // one video starts per idle scroll.
-                                    if (i in 0 until data.size && data[i].contentType == 2 && data[i].playStat != 1) {
+                                    if (i in 0 until getData().size && getData()[i].contentType == 2 && getData()[i].playStat != 1) {
                                         mAdapter.playByPosition(i)
                                         break
                                     }

@@ -48,7 +48,7 @@ import java.io.IOException
 
 class LucaBrandVideoDetailActivity : OBaseActivity() {
 
-    private val mBinding by lazy {
+    val mBinding by lazy {
         ActivityLucaBrandVideoBinding.inflate(layoutInflater)
     }
 
@@ -266,7 +266,7 @@ class LucaBrandVideoDetailActivity : OBaseActivity() {
 
     private var mCollapseHeight = 0
 
-    private var mExpandHeight = 0
+    var mExpandHeight = 0
 
     override fun onPause() {
         super.onPause()
@@ -373,11 +373,11 @@ class LucaBrandVideoDetailActivity : OBaseActivity() {
             }
 
             ivShare.onClick {
-                shareClick(data, this@LucaBrandVideoDetailActivity)
+                showShareDialog(ivShare, this@LucaBrandVideoDetailActivity, data)
             }
 
             tvViewFashionProduct.onClick {
-                viewFashionProductClick(data, this@LucaBrandVideoDetailActivity)
+                showShareProductDialog(tvViewFashionProduct, this@LucaBrandVideoDetailActivity, data)
             }
             llTitleContent.onClick {
                 val content = data.content ?: ""

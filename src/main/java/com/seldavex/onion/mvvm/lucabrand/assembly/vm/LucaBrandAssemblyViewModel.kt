@@ -27,18 +27,18 @@ class LucaBrandAssemblyViewModel : BaseCoroutineViewModel() {
     val materialDetail = MutableLiveData<MaterialDetail>()
     val product = MutableLiveData<Product>()
 
-    private var downLoadCount = 0
+    var downLoadCount = 0
 
-    private var storeInfo: StoreV2? = null
+    var storeInfo: StoreV2? = null
 
-    private var shareProductPosition = -1
+    var shareProductPosition = -1
 
     /**
      * Detail caches keyed by material id or product id.
      */
     val materialMap = HashMap<Long, MaterialDetail>()
     val productMap = HashMap<Long, Product>()
-    private var shareType = 0
+    var shareType = 0
 
     var loadShareInfoErrCode = MutableLiveData<Int>()
 
