@@ -34,7 +34,7 @@ data class LucaBranAssemblyData(
         var coverUrl: String?,//播放器封面
         var jumpUrl: String?,//跳转地址
         var storyPic: String?,//品牌故事图
-        var tabs: List<Tab>?,
+        var tabs: MutableList<Tab>?,
         var topHeadPic: String?,//顶部标题图片
         var videoBgPic: String?,//视频背景
         var unSelectTextColor: String?,//取消选择文字颜色

@@ -20,7 +20,7 @@ data class MaterialListBaseData(
     val videoUrl: String?, //"视频封面"
     val coverUrl: String?, //"0 未操作 2已收起图文 1已展开文本"
     var expandState: Int = 0, //"素材图集"
-    val materialPics: List<String>?, //"点赞次数"
+    val materialPics: MutableList<String>?, //"点赞次数"
     var thumpCount: Int, //"素材分类 更多"
     val proportion: Int, //"关联id（可以为空）接口进行获取"
     val leId: Long, //"关联类型(0商品/1（关联ID应该为）逛贴专题ID)"

@@ -197,7 +197,7 @@ abstract class LucaBrandShareBaseFragment : BaseFragment() {
     }
 
     fun showSharePublicPraiseDialog(item: MaterialListBaseData, itemPosition: Int) {
-        mMaterialShareDialog = MaterialShareDialog(activity)
+        mMaterialShareDialog = MaterialShareDialog(requireActivity())
         mMaterialShareDialog?.apply {
             setOnShareListener(object : MaterialShareDialog.OnShareListener {
                 override fun weChatFried() {
@@ -337,7 +337,7 @@ abstract class LucaBrandShareBaseFragment : BaseFragment() {
                 findViewById<ImageView>(R.id.iv_qr_code_image)
                     .setImageBitmap(materialDetail.productInfo?.let {
                         mViewModel.getMiniCode(it)?.let { miniCode ->
-                            base64toBitmap(miniCode)
+                            miniCode.base64toBitmap()
                         }
                     })
 
