@@ -245,7 +245,7 @@ open class BannerViewPager<T> @JvmOverloads constructor(
         bvpViewPager.setCurrentItem(target, smoothScroll)
     }
 
-    private fun startLoop() {
+    fun startLoop() {
         val adapter = bvpBannerAdapter ?: return
         if (bvpLooping || !bvpAutoPlay || adapter.getListSize() <= 1) return
         if (bvpLifecycle?.currentState?.isAtLeast(Lifecycle.State.RESUMED) == false) return
@@ -253,7 +253,7 @@ open class BannerViewPager<T> @JvmOverloads constructor(
         bvpHandler.postDelayed(bvpLoopRunnable, bvpInterval.toLong())
     }
 
-    private fun stopLoop() {
+    fun stopLoop() {
         bvpLooping = false
         bvpHandler.removeCallbacks(bvpLoopRunnable)
     }

@@ -175,10 +175,10 @@ class LucaBrandMainCategoryFragment: BaseFragment() {
             val brandAlbums = it.brandAlbums
             // The album title row is added only when at least one album exists.
             if (!brandAlbums.isNullOrEmpty()) {
-                dataList.add(LucaBrandMainData(title = "潮红·探物", viewType = 1))
+                dataList.add(LucaBrandMainData(title = "潮红·探物", type = 1))
             }
             brandAlbums?.forEach { item ->
-                dataList.add(LucaBrandMainData(account = item, viewType = 2))
+                dataList.add(LucaBrandMainData(brandAlbum = item, type = 2))
             }
 
             // 产品
@@ -224,9 +224,9 @@ class LucaBrandMainCategoryFragment: BaseFragment() {
             // A product title row is added whenever productModule exists, even if products is
             // null.
             fragment.getLucaData()?.productModule?.run {
-                dataList.add(LucaBrandMainData(title = productTitle(), viewType = 1))
+                dataList.add(LucaBrandMainData(title = productTitle(), type = 1))
                 products?.forEach { itemData ->
-                    dataList.add(LucaBrandMainData(product = itemData, viewType = 3))
+                    dataList.add(LucaBrandMainData(product = itemData, type = 3))
                 }
             }
         }
@@ -287,7 +287,7 @@ class LucaBrandMainCategoryFragment: BaseFragment() {
         val fragment = parentFragment
         if (fragment is LucaBrandMainFragment2) {
             // True only when the flag equals 1; a missing parent or missing data gives false.
-            return fragment.getLucaData()?.baseInfoModule?.isShowProfit() == 1
+            return fragment.getLucaData()?.baseInfoModule?.isShowProfit == 1
         }
 
         return false

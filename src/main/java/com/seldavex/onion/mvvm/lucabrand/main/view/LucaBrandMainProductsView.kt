@@ -210,7 +210,7 @@ class LucaBrandMainProductsView : FrameLayout {
                     //数据填充
                     it.data?.forEach { product ->
                         mProductAdapter?.addData(
-                            LucaBrandMainData(product, itemType = 3)
+                            LucaBrandMainData(product, type = 3)
                         )
                     }
                     if (it.data != null) {
