@@ -216,7 +216,7 @@ class LucaBrandMainFragment2  : BaseFragment(), MainFragment {
         mBinding.swipeRefresh.isEnabled = false
         mBinding.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             val refresh = mCurFragment?.hasToTop {
-                mBinding.swipeRefresh.isEnabled = verticalOffset >= 0 && this
+                mBinding.swipeRefresh.isEnabled = verticalOffset >= 0 && it
             }
             mAppbarOffset = verticalOffset
             mBinding.swipeRefresh.isEnabled = verticalOffset >= 0 && (refresh ?: true)
@@ -424,7 +424,7 @@ class LucaBrandMainFragment2  : BaseFragment(), MainFragment {
                     } catch (e: Exception) {
                     }
                     super.onPageSelected(position)
-                    mCurFragment?.curBannerColor?.also {
+                    mCurFragment?.getCurBannerColor()?.also {
                         setTopBg(it)
                     }
                 }

@@ -188,7 +188,7 @@ class LucaBrandVideoDetailActivity : OBaseActivity() {
                 val fraction = it.currentPlayTime.toFloat() / it.duration
                 val animatedValue = it.animatedValue as Int
 
-                mBinding.nestedScrollView.maxHeight = animatedValue
+                mBinding.nestedScrollView.setMaxHeight(animatedValue)
                 playListener(fraction, false)
             }
         }

@@ -115,9 +115,9 @@ class LucaShareProductActivity : OBaseActivity() {
             // In buy mode with a non-blank keyword, results are shown through the normal adapter,
             // so the selection must be read from it.
             val product: Product? = if (mFunctionType == FUNCTION_TYPE_PRAISE || mIsSearchMode) {
-                mNormalAdapter.selectedProduct
+                mNormalAdapter.getSelectedProduct()
             } else {
-                mGroupAdapter.selectedProduct
+                mGroupAdapter.getSelectedProduct()
             }
             if (product == null) {
                 showTipsToast()

@@ -20,7 +20,7 @@ class ShareFriendData(
 ) : ShareWxFriendsData(
     context = context,
     title = data?.title ?: "",
-    desc = data?.content ?: "",
+    message = data?.content ?: "",
     shareUrl = shareUrl,
     pageCode = 163003,
     cid = data?.leId ?: 0

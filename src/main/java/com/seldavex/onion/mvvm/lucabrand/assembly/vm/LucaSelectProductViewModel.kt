@@ -71,7 +71,7 @@ class LucaSelectProductViewModel : BaseCoroutineViewModel() {
                         }
                     }
 
-                    hasBuyNext.value = result.data.hasNext == 1
+                    hasBuyNext.value = result.data.HasNext == 1
 
                     if (hasBuyNext.value == true) {
                         // The page advances only when the server reports hasNext == 1, so a call
