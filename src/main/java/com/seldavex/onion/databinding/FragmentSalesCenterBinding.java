@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.seldavex.onion.R;
 import com.seldavex.onion.mvvm.common.view.CommonTabLayout;
@@ -30,14 +30,14 @@ public final class FragmentSalesCenterBinding implements ViewBinding {
   public final CommonTabLayout tabLayout;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager2 viewPager;
 
   @NonNull
   public final View viewPoint;
 
   private FragmentSalesCenterBinding(@NonNull LinearLayout rootView,
       @NonNull DataEmptyView emptyView, @NonNull ImageView ivSearch,
-      @NonNull CommonTabLayout tabLayout, @NonNull ViewPager viewPager, @NonNull View viewPoint) {
+      @NonNull CommonTabLayout tabLayout, @NonNull ViewPager2 viewPager, @NonNull View viewPoint) {
     this.rootView = rootView;
     this.emptyView = emptyView;
     this.ivSearch = ivSearch;
@@ -90,7 +90,7 @@ public final class FragmentSalesCenterBinding implements ViewBinding {
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

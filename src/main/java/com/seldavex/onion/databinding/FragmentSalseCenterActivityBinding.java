@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zhpan.bannerview.BannerViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.seldavex.onion.R;
 import com.seldavex.onion.mvvm.common.view.CommonTabLayout;
@@ -27,11 +27,11 @@ public final class FragmentSalseCenterActivityBinding implements ViewBinding {
   public final TextView tvSettlement;
 
   @NonNull
-  public final BannerViewPager viewpager2;
+  public final ViewPager2 viewpager2;
 
   private FragmentSalseCenterActivityBinding(@NonNull LinearLayout rootView,
       @NonNull CommonTabLayout tabLayout, @NonNull TextView tvSettlement,
-      @NonNull BannerViewPager viewpager2) {
+      @NonNull ViewPager2 viewpager2) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.tvSettlement = tvSettlement;
@@ -76,7 +76,7 @@ public final class FragmentSalseCenterActivityBinding implements ViewBinding {
       }
 
       id = R.id.viewpager2;
-      BannerViewPager viewpager2 = ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 viewpager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewpager2 == null) {
         break missingId;
       }

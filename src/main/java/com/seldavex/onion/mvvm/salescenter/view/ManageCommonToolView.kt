@@ -48,7 +48,7 @@ import unnamed.toImageUrl
 /**
  *  常用工具
  */
-class ManageCommonToolView : BaseCustomConstraintLayout<MutableList<CommonToolData>> {
+class ManageCommonToolView : BaseCustomConstraintLayout<MutableList<CommonToolData>, ViewManageCommonToolsBinding> {
 
     internal lateinit var mGmpViewModel: GmpStoreViewModel
     internal lateinit var mViewModel: PersonalCenterViewModel
