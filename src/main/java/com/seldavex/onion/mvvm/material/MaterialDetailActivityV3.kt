@@ -169,6 +169,6 @@ class MaterialDetailActivityV3 : OBaseActivity() {
     private fun trackShareEvent() {
         // Unlike the page view event, a missing product is sent as -1 here.
         val id = mViewModel.product?.id ?: -1L
-        trackViewEvent(this, 208003, id)
+        trackViewEvent(208003, id)
     }
 }

@@ -70,7 +70,7 @@ class MySettlementActivity : OBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        trackViewEvent(this, 246007)
+        trackViewEvent(246007)
         setContentView(mBinding.root)
 
         mBinding.oToolbar.setTitle("我的奖励")

@@ -48,10 +48,10 @@ class OneKeySelectProductCategoryFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val tabsObserver = Observer<MutableList<TabData>> {
+        val tabsObserver = Observer<List<TabData>> {
             // Every delivered list gets an "all" tab at index 0, so page 0 is the unfiltered list
             // and all pager and dialog positions count that extra tab.
-            it.add(0, TabData("all","全部"))
+            (it as MutableList<TabData>).add(0, TabData("all","全部"))
             initView(it)
         }
         mViewModel.mTabsData.observe(viewLifecycleOwner, tabsObserver)

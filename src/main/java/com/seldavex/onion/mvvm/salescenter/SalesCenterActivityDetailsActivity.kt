@@ -98,7 +98,7 @@ class SalesCenterActivityDetailsActivity : WebViewActivityV2() {
 
     override fun interceptUrl(view: WebView, url: String): Boolean {
         if (url.contains("wx/search-list-sub")) {
-            trackViewEvent(this, 246012, mActivityId)
+            trackViewEvent(246012, mActivityId)
         }
         //拦截
         val uri = Uri.parse(url)
@@ -163,7 +163,7 @@ class SalesCenterActivityDetailsActivity : WebViewActivityV2() {
         mBinding.webView.callHandler("subscribeState", arrayOf(hash))
     }
 
-    override fun isForceHideCloseMenu(): Boolean = true
+    override val isForceHideCloseMenu: Boolean = true
 
     override fun onResume() {
         super.onResume()
@@ -183,8 +183,7 @@ class SalesCenterActivityDetailsActivity : WebViewActivityV2() {
         /** 订阅 */
         @JavascriptInterface
         fun subscribe(data: Any) {
-            trackClickEvent(
-                this@SalesCenterActivityDetailsActivity,
+            this@SalesCenterActivityDetailsActivity.trackClickEvent(
                 246001,
                 119001,
                 mActivityId
@@ -209,8 +208,7 @@ class SalesCenterActivityDetailsActivity : WebViewActivityV2() {
                 } else {
                     119005
                 }
-                trackClickEvent(
-                    this@SalesCenterActivityDetailsActivity,
+                this@SalesCenterActivityDetailsActivity.trackClickEvent(
                     246001,
                     eventId
                 )

@@ -59,8 +59,8 @@ class SalesCenterActivityProductListActivity : WebViewActivityV2() {
             val url = UriUtils.buildUriWithCustomParams(it, params).toString()
             // Stored as the entrance URL, and the getter's value is returned; lazy means this runs
             // once.
-            this@SalesCenterActivityProductListActivity.setMEntranceUrl(url)
-            this@SalesCenterActivityProductListActivity.getMEntranceUrl()
+            this@SalesCenterActivityProductListActivity.mEntranceUrl = url
+            this@SalesCenterActivityProductListActivity.mEntranceUrl
         }
     }
 
@@ -101,7 +101,7 @@ class SalesCenterActivityProductListActivity : WebViewActivityV2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        trackViewEvent(this, 249001, mActivityId)
+        trackViewEvent(249001, mActivityId)
         initToolbar()
 
         mVM.apply {
@@ -147,7 +147,7 @@ class SalesCenterActivityProductListActivity : WebViewActivityV2() {
             setHintText("搜索专场活动")
             setOnSearchListener {
                 // Inside this apply block, this is the search view, not the activity.
-                trackViewEvent(this, 249003, mActivityId)
+                trackViewEvent(249003, mActivityId)
                 SearchNonMainActivity.buildIntentParams()
                     .add("Extra.KEYWORD",it)
                     .add("EXTRA_EXCLUSIVE_PROMOTION_ID",mActivityId)
@@ -261,7 +261,7 @@ class SalesCenterActivityProductListActivity : WebViewActivityV2() {
         finish()
     }
 
-    override fun isForceHideCloseMenu() = true
+    override val isForceHideCloseMenu = true
 
     override fun isCenterFrameClickable() = true
 
