@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldavex.onion.R;
 import com.seldavex.onion.mvvm.salescenter.view.ProductSaleTagView;
-import com.seldavex.onion.oui.widget.OTextView;
+import com.seldavex.onion.ui.commons.ProductImageView;
 
 public abstract class ItemSalesTargetBinding extends ViewDataBinding {
   @NonNull
@@ -36,7 +36,7 @@ public abstract class ItemSalesTargetBinding extends ViewDataBinding {
   public final ImageView ivBack;
 
   @NonNull
-  public final OTextView ivProduct;
+  public final ProductImageView ivProduct;
 
   @NonNull
   public final ProductSaleTagView ivSalesTag;
@@ -73,7 +73,7 @@ public abstract class ItemSalesTargetBinding extends ViewDataBinding {
 
   protected ItemSalesTargetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatCheckBox checkBox, ConstraintLayout clRoot, ConstraintLayout clShare,
-      LayoutProductPromotionNew2Binding includePromotion, ImageView ivBack, OTextView ivProduct,
+      LayoutProductPromotionNew2Binding includePromotion, ImageView ivBack, ProductImageView ivProduct,
       ProductSaleTagView ivSalesTag, RecyclerView recyclerView, TextView tvEarnValue,
       AppCompatTextView tvNewcomerPrice, TextView tvPrice, TextView tvProductName,
       TextView tvSalesCount, TextView tvShare, TextView tvTarget, View viewBg,

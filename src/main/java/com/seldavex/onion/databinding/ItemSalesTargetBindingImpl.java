@@ -55,7 +55,7 @@ public class ItemSalesTargetBindingImpl extends ItemSalesTargetBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (com.seldavex.onion.databinding.LayoutProductPromotionNew2Binding) bindings[1]
             , (android.widget.ImageView) bindings[5]
-            , (com.seldavex.onion.oui.widget.OTextView) bindings[6]
+            , (com.seldavex.onion.ui.commons.ProductImageView) bindings[6]
             , (com.seldavex.onion.mvvm.salescenter.view.ProductSaleTagView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.TextView) bindings[9]

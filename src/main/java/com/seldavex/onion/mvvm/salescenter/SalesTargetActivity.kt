@@ -191,7 +191,7 @@ class SalesTargetActivity : OBaseActivity() {
         private fun setTarget(binding: ItemSalesTargetBinding, itemData: ProductList) {
             val saleQty = itemData.saleQty
             val profit = itemData.profit
-            val textSpan = SpannableString("目标销售$saleQty件，预估可赚¥$profit")
+            val textSpan = SpannableString("目标销售${saleQty}件，预估可赚¥$profit")
             textSpan.setSpan(ForegroundColorSpan(
                     ContextCompat.getColor(mContext, R.color.o_text_c99c72)),
                     4, saleQty.toString().length + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

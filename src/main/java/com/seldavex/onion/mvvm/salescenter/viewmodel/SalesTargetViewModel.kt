@@ -8,7 +8,7 @@ import com.seldavex.onion.mvvm.salescenter.data.SalesTargetData
 
 class SalesTargetViewModel : BaseCoroutineViewModel() {
 
-    val mSalesTargetData = MutableLiveData<SalesTargetData?>()
+    val mSalesTargetData = MutableLiveData<SalesTargetData>()
 
     fun fetchSalesTargetData() {
         launch ({

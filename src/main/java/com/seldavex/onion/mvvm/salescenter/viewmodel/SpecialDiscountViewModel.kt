@@ -14,7 +14,7 @@ import com.seldavex.onion.mvvm.salescenter.data.SpecialDiscountData
 
 class SpecialDiscountViewModel : BaseCoroutineViewModel() {
 
-    val listData = MutableLiveData<SpecialDiscountData?>()
+    val listData = MutableLiveData<SpecialDiscountData>()
 
     fun fetchData() {
         launch({
