@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 
 import com.seldavex.onion.models.requestbean.Product
+import com.seldavex.onion.models.bean.Specs
 import com.seldavex.onion.mvvm.poster.strategy.BrandFirstPriceStrategy
 import com.seldavex.onion.mvvm.poster.strategy.DiscountPriceStrategy
 import com.seldavex.onion.mvvm.poster.strategy.GroupPriceStrategy
@@ -36,7 +37,7 @@ class ProductPosterActivityV2 : BaseProductPosterActivity() {
                     groupId = pgi.groupId
                     initCommonInfo(product = this)
                 }
-                val itemVos = mutableListOf<ItemVo>()
+                val itemVos = mutableListOf<Specs>()
                 // Only the first vendor's specs feed the SKU images. With no vendors, an empty
                 // list is passed.
                 if (!pgi.vendorList.isNullOrEmpty()) {
@@ -102,17 +103,17 @@ class ProductPosterActivityV2 : BaseProductPosterActivity() {
 
     private fun setPriceDataByStrategy(mStrategy: IPriceStrategy) {
 
-        mBinding.tvPrice.text = mStrategy.mainPrice
+        mBinding.tvPrice.text = mStrategy.getMainPrice()
 
         // The tag is only made visible when the strategy supplies a drawable or non-empty text.
         // Otherwise its visibility is left as it was.
-        if (mStrategy.priceTagDrawable != null || mStrategy.priceTagText.isNotEmpty()) {
-            mBinding.tvPriceTag.text = mStrategy.priceTagText
-            mBinding.tvPriceTag.background = mStrategy.priceTagDrawable
+        if (mStrategy.getPriceTagDrawable() != null || !mStrategy.getPriceTagText().isNullOrEmpty()) {
+            mBinding.tvPriceTag.text = mStrategy.getPriceTagText()
+            mBinding.tvPriceTag.background = mStrategy.getPriceTagDrawable()
             mBinding.tvPriceTag.visibility = View.VISIBLE
         }
-        mBinding.tvSecondPrice.text = mStrategy.secondPrice
-        mBinding.tvPriceTips.text = mStrategy.priceTips
+        mBinding.tvSecondPrice.text = mStrategy.getSecondPrice()
+        mBinding.tvPriceTips.text = mStrategy.getPriceTips()
     }
 
     /**

@@ -20,7 +20,7 @@ class BrandFirstPriceStrategy(private val mContext: Context, private val mProduc
      */
     override fun getMainPrice(): SpannableString {
         val brandFirstOrderPriceRec = mProduct.brandFirstOrderPriceRec
-        return super.getMainPrice(
+        return getMainPrice(
             price = if (mProduct.isForeignProduct())
                 brandFirstOrderPriceRec.lowNewBrandFirstOrderPrice
             else

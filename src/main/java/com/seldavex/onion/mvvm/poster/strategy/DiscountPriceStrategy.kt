@@ -29,7 +29,7 @@ class DiscountPriceStrategy(private val mContext: Context, private val mProduct:
             // 10,10 give 1, which does not. Any spec flagged isMultiDiscount also makes it multi.
             mProduct.leSpecs.sumBy {
                 if (!result) {
-                    result = it.discountPriceRec.isMultiDiscount
+                    result = it.discountPriceRec.isMultiDiscount()
                     if (result) {
                         return@sumBy 0
                     }
@@ -46,10 +46,10 @@ class DiscountPriceStrategy(private val mContext: Context, private val mProduct:
              * 国内商品
              * 判断discountPriceRec是否有多阶梯价格
              */
-            mProduct.discountPriceRec.isMultiDiscount
+            mProduct.discountPriceRec.isMultiDiscount()
         }
         // When the price is multi-tier, hasLowPrice appends "起" to the main price.
-        return super.getMainPrice(
+        return getMainPrice(
             price = discountPrice,
             hasLowPrice = isMultiDiscount
         )
@@ -70,7 +70,7 @@ class DiscountPriceStrategy(private val mContext: Context, private val mProduct:
             val endTime = getActivityTime(it.endTime)
             val startTime = getActivityTime(it.startTime)
             val activityTitle = it.promotionTitle ?: ""
-            super.getActivityInfo(activityTitle, "$startTime - $endTime")
+            getActivityInfo(activityTitle, "$startTime - $endTime")
         } ?: SpannableString("")
     }
 }

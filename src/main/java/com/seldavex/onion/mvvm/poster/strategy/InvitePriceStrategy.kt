@@ -51,8 +51,8 @@ class InvitePriceStrategy(private val mContext: Context, private val mProduct: P
         // null titleCopy fall back to "新客专享".
         val title = mProduct.promotions?.firstOrNull { promotion -> promotion.saType == 10 }?.titleCopy
         return getActivityInfo(
-            title = title ?: "新客专享",
-            price = "$startTime - $endTime",
+            text = title ?: "新客专享",
+            duration = "$startTime - $endTime",
             color = Color.parseColor("#4E27A4")
         )
     }

@@ -45,8 +45,8 @@ class KillPriceStrategy(private val mContext: Context, private val mProduct: Pro
         val startTime = getActivityTime(mProduct.seckillRec.startTimeTimestamp)
         val endTime = getActivityTime(mProduct.seckillRec.endTimeTimestamp)
         return getActivityInfo(
-            title = "秒杀价低至 ¥ ${FormatUtils.formatPrice(price) }",
-            price = "$startTime - $endTime",
+            text = "秒杀价低至 ¥ ${FormatUtils.formatPrice(price) }",
+            duration = "$startTime - $endTime",
             color = Color.parseColor("#F0008E")
         )
     }

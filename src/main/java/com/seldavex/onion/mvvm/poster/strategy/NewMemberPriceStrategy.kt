@@ -45,8 +45,8 @@ class NewMemberPriceStrategy(private val mContext: Context, private val mProduct
         // Same title rule as InvitePriceStrategy: the first saType 10 promotion, else "新客专享".
         val title = mProduct.promotions?.firstOrNull { promotion -> promotion.saType ==10 }?.titleCopy
         return getActivityInfo(
-            title = title ?: "新客专享",
-            price = "$startTime - $endTime",
+            text = title ?: "新客专享",
+            duration = "$startTime - $endTime",
             color = Color.parseColor("#0100FF")
         )
     }

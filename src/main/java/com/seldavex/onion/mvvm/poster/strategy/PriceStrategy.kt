@@ -27,15 +27,15 @@ class PriceStrategy(private var strategy: IPriceStrategy) : IPriceStrategy {
         return strategy.getPriceTagDrawable()
     }
 
-    override fun getPriceTagText(): String {
+    override fun getPriceTagText(): String? {
         return strategy.getPriceTagText()
     }
 
-    override fun getSecondPrice(): SpannableString? {
+    override fun getSecondPrice(): SpannableString {
         return strategy.getSecondPrice()
     }
 
-    override fun getPriceTips(): SpannableString? {
+    override fun getPriceTips(): SpannableString {
         return strategy.getPriceTips()
     }
 
@@ -46,7 +46,7 @@ class PriceStrategy(private var strategy: IPriceStrategy) : IPriceStrategy {
         return strategy.getProductName()
     }
 
-    override fun getFlagUrl(): String? {
+    override fun getFlagUrl(): String {
         return strategy.getFlagUrl()
     }
 
@@ -54,11 +54,11 @@ class PriceStrategy(private var strategy: IPriceStrategy) : IPriceStrategy {
         return strategy.needShowCountry()
     }
 
-    override fun getCountryName(): String? {
+    override fun getCountryName(): String {
         return strategy.getCountryName()
     }
 
-    override fun getActivityInfo(): SpannableString? {
+    override fun getActivityInfo(): SpannableString {
         return strategy.getActivityInfo()
     }
 
