@@ -57,7 +57,7 @@ class InvitePosterActivity : BaseMVVMActivity<ActivityInvitePosterBinding,Invite
             // saveSharePoster returns.
             lifecycleScope.launchWhenResumed {
                 with(UIUtilsKt) {
-                    mBinding.clPoster.saveSharePoster()
+                    saveSharePoster(mBinding.clPoster)
                 }
                 ToastUtils.showShort(R.string.toast_save_success)
             }
@@ -70,7 +70,7 @@ class InvitePosterActivity : BaseMVVMActivity<ActivityInvitePosterBinding,Invite
 
     private fun share2Wechat(type: WeChat.Type){
         lifecycleScope.launchWhenResumed {
-            with(UIUtilsKt) { mBinding.clPoster.createBitmapByView() }.let {
+            with(UIUtilsKt) { createBitmapByView(mBinding.clPoster) }.let {
                 // A zero-size bitmap, such as from a view not yet laid out, is skipped without any
                 // message.
                 if (it.width != 0 && it.height != 0) {

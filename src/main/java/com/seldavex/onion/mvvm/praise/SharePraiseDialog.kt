@@ -34,17 +34,17 @@ class SharePraiseDialog(private val data: SeedingDetailData) : CommonShareDialog
         val picUrl = grassWork.items?.firstOrNull() ?: ""
         val shareIconUrl = picUrl.toImageUrl(360)
 
-        val menu = ShareWxFriendsData(requireContext(),  shareTitle, shareContent, shareUrl, imgUrl= shareIconUrl).getCommonMenu(
-            shareTitle = shareTitle
+        val menu = ShareWxFriendsData(requireContext(),  shareTitle, shareContent, shareUrl, shareBitmapUrl = shareIconUrl).getCommonMenu(
+            timeLineMessage = shareTitle
         )
 
         // 分享素材
         val matData: BaseShareData = ShareNormalData(
-            imgSrc = R.drawable.ic_share_material2,
-            label = getString(R.string.share_material),
-            imgSignSrc = R.drawable.ic_share_material_recommend,
-            isSign = true,
-            block = {
+            menuIconRes = R.drawable.ic_share_material2,
+            menuText = getString(R.string.share_material),
+            badgeRes = R.drawable.ic_share_material_recommend,
+            isShowBadge = true,
+            onClick = {
                 ShareMaterialDialog
                         .newInstance(data) { materialName, localPicPath ->
                             ShareSelectedMaterialDialog.newInstance(materialName, grassWork.topicId, localPicPath)
@@ -57,9 +57,9 @@ class SharePraiseDialog(private val data: SeedingDetailData) : CommonShareDialog
 
         // 分享海报
         val posterData: BaseShareData = ShareNormalData(
-            imgSrc = R.drawable.ic_share_posters,
-            label = getString(R.string.share_poster),
-            block = {
+            menuIconRes = R.drawable.ic_share_posters,
+            menuText = getString(R.string.share_poster),
+            onClick = {
                 val title = grassWork.title?:""
                 val content = grassWork.copywritingContent?:""
                 val picUrl = grassWork.items?.firstOrNull()?:""
