@@ -223,7 +223,7 @@ class PicturePreviewActivity : OBaseActivity() {
     fun saveImage(url: String, isPoster: Boolean) {
         PermissionUtils.checkWriteExternalStoragePermission(
                 this,
-                successFun = {
+                onGranted = {
                     lifecycleScope.launch {
                         if (!isPoster) {
                             // Saves the cached file for this URL; without one, only the failure
@@ -247,7 +247,7 @@ class PicturePreviewActivity : OBaseActivity() {
                         }
                     }
                 },
-                failFun = {
+                onDenied = {
                     ToastUtils.showShort(R.string.toast_save_failed)
                 },
         )

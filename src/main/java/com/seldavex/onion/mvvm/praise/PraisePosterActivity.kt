@@ -71,7 +71,7 @@ class PraisePosterActivity : BasePosterActivity() {
             loadStep = 0
             mBinding = ActivityPraisePosterBinding.inflate(activity.layoutInflater)
 
-            mBinding.tvNickName.text = AccountManager.getAccount()?.name
+            mBinding.tvNickName.text = AccountManager.getAccount()?.getName()
             // The application context keeps these loads from being tied to the activity's
             // lifecycle.
             Glide.with(activity.applicationContext)
@@ -161,7 +161,7 @@ class PraisePosterActivity : BasePosterActivity() {
         createPoster(this, shareCover, shareTitle, shareContent, shareUrl) {
             // Posting waits for a layout pass, so root.height reflects the loaded cover.
             mBinding.ivCover.post {
-                if (mBinding.root.height < contentMaxHeight) {
+                if (mBinding.root.height < getContentMaxHeight()) {
                     updateScrollViewHeight(mBinding.root.height)
                 }
             }

@@ -69,7 +69,7 @@ class ShareProductListPosterActivity : BasePosterActivity() {
             rvProducts.addItemDecoration(CommonGridDecorator(margin))
             rvProducts.adapter = mAdapter
 
-            mViewModel.getShareData().observe(this@ShareProductListPosterActivity) {
+            mViewModel.shareData.observe(this@ShareProductListPosterActivity) {
                 // Null share data leaves the poster as laid out, and no height update is posted.
                 if (it == null) return@observe
                 tvName.text = it.memberName ?: ""
@@ -93,7 +93,7 @@ class ShareProductListPosterActivity : BasePosterActivity() {
                 mBinding.root.post(mRunnable)
             }
 
-            mViewModel.getMiniCode().observe(this@ShareProductListPosterActivity) {
+            mViewModel.miniCode.observe(this@ShareProductListPosterActivity) {
                 // A null value, a string with no comma, or bad Base64 all land in the catch. The
                 // QR image is then left unchanged.
                 try {
@@ -121,7 +121,7 @@ class ShareProductListPosterActivity : BasePosterActivity() {
     class Adapter(
         private val showPriceTag: Boolean = false,
         private val onLoadComplete: (() -> Unit)? = null
-    ) : DataBindingAdapter<ItemMarketingActivityPosterProductBinding, Product>(R.layout.item_marketing_activity_poster_product) {
+    ) : DataBindingAdapter<Product, DataBindingAdapter.DataBindingViewHolder<ItemMarketingActivityPosterProductBinding>>(R.layout.item_marketing_activity_poster_product) {
 
         /**
          * Counts finished image loads for the current data set.
@@ -175,7 +175,7 @@ class ShareProductListPosterActivity : BasePosterActivity() {
         with(mBinding) {
             // Shrinks the scroll area only when the content is shorter than contentMaxHeight.
             // Taller content keeps the maximum.
-            if (clRoot.height < contentMaxHeight) {
+            if (clRoot.height < getContentMaxHeight()) {
                 updateScrollViewHeight(clRoot.height)
             }
         }

@@ -48,13 +48,13 @@ class ShareSpecialDiscountPosterActivity : BasePosterActivity() {
         mBinding.tvInviteCode.text = AppKeeper.readStoreCode()
 
         Glide.with(this)
-                .load(AccountManager.getAccount()?.getMemberHeadUrl() ?: "")
+                .load(AccountManager.getAccount()?.memberHeadUrl ?: "")
                 .placeholder(R.drawable.ic_avatar_default_personal)
                 .error(R.drawable.ic_avatar_default_personal)
                 .into(mBinding.ivAvatar)
-        mBinding.tvName.text = AccountManager.getAccount()?.getMemberName() ?: ""
+        mBinding.tvName.text = AccountManager.getAccount()?.memberName ?: ""
         // The observer is registered before the fetch so the result is delivered to it.
-        mViewModel.getMiniCode().observe(this) {
+        mViewModel.miniCode.observe(this) {
             // A missing comma or bad Base64 throws here and is caught, so the QR view keeps its
             // previous image.
             try {

@@ -253,7 +253,7 @@ class LucaBrandAssemblyViewModel : BaseCoroutineViewModel() {
         launch({
             val params = FieldConfig.constructAPIParams()
             val account = AccountManager.getAccount()
-            params["tmn"] = account?.getMemberTmnId()
+            params["tmn"] = account?.memberTmnId
             ApiLoader.RequestKt().getStoreByTmnV2(params).run {
                 if (requestSuccess() && data != null) {
                     // Once cached, the store makes later product requests publish directly without
