@@ -165,7 +165,7 @@ class PublicPraiseDetailsActivity : OBaseActivity() {
         binding.tvContent.visibility =
             if (grassWork.copywritingContent.isNullOrEmpty()) View.GONE else View.VISIBLE
         // 点赞数
-        binding.tvLike.text = grassWork.formattedKudosNum
+        binding.tvLike.text = grassWork.getKudosNum_2()
         // IP
         binding.tvIp.visibility = if (grassWork.publishRegion.isNullOrEmpty()) View.GONE else View.VISIBLE
         binding.tvIp.text = grassWork.publishRegion ?: ""
@@ -285,7 +285,7 @@ class PublicPraiseDetailsActivity : OBaseActivity() {
         }
         binding.gifLike.playAnimation()
         // 点赞数改变
-        binding.tvLike.text = grassWork.formattedKudosNum
+        binding.tvLike.text = grassWork.getKudosNum_2()
     }
 
     private fun showPop(data: SeedingDetailData) {

@@ -69,10 +69,10 @@ class LikedSeedingFragment : BaseFragment() {
     private fun createAdapter(): SeedingTopicsAdapter {
         val adapter = SeedingTopicsAdapter(
             true,
-            onLikeButtonClicked = { grassId, isLike, position ->
+            onLike = { grassId, isLike, position ->
                 likeOrDislike(grassId, position, isLike)
             },
-            onGrassItemClicked = { grassId, type ->
+            onItemClick = { grassId, type ->
                 _mActivity?.run {
                     when (type) {
                         "0" -> {

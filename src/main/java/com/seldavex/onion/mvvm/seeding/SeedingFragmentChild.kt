@@ -51,7 +51,7 @@ class SeedingFragmentChild : BaseFragment() {
     val mViewModel: SeedingMainViewModel by createViewModelLazy(SeedingMainViewModel::class, { ViewModelStore() })
 
     private val mAdapter: SeedingTopicsAdapter by lazy {
-        SeedingTopicsAdapter(likeSeed = { id, hasLike, position ->
+        SeedingTopicsAdapter(onLike = { id, hasLike, position ->
             if (hasLike) {
                 // The big like animation plays only on a like. The view model gets 1 for like and
                 // 0 for unlike.
@@ -61,7 +61,7 @@ class SeedingFragmentChild : BaseFragment() {
 
             trackLikeOrDislikeEvent(hasLike, id)
 
-        }, openSeed = { id, linkType ->
+        }, onItemClick = { id, linkType ->
             if (_mActivity == null) return@SeedingTopicsAdapter
             when (linkType) {
                 "0" -> {

@@ -276,7 +276,7 @@ class SeedingVideoDetailFragment : BaseFragment() {
                 TopicDetailActivity.start(_mActivity, topicId)
             }
         }
-        mBinding.tvLike.text = grassWork.kudosNum_2
+        mBinding.tvLike.text = grassWork.getKudosNum_2()
         if (grassWork.hasLike) {
             mBinding.gifLike.setAnimation("seeding_like_white.json")
         } else {
@@ -308,7 +308,7 @@ class SeedingVideoDetailFragment : BaseFragment() {
                 mViewModel.likeSeedingProduction(grassId, 0, "1")
             }
             mBinding.gifLike.playAnimation()
-            mBinding.tvLike.text = grassWork.kudosNum_2
+            mBinding.tvLike.text = grassWork.getKudosNum_2()
         }
         mBinding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(p0: SeekBar?, progress: Int, fromUser: Boolean) {
@@ -356,7 +356,7 @@ class SeedingVideoDetailFragment : BaseFragment() {
             val url = UriUtils.buildUriWithCustomParams("wx/seeding/detail.html", params).toString()
             CommonShareDialogV2.newInstance(
                 if (grassWork.title.isNullOrEmpty()) "TA种草的好物，快去看看吧！" else grassWork.title!!,
-                grassWork.copyWriteContent,
+                grassWork.getCopyWriteContent(),
                 url,
                 grassWork.thumbnailUrl
             ).show(childFragmentManager, "")

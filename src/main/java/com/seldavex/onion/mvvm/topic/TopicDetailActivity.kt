@@ -215,7 +215,7 @@ class TopicDetailActivity : OBaseActivity() {
     }
 
     private val mAdapter: SeedingTopicsAdapter by lazy {
-        SeedingTopicsAdapter(goodsAction = { seedingId, likeState, _ ->
+        SeedingTopicsAdapter(onLike = { seedingId, likeState, _ ->
             if (likeState) {
                 mBinding.gifLikeBig.playAnimation()
             }
@@ -227,7 +227,7 @@ class TopicDetailActivity : OBaseActivity() {
                 0
             }
             )
-        }, detailAction = { seedingId, seedingType ->
+        }, onItemClick = { seedingId, seedingType ->
             when (seedingType) {
                 "0" -> {
                     PublicPraiseDetailsRecommendActivity.startForResult(this, seedingId)
@@ -325,8 +325,8 @@ class TopicDetailActivity : OBaseActivity() {
             mAdapter.getData().forEachIndexed { index, BaseGrassBean ->
                 if (BaseGrassBean.grassId == grassId) {
                     if (BaseGrassBean.hasLike != hasLike) {
-                        BaseGrassBean.setHasLike(hasLike)
-                        BaseGrassBean.setKudosNum(likeNum)
+                        BaseGrassBean.hasLike = hasLike
+                        BaseGrassBean.kudosNum = likeNum
                         mAdapter.notifyItemChanged(index)
                     }
                 }

@@ -85,7 +85,7 @@ class SeedingProductionAdapter(private val type:Int
         helper.binding.ivCover.clipToOutline = true
         val cloneConstraintSet = ConstraintSet()
         cloneConstraintSet.clone(helper.binding.clHead)
-        cloneConstraintSet.setDimensionRatio(R.id.iv_cover,item.drawingRatio)
+        cloneConstraintSet.setDimensionRatio(R.id.iv_cover,item.getDrawingRatio())
         cloneConstraintSet.applyTo(helper.binding.clHead)
         // Loading is posted so the ratio set from item.drawingRatio is laid out first, giving the
         // cover a sized placeholder before the bitmap arrives.

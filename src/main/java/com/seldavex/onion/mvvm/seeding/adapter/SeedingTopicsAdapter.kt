@@ -59,7 +59,7 @@ class SeedingTopicsAdapter(private val isFromLiked: Boolean = false, private val
 
             binding.gifLike!!.playAnimation()
 
-            binding.tvLikeCount.text = item.kudosNum_2
+            binding.tvLikeCount.text = item.getKudosNum_2()
         }
     }
 
@@ -75,7 +75,7 @@ class SeedingTopicsAdapter(private val isFromLiked: Boolean = false, private val
         // copywritingContent.
         binding.tvTitle.text = if (item.title.isNullOrEmpty()) title else item.title
         binding.tvNickName.text = item.memberName ?: "匿名"
-        binding.tvLikeCount.text = item.kudosNum_2
+        binding.tvLikeCount.text = item.getKudosNum_2()
         binding.ivVideo.visibility = if (item.grassType == "1") View.VISIBLE else View.GONE
         likeOrUnlike(item, helper)
         helper.itemView.onClick {
