@@ -208,7 +208,7 @@ class PublishSeedingActivity : OBaseActivity() {
          */
         private fun loginCheck(context: Context): Boolean {
             if (!AccountManager.isLogin()) {
-                LoginActivity.startSignInPassword(context, canback = false)
+                LoginActivity.startSignInPassword(context, backToMain = false)
                 return true
             }
             return false
@@ -332,12 +332,12 @@ class PublishSeedingActivity : OBaseActivity() {
     private fun initView() {
         mBinding.tvTitleAddProduct.onClick {
             if (!mIsRelationType) {
-                SelectSeedingProductActivity.start(this@PublishSeedingActivity, isRelativeTopic = false, selectedProducts = mSelectedProduct)
+                SelectSeedingProductActivity.start(this@PublishSeedingActivity, isSearch = false, selectedProduct = mSelectedProduct)
             }
         }
         mBinding.viewProductCoverList.onClick {
             if (!mIsRelationType) {
-                SelectSeedingProductActivity.start(this@PublishSeedingActivity, isRelativeTopic = false, selectedProducts = mSelectedProduct)
+                SelectSeedingProductActivity.start(this@PublishSeedingActivity, isSearch = false, selectedProduct = mSelectedProduct)
             }
         }
         mBinding.etContent.addTextChangedListener(object : TextWatcher {
@@ -369,7 +369,7 @@ class PublishSeedingActivity : OBaseActivity() {
             saveOrUploadMaterial(true)
         }
         val itemGap = resources.getDimension(R.dimen.dp_8).toInt()
-        mBinding.rvPictures.addItemDecoration(CommonGridDecorator(gap = itemGap))
+        mBinding.rvPictures.addItemDecoration(CommonGridDecorator(divider = itemGap))
         // The pictures show in 4 columns with an 8dp gap between items.
         mBinding.rvPictures.layoutManager = GridLayoutManager(this, 4)
         mBinding.rvPictures.adapter = mAdapter
@@ -406,7 +406,7 @@ class PublishSeedingActivity : OBaseActivity() {
         // non-zero when editing.
         val status = if (isSave) 0 else 1
         mIsSave = isSave
-        mViewModel.uploadMaterial(name = title, productIds = productIds, pmId = mPmId, desc = content, status = status, url = materialUrl, sizes = sizes, topicId = topicId)
+        mViewModel.uploadMaterial(title = title, leId = productIds, pmId = mPmId, content = content, isSave = status, materialUrl = materialUrl, size = sizes, topicId = topicId)
         // The loading dialog is closed by the errorCode observer, so any code from the request
         // dismisses it.
         mOLoadingDialog.show()

@@ -54,7 +54,7 @@ class SelectSeedingProductActivity : OBaseActivity() {
     internal val mAdapter by lazy {
         // Unselecting in the list must also drop the product from mSelectedProduct, otherwise
         // getAllSelectedData would still return it from the passed-in list.
-        SelectSeedingProductAdapter(mSelectCallback = { selectNum, currentSelectProduct, isSelect ->
+        SelectSeedingProductAdapter(onSelected = { selectNum, currentSelectProduct, isSelect ->
             mBinding.tvDone.isEnabled = selectNum > 0
             mBinding.tvSelected.text = "已选 $selectNum/6"
             if (!isSelect) disSelectProduct(currentSelectProduct)
@@ -158,7 +158,7 @@ class SelectSeedingProductActivity : OBaseActivity() {
                 val list = getAllSelectedData()
                 // Unselecting in the dialog updates both the adapter and mSelectedProduct, then
                 // refreshes the count and the done button.
-                SelectedSeedingProductDialog.newInstance(list, onUnSelectCallback = {
+                SelectedSeedingProductDialog.newInstance(list, onDelete = {
                     mAdapter.unSelectById(it)
                     disSelectProduct(it)
                     mBinding.tvSelected.text = "已选 ${getAllSelectedData().size}/6"
@@ -312,7 +312,7 @@ class SelectSeedingProductActivity : OBaseActivity() {
         listView.apply {
             this.adapter = adapter
             setOnItemClickListener { parent, view, position, id ->
-                val content = adapter.getList()?.get(position)?.text ?: ""
+                val content = adapter.list?.get(position)?.text ?: ""
                 mBinding.searchView.setContent(content)
                 mBinding.searchView.setSelectionEnd()
                 mLenovoWordsPop?.dismiss()

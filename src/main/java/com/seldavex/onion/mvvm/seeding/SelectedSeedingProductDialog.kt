@@ -80,7 +80,7 @@ class SelectedSeedingProductDialog(
     }
 
     private fun initAdapter() {
-        val adapter = ProductAdapter(source = 20)
+        val adapter = ProductAdapter(20)
         adapter.apply {
             setEnableLoadMore(false)
             setOnItemChildClickListener { adapter, view, position ->

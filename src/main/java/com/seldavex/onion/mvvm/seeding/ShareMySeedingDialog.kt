@@ -35,7 +35,7 @@ class ShareMySeedingDialog(
             if (data.content.isNullOrEmpty()) "我在洋葱看到很棒的好物种草，快来看看吧！" else data.content!!
         val title =
             if (data.title.isNullOrEmpty()) "TA种草的好物，快去看看吧！" else data.title!!
-        val imageList = mutableListOf<String>().apply {
+        val imageList = arrayListOf<String>().apply {
             data.materialItemList?.forEach {
                 add(it.content)
             }
@@ -43,9 +43,9 @@ class ShareMySeedingDialog(
         val wxFriendsData = ShareWxFriendsData(
             context = requireContext(),
             title = title,
-            content = content,
-            targetUrl = url,
-            imageUrl = imageUrl
+            message = content,
+            shareUrl = url,
+            shareBitmapUrl = imageUrl
         )
         // The common menu is built from the WeChat friends data; the multi-picture and poster
         // entries go after it.

@@ -39,7 +39,7 @@ class ShareSeedingDialog(
             if (material.material.content.isNullOrEmpty()) "我在洋葱看到很棒的好物种草，快来看看吧！" else material.material.content!!
         val title =
             if (material.material.title.isNullOrEmpty()) "TA种草的好物，快去看看吧！" else material.material.title!!
-        val imageList = mutableListOf<String>().apply {
+        val imageList = arrayListOf<String>().apply {
             material.material.materialItemList.forEach {
                 add(it.content)
             }
@@ -47,9 +47,9 @@ class ShareSeedingDialog(
         val wxFriendsData = ShareWxFriendsData(
             context = aty,
             title = title,
-            content = content,
-            targetUrl = url,
-            imageUrl = imageUrl
+            message = content,
+            shareUrl = url,
+            shareBitmapUrl = imageUrl
         )
         // The order of the add calls below is the order the entries are put in the menu.
         val menu = arrayListOf<BaseShareData>()
@@ -83,7 +83,7 @@ class ShareSeedingDialog(
         val shareCopyLinkData = ShareCopyData(
             aty,
             url,
-            fromPageCode,
+            fromPageCode.toLong(),
             fromPageCode
         )
         menu.add(wxFriendsData)
