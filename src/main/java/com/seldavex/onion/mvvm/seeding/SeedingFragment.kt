@@ -180,7 +180,7 @@ class SeedingFragment:BaseFragment(),MainFragment{
             if(AccountManager.isLogin()){
                 MySeedingActivity.startForResult(this@SeedingFragment)
             }else{
-                LoginActivity.startSignInPassword(requireContext(), isFinish = false)
+                LoginActivity.startSignInPassword(requireContext(), backToMain = false)
             }
         }
         mBinding.ivPublish.onClick {
@@ -196,7 +196,7 @@ class SeedingFragment:BaseFragment(),MainFragment{
                 this.setItemClickListener {
                     mBinding.vpSeeding.currentItem = it
                 }
-                this.setMSelectedIndex(mBinding.vpSeeding.currentItem)
+                this.mSelectedIndex = mBinding.vpSeeding.currentItem
             }
             dialog.show(this@SeedingFragment.childFragmentManager,"")
         }
@@ -278,7 +278,7 @@ class SeedingFragment:BaseFragment(),MainFragment{
                     categoryModule[position]?.id ?: 0L
                 }else 0L
                 return SeedingFragmentChild.newInstance(tabId).apply {
-                    this.setOnScrollStateChanged(onScrollStateChanged)
+                    this.onScrollStateChanged = this@SeedingFragment.onScrollStateChanged
                 }
             }
         }
