@@ -156,7 +156,7 @@ class LiveAddCartDialog : DialogFragment() {
                     dismiss()
 
                     if (requireActivity()!=null){
-                        val productId = mProductViewModel.getProductId()
+                        val productId = mProductViewModel.productId
                         val page = 127002
                         // Event 104 records the product id, with a page value that depends on
                         // whether the host is LiveMainActivity.
@@ -227,7 +227,7 @@ class LiveAddCartDialog : DialogFragment() {
                     // Quantity and spec id are read from mProduct, the object built from the
                     // arguments.
                     val productSkuId = mProduct.mSpecs.id
-                    FillConsultationInfoActivity.start(context, productSkuId, productQty)
+                    FillConsultationInfoActivity.start(requireContext(), productSkuId, productQty)
                     dialog.dismiss()
                     // Both the confirm dialog and this dialog are closed.
                     dismiss()

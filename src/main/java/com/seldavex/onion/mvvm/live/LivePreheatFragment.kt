@@ -72,7 +72,7 @@ class LivePreheatFragment : BaseFragment() {
                 // With no room loaded yet, the tap does nothing.
                 if (liveRoom != null) {
                     //登录了，处理I Want It事件
-                    if (liveRoom.isFollower()) {
+                    if (liveRoom.isFollower) {
                         //已经是Follower了 取消成为Follower
                         mLiveRoomViewModel.showUnfollowConfirmDialog()
                     } else {

@@ -236,15 +236,15 @@ class LivePullStreamFragment : BaseFragment() {
                     return@let
                 }
                 val highLightProduct = it[0]
-                if (highLightProduct.isOnionProduct) {
+                if (highLightProduct.isOnionProduct()) {
                     ProductActivity.start(
-                        context,
+                        requireContext(),
                         highLightProduct.leId,
                         mLiveRoomViewModel.liveRoom.value!!.id
                     )
                 } else {
                     SubProductActivity.start(
-                        context,
+                        requireContext(),
                         highLightProduct.leId,
                         mLiveRoomViewModel.liveRoom.value!!.id
                     )
@@ -362,7 +362,7 @@ class LivePullStreamFragment : BaseFragment() {
         mBinding.ivShowScreen.visibility = View.INVISIBLE
         // Optional widgets come back only when their view model state says they should;
         // clearScreen hides them with no such check.
-        mLiveRoomViewModel.isShowNotice().value.let {
+        mLiveRoomViewModel.isShowNotice.value.let {
             if (it == true) {
                 mBinding.noticeView.visibility = View.VISIBLE
             }
@@ -429,13 +429,13 @@ class LivePullStreamFragment : BaseFragment() {
         super.onResume()
         // Coming back from the floating window: the player is moved back to this view and
         // restarted only when there is an FLV URL and it is not already playing.
-        if (LivePlayerManager.isShowingFloatView()) {
+        if (LivePlayerManager.isShowingFloatView) {
             LivePlayerManager.justHideFloatView()
             LivePlayerManager.setPlayerView(mBinding.videoView)
 
             val flv = mLiveRoomViewModel.liveRoom.value?.pullUrl?.FLV
 
-            if (!flv.isNullOrEmpty() && !LivePlayerManager.livePlayer.isPlaying) {
+            if (!flv.isNullOrEmpty() && !LivePlayerManager.getLivePlayer().isPlaying) {
                 LivePlayerManager.stop()
                 LivePlayerManager.start(mLiveRoomViewModel.liveRoom.value?.pullUrl?.FLV!!)
             }
@@ -455,7 +455,7 @@ class LivePullStreamFragment : BaseFragment() {
         super.onStop()
         // In floating mode playback continues, so the player is paused only when no floating
         // window is showing.
-        if (!LivePlayerManager.isShowingFloatView()) {
+        if (!LivePlayerManager.isShowingFloatView) {
             LivePlayerManager.pause()
         }
     }
@@ -468,7 +468,7 @@ class LivePullStreamFragment : BaseFragment() {
         // The player and IM session are released only when nothing is floating and the top
         // activity is known and is not LiveMainActivity; if the top activity is null, nothing is
         // released.
-        if (!LivePlayerManager.isShowingFloatView()) {
+        if (!LivePlayerManager.isShowingFloatView) {
             if (MSOnionApp.getInstance().topActivity?.get() != null) {
                 if (MSOnionApp.getInstance().topActivity?.get()!!.javaClass.simpleName != "LiveMainActivity") {
                     leaveIMGroup()
@@ -501,7 +501,7 @@ class LivePullStreamFragment : BaseFragment() {
 
 
     private fun go2Float() {
-        if (LivePlayerManager.livePlayer.isPlaying) {
+        if (LivePlayerManager.getLivePlayer().isPlaying) {
             activity?.let {
                 LivePlayerManager.showFloatView(it)
             }
@@ -531,7 +531,7 @@ class LivePullStreamFragment : BaseFragment() {
 
             // Starting only when nothing is playing keeps later room updates from restarting a
             // stream that is already running.
-            if (!LivePlayerManager.livePlayer.isPlaying) {
+            if (!LivePlayerManager.getLivePlayer().isPlaying) {
                 LivePlayerManager.start(it.pullUrl.FLV)
             }
 
@@ -560,10 +560,10 @@ class LivePullStreamFragment : BaseFragment() {
             mBinding.noticeView.setNotice(it)
         })
 
-        mLiveRoomViewModel.isShowNotice().observe(this, Observer {
+        mLiveRoomViewModel.isShowNotice.observe(this, Observer {
             // `and` evaluates both sides; the notice shows only when it is enabled and the live
             // widgets are visible.
-            if (it and (mLiveRoomViewModel.isShowLiveWidget().value == true)) {
+            if (it and (mLiveRoomViewModel.isShowLiveWidget.value == true)) {
                 mBinding.noticeView.show()
             } else {
                 mBinding.noticeView.hide()
@@ -572,7 +572,7 @@ class LivePullStreamFragment : BaseFragment() {
 
         mLiveRoomViewModel.entryUserMsg.observe(this, Observer {
             if (!it.imData?.content.isNullOrEmpty()) {
-                if (mLiveRoomViewModel.isShowLiveWidget().value == true) {
+                if (mLiveRoomViewModel.isShowLiveWidget.value == true) {
                     mShowUserEntryAction.onNext("")
                 }
             }
@@ -634,7 +634,7 @@ class LivePullStreamFragment : BaseFragment() {
         })
 
         mLiveRoomViewModel.liveCoupon.observe(this, Observer {
-            if (it.showCoupon && (mLiveRoomViewModel.isShowLiveWidget().value == true)) {
+            if (it.showCoupon && (mLiveRoomViewModel.isShowLiveWidget.value == true)) {
                 mBinding.ivCoupon.visibility = View.VISIBLE
                 it.couponIcon?.let { imageUrl ->
                     ImageLoaderHelper.loadImage(context, imageUrl, ImageLoaderHelper.IMAGE_SIZE_SMALL, mBinding.ivCoupon)
@@ -646,13 +646,13 @@ class LivePullStreamFragment : BaseFragment() {
 
 
         mLiveRoomViewModel.liveNotice.observe(this, Observer {
-            if (mLiveRoomViewModel.isShowLiveWidget().value == true) {
+            if (mLiveRoomViewModel.isShowLiveWidget.value == true) {
                 mBinding.liveNotice.setNoticeConfig(it)
             }
         })
 
         mLiveRoomViewModel.countDownConfig.observe(this, Observer {
-            if (mLiveRoomViewModel.isShowLiveWidget().value == true) {
+            if (mLiveRoomViewModel.isShowLiveWidget.value == true) {
                 mBinding.liveCountDown.setData(it)
             }
         })
@@ -699,7 +699,7 @@ class LivePullStreamFragment : BaseFragment() {
             }
         })
 
-        mLiveRoomViewModel.isShowLiveWidget().observe(this, {
+        mLiveRoomViewModel.isShowLiveWidget.observe(this, {
             if (it) {
                 showScreen()
             } else {
@@ -990,10 +990,10 @@ class LivePullStreamFragment : BaseFragment() {
             }
             5 -> {
                 mLiveRoomViewModel.imHighLightProduct.value = imItem.imData?.highLightProducts
-                mLiveRoomViewModel.isShowHighLightProduct().value = true
+                mLiveRoomViewModel.isShowHighLightProduct.value = true
             }
             6 -> {
-                mLiveRoomViewModel.isShowHighLightProduct().value = false
+                mLiveRoomViewModel.isShowHighLightProduct.value = false
             }
             8 -> {
                 mLiveRoomViewModel.entryUserMsg.value = imItem
@@ -1036,7 +1036,7 @@ class LivePullStreamFragment : BaseFragment() {
     }
 
     private fun showUserEntryMsg() {
-        if (mLiveRoomViewModel.isShowLiveWidget().value == false) {
+        if (mLiveRoomViewModel.isShowLiveWidget.value == false) {
             return
         }
         val animatorX = ObjectAnimator.ofFloat(

@@ -118,7 +118,7 @@ class LiveRecommandProductFragment : BaseFragment() {
                 // items. With itemCount 20, it fires when lastItemPosition is 18 or 19. It is
                 // skipped while a request is running or after the list is over. Both LiveData
                 // values must already be set, because `!!` throws on null.
-                if (!mViewModel.isOver().value!! && !mViewModel.isRunning().value!!) {
+                if (!mViewModel.isOver.value!! && !mViewModel.isRunning.value!!) {
                     if (lastItemPosition > (mAdapter.itemCount - 3)) {
                         mViewModel.fetchRecommandProducts(mRoomId, mCid)
                     }
@@ -130,7 +130,7 @@ class LiveRecommandProductFragment : BaseFragment() {
         mBinding.refProduct.setOnLoadMoreListener {
             // Pulling up only switches tabs after the list is over. finishLoadMore always runs, so
             // the pull state resets even when nothing happens.
-            if (mViewModel.isOver().value!!) {
+            if (mViewModel.isOver.value!!) {
                 // No listener means reaching the end does nothing.
                 mNextPageListeren?.goToNext(mPosition)
             }
@@ -163,14 +163,14 @@ class LiveRecommandProductFragment : BaseFragment() {
             mAdapter.setNewData(it)
         })
 
-        mViewModel.isRunning().observe(this, Observer {
+        mViewModel.isRunning.observe(this, Observer {
             // A false value is ignored, so the loading footer stays until isOver replaces it.
             if (it)
                 mFooter.showLoading()
 
         })
 
-        mViewModel.isOver().observe(this, Observer {
+        mViewModel.isOver.observe(this, Observer {
             // The last tab (position 2 of 3, for example) shows the end marker. Every earlier tab
             // prompts the user to scroll up to the next tab.
             if (mPosition + 1 == mTotalTab) {

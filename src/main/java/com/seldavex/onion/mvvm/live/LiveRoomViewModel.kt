@@ -114,7 +114,7 @@ class LiveRoomViewModel : BaseCoroutineViewModel(){
             }
             if (it.notice!= null){
                 notice.value = it.notice
-                isShowNotice.value = it.notice?.isShow
+                isShowNotice.value = it.notice?.isShow()
             }
             if (it.nickName != null){
                 nickName.value = it.nickName
@@ -132,7 +132,7 @@ class LiveRoomViewModel : BaseCoroutineViewModel(){
                 countDownConfig.value = it.countDownConfig
             }
             // The highlight bar is only switched on here, and only for a non-empty list.
-            if (it.lightLe != null && it.lightLe.isNotEmpty()){
+            if (!it.lightLe.isNullOrEmpty()){
                 imHighLightProduct.value = it.lightLe
                 isShowHighLightProduct.value = true
             }
@@ -170,7 +170,7 @@ class LiveRoomViewModel : BaseCoroutineViewModel(){
             }
             if (it.notice!= null){
                 notice.value = it.notice
-                isShowNotice.value = it.notice?.isShow
+                isShowNotice.value = it.notice?.isShow()
             }
         }
 
@@ -248,7 +248,7 @@ class LiveRoomViewModel : BaseCoroutineViewModel(){
             val getFollowLive = ApiLoader.RequestKt().getFollowLive(params)
             if (getFollowLive.requestSuccess()) {
                 // The room is changed in place, so followEvent is what tells the UI to refresh.
-                liveRoom.value?.follower = true
+                liveRoom.value?.isFollower = true
                 liveRoom.value?.followers = getFollowLive.data
                 followEvent.call()
             }
@@ -267,7 +267,7 @@ class LiveRoomViewModel : BaseCoroutineViewModel(){
             params["type"] = 2
             val getFollowLive = ApiLoader.RequestKt().getFollowLive(params)
             if (getFollowLive.requestSuccess()) {
-                liveRoom.value?.follower = false
+                liveRoom.value?.isFollower = false
                 liveRoom.value?.followers = getFollowLive.data
             }
         }

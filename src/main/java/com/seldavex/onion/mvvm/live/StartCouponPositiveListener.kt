@@ -8,6 +8,6 @@ class StartCouponPositiveListener(private val fragment: LivePullStreamFragment) 
      * Opens the coupon screen but leaves the dialog open.
      */
     override fun onPositiveClick(dialog: ODialogV2) {
-        CouponActivity.start(fragment.context)
+        CouponActivity.start(fragment.requireContext())
     }
 }
