@@ -170,7 +170,7 @@ class LivePullStreamFragment : BaseFragment() {
                         _mActivity.resources.getDimension(
                             R.dimen.dp_2
                         )
-                    )
+                    ).toFloat()
                 )
         )
 

@@ -64,7 +64,7 @@ class MaterialDocLibActivity : BaseMVVMActivity<ActivityMaterialDocLibBinding, M
             invalidateItemDecorations()
             addItemDecoration(
                 LinearItemDecoration(this@MaterialDocLibActivity, mAdapter)
-                    .setDividerWidth(ConvertUtils.px2dp(getDp(8)))
+                    .setDividerWidth(ConvertUtils.px2dp(getDp(8).toFloat()).toFloat())
                     .setIncludeStart(true)
             )
         }

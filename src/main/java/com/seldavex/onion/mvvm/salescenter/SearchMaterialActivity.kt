@@ -103,7 +103,7 @@ class SearchMaterialActivity: BaseMVVMActivity<ActivitySearchMaterialBinding, Sh
             it.addItemDecoration(
                 LinearItemDecoration(this@SearchMaterialActivity, mShareMaterialAdapter)
                     .setHeaderCount(1)
-                    .setDividerWidth(ConvertUtils.px2dp(getDp(8)))
+                    .setDividerWidth(ConvertUtils.px2dp(getDp(8).toFloat()).toFloat())
             )
         }
 

@@ -92,7 +92,7 @@ class ShareMaterialFragment :
             invalidateItemDecorations()
             addItemDecoration(
                 LinearItemDecoration(requireContext(), mShareMaterialAdapter)
-                    .setHeaderCount(1).setDividerWidth(ConvertUtils.px2dp(8.getDp()))
+                    .setHeaderCount(1).setDividerWidth(ConvertUtils.px2dp(8.getDp().toFloat()).toFloat())
             )
         }
 

@@ -82,7 +82,7 @@ class PosterItemBackgroundsView : ConstraintLayout {
                     .setIncludeStart(false)
                     .setIncludeEnd(false)
                     .setIncludeEdge(false)
-                    .setDividerWidth(ConvertUtils.px2dp(context.resources.getDimensionPixelSize(R.dimen.dp_4)))
+                    .setDividerWidth(ConvertUtils.px2dp(context.resources.getDimensionPixelSize(R.dimen.dp_4).toFloat()).toFloat())
             )
         }
         // Ids are overwritten with list positions, so choosedId effectively tracks a position and
