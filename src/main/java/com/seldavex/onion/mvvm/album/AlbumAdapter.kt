@@ -338,7 +338,7 @@ class AlbumAdapter(data: List<AlbumDetailItem>?) :
                         if (result.errCode == 10000) {
                             // The selected tab changes only after errCode 10000. Any other code
                             // leaves both the tab and the products unchanged, with no message.
-                            secTabAdapter.position = (position)
+                            secTabAdapter.setPosition(position)
                             // The result is stored on the item as well as in the adapter, so the
                             // item's product list matches what the adapter shows.
                             item.mSecAlbum.mProductList = result.data

@@ -468,7 +468,7 @@ class AlbumDetailActivity : BaseJzvdActivity() {
     //从第一个tab取数据
     if (!mAlbumFragments.isEmpty()) {
       // Only the first tab's products are used, at most 3.
-      val list = mAlbumFragments[0].getShareProductList()
+      val list = mAlbumFragments[0].shareProductList
       list?.take(3)?.let {
         productList.addAll(it)
       }

@@ -50,7 +50,7 @@ class AlbumDetailFragment : BaseFragment(), HeaderScrollHelper.ScrollableContain
         }
         // The album arrives through the arguments. If it is absent, the LiveData holds null and no
         // data is loaded.
-        mViewModel.getAlbumDetail()
+        mViewModel.albumDetail
             .value = arguments?.getSerializable(EXTRA_ALBUM_DETAIL) as AlbumDetailNew?
         tabIndex = arguments?.getInt(EXTRA_TAB_INDEX) ?: 0
         initAdapter()
@@ -65,7 +65,7 @@ class AlbumDetailFragment : BaseFragment(), HeaderScrollHelper.ScrollableContain
             if (!curTab.subTabList.isNullOrEmpty() && curTab.subTabList.size > subTabIndex) {
                 val subTab = curTab.subTabList[subTabIndex]
                 //更新二级菜单总页数
-                mViewModel.getAlbumDetail().value?.tabList?.get(tabIndex)?.subTabList?.get(subTabIndex)?.mTotalPage =
+                mViewModel.albumDetail.value?.tabList?.get(tabIndex)?.subTabList?.get(subTabIndex)?.mTotalPage =
                     it.totalPage
                 //添加二级专辑标题
                 addTitleItem(subTab, list)
@@ -251,7 +251,7 @@ class AlbumDetailFragment : BaseFragment(), HeaderScrollHelper.ScrollableContain
         // Load-more fires when 5 items remain below the visible ones.
         mAlbumAdapter.setPreLoadNumber(5)
         // showType 2 gives three columns. Any other value, including null, gives two.
-        val spanCount = if (mViewModel.getAlbumDetail().value?.showType == 2) 3 else 2//展示类别 1：大图 2三图
+        val spanCount = if (mViewModel.albumDetail.value?.showType == 2) 3 else 2//展示类别 1：大图 2三图
         mAlbumAdapter.setOnLoadMoreListener({ loadData() }, mBinding.rv)
         mAlbumAdapter.setSpanCount(spanCount)
         // Normal products (type 2) take one column. Every other row type spans the whole grid.
@@ -312,7 +312,7 @@ class AlbumDetailFragment : BaseFragment(), HeaderScrollHelper.ScrollableContain
      * subTabIndex is out of range. Every call advances that sub-tab's page.
      */
     private fun getLoadSubTabParams(): HashMap<String, Any>? {
-        val albumDetail = mViewModel.getAlbumDetail().value
+        val albumDetail = mViewModel.albumDetail.value
         if (albumDetail?.tabList != null && albumDetail.tabList.size > tabIndex) {
             val subTabList = albumDetail.tabList[tabIndex].subTabList
             if (!subTabList.isNullOrEmpty() && subTabList.size > subTabIndex) {
@@ -333,10 +333,10 @@ class AlbumDetailFragment : BaseFragment(), HeaderScrollHelper.ScrollableContain
                     type = (subTab.secAlbum.type)
                 } else {
                     isNestAlbum = 0//是否嵌套，1是，0否
-                    albumId = mViewModel.getAlbumDetail().value?.id.toString()
+                    albumId = mViewModel.albumDetail.value?.id.toString()
                     tabId = subTab.id
                     tabTime = albumDetail.tabList[tabIndex].tabTime ?: ""
-                    type = mViewModel.getAlbumDetail().value?.type ?: 0
+                    type = mViewModel.albumDetail.value?.type ?: 0
                 }
                 val params = FieldConfig.constructAPIParams()
                 params.put("albumId", albumId)
@@ -357,7 +357,7 @@ class AlbumDetailFragment : BaseFragment(), HeaderScrollHelper.ScrollableContain
     }
 
     private fun getCurTabList(): AlbumDetailNew.TabList? {
-        val albumDetail = mViewModel.getAlbumDetail().value
+        val albumDetail = mViewModel.albumDetail.value
         if (albumDetail?.tabList != null && albumDetail.tabList.size > tabIndex) {
             return albumDetail.tabList[tabIndex]
         }
@@ -366,7 +366,7 @@ class AlbumDetailFragment : BaseFragment(), HeaderScrollHelper.ScrollableContain
 
     //是否是最后一个页面
     private fun isLastTab(): Boolean {
-        val curTab = mViewModel.getAlbumDetail().value
+        val curTab = mViewModel.albumDetail.value
         // True only when tabIndex is the last index of tabList.
         val isLast = curTab != null && curTab.tabList != null && curTab.tabList.size - 1 == tabIndex
         return isLast
@@ -376,7 +376,7 @@ class AlbumDetailFragment : BaseFragment(), HeaderScrollHelper.ScrollableContain
      * A tab without a sub-tab list counts as having max index 0.
      */
     private fun getMaxSubTabIndex(): Int {
-        val curTab = mViewModel.getAlbumDetail().value
+        val curTab = mViewModel.albumDetail.value
         if (curTab?.tabList != null && curTab.tabList.size > tabIndex) {
             val tabList = curTab.tabList[tabIndex]
             if (tabList.subTabList != null) {

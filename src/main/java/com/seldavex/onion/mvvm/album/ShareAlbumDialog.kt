@@ -32,12 +32,12 @@ class ShareAlbumDialog(private val productList: ArrayList<Product> = ArrayList()
 
         // This poster item and the poster entry inside the common menu open the same poster with
         // the same URL.
-        val posterData = BaseSharePosterData(requireContext(), onItemClick = {
+        val posterData = BaseSharePosterData(requireContext(), onClick = {
             goPoster(shareUrl)
         })
         val sharePosterAppFriendsData = ShareCopyMiniLinkData(requireContext(), shareUrl, shareTitle)
         val wxFriendsData = ShareAlbumWxFriendsData(requireContext(), productList, shareTitle, shareMessage, shareUrl)
-        val commonMenu = wxFriendsData.getCommonMenuWithLingAndPoster(onPosterClick = {
+        val commonMenu = wxFriendsData.getCommonMenuWithLingAndPoster(onTimeLinePosterClick = {
             goPoster(shareUrl)
         })
         // The poster and copy-link items are appended after the common menu, so they show last.
