@@ -58,12 +58,12 @@ class ShareActivityDialog : CommonShareDialogV2() {
                 "快来参与挑战吧~",
                 shareUrl,
                 data.poster,
-                pageCode = pageCode
+                pageCode = getPageCode()
             )
         )
 
         menuData.add(
-            BaseSharePosterData(requireContext(), cid, pageCode) {
+            BaseSharePosterData(requireContext(), getCid(), getPageCode()) {
                 // This runs only when the poster entry invokes its callback, not while the menu is
                 // being built.
                 ShareSalesCenterPosterActivity.start(

@@ -56,8 +56,8 @@ class ShareProductListDialog : CommonShareDialogV2() {
                 context = requireContext(),
                 shareUrl = getShareUrl(),
                 activity = requireActivity(),
-                posterData = mPosterData,
-                shareData = it
+                shareData = mPosterData,
+                posterData = it
             )
             val wxFriendsData: ShareWxFriendsData = wxData
             // The timeline entry is derived from the friends data, then its bitmap is replaced
@@ -81,8 +81,8 @@ class ShareProductListDialog : CommonShareDialogV2() {
                 BaseSharePosterData(
                     context = requireContext(),
                     cid = getCid(),
-                    pageCode = pageCode,
-                    posterClick = {
+                    pageCode = getPageCode(),
+                    onClick = {
                         ShareProductListPosterActivity.start(
                             requireContext(),
                             it.id,

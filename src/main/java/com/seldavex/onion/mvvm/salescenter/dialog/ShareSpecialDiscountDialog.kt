@@ -42,13 +42,13 @@ class ShareSpecialDiscountDialog : CommonShareDialogV2() {
         // If the drawable can't be loaded, the icon is null and the link entries are built without
         // one.
         val shareIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_omall_logo)?.toBitmap()
-        data.addAll(getCommonMenuData(shareTitle, shareDesc, shareUrl, bitmap = shareIcon, pageCode = pageCode))
+        data.addAll(getCommonMenuData(shareTitle, shareDesc, shareUrl, shareBitmap = shareIcon, pageCode = getPageCode()))
 
         // The poster entry doesn't share a link itself; choosing it opens the poster screen.
         data.add(BaseSharePosterData(
             requireContext(),
             getCid(),
-            pageCode,
+            getPageCode(),
             {
                 ShareSpecialDiscountPosterActivity.start(requireContext())
             }
