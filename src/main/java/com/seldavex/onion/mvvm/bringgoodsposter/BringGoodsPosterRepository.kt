@@ -10,7 +10,7 @@ class BringGoodsPosterRepository {
     /**
      * Adds posterId to the shared API parameters before the request.
      */
-    suspend fun fetchBringGoodsPoster(posterId: Int): NetResult<BringGoodsPosterBean>{
+    suspend fun fetchBringGoodsPoster(posterId: Int): NetResult<BringGoodsPosterBean?>{
         val params = FieldConfig.constructAPIParams().apply {
             put("posterId", posterId)
         }

@@ -167,7 +167,7 @@ class MaterialDetailActivityV2 : BaseActivity() {
     ) {
         PermissionUtils.checkWriteExternalStoragePermission(
             this,
-            callback = {
+            onGranted = {
                 lifecycleScope.launch {
                     // The poster view is created on the main thread, then rendered to a bitmap at
                     // screen width.
@@ -186,7 +186,7 @@ class MaterialDetailActivityV2 : BaseActivity() {
                     }
                 }
             },
-            errorCallback = {
+            onDenied = {
                 ToastUtils.showShort(R.string.toast_save_failed)
             }
         )
@@ -443,7 +443,7 @@ class MaterialDetailActivityV2 : BaseActivity() {
 
         PermissionUtils.checkWriteExternalStoragePermission(
             this,
-            callback = {
+            onGranted = {
 
                 lifecycleScope.launch(Dispatchers.Main) {
 
@@ -465,7 +465,7 @@ class MaterialDetailActivityV2 : BaseActivity() {
                     showLoadSuccessDialog()
                 }
             },
-            errorCallback = {
+            onDenied = {
                 ToastUtils.showShort(R.string.toast_save_failed)
             }
         )

@@ -179,7 +179,7 @@ abstract class BaseProductPosterActivity : OBaseActivity() {
             setPriceData(it)
         }
         mViewModel.miniCode.observe(this) {
-            mBinding.ivQRCode.setImageBitmap(base64toBitmap(it))
+            mBinding.ivQRCode.setImageBitmap(it.base64toBitmap())
         }
     }
 

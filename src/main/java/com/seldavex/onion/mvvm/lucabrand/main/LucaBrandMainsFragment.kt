@@ -210,7 +210,7 @@ class LucaBrandMainsFragment : BaseFragment(), MainFragment,
                         resources.getDimensionPixelSize(
                             R.dimen.dp_12
                         ).toFloat()
-                    )
+                    ).toFloat()
                 )
                 .setIncludeEdge(true)
                 .setIncludeStart(false)

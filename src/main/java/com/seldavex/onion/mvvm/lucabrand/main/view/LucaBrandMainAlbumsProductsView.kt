@@ -85,10 +85,10 @@ class LucaBrandMainAlbumsProductsView : HorizontalConflictSL, ILucaBrandGlide {
             binding.root.onClick {
                 when {
                     goods.type == 0 -> {
-                        ProductActivity.start(context, goods.id)
+                        ProductActivity.start(context, goods.id.toLong())
                     }
                     else -> {
-                        SubProductActivity.start(context, goods.id)
+                        SubProductActivity.start(context, goods.id.toLong())
                     }
                 }
             }
@@ -121,7 +121,7 @@ class LucaBrandMainAlbumsProductsView : HorizontalConflictSL, ILucaBrandGlide {
         mChildView.addView(mViewMore)
         mViewMore.setMarginStart(resources.getDimension(R.dimen.dp_8).toInt())
         mViewMore.onClick {
-            BrandActivity.start(context, id)
+            BrandActivity.start(context, id.toLong())
         }
     }
 

@@ -25,7 +25,7 @@ import unnamed.toImageUrl
 /**
  * The activity is held through a WeakReference, so this provider does not keep it alive.
  */
-class SectionProviderAlbums(private val isShowProfit: Boolean, activity: AppCompatActivity) :
+class SectionProviderAlbums(private val isShowProfit: Boolean, activity: AppCompatActivity?) :
     LucaBaseProvider(), ILucaBrandGlide {
 
     /**
@@ -48,7 +48,7 @@ class SectionProviderAlbums(private val isShowProfit: Boolean, activity: AppComp
             outline?.setRoundRect(0, 0, view.width, view.height, radius)
         }
     }
-    private var mActivity = WeakReference(activity)
+    private var mActivity = WeakReference<AppCompatActivity>(activity)
 
     override fun convert(
         helper: BaseViewHolder?, data: LucaBrandMainData?, position: Int, payloads: MutableList<Any>

@@ -33,7 +33,7 @@ class LucaBrandMainViewModel : ViewModel() {
     var mProductPageNo = 1
     var mPicBrandPageNo = 1
 
-    var mBrandDatas: MutableList<List<List<Banner>>> = ArrayList()
+    var mBrandDatas: MutableList<MutableList<MutableList<Banner>>> = ArrayList()
     val mBrandDatasLive = MutableLiveData<List<List<Banner>>>()
     fun getMainPage() {
         // Cancelled when the ViewModel is cleared, so no LiveData is set after that.
