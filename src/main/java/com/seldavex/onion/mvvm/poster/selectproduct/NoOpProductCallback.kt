@@ -5,6 +5,6 @@ import com.seldavex.onion.models.requestbean.Product
 /**
  * Ignores the product; passed as the row's second callback.
  */
-private object NoOpProductCallback : (Product) -> Unit {
+internal object NoOpProductCallback : (Product) -> Unit {
     override fun invoke(p1: Product) {}
 }

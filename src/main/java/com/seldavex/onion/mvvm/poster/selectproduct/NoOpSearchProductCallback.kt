@@ -5,6 +5,6 @@ import com.seldavex.onion.models.requestbean.Product
 /**
  * Ignores the product; second callback for regular search rows.
  */
-private object NoOpSearchProductCallback : (Product) -> Unit {
+internal object NoOpSearchProductCallback : (Product) -> Unit {
     override fun invoke(p1: Product) {}
 }

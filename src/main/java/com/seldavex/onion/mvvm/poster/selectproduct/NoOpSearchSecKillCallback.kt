@@ -5,6 +5,6 @@ import com.seldavex.onion.models.requestbean.Product
 /**
  * Ignores the product; second callback for seckill search rows.
  */
-private object NoOpSearchSecKillCallback : (Product) -> Unit {
+internal object NoOpSearchSecKillCallback : (Product) -> Unit {
     override fun invoke(p1: Product) {}
 }
