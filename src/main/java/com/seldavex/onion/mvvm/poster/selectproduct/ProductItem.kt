@@ -19,6 +19,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -38,6 +39,7 @@ import com.seldavex.onion.R
 import com.seldavex.onion.compose.MyColor
 import com.seldavex.onion.compose.Spacing
 import com.seldavex.onion.models.requestbean.Product
+import com.seldavex.onion.mvvm.poster.bean.SimpleProduct
 import com.seldavex.onion.ui.commons.ProductImageView
 import com.seldavex.onion.utils.JsonUtils
 import com.seldavex.onion.utils.UiUtils
@@ -76,7 +78,7 @@ fun ProductSelectItem(
             },
             Modifier.size(112.dp)
         )
-        Spacing(space = 12.dp)
+        Spacing(size = 12.dp)
         // The fixed 112.dp height matches the image. This lets the weighted Spacer push the price
         // row down to the image's bottom edge.
         Column(
@@ -91,7 +93,7 @@ fun ProductSelectItem(
                 maxLines = 2,
                 lineHeight = 18.sp,
                 overflow = TextOverflow.Ellipsis,
-                color = MyColor.text333,
+                color = MyColor.Text333,
                 fontSize = 13.sp
             )
             Spacer(modifier = Modifier.weight(1F))
@@ -112,7 +114,7 @@ fun ProductSelectItem(
                 Spacer(modifier = Modifier.weight(1F))
                 Text(
                     text = "确认选择",
-                    color = MyColor.primary,
+                    color = MyColor.Primary,
                     fontSize = 12.sp,
                     lineHeight = 17.sp,
                     modifier = Modifier
@@ -120,7 +122,7 @@ fun ProductSelectItem(
                         .clickable {
                             onSelect(product)
                         }
-                        .border(width = 0.5.dp, color = MyColor.primary, shape = CircleShape)
+                        .border(width = 0.5.dp, color = MyColor.Primary, shape = CircleShape)
                         .padding(horizontal = 8.dp, vertical = 3.dp)
                 )
             }
@@ -160,7 +162,7 @@ fun SecKillProductSelectItem(
             },
             Modifier.size(112.dp)
         )
-        Spacing(space = 12.dp)
+        Spacing(size = 12.dp)
         Column(
             modifier = Modifier
                 .weight(1F)
@@ -173,15 +175,15 @@ fun SecKillProductSelectItem(
                 maxLines = 2,
                 lineHeight = 18.sp,
                 overflow = TextOverflow.Ellipsis,
-                color = MyColor.text333,
+                color = MyColor.Text333,
                 fontSize = 13.sp
             )
-            Spacing(space = 8.dp)
+            Spacing(size = 8.dp)
             SecKillPriceBody(product.minSeckillPrice)
             Spacer(modifier = Modifier.weight(1F))
             Text(
                 text = "确认选择",
-                color = MyColor.primary,
+                color = MyColor.Primary,
                 fontSize = 12.sp,
                 lineHeight = 17.sp,
                 modifier = Modifier
@@ -190,7 +192,7 @@ fun SecKillProductSelectItem(
                     .clickable {
                         onSelect(product)
                     }
-                    .border(width = 0.5.dp, color = MyColor.primary, shape = CircleShape)
+                    .border(width = 0.5.dp, color = MyColor.Primary, shape = CircleShape)
                     .padding(horizontal = 8.dp, vertical = 3.dp)
             )
         }
@@ -227,7 +229,7 @@ private fun SecKillPriceBody(price: Double) {
             append(priceText)
             addStyle(
                 SpanStyle(
-                    color = MyColor.primary,
+                    color = MyColor.Primary,
                     fontSize = 10.sp,
                     fontWeight = FontWeight.Bold
                 ),
@@ -236,7 +238,7 @@ private fun SecKillPriceBody(price: Double) {
             )
             addStyle(
                 SpanStyle(
-                    color = MyColor.primary,
+                    color = MyColor.Primary,
                     fontSize = 10.sp,
                     fontWeight = FontWeight.Bold
                 ),
@@ -246,7 +248,7 @@ private fun SecKillPriceBody(price: Double) {
         }.let {
             Text(
                 it,
-                color = MyColor.primary,
+                color = MyColor.Primary,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Bold,
                 lineHeight = 18.sp
@@ -273,4 +275,39 @@ private fun PreviewProductSelectItem() {
 @Composable
 private fun PreviewSecKillPriceBody() {
     SecKillPriceBody(1000.0)
+}
+
+/**
+ * A row of the seckill entrance list: picking it reports the minimum seckill price and the main
+ * picture. Rows are spaced 8dp apart.
+ */
+@Composable
+fun SecKillProductItem(product: Product, onSelect: (SimpleProduct) -> Unit) {
+    // Keyed on onSelect, so the wrapper is rebuilt only when that callback changes.
+    val onSelectItem = remember(onSelect) {
+        SecKillSelectCallback(onSelect)
+    }
+    SecKillProductSelectItem(product, onSelectItem, NoOpProductCallback)
+    Spacing(8.dp)
+}
+
+/**
+ * A row of the search results. A not-yet-loaded (null) item renders nothing. Seckill pages use the
+ * seckill row and price; other pages use the regular row and display price.
+ */
+@Composable
+fun SearchResultItem(product: Product?, viewModel: SelectProductViewModel, onSelect: (SimpleProduct) -> Unit) {
+    product ?: return
+    if (viewModel.isSecKillPage) {
+        val onSelectItem = remember(onSelect) {
+            SearchSecKillSelectCallback(onSelect)
+        }
+        SecKillProductSelectItem(product, onSelectItem, NoOpSearchSecKillCallback)
+    } else {
+        val onSelectItem = remember(onSelect) {
+            ProductDisplayPriceCallback(onSelect)
+        }
+        ProductSelectItem(product, onSelectItem, NoOpSearchProductCallback)
+    }
+    Spacing(8.dp)
 }
