@@ -73,7 +73,7 @@ class ShareProductToCircleFragment(
     }
 
     private fun bindData(shareProductMaterial: ShareProductMaterial) {
-        mMaterialImagesAdapter.setNewData(shareProductMaterial.getGoodsPicsForCircle())
+        mMaterialImagesAdapter.setNewData(shareProductMaterial.goodsPicsForCircle)
         bindContentTemplate(shareProductMaterial)
         val memberName = AccountManager.getAccount()?.memberName.orEmpty()
         mBinding.tvName.text = memberName
@@ -83,7 +83,7 @@ class ShareProductToCircleFragment(
             .error(R.drawable.ic_avatar_default_personal)
             .placeholder(R.drawable.ic_avatar_default_personal)
             .into(mBinding.ivAvatar)
-        val discussText = shareProductMaterial.getDiscussText()
+        val discussText = shareProductMaterial.discussText
         mBinding.tvDiscuss.text = discussText
         // The listener is replaced on every emission, so copying always uses the latest discuss
         // text.
@@ -97,14 +97,14 @@ class ShareProductToCircleFragment(
         val ssb = SpannableStringBuilder()
         // A null template list leaves the builder empty, so the blank value below still replaces
         // any earlier content.
-        shareProductMaterial.getContentTemplateListForCircle()?.let { list ->
+        shareProductMaterial.contentTemplateListForCircle?.let { list ->
             list.forEach {
                 // Separate consecutive templates with a grey divider line
                 if (ssb.isNotEmpty()) {
                     // The colour span covers the surrounding newlines too. An empty first template
                     // adds no text, so no divider goes before the next one.
                     val ss = SpannableString("\n\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\n")
-                    val colorCompat = getColorCompat(requireContext(), R.color.o_text_ccc)
+                    val colorCompat = requireContext().getColorCompat(R.color.o_text_ccc)
                     ss.setSpan(ForegroundColorSpan(colorCompat), 0, ss.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     ssb.append(ss)
                 }

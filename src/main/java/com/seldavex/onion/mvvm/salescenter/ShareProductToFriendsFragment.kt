@@ -55,7 +55,7 @@ class ShareProductToFriendsFragment :
             val goodsPic = mMaterialImagesAdapter.getItem(position)!!
             // At most 9 images can be checked, but a checked image can still be unchecked once the
             // limit is reached.
-            val max = mMaterialImagesAdapter.checkedCount == 9
+            val max = mMaterialImagesAdapter.getCheckedCount() == 9
             if (max && !goodsPic.isCheck) {
                 showToast(R.string.sc_share_product_material_images_max_9)
             } else {
@@ -66,7 +66,7 @@ class ShareProductToFriendsFragment :
         mContentTemplateAdapter.setOnItemClickListener { _, _, position ->
             val contentTemplate = mContentTemplateAdapter.getItem(position)!!
             //至少保留一个选中的模板
-            if (mContentTemplateAdapter.checkedCount == 1 && contentTemplate.isCheck) {
+            if (mContentTemplateAdapter.getCheckedCount() == 1 && contentTemplate.isCheck) {
                 showToast(R.string.sc_share_product_template_atleast_one)
             } else {
                 contentTemplate.isCheck = !contentTemplate.isCheck
@@ -147,7 +147,7 @@ class ShareProductToFriendsFragment :
     }
 
     private fun refreshSelectedMaterialCount() {
-        val checkedCount = mMaterialImagesAdapter.checkedCount
+        val checkedCount = mMaterialImagesAdapter.getCheckedCount()
         val string =
             getString(R.string.sc_already_select_material, "$checkedCount/9")
         val spannable = SpannableString(string)

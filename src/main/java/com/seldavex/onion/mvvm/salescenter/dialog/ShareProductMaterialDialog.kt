@@ -203,8 +203,7 @@ class ShareProductMaterialDialog : BaseFullDialogFragment() {
                 )
             } else {
                 mBinding.tvSavingProgress.setTextColor(
-                    getColorCompat(
-                        requireContext(),
+                    requireContext().getColorCompat(
                         R.color.o_text_c99c72
                     )
                 )

@@ -215,7 +215,7 @@ class ShareProductMaterialViewModel : BaseCoroutineViewModel() {
                 mRepository.fetchShareProductMaterial(productId, groupId > 0)
             if (apiMaterialResult.isSuccess) {
                 val material = apiMaterialResult.data
-                material.fromGroup = groupId > 0
+                material.isFromGroup = groupId > 0
                 material.shareUrl = if (groupId > 0) {
                     // The group branch always assigns groupInfo before reaching here, because its
                     // failure path returns.
