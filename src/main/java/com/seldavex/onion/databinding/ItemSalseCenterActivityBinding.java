@@ -3,6 +3,7 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -49,11 +50,14 @@ public abstract class ItemSalseCenterActivityBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final ImageView ivCover;
+
   protected ItemSalseCenterActivityBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Group groupSalescenterActionbar, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout, TextView tvEntrance, TextView tvExtraTag,
       TextView tvLuckyDrawTag, TextView tvRewardTag, TextView tvState, TextView tvThresholdTag,
-      TextView tvTimeState, TextView tvTitle) {
+      TextView tvTimeState, TextView tvTitle, ImageView ivCover) {
     super(_bindingComponent, _root, _localFieldCount);
     this.groupSalescenterActionbar = groupSalescenterActionbar;
     this.recyclerView = recyclerView;
@@ -66,6 +70,7 @@ public abstract class ItemSalseCenterActivityBinding extends ViewDataBinding {
     this.tvThresholdTag = tvThresholdTag;
     this.tvTimeState = tvTimeState;
     this.tvTitle = tvTitle;
+    this.ivCover = ivCover;
   }
 
   @NonNull

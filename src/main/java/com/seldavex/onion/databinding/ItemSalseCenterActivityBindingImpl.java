@@ -25,6 +25,7 @@ public class ItemSalseCenterActivityBindingImpl extends ItemSalseCenterActivityB
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_threshold_tag, 9);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_time_state, 10);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_title, 11);
+        sViewsWithIds.put(com.seldavex.onion.R.id.iv_cover, 12);
     }
     // views
     @NonNull
@@ -35,7 +36,7 @@ public class ItemSalseCenterActivityBindingImpl extends ItemSalseCenterActivityB
     // Inverse Binding Event Handlers
 
     public ItemSalseCenterActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ItemSalseCenterActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,6 +51,7 @@ public class ItemSalseCenterActivityBindingImpl extends ItemSalseCenterActivityB
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
+            , (android.widget.ImageView) bindings[12]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -26,14 +27,22 @@ public abstract class ItemTodaySalesProductBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSaleCountProfit;
 
+  @NonNull
+  public final ImageView ivPic;
+
+  @NonNull
+  public final TextView tvProductPrice;
+
   protected ItemTodaySalesProductBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ProductSaleTagView ivSalesTag, TextView tvProductName,
-      TextView tvProfit, TextView tvSaleCountProfit) {
+      TextView tvProfit, TextView tvSaleCountProfit, ImageView ivPic, TextView tvProductPrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivSalesTag = ivSalesTag;
     this.tvProductName = tvProductName;
     this.tvProfit = tvProfit;
     this.tvSaleCountProfit = tvSaleCountProfit;
+    this.ivPic = ivPic;
+    this.tvProductPrice = tvProductPrice;
   }
 
   @NonNull

@@ -18,6 +18,8 @@ public class ItemTodaySalesProductBindingImpl extends ItemTodaySalesProductBindi
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_product_name, 2);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_profit, 3);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_sale_count_profit, 4);
+        sViewsWithIds.put(com.seldavex.onion.R.id.iv_pic, 5);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_product_price, 6);
     }
     // views
     @NonNull
@@ -28,7 +30,7 @@ public class ItemTodaySalesProductBindingImpl extends ItemTodaySalesProductBindi
     // Inverse Binding Event Handlers
 
     public ItemTodaySalesProductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemTodaySalesProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +38,8 @@ public class ItemTodaySalesProductBindingImpl extends ItemTodaySalesProductBindi
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -99,7 +99,7 @@ class SalesCenterFragment : BaseFragment(), MainFragment {
         // Gives -1 when the page does not exist yet or is not a MainFragment.
         val fragment = getViewPagerFragment(mCurPosition)
         return if (fragment is MainFragment) {
-            fragment.trackPageCode
+            fragment.getTrackPageCode()
         } else {
             -1
         }
