@@ -45,7 +45,7 @@ class PublicPraiseAdapter(private val fragmentManager: FragmentManager,
         val copywritingContent2 = copywritingContent ?: ""
         if (item.isFold) {
             // Folded text is limited to 3 lines.
-            binding.tvContent.setData(copywritingContent2, 3, null as View?, false)
+            binding.tvContent.setData(copywritingContent2, 3, isShowUnFoldBtn = false)
         } else {
             binding.tvContent.unFoldContent(copywritingContent2)
         }

@@ -127,7 +127,7 @@ class PublicPraiseDetailsActivity : OBaseActivity() {
                 topicId = (material.topicId ?: "0").tryToInt()
                 memberName = memberRec.memberName
                 memberHeadUrl = memberRec.memberHeadUrl
-                memberId = material.memberId
+                memberId = material.memberId.toLong()
                 objectId = material.pmId.toString()
                 val list = arrayListOf<String>()
                 material.materialItemList.forEach { list.add(it.content) }

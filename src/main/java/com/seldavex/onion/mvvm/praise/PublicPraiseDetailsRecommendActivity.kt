@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.databinding.ActivityPublicPraiseRecommendBinding
+import com.seldavex.onion.mvvm.common.share.data.BaseShareData
 import com.seldavex.onion.mvvm.common.share.data.ShareCopyData
 import com.seldavex.onion.mvvm.common.share.data.ShareNormalData
 import com.seldavex.onion.mvvm.common.share.data.ShareWxFriendsData
@@ -141,7 +142,7 @@ class PublicPraiseDetailsRecommendActivity : OBaseActivity() {
                 topicId = (material.topicId ?: "0").tryToInt()
                 memberName = topicAuthor.memberName
                 memberHeadUrl = topicAuthor.memberHeadUrl
-                memberId = material.memberId
+                memberId = material.memberId.toLong()
                 objectId = "${material.pmId}"
             }
             val items = arrayListOf<String>()
@@ -169,7 +170,7 @@ class PublicPraiseDetailsRecommendActivity : OBaseActivity() {
         mViewModel.mRecommendData.observe(this) { recommend ->
             recommend.recommendGrassList?.forEach {
                 // Recommended entries start folded, like the main detail.
-                it.fold = true
+                it.isFold = true
                 mAdapter.addData(it)
             }
         }
@@ -187,7 +188,7 @@ class PublicPraiseDetailsRecommendActivity : OBaseActivity() {
             .dontAnimate().placeholder(R.drawable.ic_avatar_default_personal)
             .error(R.drawable.ic_avatar_default_personal)
             .into(ivAvatar)
-        data.fold = true
+        data.isFold = true
         // Appends rather than replaces, so each call adds another detail item to the list.
         mAdapter.addData(data)
         tvIp.isVisible = !info.publishRegion.isNullOrEmpty()
@@ -271,7 +272,7 @@ class PublicPraiseDetailsRecommendActivity : OBaseActivity() {
             title,
             content,
             webUrl,
-            webImageUrl = imageUrl
+            shareBitmapUrl = imageUrl
         )
         //微信朋友圈分享
         val wxTimeline = ShareWxTimelineData(wxFriend)
@@ -310,7 +311,7 @@ class PublicPraiseDetailsRecommendActivity : OBaseActivity() {
         }
         //复制链接
         val copy = ShareCopyData(this, webUrl)
-        val sList = mutableListOf<Any>()
+        val sList = arrayListOf<BaseShareData>()
         sList.add(wxFriend)
         sList.add(wxTimeline)
         sList.add(material)
