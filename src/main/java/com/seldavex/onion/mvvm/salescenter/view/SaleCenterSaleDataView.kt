@@ -59,7 +59,7 @@ class SaleCenterSaleDataView : BaseCustomConstraintLayout<ManagementTeamData, Vi
     override fun setData(data: ManagementTeamData) {
         val binding = mBinding
         val isAgent = AccountManager.isAgent
-        val isOwner = AccountManager.isOwner
+        val isOwner = AccountManager.isOwner()
         binding.tvTime.text = data.timeCopywriting
         binding.tvSales.text = data.sales
         binding.tvOrderCount.text = data.orderVolume
@@ -92,7 +92,7 @@ class SaleCenterSaleDataView : BaseCustomConstraintLayout<ManagementTeamData, Vi
         val b = mBinding
         b.tvTime.onClick {
             // first int argument keeps its default value
-            AgentDataCenterActivity.start(context, index = 0)
+            AgentDataCenterActivity.start(context, childTabPosition = 0)
         }
         b.tvSalesTag.onClick {
             AgentQuotaTrendActivity.start(context, 1, 1)
