@@ -3,7 +3,9 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
+import com.seldavex.onion.mvvm.seeding.view.SeedingContentDetailBannerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -30,15 +32,24 @@ public abstract class ActivityMaterialDetailV3Binding extends ViewDataBinding {
   @NonNull
   public final TextView tvProductTitle;
 
+  @NonNull
+  public final SeedingContentDetailBannerView banner;
+
+  @NonNull
+  public final ImageView ivAvatar;
+
   protected ActivityMaterialDetailV3Binding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView rvProduct, OToolbar toolbar, TextView tvNickName,
-      TextView tvProductContent, TextView tvProductTitle) {
+      TextView tvProductContent, TextView tvProductTitle, SeedingContentDetailBannerView banner,
+      ImageView ivAvatar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvProduct = rvProduct;
     this.toolbar = toolbar;
     this.tvNickName = tvNickName;
     this.tvProductContent = tvProductContent;
     this.tvProductTitle = tvProductTitle;
+    this.banner = banner;
+    this.ivAvatar = ivAvatar;
   }
 
   @NonNull

@@ -19,6 +19,8 @@ public class ActivityMaterialDetailV3BindingImpl extends ActivityMaterialDetailV
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_nick_name, 3);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_product_content, 4);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_product_title, 5);
+        sViewsWithIds.put(com.seldavex.onion.R.id.banner, 6);
+        sViewsWithIds.put(com.seldavex.onion.R.id.iv_avatar, 7);
     }
     // views
     @NonNull
@@ -29,7 +31,7 @@ public class ActivityMaterialDetailV3BindingImpl extends ActivityMaterialDetailV
     // Inverse Binding Event Handlers
 
     public ActivityMaterialDetailV3BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityMaterialDetailV3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +40,8 @@ public class ActivityMaterialDetailV3BindingImpl extends ActivityMaterialDetailV
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (com.seldavex.onion.mvvm.seeding.view.SeedingContentDetailBannerView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

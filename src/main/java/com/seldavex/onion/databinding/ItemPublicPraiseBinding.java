@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.zhpan.bannerview.BannerViewPager;
+import com.seldavex.onion.mvvm.seeding.view.SeedingContentDetailBannerView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import com.seldavex.onion.R;
@@ -20,7 +20,7 @@ import com.seldavex.onion.mvvm.seeding.view.ItemUnfoldTextView;
 
 public abstract class ItemPublicPraiseBinding extends ViewDataBinding {
   @NonNull
-  public final BannerViewPager banner;
+  public final SeedingContentDetailBannerView banner;
 
   @NonNull
   public final PublicPraiseDetailsProductsView flProducts;
@@ -53,7 +53,7 @@ public abstract class ItemPublicPraiseBinding extends ViewDataBinding {
   public final TextView tvTopics;
 
   protected ItemPublicPraiseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BannerViewPager banner, PublicPraiseDetailsProductsView flProducts,
+      SeedingContentDetailBannerView banner, PublicPraiseDetailsProductsView flProducts,
       LottieAnimationView gifLike, CircleImageView ivAvatar, ItemUnfoldTextView tvContent,
       TextView tvIp, TextView tvLike, TextView tvNickName, TextView tvShare, TextView tvTitle,
       TextView tvTopics) {

@@ -39,7 +39,7 @@ public class ItemPublicPraiseBindingImpl extends ItemPublicPraiseBinding  {
     }
     private ItemPublicPraiseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.zhpan.bannerview.BannerViewPager) bindings[1]
+            , (com.seldavex.onion.mvvm.seeding.view.SeedingContentDetailBannerView) bindings[1]
             , (com.seldavex.onion.mvvm.praise.view.PublicPraiseDetailsProductsView) bindings[2]
             , (com.airbnb.lottie.LottieAnimationView) bindings[3]
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[4]

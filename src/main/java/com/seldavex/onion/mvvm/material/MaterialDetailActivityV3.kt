@@ -118,7 +118,7 @@ class MaterialDetailActivityV3 : OBaseActivity() {
             material.material.materialItemList.forEach { it ->
                 arrayList.add(it.content)
             }
-            banner.initBanner(list = arrayList, lifecycle = lifecycle)
+            banner.initBanner(data = arrayList, lifecycle = lifecycle)
         }
 
     }
