@@ -51,7 +51,7 @@ public abstract class ItemShareMaterialBinding extends ViewDataBinding {
   public final TextView tvForward;
 
   @NonNull
-  public final View vvMaterial;
+  public final com.seldavex.onion.ui.video.SCMaterialMiniVideoView vvMaterial;
 
   @Bindable
   protected ShareMaterial mData;
@@ -59,7 +59,7 @@ public abstract class ItemShareMaterialBinding extends ViewDataBinding {
   protected ItemShareMaterialBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clParent, ImageView ivSingle, LinearLayout llDiscuss, RecyclerView rvImages,
       ItemUnfoldTextView tvContent, TextView tvCopy, TextView tvCopyContent, TextView tvDiscuss,
-      TextView tvDownloadMaterial, TextView tvForward, View vvMaterial) {
+      TextView tvDownloadMaterial, TextView tvForward, com.seldavex.onion.ui.video.SCMaterialMiniVideoView vvMaterial) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clParent = clParent;
     this.ivSingle = ivSingle;

@@ -49,7 +49,7 @@ public class ItemShareMaterialBindingImpl extends ItemShareMaterialBinding  {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
-            , (android.view.View) bindings[11]
+            , (com.seldavex.onion.ui.video.SCMaterialMiniVideoView) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -29,7 +29,7 @@ class OneKeySelectProductRv : RecyclerView {
                 mStartX = e!!.x.toInt()
                 // Interception is switched off at the start of each gesture so this list receives
                 // the first move events.
-                findCoordinatorLayout(this)?.setCanIntercept(false)
+                findCoordinatorLayout(this)?.canIntercept = false
             }
             MotionEvent.ACTION_MOVE -> {
                 // Measured from the down point, not the previous move. Down at x=100 and now at
@@ -47,10 +47,10 @@ class OneKeySelectProductRv : RecyclerView {
                 }
                 // A rightward drag (mDisX > 0) is blocked while the pager can go left, and a
                 // leftward drag while it can go right. A zero distance allows interception.
-                findCoordinatorLayout(this)?.apply { setCanIntercept((mDisX <= 0 || !canLeft) && (mDisX >= 0 || !canRight)) }
+                findCoordinatorLayout(this)?.apply { canIntercept = (mDisX <= 0 || !canLeft) && (mDisX >= 0 || !canRight) }
             }
             // Interception is allowed again once the gesture ends or is cancelled.
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> findCoordinatorLayout(this)?.setCanIntercept(true)
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> findCoordinatorLayout(this)?.canIntercept = true
         }
         return super.dispatchTouchEvent(e)
     }

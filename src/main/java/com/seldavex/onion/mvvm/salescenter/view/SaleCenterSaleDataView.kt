@@ -58,7 +58,7 @@ class SaleCenterSaleDataView : BaseCustomConstraintLayout<ManagementTeamData, Vi
      */
     override fun setData(data: ManagementTeamData) {
         val binding = mBinding
-        val isAgent = AccountManager.isAgent
+        val isAgent = AccountManager.isAgent()
         val isOwner = AccountManager.isOwner()
         binding.tvTime.text = data.timeCopywriting
         binding.tvSales.text = data.sales
@@ -120,7 +120,7 @@ class SaleCenterSaleDataView : BaseCustomConstraintLayout<ManagementTeamData, Vi
         val b = mBinding
         b.tvTime.onClick {
             // first int argument keeps its default value
-            StoreDataCenterActivity.start(context, index = 0)
+            StoreDataCenterActivity.start(context, childTabPosition = 0)
         }
         b.tvSalesTag.onClick {
             StoreQuotaTrendActivity.start(context, 1, 1)

@@ -13,7 +13,7 @@ class ManagementViewModel : BaseCoroutineViewModel() {
 
 	val mAgentManagementData = MutableLiveData<ManagementData>()
 	val mOwnerManagementData = MutableLiveData<ManagementData>()
-	val mCommonTool = MutableLiveData<List<CommonToolData>>()
+	val mCommonTool = MutableLiveData<MutableList<CommonToolData>>()
 	val mOrderData = MutableLiveData<OrderData>()
 	val mManagementTeamData = MutableLiveData<ManagementTeamData>()
 	val mLoading = MutableLiveData<Boolean>()
