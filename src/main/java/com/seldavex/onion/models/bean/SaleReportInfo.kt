@@ -7,8 +7,8 @@ import java.io.Serializable
  * writing fails.
  */
 data class SaleReportInfo(
-    val backgrounds: List<Background>,
-    val productList: List<ShareProduct>,
+    val backgrounds: MutableList<Background>,
+    val productList: MutableList<ShareProduct>,
     val saleAmt: Double,
     var skipUrl: String,
     val words: List<String>

@@ -78,7 +78,7 @@ class PosterPreviewActivity : OBaseActivity() {
         // adding more.
         mPosterPreViewModel.member.observe(
             this,
-            Observer<Member> { t ->
+            Observer<Member?> { t ->
                 mMember = t
                 //模块1
                 bindHeaderData()
