@@ -57,9 +57,9 @@ class VenuePosterViewModel : BaseCoroutineViewModel() {
             // With p = "a=1" this gives "shared_id=<accountId>&tmn=<tmnId>&a=1". An empty p leaves
             // no trailing '&'.
             val params = if (p.isNotEmpty()) {
-                "shared_id=${AccountManager.accountId}&tmn=${AccountManager.tmnId}&$p"
+                "shared_id=${AccountManager.getAccountId()}&tmn=${AccountManager.getTmnId()}&$p"
             } else {
-                "shared_id=${AccountManager.accountId}&tmn=${AccountManager.tmnId}"
+                "shared_id=${AccountManager.getAccountId()}&tmn=${AccountManager.getTmnId()}"
             }
 
             // The full URL is swapped for a short link. If that lookup fails, scene is sent as "".
