@@ -296,7 +296,7 @@ class ManageCommonToolView : BaseCustomConstraintLayout<MutableList<CommonToolDa
             mCustomerDialog.show(it, "")
         }
         // The listener is replaced on each call, so only the latest callbacks are used.
-        mCustomerDialog.listener = object : DialogListener {
+        mCustomerDialog.setListener(object : DialogListener {
             override fun onConfirm() {
                 OrderListActivity.start2MyAllOrders(context)
                 mCustomerDialog.dismissDialog()
@@ -312,6 +312,6 @@ class ManageCommonToolView : BaseCustomConstraintLayout<MutableList<CommonToolDa
                 mViewModel.mQiYuType = 3
                 mViewModel.getCheckMerchant()
             }
-        }
+        })
     }
 }
