@@ -3,6 +3,7 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,10 +17,14 @@ public abstract class ItemTopicClassificationBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvClassificationName;
 
+  @NonNull
+  public final ImageView ivCover;
+
   protected ItemTopicClassificationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView tvClassificationName) {
+      int _localFieldCount, TextView tvClassificationName, ImageView ivCover) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvClassificationName = tvClassificationName;
+    this.ivCover = ivCover;
   }
 
   @NonNull

@@ -15,6 +15,7 @@ public class ItemTopicClassificationBindingImpl extends ItemTopicClassificationB
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_classification_name, 1);
+        sViewsWithIds.put(com.seldavex.onion.R.id.iv_cover, 2);
     }
     // views
     @NonNull
@@ -25,11 +26,12 @@ public class ItemTopicClassificationBindingImpl extends ItemTopicClassificationB
     // Inverse Binding Event Handlers
 
     public ItemTopicClassificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemTopicClassificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
