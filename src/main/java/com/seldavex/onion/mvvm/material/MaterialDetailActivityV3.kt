@@ -118,7 +118,7 @@ class MaterialDetailActivityV3 : OBaseActivity() {
             material.material.materialItemList.forEach { it ->
                 arrayList.add(it.content)
             }
-            banner.initBanner(list = arrayList, lifecycle = lifecycle)
+            banner.initBanner(data = arrayList, lifecycle = lifecycle)
         }
 
     }
@@ -169,6 +169,6 @@ class MaterialDetailActivityV3 : OBaseActivity() {
     private fun trackShareEvent() {
         // Unlike the page view event, a missing product is sent as -1 here.
         val id = mViewModel.product?.id ?: -1L
-        trackViewEvent(this, 208003, id)
+        trackViewEvent(208003, id)
     }
 }

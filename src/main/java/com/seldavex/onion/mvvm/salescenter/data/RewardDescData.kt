@@ -1,9 +1,9 @@
 package com.seldavex.onion.mvvm.salescenter.data
 
-import java.io.Serializable
-
-/** Description of a settlement reward: the title and text the details dialog shows. */
+/**
+ * 奖励说明（弹窗标题与内容）
+ */
 data class RewardDescData(
-    val title: String?,
-    val content: String?
-): Serializable
+    val title: String,
+    val content: String
+)

@@ -48,7 +48,7 @@ import unnamed.toImageUrl
 /**
  *  常用工具
  */
-class ManageCommonToolView : BaseCustomConstraintLayout<MutableList<CommonToolData>> {
+class ManageCommonToolView : BaseCustomConstraintLayout<MutableList<CommonToolData>, ViewManageCommonToolsBinding> {
 
     internal lateinit var mGmpViewModel: GmpStoreViewModel
     internal lateinit var mViewModel: PersonalCenterViewModel
@@ -296,7 +296,7 @@ class ManageCommonToolView : BaseCustomConstraintLayout<MutableList<CommonToolDa
             mCustomerDialog.show(it, "")
         }
         // The listener is replaced on each call, so only the latest callbacks are used.
-        mCustomerDialog.listener = object : DialogListener {
+        mCustomerDialog.setListener(object : DialogListener {
             override fun onConfirm() {
                 OrderListActivity.start2MyAllOrders(context)
                 mCustomerDialog.dismissDialog()
@@ -312,6 +312,6 @@ class ManageCommonToolView : BaseCustomConstraintLayout<MutableList<CommonToolDa
                 mViewModel.mQiYuType = 3
                 mViewModel.getCheckMerchant()
             }
-        }
+        })
     }
 }
