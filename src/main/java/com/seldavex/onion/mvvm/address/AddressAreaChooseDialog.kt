@@ -202,7 +202,7 @@ class AddressAreaChooseDialog : DialogFragment() {
                 result.setOnItemClickListener { adapter, view, position ->
                     val area = result.getItem(position)
                     area?.let {
-                        result.setMChooserPosition(position)
+                        result.mChooserPosition = position
                         EventBus.getDefault()
                             .post(
                                 ChooseArea2(
@@ -243,7 +243,7 @@ class AddressAreaChooseDialog : DialogFragment() {
             }
             // Selection is cleared before new data is loaded, so no row stays highlighted from the
             // last list.
-            areaChooserAdapter.setMChooserPosition(-1)
+            areaChooserAdapter.mChooserPosition = -1
             areaChooserAdapter.setNewOriginData(item)
             // Page position gives the level: 0 province, 1 city, 2 region, 3 and above town.
             when (helper.adapterPosition) {

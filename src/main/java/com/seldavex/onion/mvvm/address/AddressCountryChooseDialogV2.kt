@@ -30,7 +30,7 @@ class AddressCountryChooseDialogV2(context: Context) :
                 adapter.getItem(position)?.also {
                     // Listeners receive the whole chosen item through EventBus, and every pick
                     // closes the dialog.
-                    adapter.setCheckedId(it.areaId)
+                    adapter.checkedId = it.areaId
                     EventBus.getDefault()
                         .post(ChooseCountry(it))
                     dismiss()
@@ -83,6 +83,6 @@ class AddressCountryChooseDialogV2(context: Context) :
      * Only marks the row; unlike a tap, no event is posted and the dialog stays open.
      */
     fun checkId(areaId: Long) {
-        mAdapter.setCheckedId(areaId)
+        mAdapter.checkedId = areaId
     }
 }

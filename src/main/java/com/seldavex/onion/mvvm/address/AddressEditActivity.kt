@@ -370,13 +370,13 @@ class AddressEditActivity : Hilt_AddressEditActivity() {
                     // The picked image's URI path is used directly as a File path. Setting the
                     // LiveData triggers the Glide observer in subscribe2ViewModel.
                     data?.data?.path?.let {
-                        mViewModel.getPhotoInfoCIDFront().value = File(it)
+                        mViewModel.photoInfoCIDFront.value = File(it)
                     }
                 }
 
                 REQUEST_CODE_CID_BACK -> {
                     data?.data?.path?.let {
-                        mViewModel.getPhotoInfoCIDBack().value = File(it)
+                        mViewModel.photoInfoCIDBack.value = File(it)
                     }
                 }
             }
@@ -395,7 +395,7 @@ class AddressEditActivity : Hilt_AddressEditActivity() {
         val list = event.areaList
         // The list is stored even when empty; only the last entry, the most specific area, is used
         // for the postcode lookup.
-        mViewModel.getAddress().value!!.areaList = list
+        mViewModel.address.value!!.areaList = list
         mViewModel.notifyPropertyChanged(6)
         if (list.isNotEmpty()) {
             val finalArea = list[list.size - 1]
@@ -435,7 +435,7 @@ class AddressEditActivity : Hilt_AddressEditActivity() {
         mBinding.tvConfirmCustomTab.setOnClickListener {
             // Read before toggling. false means edit mode is being entered, so the field gets
             // focus; true means edit mode is being left, so the custom tab is committed.
-            val isCustomTabInEdit = mViewModel.isCustomTabInEdit().value!!
+            val isCustomTabInEdit = mViewModel.isCustomTabInEdit.value!!
             mViewModel.setIsCustomTabInEdit(!isCustomTabInEdit)
             if (!isCustomTabInEdit) {
                 mBinding.edtCustomTab.requestFocus()
@@ -444,16 +444,16 @@ class AddressEditActivity : Hilt_AddressEditActivity() {
                 mBinding.customTabDivider.visibility = View.VISIBLE
                 mBinding.tvConfirmCustomTab.setStateNormalType(-0x1)
                 // Preset selections are cleared so the custom tab is the only chosen label.
-                if (!TextUtils.isEmpty(mViewModel.getCustomTab().value)) {
+                if (!TextUtils.isEmpty(mViewModel.customTab.value)) {
                     mBinding.labelsView.clearAllSelect()
-                    mViewModel.setChoosedAddressLabel(mViewModel.getCustomTab().value!!)
+                    mViewModel.setChoosedAddressLabel(mViewModel.customTab.value!!)
                 }
             }
         }
         mBinding.customTabClickableView.setOnClickListener {
-            if (!TextUtils.isEmpty(mViewModel.getCustomTab().value)) {
+            if (!TextUtils.isEmpty(mViewModel.customTab.value)) {
                 mBinding.labelsView.clearAllSelect()
-                mViewModel.setChoosedAddressLabel(mViewModel.getCustomTab().value!!)
+                mViewModel.setChoosedAddressLabel(mViewModel.customTab.value!!)
             } else {
                 // With no custom tab yet, a tap on this area acts like pressing "add" and starts
                 // editing.
@@ -485,8 +485,8 @@ class AddressEditActivity : Hilt_AddressEditActivity() {
         }
 
         mBinding.flShowAutoComplete.setOnClickListener {
-            mViewModel.isShowAutoCompleteInput()
-                .setValue(!mViewModel.isShowAutoCompleteInput().value!!)
+            mViewModel.isShowAutoCompleteInput
+                .setValue(!mViewModel.isShowAutoCompleteInput.value!!)
         }
         mBinding.tvPositioning.setOnClickListener {
             showNearbyAddress(it)
@@ -508,7 +508,7 @@ class AddressEditActivity : Hilt_AddressEditActivity() {
         mBinding.edtDetail.textChanges()
             .filterNot {
                 val showAutoCompleteInputValue: Boolean =
-                    mViewModel.isShowAutoCompleteInput().value!!
+                    mViewModel.isShowAutoCompleteInput.value!!
                 val pageStateValue = mViewModel.getPageState().value!!
                 (showAutoCompleteInputValue || pageStateValue is PageState.Executing)
             }
@@ -531,11 +531,11 @@ class AddressEditActivity : Hilt_AddressEditActivity() {
         }
 
         mBinding.tvAutoCompleteClear.setOnClickListener {
-            mViewModel.getAutoCompleteAddress().value = ""
+            mViewModel.autoCompleteAddress.value = ""
         }
         mBinding.tvAutoCompleteSubmit.setOnClickListener {
             mViewModel.identifyAddressByClipboard(
-                mViewModel.getAutoCompleteAddress().value
+                mViewModel.autoCompleteAddress.value
                     .toString()
             )
         }
@@ -550,7 +550,7 @@ class AddressEditActivity : Hilt_AddressEditActivity() {
         mBinding.buttonSave.setOnClickListener {
             // With a CID present, saving waits until the user confirms the customs notice; without
             // one it saves at once.
-            if (StringUtils.isEmpty(mViewModel.getAddress().value!!.addressUserCid)) {
+            if (StringUtils.isEmpty(mViewModel.address.value!!.addressUserCid)) {
                 mViewModel.saveAddress()
             } else {
                 val dialog = ODialogV3()
@@ -580,7 +580,7 @@ class AddressEditActivity : Hilt_AddressEditActivity() {
             // Collection stops below STARTED and restarts on each return to STARTED.
             repeatOnLifecycle(Lifecycle.State.STARTED, AddressEditCollectBlock(this@AddressEditActivity))
         }
-        mViewModel.getPhotoInfoCIDFront().observe(
+        mViewModel.photoInfoCIDFront.observe(
             this
         ) { photoInfoCIDFront: File? ->
             if (photoInfoCIDFront != null) {
@@ -593,7 +593,7 @@ class AddressEditActivity : Hilt_AddressEditActivity() {
                 mBinding.imageViewCidFront.setImageBitmap(null)
             }
         }
-        mViewModel.getPhotoInfoCIDBack().observe(
+        mViewModel.photoInfoCIDBack.observe(
             this
         ) { photoInfoCIDBack: File? ->
             if (photoInfoCIDBack != null) {
@@ -615,7 +615,7 @@ class AddressEditActivity : Hilt_AddressEditActivity() {
                     mPDialog.dismiss()
                 }
             }
-        mViewModel.isIdentifing().observe(this) { isIdentifing: Boolean ->
+        mViewModel.isIdentifing.observe(this) { isIdentifing: Boolean ->
             if (isIdentifing) {
                 // Identification uses mOLoadingDialog, a different dialog from mPDialog, so the
                 // two states can show their own messages.
@@ -625,16 +625,16 @@ class AddressEditActivity : Hilt_AddressEditActivity() {
                 mOLoadingDialog.dismiss()
             }
         }
-        mViewModel.getIdentifyAddressInfo()
+        mViewModel.identifyAddressInfo
             .observe(this) { identifyAddress: Address ->
                 mViewModel.fillAddressByIdentifyInfo(identifyAddress, false)
                 mBinding.viewModel = mViewModel
             }
-        mViewModel.getPostCode().observe(
+        mViewModel.postCode.observe(
             this
         ) { addressPost: String? ->
             if (!TextUtils.isEmpty(addressPost)) {
-                mViewModel.getAddress().value!!.addressPost = addressPost
+                mViewModel.address.value!!.addressPost = addressPost
                 mBinding.edtPostal.setText(addressPost)
             }
         }
@@ -643,8 +643,8 @@ class AddressEditActivity : Hilt_AddressEditActivity() {
     internal fun showIdLayout(config: AddressDefaultConfig) {
         // && binds tighter than ||. The layout is hidden but keeps its space when an existing
         // address is used directly, or whenever the address is overseas.
-        if ((!mViewModel.getAddress().value!!
-                .isEmptyAddress()) && mIsDirectUse || mViewModel.getAddress()
+        if ((!mViewModel.address.value!!
+                .isEmptyAddress()) && mIsDirectUse || mViewModel.address
             .value!!.isOverseaAddress()
         ) {
             mBinding.frameIdContent.visibility = View.INVISIBLE
@@ -663,9 +663,9 @@ class AddressEditActivity : Hilt_AddressEditActivity() {
     private fun showNearbyAddress(view: View) {
         // A new coordinate search starts only when none has run yet or the last one failed. A
         // running or finished search is reused, and the popup opens in every case.
-        if ((mViewModel.getSearchAddressByCoordinateState()
+        if ((mViewModel.searchAddressByCoordinateState
                 .value is SearchAddressState.Init
-                    || mViewModel.getSearchAddressByCoordinateState()
+                    || mViewModel.searchAddressByCoordinateState
                 .value is SearchAddressState.Failed)
         ) {
             mViewModel.searchAddressByCoordinate()
@@ -686,41 +686,41 @@ class AddressEditActivity : Hilt_AddressEditActivity() {
     }
 
     private fun onCidFrontClose() {
-        mViewModel.getAddress().value!!.apply {
+        mViewModel.address.value!!.apply {
             addressCidFront = ""
         }
-        mViewModel.getPhotoInfoCIDFront().value = null
+        mViewModel.photoInfoCIDFront.value = null
     }
 
     private fun onCidBackClose() {
-        mViewModel.getAddress().value!!.apply {
+        mViewModel.address.value!!.apply {
             addressCidback = ""
         }
-        mViewModel.getPhotoInfoCIDBack().value = null
+        mViewModel.photoInfoCIDBack.value = null
     }
 
     /**
      * Clears both sides, stored values and previews, then hides the reupload button.
      */
     private fun onReuploadClick() {
-        mViewModel.getAddress().value!!.apply {
+        mViewModel.address.value!!.apply {
             addressCidFront = ""
         }
-        mViewModel.getPhotoInfoCIDFront().value = null
+        mViewModel.photoInfoCIDFront.value = null
 
-        mViewModel.getAddress().value!!.apply {
+        mViewModel.address.value!!.apply {
             addressCidback = ""
         }
-        mViewModel.getPhotoInfoCIDBack().value = null
+        mViewModel.photoInfoCIDBack.value = null
 
         mViewModel.setIsReuploadVisiable(false)
     }
 
     internal fun showAreaChooseDialog(showStreetNotNowChoose: Boolean) {
         // Areas belong to a country, so the area dialog needs one chosen first.
-        if (mViewModel.getAddress().value!!.countryAreaRec != null) {
+        if (mViewModel.address.value!!.countryAreaRec != null) {
             val chooseAreaDialog = AddressAreaChooseDialog.newInstance(
-                mViewModel.getAddress().value!!, showStreetNotNowChoose
+                mViewModel.address.value!!, showStreetNotNowChoose
             )
             chooseAreaDialog.show(supportFragmentManager, "")
         } else {
@@ -781,15 +781,15 @@ class AddressEditActivity : Hilt_AddressEditActivity() {
      * skipped until the default config has loaded.
      */
     private fun setArea(area: Area) {
-        mViewModel.getAddress().value!!.countryAreaRec = area
-        mViewModel.getAddress().value!!.addressRegionId = area.areaId
-        mViewModel.getAddress().value!!.areaList = null
-        mViewModel.getAddress().value!!.addressNo = ""
+        mViewModel.address.value!!.countryAreaRec = area
+        mViewModel.address.value!!.addressRegionId = area.areaId
+        mViewModel.address.value!!.areaList = null
+        mViewModel.address.value!!.addressNo = ""
         mBinding.edtDetail.setText("")
         // data binding ids of the address fields
         mViewModel.notifyPropertyChanged(5)
         mViewModel.notifyPropertyChanged(6)
-        mViewModel.getDefaultConfig().value?.let { showIdLayout(it) }
+        mViewModel.defaultConfig.value?.let { showIdLayout(it) }
     }
 
     internal fun showAppUpdateWarningDialog(msg: String) {
@@ -812,7 +812,7 @@ class AddressEditActivity : Hilt_AddressEditActivity() {
             .setMessage(msg)
             .setNegativeButton(R.string.dialog_change_address) { dialog, _ ->
                 dialog.dismiss()
-                val addressId = mViewModel.getAddress().value!!.addressId
+                val addressId = mViewModel.address.value!!.addressId
                 AddressManagerActivity.startForDirectUse(this, mIsRequestCid, addressId)
             }
             .setPositiveButton(R.string.dialog_fill_address_area) { dialog, _ ->
@@ -821,7 +821,7 @@ class AddressEditActivity : Hilt_AddressEditActivity() {
                 // through the same SINGLE_TOP and CLEAR_TOP flags as any start.
                 start(
                     this,
-                    mViewModel.getAddress().value,
+                    mViewModel.address.value,
                     null,
                     mIsRequestCid,
                     mIsShowIdLayout,

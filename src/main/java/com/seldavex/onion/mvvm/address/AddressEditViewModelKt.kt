@@ -146,7 +146,7 @@ class AddressEditViewModelKt @Inject constructor(private val savedStateHandle: S
         launchCombainLoading({
             //默认配置
             val configResult = mRepository.fetchAddressDefaultConfig()
-            if (!configResult.isSuccess()) {
+            if (!configResult.isSuccess) {
                 return@launchCombainLoading
             }
             val config = configResult.data
@@ -161,7 +161,7 @@ class AddressEditViewModelKt @Inject constructor(private val savedStateHandle: S
             val addressId = _address.value.addressId
             val addressResult = mRepository.findAddressById(addressId)
             val address = addressResult.data
-            if (addressResult.isSuccess()) {
+            if (addressResult.isSuccess) {
                 _address.emit(address)
             } else {
                 return@launchCombainLoading
@@ -200,7 +200,7 @@ class AddressEditViewModelKt @Inject constructor(private val savedStateHandle: S
         launch({
             isIdentifing.value = true
             val result = mRepository.identifyAddressByPOI(text)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 identifyAddressInfo.value = result.data
             } else {
                 errorMsg.value = result.errMsg
@@ -218,7 +218,7 @@ class AddressEditViewModelKt @Inject constructor(private val savedStateHandle: S
             // The five POI fields are joined with no separator into one text query.
             val result = mRepository.identifyAddressByPOI(poiItem.provinceName + poiItem.cityName
                     + poiItem.adName + poiItem.snippet + poiItem.title)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 identifyAddressInfo.value = result.data
             } else {
                 errorMsg.value = result.errMsg
@@ -234,7 +234,7 @@ class AddressEditViewModelKt @Inject constructor(private val savedStateHandle: S
         launch({
             isIdentifing.value = true
             val result = mRepository.identifyAddressByClipboard(text)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 identifyAddressInfo.value = result.data
             } else {
                 errorMsg.value = result.errMsg
@@ -252,7 +252,7 @@ class AddressEditViewModelKt @Inject constructor(private val savedStateHandle: S
     fun findAddressPostcodeByAreaId(areaId: Long) {
         launch({
             val result = mRepository.findAddressPostcodeByAreaId(areaId)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 postCode.value = result.data
             } else {
                 errorMsg.value = result.errMsg
@@ -329,7 +329,7 @@ class AddressEditViewModelKt @Inject constructor(private val savedStateHandle: S
                 // address is not overseas.
                 if (!address.value.addressUserCid.isNullOrEmpty() && !address.value.isOverseaAddress()) {
                     val validateResult = mRepository.validateIdCard(address.value.addressUser, address.value.addressUserCid)
-                    if (!validateResult.isSuccess()) {
+                    if (!validateResult.isSuccess) {
                         _errorMsgFlow.emit(validateResult.errMsg)
                         return@launchCombainLoading
                     }
@@ -362,7 +362,7 @@ class AddressEditViewModelKt @Inject constructor(private val savedStateHandle: S
             }
             //保存地址信息
             val saveResult = mRepository.saveAddress(address.value, isRequestCid)
-            if (saveResult.isSuccess()) {
+            if (saveResult.isSuccess) {
                 // The held address keeps the id the server returned after saving.
                 _address.value.addressId = saveResult.data.addressId
                 _saveAddressState.emit(SaveAddressState.Success(saveResult.data))
@@ -453,7 +453,7 @@ class AddressEditViewModelKt @Inject constructor(private val savedStateHandle: S
         launch({
             _searchAddressByCoordinateState.emit(SearchAddressState.Loading)
             val result = mRepository.searchAddressByCoordinate(_location!!.latitude, _location!!.longitude)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 val addrs = result.data
                 // The first result's adInfo is cached so keyword searches can reuse it without
                 // another coordinate lookup.
@@ -492,7 +492,7 @@ class AddressEditViewModelKt @Inject constructor(private val savedStateHandle: S
                 } else {
                     if (_location != null) {
                         val result = mRepository.searchAddressByCoordinate(_location!!.latitude, _location!!.longitude)
-                        if (result.isSuccess()) {
+                        if (result.isSuccess) {
                             val addrs = result.data
                             if (addrs[0].adInfo != null) {
                                 _pcdByCoor = addrs[0].adInfo
@@ -514,7 +514,7 @@ class AddressEditViewModelKt @Inject constructor(private val savedStateHandle: S
             // call only once its scope lookup is done.
             _searchAddressByKeywordsState.emit(SearchAddressState.Loading)
             val result = mRepository.searchAddressByKeywords(keyword, pcd)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 val addrs = result.data
                 _searchAddressByKeywordsState.emit(SearchAddressState.Success(addrs))
             } else {

@@ -365,7 +365,7 @@ class AddressManagerActivity : OBaseActivity() {
     }
 
     private fun subscribe2ViewModel() {
-        mViewModel.isLoading().observe(this, Observer { isLoading: Boolean ->
+        mViewModel.isLoading.observe(this, Observer { isLoading: Boolean ->
             if (isLoading) {
                 mOLoadingDialog.show()
             } else {

@@ -182,20 +182,20 @@ class AddressProvinceCityChooseDialog : DialogFragment() {
                     mBinding.oSearchView.setHint(R.string.address_search_province)
                     mAreaChooserAdapter.setNewOriginData(mAreaChooserViewModel.mProvinceOriginData.value)
                     // -1 marks no row when nothing has been chosen yet on this level.
-                    mAreaChooserAdapter.setMChooserPosition(mAreaChooserViewModel.mProvincePosition.value ?: -1)
+                    mAreaChooserAdapter.mChooserPosition = mAreaChooserViewModel.mProvincePosition.value ?: -1
 
                 }
                 1 -> {
                     mBinding.llSearch.visibility = View.VISIBLE
                     mBinding.oSearchView.setHint(R.string.address_search_city)
                     mAreaChooserAdapter.setNewOriginData(mAreaChooserViewModel.mCityOriginData.value)
-                    mAreaChooserAdapter.setMChooserPosition(mAreaChooserViewModel.mCityPosition.value ?: -1)
+                    mAreaChooserAdapter.mChooserPosition = mAreaChooserViewModel.mCityPosition.value ?: -1
                 }
                 2 -> {
                     // The region tab has no search box, so its list is never filtered.
                     mBinding.llSearch.visibility = View.GONE
                     mAreaChooserAdapter.setNewOriginData(mAreaChooserViewModel.mRegionOriginData.value)
-                    mAreaChooserAdapter.setMChooserPosition(mAreaChooserViewModel.mRegionPosition.value ?: -1)
+                    mAreaChooserAdapter.mChooserPosition = mAreaChooserViewModel.mRegionPosition.value ?: -1
                 }
             }
             // Clearing the query after swapping data drops any filter left over from the previous
@@ -206,16 +206,16 @@ class AddressProvinceCityChooseDialog : DialogFragment() {
         })
 
         mAreaChooserViewModel.mProvincePosition.observe(this, Observer {
-            mAreaChooserAdapter.setMChooserPosition(it)
+            mAreaChooserAdapter.mChooserPosition = it
         })
 
         mAreaChooserViewModel.mCityPosition.observe(this, Observer {
-            mAreaChooserAdapter.setMChooserPosition(it)
+            mAreaChooserAdapter.mChooserPosition = it
         })
 
 
         mAreaChooserViewModel.mRegionPosition.observe(this, Observer {
-            mAreaChooserAdapter.setMChooserPosition(it)
+            mAreaChooserAdapter.mChooserPosition = it
         })
 
         mAreaChooserViewModel.mChoosedProvince.observe(this, Observer {

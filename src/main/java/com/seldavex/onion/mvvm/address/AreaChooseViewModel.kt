@@ -77,7 +77,7 @@ class AreaChooseViewModel(val address: Address?, val showStreetNotNowChoose: Boo
 
                 // 遍历列表，查询接口
                 val areasResult = repository.fetchAreasList(area.areaId)
-                if (areasResult.isSuccess()) {
+                if (areasResult.isSuccess) {
                     val data = areasResult.data
 
                     // A success with null data leaves this tab unfilled, but the loop still moves
@@ -170,7 +170,7 @@ class AreaChooseViewModel(val address: Address?, val showStreetNotNowChoose: Boo
 
         launch(block = {
             val areasResult = repository.fetchAreasList(pid)
-            if (areasResult.isSuccess()) {
+            if (areasResult.isSuccess) {
                 val data = areasResult.data
 
                 data?.let {

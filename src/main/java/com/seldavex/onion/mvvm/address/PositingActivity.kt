@@ -165,7 +165,7 @@ class PositingActivity : OBaseActivity(), PoiSearch.OnPoiSearchListener, Geocode
                 // and its result clears the list in the listener.
                 mCityPoi?.run {
                     val filterKeyword = s.toString().trim()
-                    mPositingSuggestionAddressAdapter.setKeyword(filterKeyword)
+                    mPositingSuggestionAddressAdapter.keyword = filterKeyword
                     searchAddressInCityByKeyWord(filterKeyword, cityCode)
                     if (filterKeyword.isNotEmpty()) {
                         mBinding.btnCancel.visibility = View.VISIBLE

@@ -199,7 +199,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
         mAdapter.setOnLoadMoreListener({
             // Loading more applies only to the empty-page list, and only when isDynamic() is 1.
             if (mViewModel.mEmptyDatas != null && !mViewModel.mEmptyDatas!!.isEmpty()) {
-                if (mViewModel.isDynamic() == 1) {
+                if (mViewModel.isDynamic == 1) {
                     mViewModel.fetchEmptyData()
                 }
             }
@@ -402,7 +402,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
         mBinding.tvEdit.setOnClickListener {
             // Toggling edit mode is ignored while a request is running.
             if (!mViewModel.isExecuting().value!!) {
-                mViewModel.isEdit().value = !mViewModel.isEdit().value!!
+                mViewModel.isEdit.value = !mViewModel.isEdit.value!!
             }
         }
         mBinding.ivMore.setOnClickListener {
@@ -686,7 +686,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
             moveTab(tabView)
             initTabTextStyle(tabView)
         })
-        mViewModel.isEdit().observe(this, Observer {
+        mViewModel.isEdit.observe(this, Observer {
             mBinding.tvEdit.setText(if (it) R.string.title_action_complete else R.string.title_action_edit)
             mBinding.invalidateAll()
             mBinding.executePendingBindings()
@@ -749,7 +749,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
             }
             // When isDynamic() is 0, paging ends at once; any other value leaves load-more
             // enabled.
-            if(mViewModel.isDynamic() == 0){
+            if(mViewModel.isDynamic == 0){
                 mAdapter.loadMoreEnd();
             }else{
 
@@ -836,7 +836,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
                         dataList.add(EmptyAlbumItem(album))
                     } else {
                         val product = it.product!!
-                        val dPrice = mViewModel.isDynamic()
+                        val dPrice = mViewModel.isDynamic
                         dataList.add(EmptyProductItem(product,dPrice))
                     }
                 }
@@ -1141,7 +1141,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
                 mViewModel.updateCheckStatusByLevel1(mAdapter.getItem(position))
                 val level1 = mAdapter.getItem(position) as Level1Item
                 LogUtils.d("level1.isCheck:${level1.isCheck}")
-                if (!mViewModel.isEdit().value!!) {
+                if (!mViewModel.isEdit.value!!) {
                     // The price request only runs outside edit mode. It receives the inverse of
                     // the check state read after updateCheckStatusByLevel1 has already applied the
                     // click.
@@ -1152,7 +1152,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
                 mViewModel.updateCheckStatusByLevel0(mAdapter.getItem(position))
                 val level0 = mAdapter.getItem(position) as Level0Item
                 LogUtils.d("level0.isCheck:${level0.isCheck}")
-                if (!mViewModel.isEdit().value!!) {
+                if (!mViewModel.isEdit.value!!) {
                     mViewModel.executeGetCartPrice(!level0.isCheck)
                 }
             }
@@ -1165,7 +1165,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
                     // dialog.
                     if (cartItem.isAllowCheck) {
                         mViewModel.updateCheckStatusByCartItem()
-                        if (!mViewModel.isEdit().value!!) {
+                        if (!mViewModel.isEdit.value!!) {
                             LogUtils.d("cart.isCheck:${cartItem.isCheck}")
                             mViewModel.executeGetCartPrice(!cartItem.isCheck)
                         }
@@ -1345,7 +1345,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
      */
     fun onSelectAllClick() {
         mViewModel.updateCheckStatusBySuper()
-        if (!mViewModel.isEdit().value!!) {
+        if (!mViewModel.isEdit.value!!) {
             // The checkbox has already toggled when the click arrives, so its new state is
             // inverted before being passed on. No price request is made in edit mode.
             mViewModel.executeGetCartPrice(!mBinding.checkBoxSelectAll.isChecked)

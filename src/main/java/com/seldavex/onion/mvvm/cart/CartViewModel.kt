@@ -1242,7 +1242,7 @@ class CartViewModel : BaseCoroutineViewModel() {
             isExecuting.value = true
             val result = mCartRepository.setOftenBuy(cart.product.id)
             isExecuting.value = false
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 // The Cart is marked in place, with no cart reload here.
                 cart.isAlwaysBuyProduct = true
                 // The count comes from the server reply, cast to OftenBuy, not from a local
@@ -1269,7 +1269,7 @@ class CartViewModel : BaseCoroutineViewModel() {
             isExecuting.value = true
             val result = mCartRepository.unsetOftenBuy(cart.product.id)
             isExecuting.value = false
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 // On tab 1 the list is reloaded instead of patching this item and the count.
                 if (currentTab.value != 1) {
                     cart.isAlwaysBuyProduct = false
@@ -1302,7 +1302,7 @@ class CartViewModel : BaseCoroutineViewModel() {
             // The ids sent are product ids taken from each cart.
             val result = mCartRepository.changeShoppingBag(outShoppingBagId, inShoppingBag.id, cartIds)
             isExecuting.value = false
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 executeInitDatas()
                 errorMsg.value = "加入" + inShoppingBag.shoppingBagName + "成功！"
             } else {
@@ -1594,7 +1594,7 @@ class CartViewModel : BaseCoroutineViewModel() {
                 if (cart.currentCartPromotionType == Cart.CartPromotionType.Default)
                     0 else 1
             )
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 // Cleared before the refresh starts, not only in onEnd; on failure only onEnd
                 // clears it.
                 isExecuting().value = false
@@ -1625,7 +1625,7 @@ class CartViewModel : BaseCoroutineViewModel() {
         if (AccountManager.isOwner()) {
             launch( {
                 val result = mShoppingBagRepository.getShoppingBag()
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     shoppingBagResult.value = result.data.list
                 } else {
                     errorMsg.value = result.getErrMsg()

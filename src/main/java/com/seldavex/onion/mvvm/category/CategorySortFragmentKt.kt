@@ -108,7 +108,7 @@ class CategorySortFragmentKt : BaseFragment() {
     fun initView() {
         mBinding.menuAdapter = mMenuAdapter
         mBinding.cateAdapter = mSecondCateAdapter
-        mMenuAdapter.setCategoryViewModel(mViewModel)
+        mMenuAdapter.categoryViewModel = mViewModel
         mMenuAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
             if (mViewModel!!.currentIndex == position) return@setOnItemClickListener
             val menuArr = mViewModel!!.menuDataList.value ?: return@setOnItemClickListener
@@ -118,7 +118,7 @@ class CategorySortFragmentKt : BaseFragment() {
             mMenuAdapter.notifyDataSetChanged()
             firstDesc(menuArr[position])
         }
-        mSecondCateAdapter.setCategoryViewModel(mViewModel)
+        mSecondCateAdapter.categoryViewModel = mViewModel
         mBinding.refHome.setOnRefreshListener { refreshlayout: RefreshLayout ->
             val menuArr = mViewModel!!.menuDataList.value
             // Steps back only when the previous index exists and is not the last entry. From index

@@ -25,7 +25,7 @@ class MenuAdapter : BaseQuickAdapter<CategoryMenuData, BaseViewHolder>(R.layout.
             // Both branches set every styled property, because a recycled holder keeps the
             // previous row's look.
             when (helper.adapterPosition) {
-                vm.getCurrentIndex() -> {
+                vm.currentIndex -> {
                     // 选中状态
                     itemView0.setBackgroundColor(mContext.resources.getColor(R.color.bg_category_alpha_grey))
                     itemView1.background = mContext.getDrawable(R.drawable.bg_category_menu_selected)
@@ -49,12 +49,12 @@ class MenuAdapter : BaseQuickAdapter<CategoryMenuData, BaseViewHolder>(R.layout.
             // This runs after the first block, so the rows just above and below the selection get
             // their own backgrounds. Other rows keep what the first block set.
             when (helper.adapterPosition) {
-                vm.getCurrentIndex() - 1 -> {
+                vm.currentIndex - 1 -> {
                     // 选中项的上一个
                     itemView0.setBackgroundColor(Color.WHITE)
                     itemView1.background = mContext.getDrawable(R.drawable.bg_category_menu_not_selected_on_top)
                 }
-                vm.getCurrentIndex() + 1 -> {
+                vm.currentIndex + 1 -> {
                     // 选中项的下一个
                     itemView0.setBackgroundColor(Color.WHITE)
                     itemView1.background = mContext.getDrawable(R.drawable.bg_category_menu_not_selected_on_bottom)

@@ -135,7 +135,7 @@ class CategoryCountryFragmentKt : BaseFragment() {
             menuAdapter = mMenuAdapter
             cateAdapter = mCountryBrandThirdAdapter
         }
-        mMenuAdapter.setCountryViewModel(mViewModel)
+        mMenuAdapter.countryViewModel = mViewModel
         // 点击了一个分类item的点击事件，以及底部说明页
         mMenuAdapter.setOnItemClickListener { adapter, view, position ->
             //点击了，当前没有切换

@@ -1228,7 +1228,7 @@ class GroupProductFragment : CompatHomeKeyFragment() {
 
     private fun getToolbarBottom(): Int {
         return if (requireActivity() is GroupProductActivity) {
-            (requireActivity() as GroupProductActivity).getToolbarBottom()
+            (requireActivity() as GroupProductActivity).toolbarBottom
         } else {
             0
         }

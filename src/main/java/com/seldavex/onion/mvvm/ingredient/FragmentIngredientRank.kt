@@ -199,7 +199,7 @@ class FragmentIngredientRank : BaseFragment() {
                 return@Observer
             }
             mIngredientSuggestionAdapter.setNewData(it.suggestions)
-            mIngredientSuggestionAdapter.setKeyword(mBinding.edtSearch.getText().trim().toString())
+            mIngredientSuggestionAdapter.keyword = mBinding.edtSearch.getText().trim().toString()
             mSearchDropPop.showAsDropDown(mBinding.edtSearch)
         })
 

@@ -76,8 +76,8 @@ class MakeUpFreeActivity : OBaseActivity() {
         setContentView(mBinding.root)
 
         // These keys must match the ones written in star().
-        mSearchShowViewModel.setI_groupListStr(intent.getStringExtra("groupingList"))
-        mSearchShowViewModel.setI_mAddress(intent?.getSerializableExtra("address") as Address?)
+        mSearchShowViewModel.i_groupListStr = intent.getStringExtra("groupingList")
+        mSearchShowViewModel.i_mAddress = intent?.getSerializableExtra("address") as Address?
         // getLongExtra gives -1 when the extra is absent.
         mSearchShowViewModel.setI_secondGroupingId(
             intent?.getLongExtra(
@@ -153,7 +153,7 @@ class MakeUpFreeActivity : OBaseActivity() {
 
     private fun distrKeyword() {
         val keyword = mToolbarBinding.editTextSearch
-        mSearchShowViewModel.setI_keyword(keyword.text.toString())
+        mSearchShowViewModel.i_keyword = keyword.text.toString()
         // The page is reset before the keyword changes, so the search triggered by the new keyword
         // starts from the first page.
         mSearchGoodsShowViewModel.resetPage()

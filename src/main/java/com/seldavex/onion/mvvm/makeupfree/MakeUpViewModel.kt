@@ -126,7 +126,7 @@ class MakeUpViewModel : ViewModel() {
         // Repository exceptions are not caught here and reach the caller. mToast is set with
         // .value, so this must run on the main thread.
         val result = mRepository.fetchDomesticProductDetail(productId)
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             // The top-level response fields are copied onto realData itself, and that same object
             // is returned. mParentId takes the product's own id.
             val detailBean = result.data.realData.apply {

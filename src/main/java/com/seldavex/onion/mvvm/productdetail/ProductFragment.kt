@@ -450,7 +450,7 @@ class ProductFragment : Hilt_ProductFragment() {
         val seckillRec = product.seckillRec
         val mViewSeckillBelt = mBinding.headerProduct.viewSeckillBelt
         mViewSeckillBelt.setData(seckillRec, getProduct()?.leSpecs)
-        val status = mViewSeckillBelt.getStatus()
+        val status = mViewSeckillBelt.status
         // Seckill status 0 or 1 swaps the first price header for the second one, which has its own
         // country row.
         if (status == 0 || status == 1) {
@@ -1051,7 +1051,7 @@ class ProductFragment : Hilt_ProductFragment() {
         val freePrice = SpannableString(FormatUtils.getPrice(product.freePrice))
         if (product.seckillRec != null) {
             // Receives the plain price string, without spans.
-            product.seckillRec.setFreePriceRange(freePrice.toString())
+            product.seckillRec.freePriceRange = freePrice.toString()
         }
         val marketPrice = SpannableString(FormatUtils.getPrice(product.marketPrice))
         marketPrice.setSpan(
@@ -1198,7 +1198,7 @@ class ProductFragment : Hilt_ProductFragment() {
         // A positive result with status 0 or 1 replaces price detail 1 with detail 2. The branch
         // chosen above is then no longer visible.
         if (priceBeltView.setData(product) > 0) {
-            if (priceBeltView.getStatus() == 1 || priceBeltView.getStatus() == 0
+            if (priceBeltView.status == 1 || priceBeltView.status == 0
             //显示抢购区；显示副区
             ) {
                 mBinding.headerProduct.headerProductPriceDetail1.root.visibility = View.GONE

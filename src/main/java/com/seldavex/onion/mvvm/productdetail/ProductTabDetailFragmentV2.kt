@@ -628,10 +628,10 @@ open class ProductTabDetailFragmentV2 : BaseFragment() {
                 fragment.getProduct()
             }
             is ProductFragment -> {
-                fragment.getProduct()
+                fragment.product
             }
             is GroupProductFragment -> {
-                fragment.getProduct()
+                fragment.product
             }
             else -> null
         }

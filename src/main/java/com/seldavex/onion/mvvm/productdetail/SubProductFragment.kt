@@ -979,7 +979,7 @@ open class SubProductFragment : BaseJzvdFragment() {
             pinkeStringBuilder.append(FormatUtils.getPrice(_mActivity,
                 product.lowFreePrice))
         }
-        product.seckillRec?.setFreePriceRange(pinkeStringBuilder.toString())
+        product.seckillRec?.freePriceRange = pinkeStringBuilder.toString()
 
         val s = StringBuilder()
         if (product.lowMarkFreePrice != product.highMarkFreePrice) {

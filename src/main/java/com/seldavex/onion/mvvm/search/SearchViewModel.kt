@@ -56,10 +56,10 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
                 val properties = FieldConfig.constructAPIParams()
                 properties["hasLuca"] = hasLuca
                 val result = service.getHotWord(properties)
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     // viewModelScope runs on the main dispatcher, so setting value directly is
                     // allowed here.
-                    mHotwordsData.value = result.getData()
+                    mHotwordsData.value = result.data
                 } else {
                     mToastMsg.value = result.getErrMsg()
                 }
@@ -115,8 +115,8 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
                 properties["keywords"] = keywords
                 properties["hasLuca"] = hasLuca
                 val result = service.getDropDownData(properties)
-                if (result.isSuccess()) {
-                    mSearchDropData.value = result.getData()
+                if (result.isSuccess) {
+                    mSearchDropData.value = result.data
                 }
                 else {
                     mToastMsg.value=result.getErrMsg()
@@ -138,8 +138,8 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
                 properties["keywords"] = keywords
                 properties["hasLuca"] = hasLuca
                 val result = service.getHotSearchMatch(properties)
-                if (result.isSuccess()) {
-                    mHotSearchMatchData.value = result.getData()
+                if (result.isSuccess) {
+                    mHotSearchMatchData.value = result.data
                 }
                 else {
                     mToastMsg.value=result.getErrMsg()

@@ -73,7 +73,7 @@ class ShoppingBagSelectFragment : BaseFragment(), MainFragment {
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as ShoppingBag?
             mOnSelectedListener?.selected(item?.id)
-            mAdapter.setSelectedId(item?.id)
+            mAdapter.selectedId = item?.id
             adapter.notifyDataSetChanged()
             UiUtils.hideKeyboard(mBinding.oSearchView.context)
         }

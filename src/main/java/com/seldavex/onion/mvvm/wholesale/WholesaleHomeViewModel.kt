@@ -32,7 +32,7 @@ class WholesaleHomeViewModel : BaseCoroutineViewModel() {
             // Only banners, rule and share info are published; filterList, wholeSaleList and
             // totalPage go into no LiveData here.
             val result = repository.fetchWholesaleHome()
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 val data = result.data
 
                 /**

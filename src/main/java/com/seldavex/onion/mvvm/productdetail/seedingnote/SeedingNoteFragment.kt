@@ -289,7 +289,7 @@ class SeedingNoteFragment(
         mViewModel.errorMsg.observe(viewLifecycleOwner) {
             ToastUtils.showShort(it)
         }
-        mViewModel.isLoading().observe(viewLifecycleOwner) {
+        mViewModel.isLoading.observe(viewLifecycleOwner) {
             onLoading.invoke(it)
         }
     }

@@ -41,7 +41,7 @@ class ProductViewModel : BaseProductViewModel() {
         viewModelScope.launch {
             try {
                 val result = mRepository.fetchImportProductDetail(productId, roomId)
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     product.value = result.data as Product
                     brandCountResult.value = (result.data as Product).brandProductNum
                     loadProductImgs(result.data as Product)
@@ -129,7 +129,7 @@ class ProductViewModel : BaseProductViewModel() {
 
         viewModelScope.launch {
             val result = mShoppingBagRepository.fetchSelectedShoppingBagInfo()
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 currentShoppingBag.value = result.data
                 // The !! throws if a successful result carries null data. Nothing here catches it,
                 // so it reaches the coroutine scope.
@@ -142,13 +142,13 @@ class ProductViewModel : BaseProductViewModel() {
     fun selectShoppingBag(switchShoppingBagId: Long) {
         launchCombainLoading({
             val switchResult = mShoppingBagRepository.selectShoppingBag(switchShoppingBagId)
-            if (!switchResult.isSuccess()) {
+            if (!switchResult.isSuccess) {
                 errorMsg.value = switchResult.errMsg
             } else {
                 // The selected bag is re-read only after the switch succeeded. If that read fails,
                 // nothing is shown and the previous bag stays.
                 val result = mShoppingBagRepository.fetchSelectedShoppingBagInfo()
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     currentShoppingBag.value = result.data
                     EventBus.getDefault().post(UpdateCartCount(result.data!!.num))
                 }

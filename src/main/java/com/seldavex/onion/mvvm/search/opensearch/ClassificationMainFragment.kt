@@ -379,7 +379,7 @@ class ClassificationMainFragment : BaseFragment() {
                 for (third in item.data) {
                     if (third.id == mSearchShowViewModel.i_firstClassifyId) {
                         //派生分类
-                        mViewModel.setParentTypeId(item.type)
+                        mViewModel.parentTypeId = item.type
                         //取该一级分类的子菜单
                         mutableList.addAll(third.childMenus)
                     }

@@ -230,14 +230,14 @@ class DrawerFilterLayout : ConstraintLayout {
     fun getLowerPrice(): String? {
         mDrawerAdapter?.let {
             // Returns null until setData has created the adapter.
-            return it.getPriceFilter()?.lower
+            return it.priceFilter?.lower
         }
         return null
     }
 
     fun getUpperPrice(): String? {
         mDrawerAdapter?.let {
-            return it.getPriceFilter()?.upper
+            return it.priceFilter?.upper
         }
         return null
     }

@@ -37,7 +37,7 @@ class FilterShortCutView : RecyclerView {
             setLayoutManager(layoutManager)
             filterShortCutAdapter?.apply {
                 // The adapter is handed the same CenterLayoutManager instance that this list uses.
-                this.setLayoutManager(layoutManager)
+                this.layoutManager = layoutManager
             }
             adapter = filterShortCutAdapter
 
@@ -62,32 +62,32 @@ class FilterShortCutView : RecyclerView {
      * created there.
      */
     fun setResetListener(listener: FilterShortCutAdapter.FilterShortCutListener): FilterShortCutView {
-        filterShortCutAdapter?.setResetListener(listener)
+        filterShortCutAdapter?.resetListener = listener
         return this
     }
 
     fun setConfirmListener(listener: FilterShortCutAdapter.FilterShortCutListener): FilterShortCutView {
-        filterShortCutAdapter?.setConfirmListener(listener)
+        filterShortCutAdapter?.confirmListener = listener
         return this
     }
 
     fun setOpenListener(listener: FilterShortCutAdapter.FilterShortCutListener): FilterShortCutView {
-        filterShortCutAdapter?.setOpenListener(listener)
+        filterShortCutAdapter?.openListener = listener
         return this
     }
 
     fun setCloseListener(listener: FilterShortCutAdapter.FilterShortCutListener): FilterShortCutView {
-        filterShortCutAdapter?.setCloseListener(listener)
+        filterShortCutAdapter?.closeListener = listener
         return this
     }
 
     fun setSubPopFilterListener(listener: FilterShortCutAdapter.FilterShortCutListener): FilterShortCutView {
-        filterShortCutAdapter?.setSubPopFilterListener(listener)
+        filterShortCutAdapter?.subPopFilterListener = listener
         return this
     }
 
     fun setSubFilterListener(listener: FilterShortCutAdapter.FilterShortCutListener): FilterShortCutView {
-        filterShortCutAdapter?.setSubFilterListener(listener)
+        filterShortCutAdapter?.subFilterListener = listener
         return this
     }
 }

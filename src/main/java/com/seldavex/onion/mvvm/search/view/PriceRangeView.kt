@@ -56,11 +56,11 @@ class PriceRangeView : RecyclerView {
     }
 
     fun getLastPriceEnum(): PriceEnum? {
-        return priceRangeAdapter?.getLastPriceEnum()
+        return priceRangeAdapter?.lastPriceEnum
     }
 
     fun setLastPriceEnum(priceEnum: PriceEnum?) {
-        priceRangeAdapter?.setLastPriceEnum(priceEnum)
+        priceRangeAdapter?.lastPriceEnum = priceEnum
     }
 
     /**

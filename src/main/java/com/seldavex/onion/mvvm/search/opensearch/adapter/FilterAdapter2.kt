@@ -129,7 +129,7 @@ class FilterAdapter2Kt(data: List<MultiItemEntity>?) : BaseMultiItemQuickAdapter
         subFilterData.setSelectedTemp(!subFilterData._isSelectedTemp)
         // The parent group with item id 2 gets the linked '不限' handling; the return value is
         // ignored.
-        if (parent != null && parent.getItemId() == 2) {
+        if (parent != null && parent.itemId == 2) {
             chooseSaleSub(subFilterData)
         }
         notifyDataSetChanged()
