@@ -32,6 +32,8 @@ public class CartGroup implements Serializable {
 
     public List<CartGroup> child;
 
+    public List<CartItem> cartList;
+
     public List<String> proDataList;//文本数组
 
     //是否领取了红包

@@ -40,7 +40,7 @@ class AddressCountryChooseDialogV3(context: Context, val country: Area?) : OBase
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mBinding.recyclerView.adapter = mAdapter
         mBinding.buttonConfirm.onClick {
-            EventBus.getDefault().post(ChooseCountry(mAdapter.currentCheckedItem))
+            EventBus.getDefault().post(ChooseCountry(mAdapter.getCurrentCheckedItem()))
             dismiss()
         }
 
@@ -48,7 +48,7 @@ class AddressCountryChooseDialogV3(context: Context, val country: Area?) : OBase
             if (view.id == R.id.ll_country) {
                 // Tapping a different row clears every check first, so at most one country is
                 // checked at a time.
-                if (mAdapter.currentCheckedItem != mAdapter.getItem(position)) {
+                if (mAdapter.getCurrentCheckedItem() != mAdapter.getItem(position)) {
                     mAdapter.resetState()
                     mAdapter.setCheckedItem(position)
                 } else {

@@ -1,6 +1,8 @@
 package com.seldavex.onion.mvvm.base
 
 import android.app.Application
+import androidx.databinding.Observable
+import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -23,7 +25,7 @@ import kotlinx.coroutines.launch
  *   show one loading indicator for the whole request chain.
  * - [errorMsg] / [errorCode]: the message and code of the last failure, observed by the screen.
  */
-open class BaseCoroutineViewModel() : ViewModel() {
+open class BaseCoroutineViewModel() : ViewModel(), Observable {
 
     /**
      * For view models built with the application by the androidx factory; the application is not
@@ -168,4 +170,18 @@ open class BaseCoroutineViewModel() : ViewModel() {
             complete?.invoke(this)
         }
     }
+
+    /**
+     * Data-binding observers of this view model; [notifyPropertyChanged] tells them that one bound
+     * property (a BR id) changed.
+     */
+    private val propertyCallbacks = PropertyChangeRegistry()
+
+    override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) =
+        propertyCallbacks.add(callback)
+
+    override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) =
+        propertyCallbacks.remove(callback)
+
+    fun notifyPropertyChanged(fieldId: Int) = propertyCallbacks.notifyCallbacks(this, fieldId, null)
 }

@@ -1357,7 +1357,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
      */
     fun onOrderClick(orderType: Int = 2) {
         mViewModel.orderType = orderType
-        val cartGroups = mViewModel.groupingList
+        val cartGroups = mViewModel.getGroupingList()
         // A single settlement group goes straight to the quantity check. Zero or several groups
         // open SettlementDialog, where one group must be picked.
         if (cartGroups.size == 1) {
@@ -1395,7 +1395,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
     fun onChangeShoppingBagClick() {
         val checkedCount = mViewModel.editCheckedCount.value!!
         // Bag changes from the bottom bar act on every checked cart at once.
-        if (checkedCount > 0) executeChangeShoppingBag(mViewModel.editCheckedCarts) else ToastUtils.showShort(
+        if (checkedCount > 0) executeChangeShoppingBag(mViewModel.getEditCheckedCarts()) else ToastUtils.showShort(
             R.string.cart_toast_change_shopping_bag_empty
         )
     }
@@ -1606,7 +1606,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
                 AlertDialog.BUTTON_POSITIVE,
                 getString(R.string.dialog_go_to_selletment)
             ) { _, _ ->
-                this.chosenDatas?.run {
+                this.getChosenDatas()?.run {
 
                     go2CheckQty(arrayListOf(this))
                 } ?: ToastUtils.showShort(

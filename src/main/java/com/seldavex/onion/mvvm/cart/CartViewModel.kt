@@ -1069,7 +1069,7 @@ class CartViewModel : BaseCoroutineViewModel() {
         launch({
             isExecuting().value=true
             val result = mCartRepository.fetchCartPrice(
-                assmblyGroupingListParam(), isUncheckOpt,getCurrentShoppingBag().id)
+                assmblyGroupingListParam(), isUncheckOpt,currentShoppingBag.id)
             // On a failed response the subtotal datas are kept as they were, and the adapter is
             // rebuilt from the restored origin datas.
             if(result.requestSuccess()){
@@ -1105,7 +1105,7 @@ class CartViewModel : BaseCoroutineViewModel() {
             // OP_TYPE_DELETE_CART_GOODS selects delete mode in the shared param builder; the move
             // to favorites passes OP_TYPE_MOVE_CART_GOODS_TO_FAV to the same builder.
             val result = mCartRepository.deleteCart(
-                assmblyDeleteCartParams(OP_TYPE_DELETE_CART_GOODS),getCurrentShoppingBag().id)
+                assmblyDeleteCartParams(OP_TYPE_DELETE_CART_GOODS),currentShoppingBag.id)
             // The flag is cleared before executeInitDatas runs, on success and on failure alike.
             isExecuting().value=false
             if(result.requestSuccess()){
@@ -1131,7 +1131,7 @@ class CartViewModel : BaseCoroutineViewModel() {
         launch({
             isExecuting().value=true
             val result = mCartRepository.moveToFav(
-                assmblyDeleteCartParams(OP_TYPE_MOVE_CART_GOODS_TO_FAV),getCurrentShoppingBag().id)
+                assmblyDeleteCartParams(OP_TYPE_MOVE_CART_GOODS_TO_FAV),currentShoppingBag.id)
             isExecuting().value=false
             if(result.requestSuccess()){
                 // 1. Refresh the single tab list data
@@ -1152,7 +1152,7 @@ class CartViewModel : BaseCoroutineViewModel() {
         launch({
             isExecuting().value=true
             val result = mCartRepository.deleteCart(
-                assmblyDeleteInvalidCartParams(),getCurrentShoppingBag().id)
+                assmblyDeleteInvalidCartParams(),currentShoppingBag.id)
             isExecuting().value=false
             if(result.requestSuccess()){
                 // 1. Refresh the single tab list data
@@ -1601,7 +1601,7 @@ class CartViewModel : BaseCoroutineViewModel() {
                 //更新按钮状态需要更新列表
                 executeInitDatas()
             } else {
-                errorMsg.value = result.getErrMsg()
+                errorMsg.value = result.errMsg
             }
         }, onError = {
             errorMsg.value = MSOnionApp.getInstance().getString(R.string.error_network)
@@ -1628,7 +1628,7 @@ class CartViewModel : BaseCoroutineViewModel() {
                 if (result.isSuccess) {
                     shoppingBagResult.value = result.data.list
                 } else {
-                    errorMsg.value = result.getErrMsg()
+                    errorMsg.value = result.errMsg
                 }
             }, onError = {
                 errorMsg.value = MSOnionApp.getInstance().getString(R.string.error_network)

@@ -82,7 +82,7 @@ class ShareCartActivity : OBaseActivity() {
     }
 
     private fun showShareDialog() {
-        val list = mAdapter.checkedList
+        val list = mAdapter.getCheckedList()
         if (list.isEmpty()) {
             Toast.makeText(this, "请先勾选商品", Toast.LENGTH_SHORT).show()
             return
@@ -111,7 +111,7 @@ class ShareCartActivity : OBaseActivity() {
         }
         // The checked list is read again when the detail arrives, so the shared ids reflect the
         // selection at that moment.
-        val list = mAdapter.checkedList
+        val list = mAdapter.getCheckedList()
         if (list.isEmpty()) {
             Toast.makeText(this, "请先勾选商品", Toast.LENGTH_SHORT).show()
             return

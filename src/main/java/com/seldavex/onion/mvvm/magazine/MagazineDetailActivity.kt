@@ -172,7 +172,7 @@ class MagazineDetailActivity : OBaseActivity() {
                 tvTopics.onClick {
                     TopicDetailActivity.start(this@MagazineDetailActivity, grass.topicId)
                 }
-                tvLike.text = grass.kudosNum_2
+                tvLike.text = grass.getKudosNum_2()
                 val productList = data.productList
                 tvMentionProduct.text = "TA提到的商品（${productList?.size ?: 0}）"
                 // With no products the mention entry is hidden. Like and share then lose their
@@ -264,7 +264,7 @@ class MagazineDetailActivity : OBaseActivity() {
                 grass.kudosNum--
             }
             gifLike.playAnimation()
-            tvLike.text = grass.kudosNum_2
+            tvLike.text = grass.getKudosNum_2()
         }
     }
 

@@ -381,7 +381,7 @@ class MakeUpFreeActivity : OBaseActivity() {
         mBinding.drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
             override fun onDrawerSlide(drawerView: View, slideOffset: Float) {}
             override fun onDrawerOpened(drawerView: View) {
-                beforeSearchStr = mBinding.drawerFilterLayout.searchStr
+                beforeSearchStr = mBinding.drawerFilterLayout.getSearchStr()
             }
 
             override fun onDrawerClosed(drawerView: View) {
@@ -391,13 +391,13 @@ class MakeUpFreeActivity : OBaseActivity() {
                     DrawerLayout.LOCK_MODE_LOCKED_CLOSED,
                     GravityCompat.END
                 )
-                afterSearchStr = mBinding.drawerFilterLayout.searchStr
+                afterSearchStr = mBinding.drawerFilterLayout.getSearchStr()
                 if (beforeSearchStr != afterSearchStr) {
                     // A blank or unparsable field becomes null, which leaves that bound open: ""
                     // -> null, "abc" -> null, "12.5" -> 12.5f.
-                    val _lower = mBinding.drawerFilterLayout.lowerPrice?.run {
+                    val _lower = mBinding.drawerFilterLayout.getLowerPrice()?.run {
                         if (this.isEmpty()) null else this.toFloatOrNull() }
-                    val _upper = mBinding.drawerFilterLayout.upperPrice?.run {
+                    val _upper = mBinding.drawerFilterLayout.getUpperPrice()?.run {
                         if (this.isEmpty()) null else this.toFloatOrNull() }
                     mSearchGoodsShowViewModel.priceEnumFromDrawer.value =
                         PriceEnum(minPrice = _lower, maxPrice = _upper)
@@ -426,12 +426,12 @@ class MakeUpFreeActivity : OBaseActivity() {
                 })
                 .setOpenListener(object : FilterShortCutAdapter.FilterShortCutListener {
                     override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {
-                        beforeCheckName = popWindow?.adapter?.checksName
+                        beforeCheckName = popWindow?.adapter?.getChecksName()
                     }
                 })
                 .setCloseListener(object : FilterShortCutAdapter.FilterShortCutListener {
                     override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {
-                        afterCheckName = popWindow?.adapter?.checksName
+                        afterCheckName = popWindow?.adapter?.getChecksName()
                         // Refreshes only when the checked names differ between opening and closing
                         // the popup, so just looking at a popup triggers no reload.
                         if (beforeCheckName != afterCheckName) {

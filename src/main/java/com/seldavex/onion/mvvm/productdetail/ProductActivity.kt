@@ -956,7 +956,7 @@ open class ProductActivity : Hilt_ProductActivity() {
             alpha = 0f
         }
         mBinding.toolBar.setBackgroundColor(ColorUtils.setAlphaComponent(Color.WHITE, alpha))
-        mBinding.toolBar.tabLayout.alpha = alpha
+        mBinding.toolBar.getTabLayout().alpha = alpha
     }
 
     fun contentScrollDistance(scrollDistance: Int) {

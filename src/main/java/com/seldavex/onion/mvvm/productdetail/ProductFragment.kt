@@ -1704,7 +1704,7 @@ class ProductFragment : Hilt_ProductFragment() {
             if (requireActivity() is ProductActivity) {
                 val productActivity =
                     requireActivity() as ProductActivity
-                return productActivity.toolbarBottom
+                return productActivity.getToolbarBottom()
             }
             return 0
         }

@@ -814,7 +814,7 @@ open class SubProductActivity : BaseProductDetailActivity() {
         }
         // -0x1 is 0xFFFFFFFF (opaque white). Only its alpha is replaced by the percentage.
         mBinding.toolBar.setBackgroundColor(ColorUtils.setAlphaComponent(-0x1, percentage))
-        mBinding.toolBar.tabLayout.alpha = percentage
+        mBinding.toolBar.getTabLayout().alpha = percentage
     }
 
     fun contentScrollDistance(scrollDistance: Int){

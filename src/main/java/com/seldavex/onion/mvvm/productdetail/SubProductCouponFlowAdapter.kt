@@ -47,7 +47,7 @@ private class SubProductCouponFlowAdapter(list: List<Coupon>, private val fragme
             }
         }
         tvName.text = couponName
-        tvName.setTextColor(fragment.couponTextColor)
+        tvName.setTextColor(fragment.getCouponTextColor())
     }
 
 }

@@ -364,7 +364,7 @@ open class SubProductFragment : BaseJzvdFragment() {
     private fun salesCenterActivity(product: Product) {
         // Hosts other than SubProductActivity use the fixed page code 131001.
         val pageCode = if (activity is SubProductActivity) {
-            (activity as SubProductActivity).pageCode
+            (activity as SubProductActivity).getPageCode()
         }else {
             131001
         }

@@ -13,7 +13,7 @@ class SnapshotProductTabDetailFragment : ProductTabDetailFragmentV2() {
      * Null when hosted by any other activity.
      */
     override fun getProduct(): Product? {
-        return (activity as? TradingSnapshotDetailActivity)?.product
+        return (activity as? TradingSnapshotDetailActivity)?.getProduct()
     }
 
     /**

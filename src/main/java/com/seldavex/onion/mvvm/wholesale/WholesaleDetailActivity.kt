@@ -334,7 +334,7 @@ class WholesaleDetailActivity : BaseProductDetailActivity() {
         }
         val color = ColorUtils.setAlphaComponent(Color.WHITE, alpha)
         mBinding.toolBar.setBackgroundColor(color)
-        mBinding.toolBar.tabLayout.alpha = alpha
+        mBinding.toolBar.getTabLayout().alpha = alpha
     }
 
     fun contentScrollDistance(scrollDistance: Int) {
@@ -348,7 +348,7 @@ class WholesaleDetailActivity : BaseProductDetailActivity() {
 
     override fun getShareUrl(): String {
         // Returns an empty string until the detail data has loaded.
-        return mViewModel.wholesale.value?.completeShareUrl ?: ""
+        return mViewModel.wholesale.value?.getCompleteShareUrl() ?: ""
     }
 
     override fun getCaptureView(): View {

@@ -498,7 +498,7 @@ class WholesaleDetailFragment : BaseFragment() {
      */
     private val toolbarBottom: Int
         get() = if (requireActivity() is WholesaleDetailActivity) {
-            (requireActivity() as WholesaleDetailActivity).toolbarBottom
+            (requireActivity() as WholesaleDetailActivity).getToolbarBottom()
         } else {
             0
         }

@@ -133,11 +133,11 @@ class WholesaleHomeActivity : OBaseActivity() {
 
     private fun distrKeyword() {
         mBinding.oSearchView.run {
-            mSearchShowViewModel.i_keyword = this.text
+            mSearchShowViewModel.i_keyword = this.getText()
             // Paging is reset before the new keyword is published, so any load driven by the
             // keyword starts from the first page.
             mSearchGoodsShowViewModel.resetPage()
-            mSearchGoodsShowViewModel.keyword.value = this.text
+            mSearchGoodsShowViewModel.keyword.value = this.getText()
         }
     }
 
@@ -166,7 +166,7 @@ class WholesaleHomeActivity : OBaseActivity() {
             initFilterShortCut(it)
         }
         mViewModel.keyword.observe(this) {
-            mBinding.oSearchView.text = it
+            mBinding.oSearchView.setText(it)
         }
     }
 

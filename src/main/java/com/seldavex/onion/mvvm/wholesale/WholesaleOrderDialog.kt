@@ -91,7 +91,7 @@ class WholesaleOrderDialog(context: Context, val wholesale: WholesaleDetail) : H
                 title.append("~").append(sp2)
             }
             mBinding.tvPrice.text = title
-            mBinding.oCountView.setMinCount(prop.realBuyMin)
+            mBinding.oCountView.setMinCount(prop.getRealBuyMin())
             // A null buyLimit leaves the count uncapped.
             mBinding.oCountView.setMaxCount(prop.buyLimit ?: Integer.MAX_VALUE)
             mBinding.oCountView.setCanManuallyModify(true)
@@ -110,7 +110,7 @@ class WholesaleOrderDialog(context: Context, val wholesale: WholesaleDetail) : H
                 }
             })
             // Set last, so any callback the count view fires reaches the listeners attached above.
-            mBinding.oCountView.setCount(prop.realBuyMin)
+            mBinding.oCountView.setCount(prop.getRealBuyMin())
         } ?: run {
             // With no matching prop, a max of 0 allows no count.
             mBinding.oCountView.setMaxCount(0)

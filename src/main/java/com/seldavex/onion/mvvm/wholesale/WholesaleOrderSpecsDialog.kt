@@ -253,9 +253,9 @@ class WholesaleOrderSpecsDialog(context: Context, val wholesale: WholesaleDetail
         if (!wholesale.isMixedBuy) {
             // Elvis binds tighter than "<", so this compares the count against realBuyMin, with a
             // missing value on either side treated as 0.
-            if (mCurrentSpecs?.count ?: 0 < mCurrentSpecs?.prop?.realBuyMin ?: 0) {
+            if (mCurrentSpecs?.count ?: 0 < mCurrentSpecs?.prop?.getRealBuyMin() ?: 0) {
                 mBinding.cbChoose.isChecked = false
-                Toast.makeText(context, context.getString(R.string.wholesale_not_over_minbuy, mCurrentSpecs?.prop?.realBuyMin, wholesale.unit), Toast.LENGTH_SHORT).apply { show() }.show()
+                Toast.makeText(context, context.getString(R.string.wholesale_not_over_minbuy, mCurrentSpecs?.prop?.getRealBuyMin(), wholesale.unit), Toast.LENGTH_SHORT).apply { show() }.show()
                 return
             }
         }
@@ -412,7 +412,7 @@ class WholesaleOrderSpecsDialog(context: Context, val wholesale: WholesaleDetail
         val totalCount = getTotalCount()
         // The minimum comes from the first prop only and is compared against the summed count of
         // all rows. A null list means there is no minimum.
-        val minBuy = wholesale.wholesalePropList?.first()?.realBuyMin ?: 0
+        val minBuy = wholesale.wholesalePropList?.first()?.getRealBuyMin() ?: 0
         if(totalCount < minBuy){
             Toast.makeText(context,
                     context.getString(R.string.wholesale_not_over_minbuy, minBuy, wholesale.unit),

@@ -79,7 +79,7 @@ class AddShareCartListDialog(onAdd: (String, DialogFragment) -> Unit) : CreateSh
         // Replaces any click listener on tvShare; onAdd gets the selected SKUs and this dialog, so
         // dismissing is up to the caller.
         mBinding.tvShare.onClick {
-            onAdd.invoke(mAdapter.selectedProductsSku, this@AddShareCartListDialog)
+            onAdd.invoke(mAdapter.getSelectedProductsSku(), this@AddShareCartListDialog)
         }
 
         return view

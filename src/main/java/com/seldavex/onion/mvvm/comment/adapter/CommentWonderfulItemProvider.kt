@@ -139,7 +139,7 @@ class CommentWonderfulItemProvider : BaseItemProvider<CommentAdapterData, BaseVi
             // characters.
             spannableString.append("精选")
                 .append(" ")
-                .append(itemData.contentOrTitle)
+                .append(itemData.getContentOrTitle())
 
             val drawable = mContext.resources.getDrawable(R.drawable.ic_material_choiceness)
             val height = mContext.resources.getDimension(R.dimen.dp_17).toInt()
@@ -156,7 +156,7 @@ class CommentWonderfulItemProvider : BaseItemProvider<CommentAdapterData, BaseVi
 
             tvComment.text = spannableString
         } else {
-            tvComment.text = itemData?.contentOrTitle ?: "此用户觉得商品很赞"
+            tvComment.text = itemData?.getContentOrTitle() ?: "此用户觉得商品很赞"
         }
     }
 

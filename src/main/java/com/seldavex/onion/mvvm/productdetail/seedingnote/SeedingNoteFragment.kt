@@ -502,7 +502,7 @@ class SeedingNoteFragment(
                 return activity.product
             }
             is SubProductActivity -> {
-                return activity.product
+                return activity.getProduct()
             }
             else -> {
                 return null

@@ -502,7 +502,7 @@ class ClassificationMainFragment : BaseFragment() {
             // string has changed since then.
             override fun onDrawerOpened(drawerView: View) {
                 //记录打开时的筛选条件
-                beforeSearchStr = mBinding.drawerFilterLayout.searchStr
+                beforeSearchStr = mBinding.drawerFilterLayout.getSearchStr()
             }
 
             override fun onDrawerClosed(drawerView: View) {
@@ -511,7 +511,7 @@ class ClassificationMainFragment : BaseFragment() {
                     DrawerLayout.LOCK_MODE_LOCKED_CLOSED,
                     GravityCompat.END
                 )
-                afterSearchStr = mBinding.drawerFilterLayout.searchStr
+                afterSearchStr = mBinding.drawerFilterLayout.getSearchStr()
                 if (beforeSearchStr != afterSearchStr) {
                     mSearchGoodsShowViewModel.notifyFiltrateSort(true).refresh(true)
                 }
@@ -600,12 +600,12 @@ class ClassificationMainFragment : BaseFragment() {
                 })
                 .setOpenListener(object : FilterShortCutAdapter.FilterShortCutListener {
                     override fun doNext(item: MultiItemEntity?, popWindow: FilterPop?) {
-                        beforeCheckName = popWindow?.adapter?.checksName
+                        beforeCheckName = popWindow?.adapter?.getChecksName()
                     }
                 })
                 .setCloseListener(object : FilterShortCutAdapter.FilterShortCutListener {
                     override fun doNext(item: MultiItemEntity?, popWindow: FilterPop?) {
-                        afterCheckName = popWindow?.adapter?.checksName
+                        afterCheckName = popWindow?.adapter?.getChecksName()
                         if (beforeCheckName != afterCheckName) {
                             //刷新商品列表
                             mSearchGoodsShowViewModel.notifyAllDataSetChanged(
@@ -654,11 +654,11 @@ class ClassificationMainFragment : BaseFragment() {
         var fullUrl = ""
         if (mViewModel.parentTypeId == 1) {
             params["classId"] = mSearchShowViewModel.i_secondClassifyId.toString()
-            params["tId"] = mBinding.drawerFilterLayout.classifyFilter?.checksId ?: ""
+            params["tId"] = mBinding.drawerFilterLayout.classifyFilter?.getChecksId() ?: ""
             fullUrl = UriUtils.buildUriWithCustomParams("/wx/foreign-list.html", params).toString()
         } else {
             params["cid"] = mSearchShowViewModel.i_secondClassifyId.toString()
-            params["sid"] = mBinding.drawerFilterLayout.classifyFilter?.checksId ?: ""
+            params["sid"] = mBinding.drawerFilterLayout.classifyFilter?.getChecksId() ?: ""
             fullUrl = UriUtils.buildUriWithCustomParams("/wx/goods-list.html", params).toString()
         }
         val shareName = mBinding.rcvClassification.getCurItem()?.name ?: ""

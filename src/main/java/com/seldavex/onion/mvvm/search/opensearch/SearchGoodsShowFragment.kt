@@ -299,7 +299,7 @@ class SearchGoodsShowFragment : BaseFragment() {
         })
 
         mViewModel.notifyFiltrateSort.observe(viewLifecycleOwner, Observer {
-            mSearchGoodsShowHeaderView.mBinding.tabLayout.initFiltrateSortTabTextStyle(!mDrawerFilterLayout?.searchStr.isNullOrEmpty())
+            mSearchGoodsShowHeaderView.mBinding.tabLayout.initFiltrateSortTabTextStyle(!mDrawerFilterLayout?.getSearchStr().isNullOrEmpty())
         })
     }
 
@@ -401,8 +401,8 @@ class SearchGoodsShowFragment : BaseFragment() {
             }
         }
 
-        if (!mDrawerFilterLayout?.searchStr.isNullOrEmpty() && mViewModel.isKeywordSame) {
-            map["searchStr"] = mDrawerFilterLayout?.searchStr //筛选条件
+        if (!mDrawerFilterLayout?.getSearchStr().isNullOrEmpty() && mViewModel.isKeywordSame) {
+            map["searchStr"] = mDrawerFilterLayout?.getSearchStr() //筛选条件
         }
 
         // A changed keyword asks the server for the full filter data again.
@@ -428,8 +428,8 @@ class SearchGoodsShowFragment : BaseFragment() {
         map["pageNo"] = mViewModel.pageNo
         map["goodsName"] = "${mViewModel.keyword.value}"
 
-        if (!mDrawerFilterLayout?.searchStr.isNullOrEmpty())
-            map["searchStr"] = mDrawerFilterLayout?.searchStr //筛选条件
+        if (!mDrawerFilterLayout?.getSearchStr().isNullOrEmpty())
+            map["searchStr"] = mDrawerFilterLayout?.getSearchStr() //筛选条件
 
         map["totalNums"] = if (mViewModel.total != -1) mViewModel.total else 0    //上一页返回的总数量   默认值0
         return map
@@ -680,7 +680,7 @@ class SearchGoodsShowFragment : BaseFragment() {
             handleHeaderToAdapter(mBinding.emptyView.getAdapter())
             // When a drawer filter or the buttonTips switch is active, the empty state suggests
             // changing the filters instead of offering feedback.
-            if (!mDrawerFilterLayout?.searchStr.isNullOrEmpty()
+            if (!mDrawerFilterLayout?.getSearchStr().isNullOrEmpty()
                 || mSearchGoodsShowHeaderView.mBinding.buttonTips.isChecked) {
                 mLikeEmptyView.setSubTitle("重新设置一下筛选条件吧").setButtonVisible(false)
             } else {

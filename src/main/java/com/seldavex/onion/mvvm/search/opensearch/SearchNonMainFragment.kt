@@ -370,13 +370,13 @@ class SearchNonMainFragment : BaseFragment() {
         var afterSearchStr : String? = null
         mBinding.drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener{
             override fun onDrawerOpened(drawerView: View) {
-                beforeSearchStr = mBinding.drawerFilterLayout.searchStr
+                beforeSearchStr = mBinding.drawerFilterLayout.getSearchStr()
             }
 
             override fun onDrawerClosed(drawerView: View) {
                 mBinding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, GravityCompat.END)
 
-                afterSearchStr = mBinding.drawerFilterLayout.searchStr
+                afterSearchStr = mBinding.drawerFilterLayout.getSearchStr()
                 if (beforeSearchStr != afterSearchStr) {
                     mSearchGoodsShowViewModel.notifyFiltrateSort(true).refresh(true)
                 }
@@ -411,11 +411,11 @@ class SearchNonMainFragment : BaseFragment() {
 
                 }).setOpenListener(object : FilterShortCutAdapter.FilterShortCutListener{
                     override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {
-                        beforeCheckName = popWindow?.adapter?.checksName
+                        beforeCheckName = popWindow?.adapter?.getChecksName()
                     }
                 }).setCloseListener(object : FilterShortCutAdapter.FilterShortCutListener{
                     override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {
-                        afterCheckName = popWindow?.adapter?.checksName
+                        afterCheckName = popWindow?.adapter?.getChecksName()
                         if (beforeCheckName != afterCheckName) {
                             // A changed selection on close also re-sorts. Picking a sub filter,
                             // below, refreshes without re-sorting.

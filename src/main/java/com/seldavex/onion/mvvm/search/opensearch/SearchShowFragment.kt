@@ -516,7 +516,7 @@ class SearchShowFragment: BaseFragment() {
         mBinding.drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
             override fun onDrawerOpened(drawerView: View) {
                 //获取打开时搜索条件
-                beforeSearchStr = mBinding.drawerFilterLayout.searchStr
+                beforeSearchStr = mBinding.drawerFilterLayout.getSearchStr()
             }
 
             override fun onDrawerClosed(drawerView: View) {
@@ -526,7 +526,7 @@ class SearchShowFragment: BaseFragment() {
                     GravityCompat.END
                 )
                 //抽屉关闭时，刷新
-                afterSearchStr = mBinding.drawerFilterLayout.searchStr
+                afterSearchStr = mBinding.drawerFilterLayout.getSearchStr()
                 // The list is refreshed only if the drawer's search string changed while it was
                 // open. Kotlin's nullable equals treats two nulls as equal, so null to null does
                 // not refresh.
@@ -581,12 +581,12 @@ class SearchShowFragment: BaseFragment() {
 
             }).setOpenListener(object : FilterShortCutAdapter.FilterShortCutListener {
                 override fun doNext(item: MultiItemEntity?, popWindow: FilterPop?) {
-                    beforeCheckName = popWindow?.adapter?.checksName
+                    beforeCheckName = popWindow?.adapter?.getChecksName()
                 }
 
             }).setCloseListener(object : FilterShortCutAdapter.FilterShortCutListener {
                 override fun doNext(data: MultiItemEntity?, popWindow: FilterPop?) {
-                    afterCheckName = popWindow?.adapter?.checksName
+                    afterCheckName = popWindow?.adapter?.getChecksName()
                     // The list is refreshed only when the pop-up's checked names differ between
                     // opening and closing.
                     if (!beforeCheckName.equals(afterCheckName)) {

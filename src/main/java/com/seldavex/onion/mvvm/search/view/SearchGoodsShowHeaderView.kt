@@ -141,15 +141,15 @@ class SearchGoodsShowHeaderView : ConstraintLayout {
             // No preset matches the drawer's range, so the previous preset's flag is toggled and
             // it is forgotten. curPriceEnum then becomes null.
             if (needSelectedPriceEnum == null) {
-                mBinding.rvPrice.lastPriceEnum?.apply {
+                mBinding.rvPrice.getLastPriceEnum()?.apply {
                     this.isSelected = !this.isSelected
                 }
-                mBinding.rvPrice.lastPriceEnum = null
-            } else if (needSelectedPriceEnum != mBinding.rvPrice.lastPriceEnum) {
-                mBinding.rvPrice.lastPriceEnum?.apply {
+                mBinding.rvPrice.setLastPriceEnum(null)
+            } else if (needSelectedPriceEnum != mBinding.rvPrice.getLastPriceEnum()) {
+                mBinding.rvPrice.getLastPriceEnum()?.apply {
                     this.isSelected = !this.isSelected
                 }
-                mBinding.rvPrice.lastPriceEnum = needSelectedPriceEnum
+                mBinding.rvPrice.setLastPriceEnum(needSelectedPriceEnum)
             }
             mSearchGoodsShowViewModel.curPriceEnum.value = needSelectedPriceEnum
         })

@@ -96,8 +96,8 @@ class FilterShortCutAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseVie
             }
             // The label shows the checked names, or falls back to itemName when nothing is
             // checked.
-            filterShortCut.text = if (adapter.checksName.isEmpty()) data.itemName else adapter.checksName
-            filterShortCut.setChecked1(adapter.checksName.isNotEmpty())
+            filterShortCut.text = if (adapter.getChecksName().isEmpty()) data.itemName else adapter.getChecksName()
+            filterShortCut.setChecked1(adapter.getChecksName().isNotEmpty())
         }
 
 
@@ -146,8 +146,8 @@ class FilterShortCutAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseVie
             // confirm.
             pop.setOnDismissListener {
                 adapter.close(item)
-                filterShortCut.text = if (adapter.checksName.isEmpty()) item.itemName else adapter.checksName
-                filterShortCut.setChecked1(adapter.checksName.isNotEmpty())
+                filterShortCut.text = if (adapter.getChecksName().isEmpty()) item.itemName else adapter.getChecksName()
+                filterShortCut.setChecked1(adapter.getChecksName().isNotEmpty())
                 filterShortCut.setExpand(false)
                 closeListener?.doNext(item, pop)
             }

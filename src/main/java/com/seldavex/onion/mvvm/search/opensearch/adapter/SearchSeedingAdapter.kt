@@ -55,7 +55,7 @@ class SearchSeedingAdapter(private val onLike: (Long, Boolean) -> Unit, private 
                 }
                 binding.gifLike.playAnimation()
 
-                holder.binding.tvLikeCount.text = item.kudosNum_2
+                holder.binding.tvLikeCount.text = item.getKudosNum_2()
             }
         }
     }
@@ -65,7 +65,7 @@ class SearchSeedingAdapter(private val onLike: (Long, Boolean) -> Unit, private 
         val binding = helper.binding
         binding.tvTitle.text = item.title
         binding.tvNickName.text = item.memberName
-        binding.tvLikeCount.text = item.kudosNum_2
+        binding.tvLikeCount.text = item.getKudosNum_2()
         binding.ivVideo.visibility = if (item.grassType == "1") View.VISIBLE else View.GONE
         likeOrUnlike(item, helper)
         helper.itemView.onClick {
@@ -114,7 +114,7 @@ class SearchSeedingAdapter(private val onLike: (Long, Boolean) -> Unit, private 
         // head constraints.
         val set = ConstraintSet()
         set.clone(helper.binding.clHead)
-        set.setDimensionRatio(R.id.iv_cover, item.drawingRatio)
+        set.setDimensionRatio(R.id.iv_cover, item.getDrawingRatio())
         set.applyTo(helper.binding.clHead)
         // The load is queued behind the layout that applyTo requests, so Glide targets the resized
         // cover.
