@@ -112,10 +112,10 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), MainFragment {
-    private val mAdapter by lazy { CartAdapter(requireActivity().window) }
+    val mAdapter by lazy { CartAdapter(requireActivity().window) }
     private val mCategoryAdapter: CartCategoryAdapter by lazy {
         // Selecting a category switches to tab 3, filtered by that category.
-        CartCategoryAdapter { mViewModel.switchTab(3, it) }
+        CartCategoryAdapter { mViewModel.switchTab(3, it?.id) }
             .apply {
                 setOnItemClickListener { _, _, position ->
                     setCheck(position)
@@ -614,7 +614,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
                 ODialogV3()
                     .message(mViewModel.hasPrescriptionTips)
                     .negativeText("重新发起新问诊") { _ ->
-                        mViewModel.cancelConsultation(data)
+                        mViewModel.cancelConsultation(data.orderId ?: "")
                     }
                     .positiveText("继续进行中的问诊") { _ ->
                         OnlineMedicalInquiriesActivity.startForResult(
@@ -1269,7 +1269,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
                         _mActivity,
                         cartItem.data
                     ) {
-                        mViewModel.executeChangePromotion(cartItem.data)
+                        mViewModel.executeUpdateCartPromotion(cartItem.data)
                     }
                         .show()
                 }
@@ -1301,7 +1301,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
                 mViewModel.executeOpenSpecsChooser(
                     cartItem.data
                 ) {
-                    mViewModel.executeChangeSpecs(cartItem.data, it)
+                    SpecsDialogAction(this@CartFragment, cartItem.data).invoke(it)
                 }
             }
             R.id.tv_new_member_price_tips -> {
@@ -1526,13 +1526,13 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
                 .setPositiveButton(R.string.dialog_confirm) { dialog, _ ->
                     dialog.dismiss()
                     mViewModel.executeMoveToFav(
-                        c = cart
+                        cart = cart
                     )
                 }
                 .show()
         } else {
             mViewModel.executeMoveToFav(
-                c = cart
+                cart = cart
             )
         }
     }
@@ -1684,8 +1684,8 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
         if (event.sender == mAdapter) {
             mViewModel.executeEditCartCount(
                 cart = event.cart,
-                adapterPosition = event.position,
-                increase = event.count
+                position = event.position,
+                wishGoal = event.count
             )
         }
     }

@@ -54,7 +54,7 @@ class NewStockUpdateActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshList
     /**
      * 更新对象
      */
-    private val mViewModel: NewStockUpdateViewModel by viewModels()
+    val mViewModel: NewStockUpdateViewModel by viewModels()
 
     /**
      * 是否显示全部类型（顶部切换标签）
@@ -63,7 +63,7 @@ class NewStockUpdateActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshList
 
     private val mIndicator: TextIndicator_ by lazy { TextIndicator_(this as Context) }
 
-    private lateinit var mBinding: ActivityNewstockUpdataBinding
+    lateinit var mBinding: ActivityNewstockUpdataBinding
 
     private val mAdapter: NewStockUpdateAdapter by lazy { NewStockUpdateAdapter() }
 

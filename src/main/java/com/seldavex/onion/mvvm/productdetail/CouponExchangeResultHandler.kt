@@ -7,7 +7,7 @@ import com.seldavex.onion.ui.dialogs.MSBottomSheetDialog
 /**
  * Coupon exchange result handler.
  */
-private class CouponExchangeResultHandler(
+class CouponExchangeResultHandler(
     private val dialog: ODialogV2,
     private val msDialog: MSBottomSheetDialog?
 ) : Function1<Boolean, Unit> {

@@ -16,7 +16,7 @@ import com.seldavex.onion.utils.UiUtils
  */
 class CouponGetListener(private val fragment: ProductFragment) : CouponGetDialog.OnCouponGetListener {
     override fun receive(dialog: MSBottomSheetDialog, position: Int, coupon: Coupon) {
-        val context = fragment._mActivity
+        val context = fragment.requireActivity()
         // Nothing is requested when checkIsLogin returns false.
         if (AccountManager.checkIsLogin(context, true)) {
             // The callback result refreshes the dialog, so dialog must be a CouponGetDialog or the
@@ -34,11 +34,11 @@ class CouponGetListener(private val fragment: ProductFragment) : CouponGetDialog
             return
         }
         SearchNonMainActivity.buildCouponId(coupon.titleId, "ProductFragment")
-            .start(fragment._mActivity)
+            .start(fragment.requireActivity())
     }
 
     override fun share(dialog: MSBottomSheetDialog, position: Int, coupon: Coupon) {
-        BrandShareCouponActivity.start(fragment._mActivity, coupon.activityId)
+        BrandShareCouponActivity.start(fragment.requireActivity(), coupon.activityId)
     }
 
     override fun exchange(msDialog: MSBottomSheetDialog, position: Int, coupon: Coupon) {

@@ -139,7 +139,7 @@ class ProductFragment : Hilt_ProductFragment() {
      * Scoped to the host activity, so this fragment shares one ProductViewModel instance with the
      * activity and any other fragment that asks for it the same way.
      */
-    private val mProductViewModel: ProductViewModel by activityViewModels()
+    val mProductViewModel: ProductViewModel by activityViewModels()
 
     private val mSeedingNoteViewModel: SeedingNoteViewModel by lazy {
         // Scoped to this fragment alone and created on first access rather than at construction.
@@ -164,9 +164,9 @@ class ProductFragment : Hilt_ProductFragment() {
 
     private var mRelatedProductsIsShow = false
 
-    private var mIsTimeSale = false
+    var mIsTimeSale = false
 
-    private var mRegularSaleDisposable: Disposable? = null
+    var mRegularSaleDisposable: Disposable? = null
 
     private lateinit var mAddressDialog: AddressDialog
 

@@ -18,8 +18,8 @@ private class SubProductCouponGetListener(private val fragment: SubProductFragme
     override fun receive(msDialog: MSBottomSheetDialog, position: Int, coupon: Coupon) {
         // Receiving runs only after checkIsLogin passes. The received coupon then updates the open
         // dialog in place.
-        if (AccountManager.checkIsLogin(fragment._mActivity, true)) {
-            UiUtils.receiveCouponRequest(fragment._mActivity as AppCompatActivity, coupon.id.toString()) { receivedCoupon ->
+        if (AccountManager.checkIsLogin(fragment.requireActivity(), true)) {
+            UiUtils.receiveCouponRequest(fragment.requireActivity() as AppCompatActivity, coupon.id.toString()) { receivedCoupon ->
                 (msDialog as CouponGetDialog).updateCouponGet(receivedCoupon)
             }
         }
@@ -29,11 +29,11 @@ private class SubProductCouponGetListener(private val fragment: SubProductFragme
         // A coupon with titleId 0 opens no search page.
         if (coupon.titleId == 0L) return
         SearchNonMainActivity.buildCouponId(coupon.titleId, "SubProductFragment")
-            .start(fragment._mActivity)
+            .start(fragment.requireActivity())
     }
 
     override fun share(msDialog: MSBottomSheetDialog, position: Int, coupon: Coupon) {
-        BrandShareCouponActivity.start(fragment._mActivity, coupon.activityId)
+        BrandShareCouponActivity.start(fragment.requireActivity(), coupon.activityId)
     }
 
     override fun exchange(msDialog: MSBottomSheetDialog?, position: Int, coupon: Coupon?) {

@@ -133,7 +133,7 @@ open class SubProductFragment : BaseJzvdFragment() {
      */
     protected val mFragments = arrayOfNulls<BaseFragment>(2)
 
-    protected lateinit var mBinding: FragmentSubProductV2Binding
+    lateinit var mBinding: FragmentSubProductV2Binding
 
     /**
      * Activity-scoped, so the activity and this fragment read the same product data.
