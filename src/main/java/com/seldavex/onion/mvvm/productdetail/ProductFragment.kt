@@ -900,10 +900,7 @@ class ProductFragment : Hilt_ProductFragment() {
 
             CouponGetDialog.Builder(_mActivity, product.coupon, product)
                 .setTitle(getString(R.string.title_get_a_coupon))
-                .setCouponGetListener(object : CouponGetDialog.OnCouponGetListener {
-                    override fun onCouponGet() {
-                    }
-                })
+                .setCouponGetListener(CouponGetListener(this@ProductFragment))
                 .create().show()
         }
         mBinding.headerProduct.layoutProductCouponGet.llCoupon.visibility = View.VISIBLE

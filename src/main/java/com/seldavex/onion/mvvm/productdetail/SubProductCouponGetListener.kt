@@ -13,7 +13,7 @@ import com.seldavex.onion.utils.UiUtils
 /**
  * [CouponGetDialog] show listener.
  */
-private class SubProductCouponGetListener(private val fragment: SubProductFragment) : CouponGetDialog.OnCouponGetListener {
+class SubProductCouponGetListener(private val fragment: SubProductFragment) : CouponGetDialog.OnCouponGetListener {
 
     override fun receive(msDialog: MSBottomSheetDialog, position: Int, coupon: Coupon) {
         // Receiving runs only after checkIsLogin passes. The received coupon then updates the open

@@ -840,13 +840,7 @@ open class SubProductFragment : BaseJzvdFragment() {
             mBinding.headerSubProduct.layoutProductCouponGet.llCoupon.setOnClickListener {
                 CouponGetDialog.Builder(_mActivity, product.coupon, product)
                     .setTitle("领优惠券")
-                    .setCouponGetListener(object : CouponGetDialog.OnCouponGetListener {
-                        // After a coupon is taken, the row is rebuilt from the current product
-                        // value.
-                        override fun onCouponGet() {
-                            getProduct()?.let { setCoupon(it) }
-                        }
-                    })
+                    .setCouponGetListener(SubProductCouponGetListener(this@SubProductFragment))
                     .create().show()
             }
             mBinding.headerSubProduct.layoutProductCouponGet.llCoupon.visibility = View.VISIBLE

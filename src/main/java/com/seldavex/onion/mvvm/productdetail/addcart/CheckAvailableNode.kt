@@ -9,7 +9,7 @@ import com.seldavex.onion.ui.dialogs.ChangeAccountDialogHelper
 
 class CheckAvailableNode(private val context: Context, private val isSaleTime: Boolean) : AddCartChain() {
 
-    override fun handleAddCart(product: Product, params: HashMap<String, Any?>?) {
+    override fun handleAddCart(product: Product, params: HashMap<String, Any>?) {
         //是否是单一订单
         val isSingleOrder = product.isSingleOrder() && (product.saleState == 5 || product.saleState == 10)
         // Member type 2 gets a dialog and the chain stops here.

@@ -6,7 +6,7 @@ import com.seldavex.onion.models.requestbean.Product
 
 class CheckLoginNode(private val context: Context) : AddCartChain() {
 
-    override fun handleAddCart(product: Product, params: HashMap<String, Any?>?) {
+    override fun handleAddCart(product: Product, params: HashMap<String, Any>?) {
         // The chain stops here when the user is not logged in.
         if (AccountManager.checkIsLogin(context, true)) {
             handleNext(product, params)

@@ -10,7 +10,7 @@ class CheckMessageFlagNode(
     private val isSeedingNote: (() -> Boolean)? = null
 ) : AddCartChain() {
 
-    override fun handleAddCart(product: Product, params: HashMap<String, Any?>?) {
+    override fun handleAddCart(product: Product, params: HashMap<String, Any>?) {
         // Stock below the minimum purchase quantity blocks adding, but only for flags other than
         // 1, 2 and 3.
         val isInventoryDeficiency = product.qty < product.leBuyMin

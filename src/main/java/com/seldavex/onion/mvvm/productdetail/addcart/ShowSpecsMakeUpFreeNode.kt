@@ -7,7 +7,7 @@ import com.seldavex.onion.ui.dialogs.SpecsDialog
 
 class ShowSpecsMakeUpFreeNode(private val context: Context, private val mProduct: Product,private val isExport :Boolean=false) : AddCartChain() {
     private var mSpecsDialog: SpecsDialog? = null
-    override fun handleAddCart(product: Product, params: HashMap<String, Any?>?) {
+    override fun handleAddCart(product: Product, params: HashMap<String, Any>?) {
         // Built once, from the first call's product; later calls reuse it.
         if (mSpecsDialog == null) {
             mSpecsDialog = SpecsDialog(context, product,isExport)

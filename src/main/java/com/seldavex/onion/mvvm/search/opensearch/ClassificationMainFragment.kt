@@ -435,7 +435,7 @@ class ClassificationMainFragment : BaseFragment() {
     private fun initDrawerLayout(listData: List<FilterData>?) {
         mBinding.drawerFilterLayout.setData(listData)
             .setSubFilterListener(object : DrawerFilterAdapterKt.FilterListener {
-                override fun doNext(item: MultiItemEntity?) {
+                override fun doNext(item: MultiItemEntity) {
                     // The item must be a SubFilterData with a non-null _parent, otherwise this
                     // throws.
                     val sub = item as SubFilterData
@@ -472,7 +472,7 @@ class ClassificationMainFragment : BaseFragment() {
                 }
             })
             .setResetFilterListener(object : DrawerFilterAdapterKt.FilterListener {
-                override fun doNext(item: MultiItemEntity?) {
+                override fun doNext(item: MultiItemEntity) {
                     //重置筛选
                     mBinding.drawerFilterLayout.handleFilterAttr(null)
                     mSearchGoodsShowViewModel.notifyAllDataSetChanged(
@@ -483,7 +483,7 @@ class ClassificationMainFragment : BaseFragment() {
                 }
             })
             .setConfirmFilterListener(object : DrawerFilterAdapterKt.FilterListener {
-                override fun doNext(item: MultiItemEntity?) {
+                override fun doNext(item: MultiItemEntity) {
                     mSearchShowViewModel.onOff.value = false
                 }
             })
@@ -589,22 +589,22 @@ class ClassificationMainFragment : BaseFragment() {
             var afterCheckName: String? = null
             mBinding.rcvFilter2.setData(it)
                 .setResetListener(object : FilterShortCutAdapter.FilterShortCutListener {
-                    override fun doNext(item: MultiItemEntity?, popWindow: FilterPop?) {
+                    override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {
 
                     }
                 })
                 .setConfirmListener(object : FilterShortCutAdapter.FilterShortCutListener {
-                    override fun doNext(item: MultiItemEntity?, popWindow: FilterPop?) {
+                    override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {
 
                     }
                 })
                 .setOpenListener(object : FilterShortCutAdapter.FilterShortCutListener {
-                    override fun doNext(item: MultiItemEntity?, popWindow: FilterPop?) {
+                    override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {
                         beforeCheckName = popWindow?.adapter?.getChecksName()
                     }
                 })
                 .setCloseListener(object : FilterShortCutAdapter.FilterShortCutListener {
-                    override fun doNext(item: MultiItemEntity?, popWindow: FilterPop?) {
+                    override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {
                         afterCheckName = popWindow?.adapter?.getChecksName()
                         if (beforeCheckName != afterCheckName) {
                             //刷新商品列表
@@ -628,7 +628,7 @@ class ClassificationMainFragment : BaseFragment() {
                     }
                 })
                 .setSubFilterListener(object : FilterShortCutAdapter.FilterShortCutListener {
-                    override fun doNext(item: MultiItemEntity?, popWindow: FilterPop?) {
+                    override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {
                         mSearchGoodsShowViewModel.notifyAllDataSetChanged(
                             cleanPage = true,
                             notify = true,

@@ -466,7 +466,7 @@ class SearchShowFragment: BaseFragment() {
         //初始化抽屉
         mBinding.drawerFilterLayout.setData(listData)
             .setSubFilterListener(object : DrawerFilterAdapterKt.FilterListener {
-                override fun doNext(item: MultiItemEntity?) {
+                override fun doNext(item: MultiItemEntity) {
                     val data = item as SubFilterData
                     // selectType 0 means single choice. With a classification, the item is sent
                     // through subFilterData, which this cast requires to be a MutableLiveData.
@@ -494,13 +494,13 @@ class SearchShowFragment: BaseFragment() {
                 }
             })
             .setResetFilterListener(object : DrawerFilterAdapterKt.FilterListener {
-                override fun doNext(data: MultiItemEntity?) {
+                override fun doNext(data: MultiItemEntity) {
                     mBinding.drawerFilterLayout.handleFilterAttr(null)
                     mSearchGoodsShowViewModel.notifyAllDataSetChanged(true, true, true)
                 }
             })
             .setConfirmFilterListener(object : DrawerFilterAdapterKt.FilterListener {
-                override fun doNext(data: MultiItemEntity?) {
+                override fun doNext(data: MultiItemEntity) {
                     mViewModel.onOff.value = false
                 }
             })
@@ -573,19 +573,19 @@ class SearchShowFragment: BaseFragment() {
             var afterCheckName: String? = null
             mBinding.rcvFilter2.setData(listData)
             mBinding.rcvFilter2.setResetListener(object : FilterShortCutAdapter.FilterShortCutListener {
-                override fun doNext(item: MultiItemEntity?, popWindow: FilterPop?) {}
+                override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {}
 
             }).setConfirmListener(object : FilterShortCutAdapter.FilterShortCutListener {
-                override fun doNext(data: MultiItemEntity?, popWindow: FilterPop?) {
+                override fun doNext(data: MultiItemEntity, popWindow: FilterPop?) {
                 }
 
             }).setOpenListener(object : FilterShortCutAdapter.FilterShortCutListener {
-                override fun doNext(item: MultiItemEntity?, popWindow: FilterPop?) {
+                override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {
                     beforeCheckName = popWindow?.adapter?.getChecksName()
                 }
 
             }).setCloseListener(object : FilterShortCutAdapter.FilterShortCutListener {
-                override fun doNext(data: MultiItemEntity?, popWindow: FilterPop?) {
+                override fun doNext(data: MultiItemEntity, popWindow: FilterPop?) {
                     afterCheckName = popWindow?.adapter?.getChecksName()
                     // The list is refreshed only when the pop-up's checked names differ between
                     // opening and closing.
@@ -601,7 +601,7 @@ class SearchShowFragment: BaseFragment() {
                 }
 
             }).setSubFilterListener(object : FilterShortCutAdapter.FilterShortCutListener {
-                override fun doNext(item: MultiItemEntity?, popWindow: FilterPop?) {
+                override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {
                     mSearchGoodsShowViewModel.notifyAllDataSetChanged(true, true, false)
                         .refresh(true)
                 }

@@ -110,7 +110,7 @@ class FilterCateView : RecyclerView {
     }
 
     interface FilterCateListener {
-        fun doNext(item: SubFilterData?)
+        fun doNext(item: SubFilterData)
     }
 
 

@@ -289,21 +289,21 @@ class SearchGoodsShowHeaderView : ConstraintLayout {
         var closedPop: FilterPop? = null
         mBinding.rcvFilter.setData(listData)
         mBinding.rcvFilter.setResetListener(object : FilterShortCutAdapter.FilterShortCutListener {
-                override fun doNext(item: MultiItemEntity?, popWindow: FilterPop?) {
+                override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {
                 }
             })
             .setConfirmListener(object : FilterShortCutAdapter.FilterShortCutListener {
-                override fun doNext(item: MultiItemEntity?, popWindow: FilterPop?) {
+                override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {
                 }
             })
             .setOpenListener(object : FilterShortCutAdapter.FilterShortCutListener {
-                override fun doNext(item: MultiItemEntity?, popWindow: FilterPop?) {
+                override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {
                     openedPop = popWindow
                 }
 
             })
             .setCloseListener(object : FilterShortCutAdapter.FilterShortCutListener {
-                override fun doNext(item: MultiItemEntity?, popWindow: FilterPop?) {
+                override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {
                     closedPop = popWindow
                     // 关闭的是当前打开的弹窗时刷新筛选项
                     if (closedPop == openedPop) {
@@ -314,7 +314,7 @@ class SearchGoodsShowHeaderView : ConstraintLayout {
 
             })
             .setSubFilterListener(object : FilterShortCutAdapter.FilterShortCutListener {
-                override fun doNext(item: MultiItemEntity?, popWindow: FilterPop?) {
+                override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {
                     // Filter data is marked changed before the refresh is triggered.
                     mSearchGoodsShowViewModel.notifyAllDataSetChanged(true, true, false).refresh(true)
                 }
