@@ -220,7 +220,7 @@ class AreaChooseViewModel(val address: Address?, val showStreetNotNowChoose: Boo
     }
 
     class Factory(private val address: Address?, private val showStreetNotNowChoose: Boolean) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // modelClass is not checked. Every request gets an AreaChooseViewModel.
             return AreaChooseViewModel(address, showStreetNotNowChoose) as T
         }

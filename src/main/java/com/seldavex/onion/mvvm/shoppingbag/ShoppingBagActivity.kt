@@ -72,7 +72,7 @@ class ShoppingBagActivity : OBaseActivity() {
                         .setTitle("编辑购物袋")
                         .setContent(shoppingBag.shoppingBagName)
                         .setOnConfirmListener(object : ShoppingBagDialog.OnConfirmListener {
-                            override fun confirm(text: String?) {
+                            override fun confirm(text: String) {
                                 // The dialog is expected to pass non-null text; a null throws
                                 // here.
                                 mViewModel.editShoppingBag(shoppingBag, text!!)
@@ -117,7 +117,7 @@ class ShoppingBagActivity : OBaseActivity() {
                     .setTitle("新增购物袋")
                     .setContent("")
                     .setOnConfirmListener(object : ShoppingBagDialog.OnConfirmListener {
-                        override fun confirm(text: String?) {
+                        override fun confirm(text: String) {
                             mViewModel.addShoppingBag(text!!)
                         }
                     })

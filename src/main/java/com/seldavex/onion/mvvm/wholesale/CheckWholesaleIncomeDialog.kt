@@ -133,7 +133,7 @@ class CheckWholesaleIncomeDialog(context: Context, val wholesale: com.seldavex.o
             mBinding.llIncomeArea.visibility = View.GONE
             mBinding.tvSelectHint.visibility = View.VISIBLE
             SpecsHelper.createSpecsArea(context, wholesale, mBinding.llSpecsContainer, true, object : SpecsHelper.SpecsCheckCallBack {
-                override fun change(specs: Specs?, matchList: List<Specs>?) {
+                override fun change(specs: Specs?, matchList: List<Specs>) {
                     specs?.let {
                         mId = it.id
                         updateRequest()

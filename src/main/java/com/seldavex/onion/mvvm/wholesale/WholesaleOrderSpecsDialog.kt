@@ -115,7 +115,7 @@ class WholesaleOrderSpecsDialog(context: Context, val wholesale: WholesaleDetail
         // A null specs means the selection is incomplete, so the price area shows the full tier
         // range.
         specsHelper.createSpecsArea(context, wholesale, mBinding.llSpecsContainer, true, object : SpecsHelper.SpecsCheckCallBack {
-            override fun change(specs: Specs?, matchList: List<Specs>?) {
+            override fun change(specs: Specs?, matchList: List<Specs>) {
                 LogUtils.dTag("Spacs", "id:" + specs?.id, "name:" + specs?.name, "matchList:" + matchList?.size)
                 if (specs != null) {
                     // If this spec already has a chosen row, that row's own object is returned, so

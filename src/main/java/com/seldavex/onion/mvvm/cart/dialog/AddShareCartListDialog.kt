@@ -65,7 +65,7 @@ class AddShareCartListDialog(onAdd: (String, DialogFragment) -> Unit) : CreateSh
         return true
     }
 
-    override fun getListId(): Long {
+    override val listId: Long get() {
         return mListId
     }
 

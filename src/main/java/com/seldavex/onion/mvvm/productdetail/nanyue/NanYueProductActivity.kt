@@ -68,7 +68,7 @@ open class NanYueProductActivity : SubProductActivity() {
 
     override fun getCancelCollectionCode() = 105017
 
-    override fun getNormalAddCartDrawable(): Drawable {
+    override val normalAddCartDrawable: Drawable get() {
         // Both gradient stops are the same color, so the button is a flat primary color.
         val colors = intArrayOf(
             getPrimaryColor(),

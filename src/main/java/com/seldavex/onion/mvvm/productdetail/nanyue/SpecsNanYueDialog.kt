@@ -19,14 +19,14 @@ class SpecsNanYueDialog(context: Context) : SpecsDialog(
         super.onCreate(savedInstanceState)
     }
 
-    override fun getPrimaryColor(): Int {
+    override val primaryColor: Int get() {
         return ContextCompat.getColor(context, R.color.color_primary_nanyue_1)
     }
 
     /**
      * Each spec option is inflated from this layout.
      */
-    override fun getSpepcItemLayoutId(): Int {
+    override val spepcItemLayoutId: Int get() {
         return R.layout.tv_spec_nanyue
     }
 
