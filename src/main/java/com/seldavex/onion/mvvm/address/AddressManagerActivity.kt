@@ -289,7 +289,7 @@ class AddressManagerActivity : OBaseActivity() {
         mBinding.btnAddAddress.setOnClickListener{
             AddressEditActivity.start(
                 this,
-                countryId = null,
+                currentAddress = null,
                 null,
                 mAddressCidSwitch,
                 if (mIsFromOrderDetailOrCreateOrder) mAddressCidSwitch else false,
@@ -317,7 +317,7 @@ class AddressManagerActivity : OBaseActivity() {
                     .setButtonListener {
                         AddressEditActivity.start(
                             this,
-                            countryId = null,
+                            currentAddress = null,
                             null,
                             mAddressCidSwitch,
                             true,

@@ -228,7 +228,7 @@ class MyShareCartListActivity : OBaseActivity() {
     ) {
         // Success also dismisses the create dialog and shows a message. Both callbacks reload the
         // lists.
-        CreateShareCartListTitleDialog.newInstance(shareCartId, funSuccess = {
+        CreateShareCartListTitleDialog.newInstance(shareCartId, onSave = {
             dialog.dismiss()
             SnackBarUtil.makeCommonView(this@MyShareCartListActivity, mBinding.root, "分享成功")
                 .show()

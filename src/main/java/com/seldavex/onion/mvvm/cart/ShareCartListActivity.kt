@@ -244,7 +244,7 @@ class ShareCartListActivity : OBaseActivity() {
             // The confirm callback of the title dialog also dismisses the outer create dialog, so
             // both close before the snackbar shows and the own-list screen opens.
             CreateShareCartListDialog.newInstance(it) { ids, _, dialog ->
-                CreateShareCartListTitleDialog.newInstance(ids, onConfirm = {
+                CreateShareCartListTitleDialog.newInstance(ids, onSave = {
                         dialog.dismiss()
                         SnackBarUtil.makeCommonView(this@ShareCartListActivity, mBinding.root, "分享成功").show()
                         MyShareCartListActivity.start(this@ShareCartListActivity)

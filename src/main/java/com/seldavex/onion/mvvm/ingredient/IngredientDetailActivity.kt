@@ -159,9 +159,9 @@ class IngredientDetailActivity : OBaseActivity() {
                     mViewModel.fetchSearchProductByIngredient(
                             mIngredientId,
                             generateSearchStr(mBinding.tvPromotionFilter.isChecked),
-                            isFirstLoad = false,
+                            needAllFilterData = false,
                             buttonId = buttonId,
-                            pageNum = mPageNo
+                            pageNo = mPageNo
                     )
                 }
             }, mBinding.rvIngredientDetail)
@@ -359,9 +359,9 @@ class IngredientDetailActivity : OBaseActivity() {
             mViewModel.fetchSearchProductByIngredient(
                 mIngredientId,
                 generateSearchStr(mBinding.tvPromotionFilter.isChecked),
-                isFirstLoad = false,
+                needAllFilterData = false,
                 buttonId = if (mFilterBinding.tvButtonTitle.isChecked) mViewModel.ingredientRelativeProductsLiveData.value!!.buttonId else null,
-                pageNum = mPageNo
+                pageNo = mPageNo
             )
         }
     }
@@ -425,7 +425,7 @@ class IngredientDetailActivity : OBaseActivity() {
                 val filter = filterCategoryAdapter.tag as IngredientDetailFilter
                 val searchFilterParam = SearchFilterParam(filter.itemId)
                 filterCategoryAdapter.checkIds.forEach {
-                    searchFilterParam.list.add(FilterListItemId(itemId = it))
+                    searchFilterParam.list.add(FilterListItemId(id = it))
                 }
                 searchFilterList.add(searchFilterParam)
             }
@@ -435,7 +435,7 @@ class IngredientDetailActivity : OBaseActivity() {
                 val filter = filterBrandAdapter.tag as IngredientDetailFilter
                 val searchFilterParam = SearchFilterParam(filter.itemId)
                 filterBrandAdapter.checkIds.forEach {
-                    searchFilterParam.list.add(FilterListItemId(itemId = it))
+                    searchFilterParam.list.add(FilterListItemId(id = it))
                 }
                 searchFilterList.add(searchFilterParam)
             }
@@ -446,7 +446,7 @@ class IngredientDetailActivity : OBaseActivity() {
                 val filter = filterCountryAdapter.tag as IngredientDetailFilter
                 val searchFilterParam = SearchFilterParam(filter.itemId)
                 filterCountryAdapter.checkIds.forEach {
-                    searchFilterParam.list.add(FilterListItemId(itemId = it))
+                    searchFilterParam.list.add(FilterListItemId(id = it))
                 }
                 searchFilterList.add(searchFilterParam)
             }

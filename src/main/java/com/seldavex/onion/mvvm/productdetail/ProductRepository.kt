@@ -144,7 +144,7 @@ class ProductRepository {
 
     suspend fun fetchConsumptionNotice(): ProductDescriptionData {
         return ApiLoader.RequestNonMsycApis().getConsumptionNotice(
-            map = FieldConfig.constructAPIParams()
+            params = FieldConfig.constructAPIParams()
         )
     }
 

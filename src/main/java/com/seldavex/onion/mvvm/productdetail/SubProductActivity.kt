@@ -234,7 +234,7 @@ open class SubProductActivity : BaseProductDetailActivity() {
             val checkLoginNode = CheckLoginNode(this)
             val checkAvailableNode = CheckAvailableNode(this, isSeedingOrder)
             val checkMessageFlagNode = CheckMessageFlagNode(
-                    arrivalRemindCallBack = getArrivalRemindCallBack(it),
+                    callBack = getArrivalRemindCallBack(it),
                     isSeedingNote = { mIsShowStoreNode },
             )
             // currentShoppingBag must already hold a value, or the !! throws. It is only fetched

@@ -141,7 +141,7 @@ class SearchResultActivity : OBaseActivity() {
 
         mOLoadingDialog.show()
         // The first load uses page 1, sort type 0 and the keyword from the intent.
-        mViewModel.searchProducts(mPage, mKeyword, mSortType, fromMarketing = isFromMarketing())
+        mViewModel.searchProducts(mPage, mKeyword, mSortType, ifMarkingCenter = isFromMarketing())
         // Type 3 sends no view event; types 1 and other values report different page ids.
         when (mType) {
             1 -> {
@@ -180,7 +180,7 @@ class SearchResultActivity : OBaseActivity() {
             // The page is advanced before the request and is not rolled back if it fails.
             mPage++
             mViewModel.searchProducts(mPage, mKeyword, mSortType, mAscendingOrder && (SORT_TYPE_PRICE == mSortType),
-                    fromMarketing = isFromMarketing())
+                    ifMarkingCenter = isFromMarketing())
         }, mBinding.rvProducts)
 
         mProductAdapter.setOnItemChildClickListener { _, view, position ->
@@ -251,7 +251,7 @@ class SearchResultActivity : OBaseActivity() {
                     mKeyword = keywords
                     // Same as PAGE_START, so the observer replaces the list.
                     mPage = 1
-                    mViewModel.searchProducts(mPage, mKeyword, mSortType, mAscendingOrder && (SORT_TYPE_PRICE == mSortType), fromMarketing = isFromMarketing())
+                    mViewModel.searchProducts(mPage, mKeyword, mSortType, mAscendingOrder && (SORT_TYPE_PRICE == mSortType), ifMarkingCenter = isFromMarketing())
                 } else {
                     ToastUtils.showShort(R.string.error_keywords)
                 }
@@ -294,7 +294,7 @@ class SearchResultActivity : OBaseActivity() {
         mPage = 1
         mSortType = sortData.sortType
         mViewModel.searchProducts(mPage, mKeyword, mSortType, mAscendingOrder && (SORT_TYPE_PRICE == mSortType),
-                fromMarketing = isFromMarketing())
+                ifMarkingCenter = isFromMarketing())
     }
 
     private fun isFromMarketing() = mType == 3

@@ -460,7 +460,7 @@ class SearchNonMainFragment : BaseFragment() {
             mProductGiftDialog = ProductGiftDialog.Builder(requireContext(), result.buyGift.giftDetails,result.buyGift.saType)
                 .setTitle(getString(R.string.str_buygift_rule_title))
                 .setProductGiftDialogListener(object : ProductGiftDialog.OnGiftClickListener {
-                    override fun onGiftClick(dialog: MSBottomSheetDialog?, position: Int, giftItem: ProductGiftAdapter.GiftItem?) {
+                    override fun onGiftClick(dialog: MSBottomSheetDialog, position: Int, giftItem: ProductGiftAdapter.GiftItem) {
                         val _id = giftItem?.mGiftVos?.leId ?: 0
                         // Type 0 opens a product and type 1 a sub product. Any other type is
                         // ignored. A missing id is passed as 0.
