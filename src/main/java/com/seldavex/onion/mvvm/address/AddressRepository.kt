@@ -12,6 +12,7 @@ import com.seldavex.onion.models.requestbean.NetResult
 import com.seldavex.onion.models.requestbean.Result
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -47,7 +48,7 @@ class AddressRepository {
     /**
      * 获取省份 国内地址 省ID 市ID 区ID
      */
-    suspend fun fetchAreasList(pid: Long): NetResult<List<Area>>{
+    suspend fun fetchAreasList(pid: Long): NetResult<MutableList<Area>?>{
         val params = FieldConfig.constructAPIParams().apply {
             put("pid",pid)
         }
@@ -57,7 +58,7 @@ class AddressRepository {
     /**
      * 获取国家列表 国外地址
      */
-    suspend fun fetchCountriesList(): NetResult<List<Area>>{
+    suspend fun fetchCountriesList(): NetResult<MutableList<Area>?>{
         return ApiLoader.RequestKt().getAddressCountriesList();
     }
 
@@ -125,7 +126,7 @@ class AddressRepository {
     /**
      * 根据地址获邮编
      */
-    suspend fun findAddressPostcodeByAreaId(areaId:Long): NetResult<String>{
+    suspend fun findAddressPostcodeByAreaId(areaId:Long): NetResult<String?>{
         val params = FieldConfig.constructAPIParams().apply { put("areaId",areaId) }
         return ApiLoader.RequestKt().findAddressPostcodeByAreaId(params)
     }
@@ -149,10 +150,10 @@ class AddressRepository {
     /**
      * 上传身份证照片
      */
-    suspend fun uploadImage(addressUserCid: String, file: File, type:Int): Result{
+    suspend fun uploadImage(addressUserCid: String, file: File, type:Int): Result<*>{
         // This map is built by hand instead of through constructAPIParams, so token, uid and
         // client are added here as text/plain parts.
-        val params: MutableMap<String, Any> = HashMap()
+        val params: MutableMap<String, RequestBody> = HashMap()
         // 添加imageFile参数，即上传的文件
         val imageFile = file.asRequestBody("image/*".toMediaTypeOrNull())
         // The key closes the quoted part name and appends a filename. When it is written into a
@@ -170,7 +171,7 @@ class AddressRepository {
     /**
      * 校验身份证信息
      */
-    suspend fun validateIdCard(userName: String, userCid: String): NetResult<Any>{
+    suspend fun validateIdCard(userName: String, userCid: String): NetResult<*>{
         val params = FieldConfig.constructAPIParams().apply {
             put("name",userName)
             put("cid",userCid)

@@ -1,6 +1,7 @@
 package com.seldavex.onion.mvvm.base
 
 import com.seldavex.onion.utils.LogUtils
+import retrofit2.Response
 
 /**
  * Base of the coroutine repositories: wraps a request so a failure yields null instead of an
@@ -9,11 +10,18 @@ import com.seldavex.onion.utils.LogUtils
 open class BaseRepository {
 
     /**
-     * Runs [call]; its value on success, null (with [errorMessage] logged) when it throws.
+     * Runs [call]; the response body when the request succeeded (HTTP 2xx), else null, with
+     * [errorMessage] logged. A thrown exception also gives null.
      */
-    suspend fun <T> safeApiCall(call: suspend () -> T, errorMessage: String): T? {
+    suspend fun <T : Any> safeApiCall(call: suspend () -> Response<T>, errorMessage: String): T? {
         return try {
-            call.invoke()
+            val response = call.invoke()
+            if (response.isSuccessful) {
+                response.body()
+            } else {
+                LogUtils.d("RetrofitLog", "$errorMessage & HTTP ${response.code()}")
+                null
+            }
         } catch (e: Exception) {
             LogUtils.d("RetrofitLog", "$errorMessage & Exception - ${e.message}")
             null

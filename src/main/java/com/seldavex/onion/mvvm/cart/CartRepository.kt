@@ -69,7 +69,7 @@ class CartRepository {
         return ApiLoader.RequestKt().getCartPrice(data)
     }
 
-    suspend fun fetchNotice(): Result<Notice> {
+    suspend fun fetchNotice(): Result<Notice?> {
         val data = FieldConfig.constructAPIParams()
         return ApiLoader.RequestKt().getCartNotice(data)
     }
@@ -101,7 +101,7 @@ class CartRepository {
         return ApiLoader.RequestKt().editCart(data)
     }
 
-    suspend fun deleteCart(cartIds: List<String>, shoppingBagId: Long? = null): Result<Any> {
+    suspend fun deleteCart(cartIds: List<String>, shoppingBagId: Long? = null): Result<Any?> {
         val data = FieldConfig.constructAPIParams()
         // deleteCart and moveToFav call the same endpoint; "collect" 0 removes the items, while
         // moveToFav sends 1.
@@ -110,7 +110,7 @@ class CartRepository {
         return ApiLoader.RequestKt().deleteCartMulti(cartIds, data)
     }
 
-    suspend fun moveToFav(cartIds: List<String>, shoppingBagId: Long? = null): Result<Any> {
+    suspend fun moveToFav(cartIds: List<String>, shoppingBagId: Long? = null): Result<Any?> {
         val data = FieldConfig.constructAPIParams()
         // Same call as deleteCart; "collect" = 1 is the only difference.
         data["collect"] = 1

@@ -67,6 +67,6 @@ class CategoryIndexRepository {
         params["pageNo"] = pageNo
         params["pageSize"] = pageSize
 
-        return mService.getCategorySearch(params)
+        return mService.getCategorySearch(params)!!
     }
 }

@@ -63,7 +63,7 @@ class ProductRepository {
     suspend fun fetchFreightDetail(
         productId: Long,
         address: Address?
-    ): Result<FreightDetail> {
+    ): Result<FreightDetail?> {
         return ApiLoader.RequestKt().freightDetail(
             FieldConfig.constructAPIParams().apply {
                 this["productId"] = productId

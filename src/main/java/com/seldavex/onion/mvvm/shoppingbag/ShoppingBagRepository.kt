@@ -24,14 +24,14 @@ class ShoppingBagRepository {
     /**
      * The id goes under "shoppingBagId", the same key used by edit and delete.
      */
-    suspend fun selectShoppingBag(shoppingBagId: Long): NetResult<Any?> {
+    suspend fun selectShoppingBag(shoppingBagId: Long): NetResult<Any> {
         val params = FieldConfig.constructAPIParams().apply {
             put("shoppingBagId", shoppingBagId)
         }
         return ApiLoader.RequestKt().selectShoppingBag(params)
     }
 
-    suspend fun addShoppingBag(shoppingBagName: String): NetResult<Any?> {
+    suspend fun addShoppingBag(shoppingBagName: String): NetResult<Any> {
         val params = FieldConfig.constructAPIParams().apply {
             put("shoppingBagName", shoppingBagName)
         }
@@ -41,7 +41,7 @@ class ShoppingBagRepository {
     /**
      * Combines the keys of add and delete: the bag id plus the new name.
      */
-    suspend fun editShoppingBag(shoppingBagId: Long, shoppingBagName: String): NetResult<Any?> {
+    suspend fun editShoppingBag(shoppingBagId: Long, shoppingBagName: String): NetResult<Any> {
         val params = FieldConfig.constructAPIParams().apply {
             put("shoppingBagId", shoppingBagId)
             put("shoppingBagName", shoppingBagName)
@@ -49,7 +49,7 @@ class ShoppingBagRepository {
         return ApiLoader.RequestKt().editShoppingBag(params)
     }
 
-    suspend fun delShoppingBag(shoppingBagId: Long): NetResult<Any?> {
+    suspend fun delShoppingBag(shoppingBagId: Long): NetResult<Any> {
         val params = FieldConfig.constructAPIParams().apply {
             put("shoppingBagId", shoppingBagId)
         }

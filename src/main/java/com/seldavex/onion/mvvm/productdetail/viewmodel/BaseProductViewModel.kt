@@ -47,7 +47,7 @@ open class BaseProductViewModel : BaseCoroutineViewModel() {
     val addressListException = MutableLiveData<Throwable>()
     val addressPosition = MutableLiveData<Int>()
     val freightDetailResult = MutableLiveData<FreightDetail?>()
-    val freightDetailError = MutableLiveData<Result<FreightDetail>>()
+    val freightDetailError = MutableLiveData<Result<FreightDetail?>>()
     val freightDetailException = MutableLiveData<Throwable>()
 
     val brandCountResult = MutableLiveData<Int>()
