@@ -3,6 +3,7 @@ package com.seldavex.onion.mvvm.address
 import android.location.Location
 import android.text.TextUtils
 import androidx.databinding.Bindable
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -102,9 +103,20 @@ class AddressEditViewModelKt @Inject constructor(private val savedStateHandle: S
     private val _searchAddressByKeywordsState = MutableStateFlow<SearchAddressState>(SearchAddressState.Init)
     val searchAddressByKeywordsState = _searchAddressByKeywordsState.asStateFlow()
 
+    private val _errorMsgFlow = MutableSharedFlow<String?>()
+    val errorMsgFlow = _errorMsgFlow.asSharedFlow()
+
+    private val pageState = MutableLiveData<PageState>(PageState.Idle)
+
     init {
+        // The page state follows the loading flag of launchCombainLoading.
+        isExecuting.observeForever {
+            pageState.value = if (it == true) PageState.Executing else PageState.Idle
+        }
         fetchBaseData()
     }
+
+    fun getPageState(): LiveData<PageState> = pageState
 
     fun setAddress(address: Address) {
         viewModelScope.launch(Dispatchers.Main) {

@@ -17,7 +17,7 @@ suspend fun AddressEditActivity.collectSaveAddressState() {
             val output = Intent()
             // The result carries the view model's address, not the one in the success state.
             output.putExtra("Address", mViewModel.address.value as Serializable?)
-            setResult(RESULT_OK, output)
+            setResult(android.app.Activity.RESULT_OK, output)
             finish()
         } else if (it is SaveAddressState.Failed) {
             // Server error codes that need their own handling; others are only toasted
