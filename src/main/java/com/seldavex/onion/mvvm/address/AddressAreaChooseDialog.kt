@@ -229,15 +229,15 @@ class AddressAreaChooseDialog : DialogFragment() {
                             ConvertUtils.px2dp(
                                 mContext.resources.getDimensionPixelSize(
                                     R.dimen.dp_1
-                                )
-                            )
+                                ).toFloat()
+                            ).toFloat()
                         )
                         .setLeftPadding(
                             ConvertUtils.px2dp(
                                 mContext.resources.getDimensionPixelSize(
                                     R.dimen.dp_16
-                                )
-                            )
+                                ).toFloat()
+                            ).toFloat()
                         )
                 )
             }

@@ -342,7 +342,7 @@ class AddressManagerActivity : OBaseActivity() {
         mBinding.recyclerView.adapter = adapter
         // The pixel size is converted back to dp before it goes to setDividerWidth. For example,
         // 16 px at density 2.0 becomes 8.
-        val size = ConvertUtils.px2dp(resources.getDimensionPixelSize(R.dimen.dp_8))
+        val size = ConvertUtils.px2dp(resources.getDimensionPixelSize(R.dimen.dp_8).toFloat()).toFloat()
         mBinding.recyclerView.addItemDecoration(
             LinearItemDecoration(this, adapter)
                 .setIncludeStart(true)

@@ -156,8 +156,8 @@ class AddressProvinceCityChooseDialog : DialogFragment() {
                 mAreaChooserAdapter
             )
                 .setBgColor(-0x1).setColor(0xf1f2f4)
-                .setDividerWidth(ConvertUtils.px2dp(resources.getDimensionPixelSize(R.dimen.dp_1).toFloat()))
-                .setLeftPadding(ConvertUtils.px2dp(resources.getDimensionPixelSize(R.dimen.dp_16).toFloat()))
+                .setDividerWidth(ConvertUtils.px2dp(resources.getDimensionPixelSize(R.dimen.dp_1).toFloat()).toFloat())
+                .setLeftPadding(ConvertUtils.px2dp(resources.getDimensionPixelSize(R.dimen.dp_16).toFloat()).toFloat())
         )
         // The observers call into mAreaChooserAdapter, so subscribing must come after it is
         // created.

@@ -148,8 +148,8 @@ class BrandProductFragment2 : BaseFragment() {
             .setIncludeStart(false)
             .setOrientation(1)
             .setDividerWidth(1f)
-            .setLeftPadding(ConvertUtils.px2dp(resources.getDimensionPixelSize(R.dimen.dp_8)).toFloat())
-            .setRightPadding(ConvertUtils.px2dp(resources.getDimensionPixelSize(R.dimen.dp_8)).toFloat())
+            .setLeftPadding(ConvertUtils.px2dp(resources.getDimensionPixelSize(R.dimen.dp_8).toFloat()).toFloat())
+            .setRightPadding(ConvertUtils.px2dp(resources.getDimensionPixelSize(R.dimen.dp_8).toFloat()).toFloat())
             .setBgColor(Color.WHITE)
             .setColor(Color.parseColor("#f1f2f4"))
     }

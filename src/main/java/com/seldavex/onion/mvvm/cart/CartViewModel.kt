@@ -968,7 +968,7 @@ class CartViewModel : BaseCoroutineViewModel() {
                                 }
                             }
                             // 所有商品都不能进行操作时，设置样式，不可点击
-                            if (nnc2 == ccc2) nnc1++
+                            if (nnc2 == ccc2) nc1++
                             // 是否全部不可勾选
                             level1Item.setAllSubItemNotAllowCheck(nnc2 == ccc2)
                             // 是否是全部可操作，并已全选

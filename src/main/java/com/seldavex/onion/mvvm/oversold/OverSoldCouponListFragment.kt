@@ -50,7 +50,7 @@ class OverSoldCouponListFragment : Fragment() {
                             .setIncludeStart(true)
                             .setIncludeEnd(true)
                             .setIncludeEdge(true)
-                            .setDividerWidth(ConvertUtils.px2dp(resources.getDimension(R.dimen.dp_8))))
+                            .setDividerWidth(ConvertUtils.px2dp(resources.getDimension(R.dimen.dp_8)).toFloat()))
         }
         val couponAdapter = CartCouponAdapterKt(mViewModel)
         recyclerView.adapter = couponAdapter
