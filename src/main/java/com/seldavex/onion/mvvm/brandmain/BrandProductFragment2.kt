@@ -444,7 +444,7 @@ class BrandProductFragment2 : BaseFragment() {
                 val filters = arrayListOf<Filter>()
                 for (index in 1 until tvFilters.size) {
                     if (tvFilters[index].isChecked) {
-                        filters.add(Filter(index))
+                        filters.add(Filter(index.toLong()))
                     }
                 }
 

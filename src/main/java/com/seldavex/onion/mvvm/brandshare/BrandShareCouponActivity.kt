@@ -185,7 +185,7 @@ class BrandShareCouponActivity : OBaseActivity() {
                         if (data.couponA.id == 0) {
                             return@setOnClickListener
                         }
-                        SearchNonMainActivity.buildCouponId(data.couponA.id, TAG)
+                        SearchNonMainActivity.buildCouponId(data.couponA.id.toLong(), TAG)
                                 .start(this)
                     } else {
                         // When logged out, the tap opens login instead of the coupon search.

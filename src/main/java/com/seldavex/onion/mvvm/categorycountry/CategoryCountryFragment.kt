@@ -160,7 +160,7 @@ class CategoryCountryFragmentKt : BaseFragment() {
         // 点击了一个品牌的点击事件
         mCountryBrandThirdAdapter.setOnItemClickListener { adapter, view, position ->
             mCountryBrandThirdAdapter.getItem(position)?.let {
-                BrandActivity.start(context, it.brandId)
+                BrandActivity.start(requireContext(), it.brandId)
             }
         }
         // 设置刷新和加载更多监听

@@ -378,7 +378,7 @@ class GroupProductActivity : BaseProductDetailActivity(), View.OnClickListener {
             ProductController.loadAttenData(this, product, mBinding.tvFavorite) {
                 mAllowClickFav = true
                 if (product!!.atten != null) {
-                    mFavorite = product!!.atten.isAtten
+                    mFavorite = product!!.atten.isAtten()
                 }
             }
         } else {
@@ -637,7 +637,7 @@ class GroupProductActivity : BaseProductDetailActivity(), View.OnClickListener {
         mBinding.layoutGroupJoin.root.visibility = View.VISIBLE
         // Remaining seconds run from the server's currDate to endTime.
         val timeSec = DateUtil.timeSub(groupInfo?.recommendGroupList?.currDate, groupInfo?.recommendGroupList?.endTime, "yyyy-MM-dd HH:mm:ss").toInt()
-        mBinding.layoutGroupJoin.tvTime.text = "剩余 " + DateUtil.secToTime(timeSec)
+        mBinding.layoutGroupJoin.tvTime.text = "剩余 " + DateUtil.secToTime(timeSec.toLong())
     }
 
     private fun showGroupJoinDialog(surplusGroup: Int) {
@@ -940,7 +940,7 @@ class GroupProductActivity : BaseProductDetailActivity(), View.OnClickListener {
         loadData(true)
         ProductController.loadAttenData(this, product, mBinding.tvFavorite) {
             if (product!!.atten != null) {
-                mFavorite = product!!.atten.isAtten
+                mFavorite = product!!.atten.isAtten()
             }
         }
         initUI()

@@ -356,7 +356,7 @@ class GroupProductFragment : CompatHomeKeyFragment() {
                 .into(mBinding.headerGroupProduct.layoutProductBrand.imageViewBrandLogo)
             mBinding.headerGroupProduct.layoutProductBrand.btnBrandInfo.setOnClickListener {
                 BrandActivity.start(
-                    activity, brand.id
+                    requireActivity(), brand.id
                 )
             }
             // "共有" is two characters, so the colour runs from index 2 over exactly the digits of
@@ -644,7 +644,7 @@ class GroupProductFragment : CompatHomeKeyFragment() {
         commentAdapter.setOnItemClickListener { _: BaseQuickAdapter<*, *>, _: View?, position: Int ->
             val stateMaterial = commentAdapter.getItem(position)
             MaterialDetailActivityV3.start(
-                activity, (stateMaterial as StateMaterial).materialId
+                requireActivity(), (stateMaterial as StateMaterial).materialId
             )
         }
 
@@ -866,7 +866,7 @@ class GroupProductFragment : CompatHomeKeyFragment() {
                             JoinGroupActivity.start(
                                 _mActivity,
                                 groupInfo.productGroupInfo.groupId,
-                                randList2.sodGroupId
+                                randList2.sodGroupId.toLong()
                             )
                         } else {
                             groupJoin(randList2, true)
@@ -894,7 +894,7 @@ class GroupProductFragment : CompatHomeKeyFragment() {
                         JoinGroupActivity.start(
                             _mActivity,
                             groupInfo.productGroupInfo.groupId,
-                            randList1.sodGroupId
+                            randList1.sodGroupId.toLong()
                         )
                     } else {
                         groupJoin(randList1, true)
@@ -989,7 +989,7 @@ class GroupProductFragment : CompatHomeKeyFragment() {
             if (needCheckSpecs) {
                 activity.createOrder(randList.sodGroupId)
             } else {
-                activity.groupJoin(randList.sodGroupId)
+                activity.groupJoin(randList.sodGroupId.toLong())
             }
         }
     }
@@ -1109,7 +1109,7 @@ class GroupProductFragment : CompatHomeKeyFragment() {
                     override fun join(randList: GroupInfo.RandList, checkSpecs: Boolean) {
                         if (randList.myGroup) {
                             JoinGroupActivity.start(
-                                _mActivity, groupInfo.productGroupInfo.groupId, randList.sodGroupId
+                                _mActivity, groupInfo.productGroupInfo.groupId, randList.sodGroupId.toLong()
                             )
                         } else {
                             groupJoin(randList, checkSpecs)

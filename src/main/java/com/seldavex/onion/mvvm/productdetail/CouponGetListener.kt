@@ -38,7 +38,7 @@ class CouponGetListener(private val fragment: ProductFragment) : CouponGetDialog
     }
 
     override fun share(dialog: MSBottomSheetDialog, position: Int, coupon: Coupon) {
-        BrandShareCouponActivity.start(fragment.requireActivity(), coupon.activityId)
+        BrandShareCouponActivity.start(fragment.requireActivity(), coupon.activityId.toLong())
     }
 
     override fun exchange(msDialog: MSBottomSheetDialog, position: Int, coupon: Coupon) {

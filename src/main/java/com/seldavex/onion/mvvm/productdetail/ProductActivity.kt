@@ -470,7 +470,7 @@ open class ProductActivity : Hilt_ProductActivity() {
                     mBinding.buttonFavorite
                 ) {
                     mAllowClickFav = true
-                    product.atten?.let { mFavorite = it.isAtten }
+                    product.atten?.let { mFavorite = it.isAtten() }
                     setAddCartBtnText(product)
                     setData(product)
                 }
@@ -990,7 +990,7 @@ open class ProductActivity : Hilt_ProductActivity() {
                 this, product,
                 mBinding.buttonFavorite
             ) {
-                product.atten?.let { mFavorite = it.isAtten }
+                product.atten?.let { mFavorite = it.isAtten() }
                 setAddCartBtnText(product)
             }
         }

@@ -1485,7 +1485,7 @@ class ProductFragment : Hilt_ProductFragment() {
                 .fitCenter()
             requestBuilder.into(mBinding.headerProduct.imageViewBrandLogo)
             mBinding.headerProduct.btnBrandInfo.setOnClickListener(View.OnClickListener {
-                BrandActivity.start(activity, brand.id)
+                BrandActivity.start(requireActivity(), brand.id)
             })
         } else {
             mBinding.headerProduct.llBrand.visibility = View.GONE
@@ -1597,7 +1597,7 @@ class ProductFragment : Hilt_ProductFragment() {
                     product.jumpList!![position].leId
                 )
                 else -> SubProductActivity.start(
-                    context,
+                    requireContext(),
                     product.jumpList!![position].leId
                 )
             }

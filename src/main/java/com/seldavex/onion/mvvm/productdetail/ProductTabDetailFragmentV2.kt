@@ -343,7 +343,7 @@ open class ProductTabDetailFragmentV2 : BaseFragment() {
                         AppKeeper.writeIsShowGuideOfIngredientProductDetail(true)
                     }
 
-                    IngredientRankActivity.start(requireActivity(), (adapter.data[position] as Product.Ingredient).id)
+                    IngredientRankActivity.start(requireActivity(), (adapter.data[position] as Product.Ingredient).id.toLong())
                 }
 
                 // The guide appears only when there are categories and the AppKeeper flag is not

@@ -477,7 +477,7 @@ open class SubProductActivity : BaseProductDetailActivity() {
                 ProductController.loadAttenData(this, product, mBinding.buttonFavorite) {
                     mAllowClickFav = true
                     if (product.atten != null) {
-                        mFavorite = product.atten.isAtten
+                        mFavorite = product.atten.isAtten()
                     }
                     setAddCartBtnText(product)
                     setData()
@@ -858,7 +858,7 @@ open class SubProductActivity : BaseProductDetailActivity() {
         getProduct()?.let {
             ProductController.loadAttenData(this, it, mBinding.buttonFavorite) {
                 if (it.atten != null) {
-                    mFavorite = it.atten.isAtten
+                    mFavorite = it.atten.isAtten()
                 }
                 setAddCartBtnText(it)
             }

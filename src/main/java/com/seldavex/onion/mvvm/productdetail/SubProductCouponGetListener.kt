@@ -33,7 +33,7 @@ class SubProductCouponGetListener(private val fragment: SubProductFragment) : Co
     }
 
     override fun share(msDialog: MSBottomSheetDialog, position: Int, coupon: Coupon) {
-        BrandShareCouponActivity.start(fragment.requireActivity(), coupon.activityId)
+        BrandShareCouponActivity.start(fragment.requireActivity(), coupon.activityId.toLong())
     }
 
     override fun exchange(msDialog: MSBottomSheetDialog?, position: Int, coupon: Coupon?) {

@@ -1319,7 +1319,7 @@ open class SubProductFragment : BaseJzvdFragment() {
                 .into(mBinding.headerSubProduct.layoutProductBrand.imageViewBrandLogo)
             mBinding.headerSubProduct.layoutProductBrand.btnBrandInfo.setOnClickListener {
                 BrandActivity.start(
-                    activity,
+                    requireActivity(),
                     brand.id
                 )
             }
@@ -1395,9 +1395,9 @@ open class SubProductFragment : BaseJzvdFragment() {
             // leType 0 opens ProductActivity, and any other value opens SubProductActivity.
             jumpProductAdapter.setOnItemClickListener { adapter, view, position ->
                 if (subProductData.jumpList[position].leType == 0) {
-                    ProductActivity.start(context, subProductData.jumpList[position].leId)
+                    ProductActivity.start(requireContext(), subProductData.jumpList[position].leId)
                 } else {
-                    SubProductActivity.start(context, subProductData.jumpList[position].leId)
+                    SubProductActivity.start(requireContext(), subProductData.jumpList[position].leId)
                 }
             }
             mBinding.headerSubProduct.rvJumpList.adapter = jumpProductAdapter

@@ -98,7 +98,7 @@ class CommentDetailAdapter(
                 )
             }
             ivShare.onClick {
-                val materialId: Long = item.material.pmId
+                val materialId: Long = item.material.pmId.toLong()
                 // The same page code goes to both the share call and the tracking event, so both
                 // follow isWonderful.
                 val shareIdType = if (isWonderful) 208005 else 208003
@@ -106,7 +106,7 @@ class CommentDetailAdapter(
                     materialId,
                     item,
                     activity,
-                    shareIdType
+                    shareIdType.toLong()
                 ) {
                     onLoading(it)
                 }

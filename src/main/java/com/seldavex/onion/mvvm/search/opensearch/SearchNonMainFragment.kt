@@ -466,10 +466,10 @@ class SearchNonMainFragment : BaseFragment() {
                         // ignored. A missing id is passed as 0.
                         when (giftItem?.mGiftVos?.type) {
                             0 -> {
-                                ProductActivity.start(context, _id)
+                                ProductActivity.start(requireContext(), _id.toLong())
                             }
                             1 -> {
-                                SubProductActivity.start(context, _id)
+                                SubProductActivity.start(requireContext(), _id.toLong())
                             }
                         }
                     }

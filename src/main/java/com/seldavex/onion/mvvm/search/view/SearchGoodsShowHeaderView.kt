@@ -267,7 +267,7 @@ class SearchGoodsShowHeaderView : ConstraintLayout {
                     if (view.id == R.id.tvBrandGo) {
                         val item: MatchBrand? = it.getItem(position)
                         item?.brandId?.let {
-                            BrandActivity.start(context, it)
+                            BrandActivity.start(context, it.toLong())
                             FinalTrackEvent.trackClickEvent(PropertyBuilder.newInstance()
                                     .append("page", 108001)
                                     .append("param", PropertyBuilder.newInstance().append( "element", 103001).toJsonObject())

@@ -58,8 +58,8 @@ class SearchMatchBrandAdapter : BaseQuickAdapter<MatchBrand, BaseViewHolder>(R.l
                 it?.let { list -> initSmallCouponList(helper , list) }
             })
             // Results of both requests are delivered to the observers registered above.
-            brandViewModelKt.getActivityByBrandId(matchBrand.brandId)
-            brandViewModelKt.getBrandCoupon(matchBrand.brandId)
+            brandViewModelKt.getActivityByBrandId(matchBrand.brandId.toLong())
+            brandViewModelKt.getBrandCoupon(matchBrand.brandId.toLong())
         }
 
         // The big picture and the description are shown only together; if either is missing, both
