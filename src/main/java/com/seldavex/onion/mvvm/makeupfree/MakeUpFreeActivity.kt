@@ -79,7 +79,7 @@ class MakeUpFreeActivity : OBaseActivity() {
         mSearchShowViewModel.i_groupListStr = intent.getStringExtra("groupingList")
         mSearchShowViewModel.i_mAddress = intent?.getSerializableExtra("address") as Address?
         // getLongExtra gives -1 when the extra is absent.
-        mSearchShowViewModel.setI_secondGroupingId(
+        mSearchShowViewModel.i_secondGroupingId = (
             intent?.getLongExtra(
                 "Extra.SECOND_GROUPING_LIST_ID",
                 -1L
@@ -87,7 +87,7 @@ class MakeUpFreeActivity : OBaseActivity() {
         )
 
         // Set before the goods fragment is added below.
-        mSearchGoodsShowViewModel.setNeedFilterCate(false)
+        mSearchGoodsShowViewModel.isNeedFilterCate = false
 
         mBinding.ivQuestion.setOnClickListener {
             val dialog = AlertDialog.Builder(this, R.style.O_AlertDialog)
@@ -350,7 +350,7 @@ class MakeUpFreeActivity : OBaseActivity() {
                     // redraw all three parts.
                     if (mItem._parent!!.selectType == 0) {  // 只有单选才能设置父子fliter是否级联刷新
                         if (mItem._parent!!.hasClassify) {
-                            mItem.set_isRefresh(false)
+                            mItem._isRefresh = false
                             mSearchGoodsShowViewModel.subFilterData.value = item
                         } else {
                             mBinding.drawerFilterLayout.singleChecked(mItem)

@@ -24,7 +24,7 @@ class SearchDropAdapter(private val context: Context, list: List<MenuPopwindowBe
         private set
     private val inflater: LayoutInflater
     private var colorWords: String? = null
-    var request_id: String? = null
+    private var request_id: String? = null
     fun getColorWords(): String? {
         return colorWords
     }

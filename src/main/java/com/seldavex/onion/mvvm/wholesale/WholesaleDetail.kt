@@ -74,7 +74,7 @@ data class WholesaleDetail (
 
     // Declared in the body, so equals, hashCode and copy ignore it; a copy starts without the
     // cached date.
-    var openSaleTimeDate:Date? =  null
+    private var openSaleTimeDate:Date? =  null
 
     fun setOpenSaleTimeDate(openSaleTimeDate: Date?) {
         this.openSaleTimeDate = openSaleTimeDate

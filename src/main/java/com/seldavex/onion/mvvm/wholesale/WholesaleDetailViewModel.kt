@@ -170,7 +170,7 @@ class WholesaleDetailViewModel : BaseCoroutineViewModel() {
                         mSystemTime?.run {
                             // A missing open-sale date counts as 0, so the countdown starts only
                             // when the open time is strictly later than the fetched server time.
-                            if (this@detail.openSaleTimeDate?.time ?: 0 > this.time2Date.time) {
+                            if (this@detail.getOpenSaleTimeDate()?.time ?: 0 > this.time2Date.time) {
                                 isShowCountDown.value = true
                                 countDown()
                             }
@@ -194,7 +194,7 @@ class WholesaleDetailViewModel : BaseCoroutineViewModel() {
                             // Delta is open time minus the server clock in milliseconds. For
                             // example, opening at 10:00:05 with the server at 10:00:00 gives 5000
                             // ms. A missing open date gives 0, which ends the countdown.
-                            var delta = wholesale.value!!.openSaleTimeDate?.let {
+                            var delta = wholesale.value!!.getOpenSaleTimeDate()?.let {
                                 it.time - (mSystemTime?.time2Date?.time ?: 0)
                             } ?: 0
                             delta

@@ -300,7 +300,7 @@ class SearchLucaActivity : OBaseActivity() {
                 mBinding.editTextSearch.setSelection(word.length)
                 // The request id is set before the keyword so the search that the keyword starts
                 // carries it.
-                mViewModel.request_id = wordsAdapter.request_id
+                mViewModel.request_id = wordsAdapter.getRequest_id()
                 mViewModel.mKeyword.value = word
             }
 

@@ -72,7 +72,7 @@ class ClassificationMainFragment : BaseFragment() {
             SearchShowViewModel::class.java
         )
         mSearchGoodsShowViewModel = ViewModelProvider(requireActivity())[SearchGoodsShowViewModel::class.java]
-        mSearchGoodsShowViewModel.setNeedFilterCate(false)
+        mSearchGoodsShowViewModel.isNeedFilterCate = false
     }
 
 
@@ -527,7 +527,7 @@ class ClassificationMainFragment : BaseFragment() {
     private fun matchSubFilter(listData: List<FilterData>?) {
         if (listData != null) {
             //分类
-            val classifyDatum = mBinding.drawerFilterLayout.classifyFilter
+            val classifyDatum = mBinding.drawerFilterLayout.getClassifyFilter()
             // Only positive ids are matched, and only when the filter has items.
             if (!classifyDatum?.list.isNullOrEmpty()) {
                 mSearchShowViewModel.i_thirdClassifyId?.let {
@@ -550,7 +550,7 @@ class ClassificationMainFragment : BaseFragment() {
                 }
             }
             //品牌
-            val brandDatum = mBinding.drawerFilterLayout.brandFilter
+            val brandDatum = mBinding.drawerFilterLayout.getBrandFilter()
             if (!brandDatum?.list.isNullOrEmpty()) {
                 mSearchShowViewModel.i_selectBrandId?.let {
                     if (it > 0) {
@@ -654,11 +654,11 @@ class ClassificationMainFragment : BaseFragment() {
         var fullUrl = ""
         if (mViewModel.parentTypeId == 1) {
             params["classId"] = mSearchShowViewModel.i_secondClassifyId.toString()
-            params["tId"] = mBinding.drawerFilterLayout.classifyFilter?.getChecksId() ?: ""
+            params["tId"] = mBinding.drawerFilterLayout.getClassifyFilter()?.getChecksId() ?: ""
             fullUrl = UriUtils.buildUriWithCustomParams("/wx/foreign-list.html", params).toString()
         } else {
             params["cid"] = mSearchShowViewModel.i_secondClassifyId.toString()
-            params["sid"] = mBinding.drawerFilterLayout.classifyFilter?.getChecksId() ?: ""
+            params["sid"] = mBinding.drawerFilterLayout.getClassifyFilter()?.getChecksId() ?: ""
             fullUrl = UriUtils.buildUriWithCustomParams("/wx/goods-list.html", params).toString()
         }
         val shareName = mBinding.rcvClassification.getCurItem()?.name ?: ""

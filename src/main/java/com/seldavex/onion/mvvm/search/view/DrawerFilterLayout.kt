@@ -24,8 +24,8 @@ class DrawerFilterLayout : ConstraintLayout {
     private var filterAttrs: List<MultiItemEntity>? = null
     private var mDrawerAdapter: DrawerFilterAdapterKt? = null
 
-    var classifyFilter: FilterData? = null
-    var brandFilter: FilterData? = null
+    private var classifyFilter: FilterData? = null
+    private var brandFilter: FilterData? = null
     /**
      * Fields whose names start with "_" are view-only state (_list1, _list2, _parent, _isSelected,
      * _lastSub). Skipping them keeps them out of the search JSON. It also breaks the
