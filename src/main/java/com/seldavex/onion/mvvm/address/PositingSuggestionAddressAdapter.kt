@@ -14,7 +14,7 @@ import com.seldavex.onion.R
 /**
  * Highlights the matching part of each POI title and shows the snippet below it.
  */
-class PositingSuggestionAddressAdapter(data: List<PoiItem>) :
+class PositingSuggestionAddressAdapter(data: List<PoiItem>?) :
     BaseQuickAdapter<PoiItem, BaseViewHolder>(R.layout.item_positing_address_suggestion, data) {
     /**
      * Set this before refreshing the list. Empty turns highlighting off, and matching is

@@ -10,7 +10,7 @@ import com.seldavex.onion.ui.commons.htmltextview.HtmlTextView
  * One row per FAQ entry, with the question and answer each shown in an HtmlTextView from
  * item_ingredient_faq.
  */
-class IngredientFaqAdapter(data: List<Product.Faqs>) :
+class IngredientFaqAdapter(data: List<Product.Faqs>?) :
     BaseQuickAdapter<Product.Faqs, BaseViewHolder>(
         R.layout.item_ingredient_faq,
         data

@@ -13,7 +13,7 @@ import com.seldavex.onion.utils.UiUtils
 /**
  * Grid cell for a product, using item_product_grid; mContext comes from BaseQuickAdapter.
  */
-class IngredientProductAdapter(data: List<Product>) : BaseQuickAdapter<Product, BaseViewHolder>(
+class IngredientProductAdapter(data: List<Product>?) : BaseQuickAdapter<Product, BaseViewHolder>(
     R.layout.item_product_grid,
     data
 ) {

@@ -12,7 +12,7 @@ import com.seldavex.onion.mvvm.ingredient.bean.IngredientSortInfoListItem
  * Ranked ingredient list with a fixed style for the top three positions and a shared style for all
  * others.
  */
-class IngredientRankListAdapter(data: MutableList<IngredientSortInfoListItem>) :
+class IngredientRankListAdapter(data: MutableList<IngredientSortInfoListItem>?) :
     BaseQuickAdapter<IngredientSortInfoListItem, BaseViewHolder>(
         R.layout.item_ingredient_rank,
         data

@@ -11,7 +11,7 @@ import com.seldavex.onion.mvvm.ingredient.bean.IngredientSortInfo
  * Side menu of sort categories; the checked item and its two neighbours get corner-shaped
  * backgrounds.
  */
-class IngredientRankMenuAdapter(data: MutableList<IngredientSortInfo>) :
+class IngredientRankMenuAdapter(data: MutableList<IngredientSortInfo>?) :
     BaseQuickAdapter<IngredientSortInfo, BaseViewHolder>(
         R.layout.item_ingredient_rank_menu,
         data

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.seldavex.onion.R
 import com.seldavex.onion.mvvm.ingredient.bean.IngredientSearchByKeyword
 
-class IngredientRankSearchResultAdapter(data: MutableList<IngredientSearchByKeyword>) :
+class IngredientRankSearchResultAdapter(data: MutableList<IngredientSearchByKeyword>?) :
     BaseQuickAdapter<IngredientSearchByKeyword, BaseViewHolder>(
         R.layout.item_ingredient_rank_search_result,
         data

@@ -11,7 +11,7 @@ import com.seldavex.onion.R
 /**
  * Search suggestions, with the typed keyword recoloured inside each suggestion.
  */
-class IngredientSuggestionAdapter(data: MutableList<String>) :
+class IngredientSuggestionAdapter(data: MutableList<String>?) :
     BaseQuickAdapter<String, BaseViewHolder>(
         R.layout.item_ingredient_rank_search_suggestion,
         data

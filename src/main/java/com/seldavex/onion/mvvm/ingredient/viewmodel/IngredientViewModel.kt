@@ -18,11 +18,11 @@ class IngredientViewModel : BaseCoroutineViewModel(){
 
     val toastLiveData = MutableLiveData<String>()
     val ingredientSearchInfoLiveData = MutableLiveData<IngredientSearchInfo>()
-    val ingredientSortInfoLiveData = MutableLiveData<MutableList<IngredientSortInfo>>()
+    val ingredientSortInfoLiveData = MutableLiveData<List<IngredientSortInfo>>()
     val ingredientSortInfoCheckedItem = MutableLiveData<IngredientSortInfo>()
     val ingredientDetailLiveData = MutableLiveData<IngredientDetail>()
     val ingredientSuggestionsLiveData = MutableLiveData<IngredientSuggestions>()
-    val ingredientSearchByKeywordLiveData = MutableLiveData<MutableList<IngredientSearchByKeyword>?>()
+    val ingredientSearchByKeywordLiveData = MutableLiveData<List<IngredientSearchByKeyword>?>()
     val ingredientRelativeProductsLiveData = MutableLiveData<IngredientRelativeProductResult>()
     val ingredientRelativeProductsIsFirstInitLiveData = MutableLiveData<Boolean>(true)
 
