@@ -170,7 +170,7 @@ class WholesaleHomeActivity : OBaseActivity() {
         }
     }
 
-    private fun initTabLayout(tabList: MutableList<SortType>) {
+    private fun initTabLayout(tabList: List<SortType>) {
         mBinding.tabLayout.run {
             this.isNeedFiltrate(false)
                     .setData(tabList).setNormalSortListener(object : SortTypeTabLayout.SortListener {
@@ -194,11 +194,11 @@ class WholesaleHomeActivity : OBaseActivity() {
         }
     }
 
-    private fun initDrawerLayout(param: MutableList<FilterData>) {
+    private fun initDrawerLayout(param: List<FilterData>) {
         mDrawerFilterLayout.setData(param)
     }
 
-    private fun initFilterShortCut(param: MutableList<MultiItemEntity>?) {
+    private fun initFilterShortCut(param: List<MultiItemEntity>?) {
         param?.run {
             // Shared by the open and close listeners below to compare the selection before and
             // after one popup session.
@@ -211,9 +211,9 @@ class WholesaleHomeActivity : OBaseActivity() {
                 }.setConfirmListener { item, popWindow ->
 
                 }.setOpenListener { item, popWindow ->
-                    beforeCheckName = popWindow?.adapter?.checksName
+                    beforeCheckName = popWindow?.adapter?.getChecksName()
                 }.setCloseListener { item, popWindow ->
-                    afterCheckName = popWindow?.adapter?.checksName
+                    afterCheckName = popWindow?.adapter?.getChecksName()
                     // Reload only when the checked names differ between popup open and close, so
                     // closing a popup unchanged triggers no request.
                     if (beforeCheckName != afterCheckName) {

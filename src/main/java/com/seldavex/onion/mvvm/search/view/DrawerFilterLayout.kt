@@ -91,7 +91,7 @@ class DrawerFilterLayout : ConstraintLayout {
         this.brandFilter = brandFilter
     }
 
-    fun setData(listData: MutableList<FilterData>?): DrawerFilterLayout {
+    fun setData(listData: List<FilterData>?): DrawerFilterLayout {
         // Order matters: handleDrawerData sets classifyFilter, which handleFilterDesc then reads.
         // handleDrawerData never returns null, so the !! below cannot fail.
         drawerFilters = handleDrawerData(listData)
@@ -144,7 +144,7 @@ class DrawerFilterLayout : ConstraintLayout {
         }
     }
 
-    fun handleDrawerData(list: MutableList<FilterData>?): ArrayList<MultiItemEntity> {
+    fun handleDrawerData(list: List<FilterData>?): ArrayList<MultiItemEntity> {
         val listData = ArrayList<MultiItemEntity>()
         list?.let {
             for (filterData in it) {

@@ -198,7 +198,7 @@ class FilterShortCutAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseVie
     /**
      * popWindow is null for type-2 chip callbacks.
      */
-    interface FilterShortCutListener{
+    fun interface FilterShortCutListener{
         fun doNext(item: MultiItemEntity, popWindow: FilterPop?)
     }
 }
