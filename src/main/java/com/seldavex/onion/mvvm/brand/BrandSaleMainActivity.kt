@@ -151,7 +151,7 @@ class BrandSaleMainActivity : OBaseActivity() {
                 // tomorrow page, and anything else the today page.
                 it.forEach { pageVo ->
                     if (it[frIndex].tabStat == 1) {
-                        if (pageVo.isShow) {
+                        if (pageVo.isShow()) {
                             val fragment = when (index) {
                                 1 -> {
                                     SaleOfflineFragment.newInstance(pageVo.id)

@@ -143,7 +143,7 @@ class GroupProductViewModel : BaseProductViewModel() {
                 }
             } else {
                 // An empty result shows the empty layout instead of an error message.
-                if (r.isEmpty) {
+                if (r.isEmpty()) {
                     mShowEmptyLayoutEvent.call()
                 } else {
                     errorMsg.value = r.errMsg

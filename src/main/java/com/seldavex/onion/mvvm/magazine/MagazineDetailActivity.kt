@@ -82,7 +82,7 @@ class MagazineDetailActivity : OBaseActivity() {
         mBinding.oToolbar.titleView.apply {
             typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             setSingleLine()
-            lines = 1
+            setLines(1)
             ellipsize = TextUtils.TruncateAt.END
             visibility = View.GONE
         }

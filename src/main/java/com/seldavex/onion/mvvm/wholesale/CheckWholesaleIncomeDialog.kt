@@ -111,7 +111,7 @@ class CheckWholesaleIncomeDialog(context: Context, val wholesale: com.seldavex.o
     }
 
     fun bindData() {
-        if (wholesale.isOnionProduct) {
+        if (wholesale.isOnionProduct()) {
             mId = wholesale.leId
         }
 
@@ -129,7 +129,7 @@ class CheckWholesaleIncomeDialog(context: Context, val wholesale: com.seldavex.o
 
         // Income stays hidden until a spec is picked. Picking a spec sets mId and triggers the
         // request.
-        if (wholesale.isForeignProduct) {
+        if (wholesale.isForeignProduct()) {
             mBinding.llIncomeArea.visibility = View.GONE
             mBinding.tvSelectHint.visibility = View.VISIBLE
             SpecsHelper.createSpecsArea(context, wholesale, mBinding.llSpecsContainer, true, object : SpecsHelper.SpecsCheckCallBack {

@@ -101,7 +101,7 @@ class WholesaleDetailActivity : BaseProductDetailActivity() {
             updateBuyButtonUI()
             // The dialog is rebuilt on every emission, so it always matches the latest detail
             // data. The product type selects which dialog class is used.
-            mWholesaleOrderDialog = if (it.isOnionProduct) {
+            mWholesaleOrderDialog = if (it.isOnionProduct()) {
                 WholesaleOrderDialog(this@WholesaleDetailActivity, it)
             } else {
                 WholesaleOrderSpecsDialog(this@WholesaleDetailActivity, it)
@@ -235,7 +235,7 @@ class WholesaleDetailActivity : BaseProductDetailActivity() {
             val wholesaleDetailBean = mViewModel.wholesale.value
             if (wholesaleDetailBean != null) {
                 trackClickEvent(wholesaleDetailBean.wholesaleMainId, 105014)
-                if (wholesaleDetailBean.isOnionProduct) {
+                if (wholesaleDetailBean.isOnionProduct()) {
                     ProductActivity.start(this, wholesaleDetailBean.leId)
                 } else {
                     SubProductActivity.start(this, wholesaleDetailBean.leId)

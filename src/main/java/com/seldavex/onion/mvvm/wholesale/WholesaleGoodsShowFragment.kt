@@ -178,9 +178,9 @@ class WholesaleGoodsShowFragment : BaseFragment() {
         if (searchStr?.isNotEmpty() == true) {
             // Drawer filters apply only while the keyword is unchanged. A new keyword asks for the
             // full filter data instead.
-            if (mViewModel.isKeywordSame) map["searchStr"] = searchStr
+            if (mViewModel.isKeywordSame()) map["searchStr"] = searchStr
         }
-        map["needAllFilterData"] = !mViewModel.isKeywordSame
+        map["needAllFilterData"] = !mViewModel.isKeywordSame()
         map["needReSearch"] = mViewModel.needReSearch
         val total = if (mViewModel.total != -1) mViewModel.total else 0
         map["totalNums"] = total

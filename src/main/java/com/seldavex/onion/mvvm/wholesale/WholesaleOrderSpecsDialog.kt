@@ -220,7 +220,7 @@ class WholesaleOrderSpecsDialog(context: Context, val wholesale: WholesaleDetail
 
             // For mixed buys, the first tier is the fallback, so a price is always shown once a
             // tier list exists.
-            if(wholesale.isMixedBuy){
+            if(wholesale.isMixedBuy()){
                 if(mCurrentSpecs?.grade == null){
                     this@WholesaleOrderSpecsDialog.mCurrentSpecs?.grade = this.first()
                 }
@@ -250,7 +250,7 @@ class WholesaleOrderSpecsDialog(context: Context, val wholesale: WholesaleDetail
 
     private fun pickSpecs() {
         //该规格上是否可以混批
-        if (!wholesale.isMixedBuy) {
+        if (!wholesale.isMixedBuy()) {
             // Elvis binds tighter than "<", so this compares the count against realBuyMin, with a
             // missing value on either side treated as 0.
             if (mCurrentSpecs?.count ?: 0 < mCurrentSpecs?.prop?.getRealBuyMin() ?: 0) {
@@ -267,7 +267,7 @@ class WholesaleOrderSpecsDialog(context: Context, val wholesale: WholesaleDetail
             if (mBinding.llChoosedSpecs.childCount == 1) {
                 val existBind: ItemWholesaleOrderChoosedSpecsBinding? = DataBindingUtil.getBinding(mBinding.llChoosedSpecs.getChildAt(0))
                 if (existBind?.data != null && existBind.data?.specs?.id != mCurrentSpecs?.specs?.id) {
-                    if (!wholesale.isMixedBuy) {
+                    if (!wholesale.isMixedBuy()) {
                         Toast.makeText(context, R.string.wholesale_mixedbuy_error, Toast.LENGTH_SHORT).apply { show() }.show()
                         return
                     }

@@ -92,7 +92,7 @@ class ProductManageViewModel : BaseCoroutineViewModel() {
                 // is stored as it is.
                 mProductData.value = productData.realData
             }else{
-                if (result.isEmpty){
+                if (result.isEmpty()){
                     errorMsg.value = MSOnionApp.getInstance().getString(R.string.error_network)
                 }else{
                     errorMsg.value = MSOnionApp.getInstance().getString(R.string.error_network)
@@ -114,7 +114,7 @@ class ProductManageViewModel : BaseCoroutineViewModel() {
                     // allowed.
                     mProductData.value = productData
                 }else{
-                    if (result.isEmpty){
+                    if (result.isEmpty()){
                         errorMsg.value = MSOnionApp.getInstance().getString(R.string.error_network)
                     }else{
                         errorMsg.value = MSOnionApp.getInstance().getString(R.string.error_network)

@@ -38,7 +38,7 @@ class SimpleProductViewModel : BaseProductViewModel() {
                     product.value = result.data
                     brandCountResult.value = result.data.brandProductNum
                     loadProductImgs(result.data)
-                } else if (result.isEmpty) {
+                } else if (result.isEmpty()) {
                     mShowEmptyLayoutEvent.call()
                 } else {
                     productError.value = result.errMsg
@@ -91,7 +91,7 @@ class SimpleProductViewModel : BaseProductViewModel() {
                     product.value = it
                     loadProductImgs(it)
                 }
-            } else if (result.isEmpty) {
+            } else if (result.isEmpty()) {
                 mShowEmptyLayoutEvent.call()
             }
         }, {

@@ -92,7 +92,7 @@ class SubProductViewModel : BaseProductViewModel() {
                         this@SubProductViewModel.product.value = data
                     }
                 }
-            } else if (result.isEmpty) {
+            } else if (result.isEmpty()) {
                 // An empty result shows the empty layout and posts no error.
                 mShowEmptyLayoutEvent.call()
             } else {

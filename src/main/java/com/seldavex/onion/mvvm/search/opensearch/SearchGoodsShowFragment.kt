@@ -394,19 +394,19 @@ class SearchGoodsShowFragment : BaseFragment() {
         map["goodsName"] = "${mViewModel.keyword.value}"
         // The buttonId filter is sent only while the keyword is unchanged and the buttonTips
         // switch is on.
-        if (mViewModel.buttonId > 0 && mViewModel.isKeywordSame) {
+        if (mViewModel.buttonId > 0 && mViewModel.isKeywordSame()) {
             val forceBuyButtonIsChecked = mSearchGoodsShowHeaderView.mBinding.buttonTips.isChecked
             if (forceBuyButtonIsChecked) {
                 map["buttonId"] = mViewModel.buttonId //开启开关条件
             }
         }
 
-        if (!mDrawerFilterLayout?.getSearchStr().isNullOrEmpty() && mViewModel.isKeywordSame) {
+        if (!mDrawerFilterLayout?.getSearchStr().isNullOrEmpty() && mViewModel.isKeywordSame()) {
             map["searchStr"] = mDrawerFilterLayout?.getSearchStr() //筛选条件
         }
 
         // A changed keyword asks the server for the full filter data again.
-        map["needAllFilterData"] = !mViewModel.isKeywordSame
+        map["needAllFilterData"] = !mViewModel.isKeywordSame()
 
         map["needReSearch"] = mViewModel.needReSearch   //是否减少条件重搜   默认false,重搜传true
         // A total of -1 (not yet known) is sent as 0.
