@@ -32,9 +32,9 @@ class BrandSaleMainViewModel : ViewModel() {
 
     val mLoadingMsg: MutableLiveData<String?> = MutableLiveData()
 
-    val mBrandSaleMainResultLiveData: MutableLiveData<Result<BrandSaleMain?>> = MutableLiveData()
+    val mBrandSaleMainResultLiveData: MutableLiveData<Result<BrandSaleMain>> = MutableLiveData()
 
-    val mSaleTodayMainResultLiveData: MutableLiveData<Result<SaleTodayMain?>> = MutableLiveData()
+    val mSaleTodayMainResultLiveData: MutableLiveData<Result<SaleTodayMain>> = MutableLiveData()
 
     var mBannerData: MutableLiveData<List<Banner>> = MutableLiveData()
 
@@ -50,16 +50,16 @@ class BrandSaleMainViewModel : ViewModel() {
 
     val mHotBrandListLiveData: MutableLiveData<List<MarketBean>?> = MutableLiveData()
 
-    val mSaleTodayTabLiveData: MutableLiveData<List<Category>?> = MutableLiveData()
+    val mSaleTodayTabLiveData: MutableLiveData<List<Category>> = MutableLiveData()
 
-    val mSaleTodayDetailResultLiveData: MutableLiveData<Result<SaleTodayDetailData?>?> = MutableLiveData()
+    val mSaleTodayDetailResultLiveData: MutableLiveData<Result<SaleTodayDetailData>?> = MutableLiveData()
 
     fun fetchBrandSaleMain() {
         // The launch switches to Dispatchers.Main so that the LiveData .value writes below run on
         // the main thread. The scope's own Default dispatcher would not allow them.
         mScope.launch(Dispatchers.Main) {
             mLoadingMsg.value = "加载中..."
-            val result: Result<BrandSaleMain?>? = mRepository.getBrandSaleMain()
+            val result: Result<BrandSaleMain>? = mRepository.getBrandSaleMain()
             // The loading message is reset as soon as the repository returns. This happens before
             // any branch, so it is cleared on success, on a non-10000 code and on a null result.
             mLoadingMsg.value = ""
@@ -96,7 +96,7 @@ class BrandSaleMainViewModel : ViewModel() {
     fun fetchSaleTodayMain() {
         mScope.launch(Dispatchers.Main) {
             mLoadingMsg.value = "加载中..."
-            val result: Result<SaleTodayMain?>? = mRepository.getSaleTodayMain()
+            val result: Result<SaleTodayMain>? = mRepository.getSaleTodayMain()
             mLoadingMsg.value = ""
             if (result != null) {
                 mSaleTodayMainResultLiveData.value = result

@@ -1452,7 +1452,7 @@ class ProductFragment : Hilt_ProductFragment() {
                                     // Disposing from inside its own subscriber stops later ticks.
                                     // Clearing mIsTimeSale stops onPageSelected from showing the
                                     // countdown again.
-                                    mRegularSaleDisposable.dispose()
+                                    mRegularSaleDisposable!!.dispose()
                                     mBinding.headerProduct.tvRegularSaleTime.visibility = View.GONE
                                     // If a video exists and the first page is showing, the
                                     // coming-soon overlay is left as page selection set it.
@@ -1465,7 +1465,7 @@ class ProductFragment : Hilt_ProductFragment() {
                         )
                     // mCompositeDisposable must already be set, or !! throws here and the catch
                     // below only prints it.
-                    mCompositeDisposable!!.add(mRegularSaleDisposable)
+                    mCompositeDisposable!!.add(mRegularSaleDisposable!!)
                 }
             }
         } catch (e: Exception) {
@@ -1919,8 +1919,8 @@ class ProductFragment : Hilt_ProductFragment() {
                 val bundle = Bundle()
                 val goodsId = mProductViewModel.goodsId
                 bundle.putLong("Extra.PID",goodsId!!)
-                mCombinationDialog.arguments=bundle
-                mCombinationDialog.show(childFragmentManager,"")
+                mCombinationDialog!!.arguments=bundle
+                mCombinationDialog!!.show(childFragmentManager,"")
             }
         }
     }

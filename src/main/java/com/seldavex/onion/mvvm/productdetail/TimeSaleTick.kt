@@ -18,7 +18,7 @@ internal class TimeSaleTick(
             fragment.mIsTimeSale = false
             fragment.setWaterMark(finalVideoCount, null)
             // Disposing stops further ticks once the watermark is reset.
-            fragment.mRegularSaleDisposable.dispose()
+            fragment.mRegularSaleDisposable!!.dispose()
         } else {
             // 普通秒杀的处理
             fragment.updateRegularSaleTimer(product)

@@ -16,7 +16,7 @@ private class TimeSaleTickHandler(
         // Matching ignores case. On a match the countdown stops and the time-sale mark clears;
         // otherwise the timer text updates.
         if (product.sysTime.equals(product.saleTime, true)) {
-            fragment.mRegularSaleDisposable.dispose()
+            fragment.mRegularSaleDisposable!!.dispose()
             fragment.mIsTimeSale = false
             fragment.setWaterMark(finalVideoCount, null)
         } else {

@@ -46,7 +46,7 @@ open class BaseProductViewModel : BaseCoroutineViewModel() {
     val addressListError = MutableLiveData<String>()
     val addressListException = MutableLiveData<Throwable>()
     val addressPosition = MutableLiveData<Int>()
-    val freightDetailResult = MutableLiveData<FreightDetail?>()
+    val freightDetailResult = MutableLiveData<FreightDetail>()
     val freightDetailError = MutableLiveData<Result<FreightDetail?>>()
     val freightDetailException = MutableLiveData<Throwable>()
 
@@ -56,9 +56,9 @@ open class BaseProductViewModel : BaseCoroutineViewModel() {
     val onImTapMemberTMNStatusResult = MutableLiveData<TMNStatusResult>()
     val memberTMNStatusException = MutableLiveData<Throwable>()
 
-    val consumptionNotice = MutableLiveData<ProductDescriptionData?>()
-    val consumerNotification = MutableLiveData<ProductDescriptionData?>()
-    val priceDesc = MutableLiveData<ProductDescriptionData?>()
+    val consumptionNotice = MutableLiveData<ProductDescriptionData>()
+    val consumerNotification = MutableLiveData<ProductDescriptionData>()
+    val priceDesc = MutableLiveData<ProductDescriptionData>()
 
     val startAutomaticEvent = SingleLiveEvent<Any>()
     val showAgentNotUseDialogEvent = SingleLiveEvent<Any>()
