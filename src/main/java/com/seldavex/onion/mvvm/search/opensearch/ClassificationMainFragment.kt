@@ -440,13 +440,13 @@ class ClassificationMainFragment : BaseFragment() {
                     // throws.
                     val sub = item as SubFilterData
                     // selectType 0 means single choice. Any other value is treated as multi-choice
-                    // and keeps the current page (cleanPage = false).
+                    // and keeps the current page (isDrawer = false).
                     when (sub._parent!!.selectType) {
                         0 -> {
                             //单选的时候
                             if (sub._parent!!.hasClassify) {
                                 //sub的分类子菜单信息在储存在_lastSubTemp中
-                                mSearchShowViewModel.mCollectThrId.value = sub._parent!!._lastSubTemp?.id
+                                mSearchShowViewModel.mCollectThrId.value = sub._parent!!._lastSubTemp?.id?.toLong()
                                 // _isRefresh is cleared before the item is posted to
                                 // subFilterData.
                                 sub._isRefresh = false
@@ -454,18 +454,18 @@ class ClassificationMainFragment : BaseFragment() {
                             } else {
                                 mBinding.drawerFilterLayout.singleChecked(sub)
                                 mSearchGoodsShowViewModel.notifyAllDataSetChanged(
-                                    cleanPage = true,
-                                    notify = true,
-                                    resetFilter = true
+                                    isDrawer = true,
+                                    isFilterShortCut = true,
+                                    isFilterCate = true
                                 )
                             }
                         }
                         else -> {
                             //多选的时候
                             mSearchGoodsShowViewModel.notifyAllDataSetChanged(
-                                cleanPage = false,
-                                notify = true,
-                                resetFilter = true
+                                isDrawer = false,
+                                isFilterShortCut = true,
+                                isFilterCate = true
                             )
                         }
                     }
@@ -476,9 +476,9 @@ class ClassificationMainFragment : BaseFragment() {
                     //重置筛选
                     mBinding.drawerFilterLayout.handleFilterAttr(null)
                     mSearchGoodsShowViewModel.notifyAllDataSetChanged(
-                        cleanPage = true,
-                        notify = true,
-                        resetFilter = true
+                        isDrawer = true,
+                        isFilterShortCut = true,
+                        isFilterCate = true
                     )
                 }
             })
@@ -533,9 +533,9 @@ class ClassificationMainFragment : BaseFragment() {
                 mSearchShowViewModel.i_thirdClassifyId?.let {
                     if (it > 0) {
                         for (data in classifyDatum!!.list!!) {
-                            if (it == data.id) {
+                            if (it == data.id.toLong()) {
                                 data.apply {
-                                    isSelected = true
+                                    setSelected(true)
                                     _parent?.let {
                                         if (it.selectType == 0) mBinding.drawerFilterLayout.singleChecked(
                                             this
@@ -555,9 +555,9 @@ class ClassificationMainFragment : BaseFragment() {
                 mSearchShowViewModel.i_selectBrandId?.let {
                     if (it > 0) {
                         for (data in brandDatum!!.list!!) {
-                            if (it == data.id) {
+                            if (it == data.id.toLong()) {
                                 data.apply {
-                                    isSelected = true
+                                    setSelected(true)
                                     _parent?.let {
                                         if (it.selectType == 0) mBinding.drawerFilterLayout.singleChecked(
                                             this
@@ -574,9 +574,9 @@ class ClassificationMainFragment : BaseFragment() {
         }
         // The refresh runs even when listData is null.
         mSearchGoodsShowViewModel.notifyAllDataSetChanged(
-            cleanPage = true,
-            notify = true,
-            resetFilter = true
+            isDrawer = true,
+            isFilterShortCut = true,
+            isFilterCate = true
         )
     }
 
@@ -609,9 +609,9 @@ class ClassificationMainFragment : BaseFragment() {
                         if (beforeCheckName != afterCheckName) {
                             //刷新商品列表
                             mSearchGoodsShowViewModel.notifyAllDataSetChanged(
-                                cleanPage = true,
-                                notify = true,
-                                resetFilter = false
+                                isDrawer = true,
+                                isFilterShortCut = true,
+                                isFilterCate = false
                             )
                                 .notifyFiltrateSort(true)
                                 .refresh(true)
@@ -630,9 +630,9 @@ class ClassificationMainFragment : BaseFragment() {
                 .setSubFilterListener(object : FilterShortCutAdapter.FilterShortCutListener {
                     override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {
                         mSearchGoodsShowViewModel.notifyAllDataSetChanged(
-                            cleanPage = true,
-                            notify = true,
-                            resetFilter = false
+                            isDrawer = true,
+                            isFilterShortCut = true,
+                            isFilterCate = false
                         ).refresh(true)
                     }
                 })

@@ -67,11 +67,11 @@ class SearchNonMainFragment : BaseFragment() {
         // Searches opened from a promotion or a coupon skip filtering. Every other entry keeps
         // whatever needFiltrate already holds.
         if (mViewModel.i_fromTag == "PromotionTAG" || mViewModel.i_fromTag == "CouponTAG") {
-            mSearchGoodsShowViewModel.needFiltrate = false
+            mSearchGoodsShowViewModel.isNeedFiltrate = false
         }
         // These two flags are cleared on every entry, whatever i_fromTag is.
-        mSearchGoodsShowViewModel.needMatchBrand = false
-        mSearchGoodsShowViewModel.needFilterCate = false
+        mSearchGoodsShowViewModel.isNeedMatchBrand = false
+        mSearchGoodsShowViewModel.isNeedFilterCate = false
     }
     /**
      * The binding is inflated once and kept, so every onCreateView call returns the same root
@@ -105,9 +105,9 @@ class SearchNonMainFragment : BaseFragment() {
     private fun initView() {
         if (mViewModel.i_fromTag == "CouponTAG"){
             // Only coupon entries pass true. A missing exclusive promotion id is sent as 0.
-            mFragments.add(SearchGoodsShowFragment.newInstance(true, promotionId = mViewModel.i_exclusivePromotionId ?: 0).setDrawerLayout(mBinding.drawerFilterLayout))
+            mFragments.add(SearchGoodsShowFragment.newInstance(true, exclusivePromotionId = mViewModel.i_exclusivePromotionId ?: 0).setDrawerLayout(mBinding.drawerFilterLayout))
         }else{
-            mFragments.add(SearchGoodsShowFragment.newInstance(false, promotionId = mViewModel.i_exclusivePromotionId ?: 0).setDrawerLayout(mBinding.drawerFilterLayout))
+            mFragments.add(SearchGoodsShowFragment.newInstance(false, exclusivePromotionId = mViewModel.i_exclusivePromotionId ?: 0).setDrawerLayout(mBinding.drawerFilterLayout))
         }
         mBinding.viewPager.adapter = SearchPagerAdapter(childFragmentManager)
         mBinding.viewPager.offscreenPageLimit = 1
@@ -295,7 +295,7 @@ class SearchNonMainFragment : BaseFragment() {
                         /**
                          * 可买赠分为有买赠无凑单 有买赠有凑单
                          */
-                        if (result.buyGift != null && Promotion.isGiftPromotion(result.buyGift?.saType)) {
+                        if (result.buyGift != null && Promotion.isGiftPromotion(result.buyGift!!.saType)) {
                             //  买赠有凑单
                             initBuyGiftArea(it)
                         } else {
@@ -319,7 +319,7 @@ class SearchNonMainFragment : BaseFragment() {
                     SharePromotionPageDialog.newInstance(it,
                         promotionType = mViewModel.i_promotionType ?: 1,
                         couponId = mViewModel.i_couponId ?: 0,
-                    promotionSearchResult =  mSearchGoodsShowViewModel.searchResult.value!!
+                    searchData = mSearchGoodsShowViewModel.searchResult.value!!
                     ).show(childFragmentManager,"")
                 }
             }
@@ -344,7 +344,7 @@ class SearchNonMainFragment : BaseFragment() {
                                 mSearchGoodsShowViewModel.notifyAllDataSetChanged(true, true,true)
                             }
                         } else { // 直接匹配数据，更新商品列表
-                            mSearchGoodsShowViewModel.notifyAllDataSetChanged(openFilter = false, updateFilter = true,true)
+                            mSearchGoodsShowViewModel.notifyAllDataSetChanged(isDrawer = false, isFilterShortCut = true, isFilterCate = true)
                         }
                     }
                 }
@@ -419,12 +419,12 @@ class SearchNonMainFragment : BaseFragment() {
                         if (beforeCheckName != afterCheckName) {
                             // A changed selection on close also re-sorts. Picking a sub filter,
                             // below, refreshes without re-sorting.
-                            mSearchGoodsShowViewModel.notifyAllDataSetChanged(openFilter = true, updateFilter = true, notifyTitle = false).notifyFiltrateSort(true).refresh(true)
+                            mSearchGoodsShowViewModel.notifyAllDataSetChanged(isDrawer = true, isFilterShortCut = true, isFilterCate = false).notifyFiltrateSort(true).refresh(true)
                         }
                     }
                 }).setSubFilterListener(object : FilterShortCutAdapter.FilterShortCutListener{
                     override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {
-                        mSearchGoodsShowViewModel.notifyAllDataSetChanged(openFilter = true, updateFilter = true, notifyTitle = false).refresh(true)
+                        mSearchGoodsShowViewModel.notifyAllDataSetChanged(isDrawer = true, isFilterShortCut = true, isFilterCate = false).refresh(true)
                     }
 
                 })

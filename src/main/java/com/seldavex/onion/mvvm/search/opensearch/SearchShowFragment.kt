@@ -471,9 +471,9 @@ class SearchShowFragment: BaseFragment() {
                     // selectType 0 means single choice. With a classification, the item is sent
                     // through subFilterData, which this cast requires to be a MutableLiveData.
                     // Without one, it is checked directly in the drawer.
-                    if (data.get_parent()!!.selectType == 0) {//单选
-                        if (data.get_parent()!!.hasClassify) {//有分类
-                            data.set_isRefresh(false)
+                    if (data._parent!!.selectType == 0) {//单选
+                        if (data._parent!!.hasClassify) {//有分类
+                            data._isRefresh = false
                             (mSearchGoodsShowViewModel.subFilterData as MutableLiveData<MultiItemEntity?>).value = item
                         } else {
                             //默认列表单选
