@@ -343,7 +343,7 @@ class MakeUpFreeActivity : OBaseActivity() {
     private fun initDrawerLayout(listData: List<FilterData>?) {
         mBinding.drawerFilterLayout.setData(listData).setSubFilterListener(
             object : DrawerFilterAdapterKt.FilterListener {
-                override fun doNext(item: MultiItemEntity) {
+                override fun doNext(item: MultiItemEntity?) {
                     val mItem = item as SubFilterData
                     // Parents that have a classify list get the child sent to subFilterData with
                     // its refresh flag off. Other single-select parents check it in place and
@@ -362,7 +362,7 @@ class MakeUpFreeActivity : OBaseActivity() {
                 }
             })
             .setResetFilterListener(object : DrawerFilterAdapterKt.FilterListener {
-                override fun doNext(item: MultiItemEntity) {
+                override fun doNext(item: MultiItemEntity?) {
                     mSearchGoodsShowViewModel.notifyAllDataSetChanged(true, true, true)
                 }
             })

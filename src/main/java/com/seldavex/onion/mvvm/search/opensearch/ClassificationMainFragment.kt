@@ -435,7 +435,7 @@ class ClassificationMainFragment : BaseFragment() {
     private fun initDrawerLayout(listData: List<FilterData>?) {
         mBinding.drawerFilterLayout.setData(listData)
             .setSubFilterListener(object : DrawerFilterAdapterKt.FilterListener {
-                override fun doNext(item: MultiItemEntity) {
+                override fun doNext(item: MultiItemEntity?) {
                     // The item must be a SubFilterData with a non-null _parent, otherwise this
                     // throws.
                     val sub = item as SubFilterData
@@ -472,7 +472,7 @@ class ClassificationMainFragment : BaseFragment() {
                 }
             })
             .setResetFilterListener(object : DrawerFilterAdapterKt.FilterListener {
-                override fun doNext(item: MultiItemEntity) {
+                override fun doNext(item: MultiItemEntity?) {
                     //重置筛选
                     mBinding.drawerFilterLayout.handleFilterAttr(null)
                     mSearchGoodsShowViewModel.notifyAllDataSetChanged(
@@ -483,7 +483,7 @@ class ClassificationMainFragment : BaseFragment() {
                 }
             })
             .setConfirmFilterListener(object : DrawerFilterAdapterKt.FilterListener {
-                override fun doNext(item: MultiItemEntity) {
+                override fun doNext(item: MultiItemEntity?) {
                     mSearchShowViewModel.onOff.value = false
                 }
             })

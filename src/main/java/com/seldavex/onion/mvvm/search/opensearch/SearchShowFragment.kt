@@ -466,7 +466,7 @@ class SearchShowFragment: BaseFragment() {
         //初始化抽屉
         mBinding.drawerFilterLayout.setData(listData)
             .setSubFilterListener(object : DrawerFilterAdapterKt.FilterListener {
-                override fun doNext(item: MultiItemEntity) {
+                override fun doNext(item: MultiItemEntity?) {
                     val data = item as SubFilterData
                     // selectType 0 means single choice. With a classification, the item is sent
                     // through subFilterData, which this cast requires to be a MutableLiveData.
@@ -494,13 +494,13 @@ class SearchShowFragment: BaseFragment() {
                 }
             })
             .setResetFilterListener(object : DrawerFilterAdapterKt.FilterListener {
-                override fun doNext(data: MultiItemEntity) {
+                override fun doNext(data: MultiItemEntity?) {
                     mBinding.drawerFilterLayout.handleFilterAttr(null)
                     mSearchGoodsShowViewModel.notifyAllDataSetChanged(true, true, true)
                 }
             })
             .setConfirmFilterListener(object : DrawerFilterAdapterKt.FilterListener {
-                override fun doNext(data: MultiItemEntity) {
+                override fun doNext(data: MultiItemEntity?) {
                     mViewModel.onOff.value = false
                 }
             })

@@ -52,8 +52,8 @@ class DrawerFilterLayout : ConstraintLayout {
      */
     private val filterDesc: FilterData by lazy {
         FilterData(
-            tip = "*选择分类后，可查看更详细的筛选内容哦~",
-            itemType = 2
+            itemName = "*选择分类后，可查看更详细的筛选内容哦~",
+            typeLayout = 2
         )
     }
 

@@ -88,7 +88,7 @@ class DrawerFilterAdapterKt(data: List<MultiItemEntity>?) : BaseMultiItemQuickAd
 
                         }
                     }
-                    tvTrip.text = checksName
+                    tvTrip.text = getChecksName()
                 }
             }
 
@@ -108,7 +108,7 @@ class DrawerFilterAdapterKt(data: List<MultiItemEntity>?) : BaseMultiItemQuickAd
 
                         } else {
 
-                            isSelected = !_isSelected
+                            setSelected(!_isSelected)
                             //更新自己
                             notifyItemChanged(helper.adapterPosition)
 
@@ -210,7 +210,7 @@ class DrawerFilterAdapterKt(data: List<MultiItemEntity>?) : BaseMultiItemQuickAd
             null
         } else {
 
-            lastSub?.isSelected = false
+            lastSub?.setSelected(false)
             item
         }
         item._parent!!._lastSub = lastSubTemp
@@ -230,7 +230,7 @@ class DrawerFilterAdapterKt(data: List<MultiItemEntity>?) : BaseMultiItemQuickAd
                 item._parent!!.list!!.forEach {
 
                     //其它也变动
-                    if (it.id != 8) it.isSelected = item._isSelected
+                    if (it.id != 8) it.setSelected(item._isSelected)
                 }
             }
 
@@ -252,10 +252,10 @@ class DrawerFilterAdapterKt(data: List<MultiItemEntity>?) : BaseMultiItemQuickAd
                         //有未选中的选项则联动项取消选中
                         if (!sub._isSelected) {
 
-                            other?.isSelected = false
+                            other?.setSelected(false)
                             return item
                         }
-                        other?.isSelected = true
+                        other?.setSelected(true)
                     }
                 }
                 return item
@@ -282,6 +282,6 @@ class DrawerFilterAdapterKt(data: List<MultiItemEntity>?) : BaseMultiItemQuickAd
     }
 
     interface FilterListener {
-        fun doNext(item: MultiItemEntity)
+        fun doNext(item: MultiItemEntity?)
     }
 }

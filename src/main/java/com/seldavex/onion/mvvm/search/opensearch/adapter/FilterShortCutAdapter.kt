@@ -96,7 +96,7 @@ class FilterShortCutAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseVie
             }
             // The label shows the checked names, or falls back to itemName when nothing is
             // checked.
-            filterShortCut.text = if (adapter.getChecksName().isEmpty()) data.itemName else adapter.getChecksName()
+            filterShortCut.setText(if (adapter.getChecksName().isEmpty()) data.itemName else adapter.getChecksName())
             filterShortCut.setChecked1(adapter.getChecksName().isNotEmpty())
         }
 
@@ -106,7 +106,7 @@ class FilterShortCutAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseVie
             pop?.showAsDropDown(filterShortCut.mBinding.viewbgBg)
             // While the pop is open the chip shows its plain name. The dismiss listener restores
             // the checked summary.
-            filterShortCut.text = (item as FilterData).itemName
+            filterShortCut.setText((item as FilterData).itemName)
 
             layoutManager?.let {
                 if(layoutManager is CenterLayoutManager){
@@ -146,7 +146,7 @@ class FilterShortCutAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseVie
             // confirm.
             pop.setOnDismissListener {
                 adapter.close(item)
-                filterShortCut.text = if (adapter.getChecksName().isEmpty()) item.itemName else adapter.getChecksName()
+                filterShortCut.setText(if (adapter.getChecksName().isEmpty()) item.itemName else adapter.getChecksName())
                 filterShortCut.setChecked1(adapter.getChecksName().isNotEmpty())
                 filterShortCut.setExpand(false)
                 closeListener?.doNext(item, pop)
@@ -174,7 +174,7 @@ class FilterShortCutAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseVie
             }
         }
 
-        filterShortCut.text = data.name
+        filterShortCut.setText(data.name)
         filterShortCut.setChecked2(data._isSelected)
 
         filterShortCut.setOnClickListener {
