@@ -206,7 +206,7 @@ class GroupProductActivity : BaseProductDetailActivity(), View.OnClickListener {
         }
 
         //购物车添加角标
-        mBinding.bvCartCount.count = CartManager.getInstance().cartCount
+        mBinding.bvCartCount.setCount(CartManager.getInstance().cartCount)
     }
 
     private fun initListener() {
@@ -963,7 +963,7 @@ class GroupProductActivity : BaseProductDetailActivity(), View.OnClickListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdateCartCountEvent(event: UpdateCartCount) {
-        mBinding.bvCartCount.count = event.count
+        mBinding.bvCartCount.setCount(event.count)
     }
 
     override fun getPageId(): Long {

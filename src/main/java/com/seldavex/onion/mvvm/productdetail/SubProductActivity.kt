@@ -282,7 +282,7 @@ open class SubProductActivity : BaseProductDetailActivity() {
                         val checkLoginNode = CheckLoginNode(this)
                         val checkAvailableNode = CheckAvailableNode(this, product.isSingleOrder && mFragment?.getIsRegularSale() ?: false)
                         val checkMessageFlagNode = CheckMessageFlagNode(
-                            arrivalRemindCallBack = getArrivalRemindCallBack(product)
+                            callBack = getArrivalRemindCallBack(product)
                         )
                         val defaultChooseShoppingBagNode = DefaultChooseShoppingBagNode(
                             this, mProductViewModel.currentShoppingBag.value!!,
@@ -374,7 +374,7 @@ open class SubProductActivity : BaseProductDetailActivity() {
     private fun trackAddCart(product: Product){
         FinalTrackEvent.trackEvent(104,
                 PropertyBuilder.newInstance()
-                        .append("page", pageCode)
+                        .append("page", getPageCode())
                         .append("param", PropertyBuilder.newInstance()
                                 .append("id", product.id)
                                 .toJsonObject() )
@@ -409,7 +409,7 @@ open class SubProductActivity : BaseProductDetailActivity() {
                 ProductToolbar.MenuType.BACK -> onBackPressedSupport()
                 ProductToolbar.MenuType.SEEDING_NOTE -> {
                     showSeedingNoteFragment()
-                    mSeedingNoteFragment?.trackClickSeedingNote(pageCode)
+                    mSeedingNoteFragment?.trackClickSeedingNote(getPageCode())
                 }
                 ProductToolbar.MenuType.SHARE -> shareProduct(goodsId)
                 ProductToolbar.MenuType.MORE -> showQuickEntrance()
@@ -426,7 +426,7 @@ open class SubProductActivity : BaseProductDetailActivity() {
             setCustomAnimations(R.anim.fragment_horizontal_right_enter, R.anim.fragment_horizontal_right_exit)
             // An existing SeedingNoteFragment is shown again instead of being re-added.
             if (findFragment(SeedingNoteFragment::class.java) == null) {
-                mSeedingNoteFragment = SeedingNoteFragment.newInstance(onDismiss = {
+                mSeedingNoteFragment = SeedingNoteFragment.newInstance(onBack = {
                     hideSeedingNoteFragment()
                 }, onLoading = {
                     if (it) {
@@ -495,7 +495,7 @@ open class SubProductActivity : BaseProductDetailActivity() {
 
             trackPageEvent(product)
             FinalTrackEvent.trackExposureEvent(PropertyBuilder.newInstance()
-                            .append("page", pageCode)
+                            .append("page", getPageCode())
                             .append("param", PropertyBuilder.newInstance()
                                     .append("id", product.id)
                                     .append("offset", ScreenUtils.getScreenHeight().toLong())
@@ -643,7 +643,7 @@ open class SubProductActivity : BaseProductDetailActivity() {
 
     private fun trackPageEvent(product: Product){
         FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance()
-                .append("page", pageCode)
+                .append("page", getPageCode())
                 .append("param", PropertyBuilder.newInstance()
                         .append("id", product.id)
                         .toJsonObject())
@@ -792,12 +792,12 @@ open class SubProductActivity : BaseProductDetailActivity() {
 
     private fun showSwitchShoppingBagDialog() {
         mSelectShoppingBagDialog.apply {
-            onSelectedListener = object : SelectShoppingBagDialog.OnSelectedListener {
+            setOnSelectedListener(object : SelectShoppingBagDialog.OnSelectedListener {
                 override fun selected(data: ShoppingBag?) {
                     // A null or non-positive bag id is passed on as 0.
                     mProductViewModel.selectShoppingBag(if (data != null && data.id > 0) data.id else 0)
                 }
-            }
+            })
             show(supportFragmentManager)
         }
     }

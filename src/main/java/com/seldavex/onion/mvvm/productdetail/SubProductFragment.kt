@@ -809,7 +809,7 @@ open class SubProductFragment : BaseJzvdFragment() {
         }
     }
 
-    protected open fun getCouponTextColor():Int{
+    open fun getCouponTextColor():Int{
         return ContextCompat.getColor(requireContext(), R.color.color_fe3aa4)
     }
 

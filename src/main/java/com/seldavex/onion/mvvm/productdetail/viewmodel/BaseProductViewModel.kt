@@ -84,7 +84,7 @@ open class BaseProductViewModel : BaseCoroutineViewModel() {
         } ?: handleImagesUrl(product.goodsDesc)
     }
 
-    fun fetchFreightDetail(productId: Long, address: Address, position: Int) {
+    fun fetchFreightDetail(productId: Long, address: Address?, position: Int) {
         viewModelScope.launch {
             try {
                 val result = mRepository.fetchFreightDetail(productId, address)
