@@ -32,9 +32,9 @@ public class CartGroup implements Serializable {
 
     public List<CartGroup> child;
 
-    public List<CartItem> cartList;
-
     public List<String> proDataList;//文本数组
+
+    public List<CartItem> cartList;
 
     //是否领取了红包
     public boolean isReceive = false;

@@ -10,8 +10,8 @@ import retrofit2.Response
 open class BaseRepository {
 
     /**
-     * Runs [call]; the response body when the request succeeded (HTTP 2xx), else null, with
-     * [errorMessage] logged. A thrown exception also gives null.
+     * Runs [call]; the body of a successful response, null (with [errorMessage] logged) when the
+     * response is not successful or the call throws.
      */
     suspend fun <T : Any> safeApiCall(call: suspend () -> Response<T>, errorMessage: String): T? {
         return try {
@@ -19,7 +19,7 @@ open class BaseRepository {
             if (response.isSuccessful) {
                 response.body()
             } else {
-                LogUtils.d("RetrofitLog", "$errorMessage & HTTP ${response.code()}")
+                LogUtils.d("RetrofitLog", "$errorMessage & Code - ${response.code()}")
                 null
             }
         } catch (e: Exception) {
