@@ -264,10 +264,10 @@ class AddressManagerActivity : OBaseActivity() {
         setTitle(if (mIsResultMode) R.string.activity_address_chooser else R.string.activity_address_manager)
 
         mBinding.tvSearch.setOnClickListener {
-            mViewModel.searchAddresses(mBinding.oSearchView.getText())
+            mViewModel.searchAddresses(mBinding.oSearchView.text)
         }
         mBinding.oSearchView.setOnSearchActionListener {
-            mViewModel.searchAddresses(mBinding.oSearchView.getText())
+            mViewModel.searchAddresses(mBinding.oSearchView.text)
         }
         mBinding.oSearchView.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
