@@ -83,13 +83,13 @@ class CategorySortFragmentKt : BaseFragment() {
 
     private fun subscribe2ViewModel() {
         // Each new menu list loads the second-level data for its first entry.
-        mViewModel!!.menuDataList.observe(viewLifecycleOwner, Observer { menuArr: MutableList<CategoryMenuData> ->
+        mViewModel!!.menuDataList.observe(viewLifecycleOwner, Observer { menuArr: List<CategoryMenuData> ->
             mMenuAdapter.setNewData(menuArr)
             mMenuAdapter.isEnableLoadMore = true
             mMenuAdapter.loadMoreComplete()
             firstDesc(menuArr[0])
         })
-        mViewModel!!.secondDataList.observe(viewLifecycleOwner, Observer { tabX: MutableList<Tab> ->
+        mViewModel!!.secondDataList.observe(viewLifecycleOwner, Observer { tabX: List<Tab> ->
             mSecondCateAdapter.setNewData(tabX)
             mSecondCateAdapter.isEnableLoadMore = true
             mSecondCateAdapter.loadMoreComplete()
@@ -164,9 +164,9 @@ class CategorySortFragmentKt : BaseFragment() {
     private fun initBanner(banners: List<Banner>?) {
         // A null or empty list hides the header instead of removing it.
         if (banners == null || banners.isEmpty()) {
-            mBannerHeader.visibility = false
+            mBannerHeader.setVisibility(false)
         } else {
-            mBannerHeader.visibility = true
+            mBannerHeader.setVisibility(true)
             mBannerHeader.setIndicatorVisibility(banners.size > 1)
             mBannerHeader.setData(banners)
         }

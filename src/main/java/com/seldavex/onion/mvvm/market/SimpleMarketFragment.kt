@@ -167,7 +167,7 @@ class SimpleMarketFragment : Hilt_SimpleMarketFragment(), MainFragment {
      * 滑到最后一个item时自动加载下一页
      */
     private fun executeGuessYouLikeDatas() {
-        val lastPosition = findExactlyLastVisiableItemPosition(mLayoutManager)
+        val lastPosition = mLayoutManager.findExactlyLastVisiableItemPosition()
 
         // This loads more only once the final adapter item is visible. With 20 items, position 19
         // triggers it and 18 does not.
@@ -185,7 +185,7 @@ class SimpleMarketFragment : Hilt_SimpleMarketFragment(), MainFragment {
                 ) {
                     executeGuessYouLikeDatas()
 
-                    findExactlyFirstVisiableItemPosition(mLayoutManager)
+                    mLayoutManager.findExactlyFirstVisiableItemPosition()
 
                     // A positive dy means the list is scrolling toward its end. Zero, including
                     // layout passes that report no movement, shows the bar.

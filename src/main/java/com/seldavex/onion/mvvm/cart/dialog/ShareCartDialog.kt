@@ -18,8 +18,8 @@ class ShareCartDialog(
 
     override fun getMenuData(): ArrayList<BaseShareData> {
         val params = hashMapOf<String, String>(
-            "memberId" to AccountManager.accountId.toString(),
-            "tmn" to AccountManager.tmnId.toString(),
+            "memberId" to AccountManager.getAccountId().toString(),
+            "tmn" to AccountManager.getTmnId().toString(),
             "productIds" to productsParam.toString()
         )
         // Joins params as key=value pairs separated by &; HashMap gives no fixed key order.
@@ -35,14 +35,14 @@ class ShareCartDialog(
         val shareUrl =
             "https://m.shop.example/wx/ucenter/shoppingList.html?${builder}"
         // Falls back to a default name when the member name is null or empty.
-        val memberName = AccountManager.account?.memberName.let {
+        val memberName = AccountManager.getAccount()?.memberName.let {
             if (it.isNullOrEmpty()) "好物铺" else it
         }
 
         return (ShareCartWxFriendsData(
             requireContext(), product, shareProductCount, "来自${memberName}的购物清单推荐",
             "给你更多美好生活", shareUrl
-        ) as ShareWxFriendsData).getCommonMenu(iconUrl = shareProductPic)
+        ) as ShareWxFriendsData).getCommonMenu(timeLineBitMapUrl = shareProductPic)
     }
 
 }

@@ -153,7 +153,7 @@ class SeedingNoteViewModel : BaseCoroutineViewModel() {
             val params = FieldConfig.constructAPIParams()
             // The full page URL carries the sharer's account id, type, product id, nickname and
             // avatar. Its short link is sent as the scene instead.
-            val pageUrl = "ucenter/pages/notePage/index?" + "shared_id=${AccountManager.accountId}&type=$type&id=$productId&nick=$nickName&head=$avatarUrl"
+            val pageUrl = "ucenter/pages/notePage/index?" + "shared_id=${AccountManager.getAccountId()}&type=$type&id=$productId&nick=$nickName&head=$avatarUrl"
             val shortLink = fetchShortLink(pageUrl)
 
             // Every failure path posts an empty string, so an observer of miniCode always gets a
