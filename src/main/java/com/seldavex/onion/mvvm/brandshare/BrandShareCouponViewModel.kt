@@ -27,7 +27,7 @@ class BrandShareCouponViewModel : ViewModel() {
             try {
                 val res = service.getBrandShareActivity(params)
                 res.run {
-                    if (isSuccess()) {
+                    if (isSuccess) {
                         // Setting value directly works because viewModelScope runs on the main
                         // thread.
                         mBrandShareCouponData.value = data

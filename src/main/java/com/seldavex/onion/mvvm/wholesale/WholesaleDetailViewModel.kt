@@ -56,7 +56,7 @@ class WholesaleDetailViewModel : BaseCoroutineViewModel() {
 
         launch({
             mWholesaleRepository.fetchWholesaleDetail(id).run {
-                if (isSuccess()) {
+                if (isSuccess) {
                     wholesale.value = data
                     // The large text fields load in a separate coroutine and don't hold up the
                     // steps below.
@@ -109,7 +109,7 @@ class WholesaleDetailViewModel : BaseCoroutineViewModel() {
     fun fetchAddressList() {
         launch({
             mAddressRepository.fetchMyAddressList().run {
-                if (isSuccess() && data?.isNotEmpty() == true) {
+                if (isSuccess && data?.isNotEmpty() == true) {
                     myAddressList.value = data
                     // If several addresses are marked default, the last one wins. With none,
                     // choosedAddress keeps its earlier value.
@@ -132,7 +132,7 @@ class WholesaleDetailViewModel : BaseCoroutineViewModel() {
 
             // -1 is sent when no address is chosen.
             mWholesaleRepository.fetchFreightDetail(productId, address?.addressId ?: -1).run {
-                if (isSuccess()) {
+                if (isSuccess) {
                     freightDetail.value = data
                     // Delivery is allowed only when isAreaLimit is 0 and the address is not
                     // overseas. A null address counts as not overseas.
