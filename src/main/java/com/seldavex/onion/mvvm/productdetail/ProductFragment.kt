@@ -231,7 +231,7 @@ class ProductFragment : Hilt_ProductFragment() {
             val product = ProductFragmentArgs.fromBundle(it).product
             mProductViewModel.product.value = product
         }
-        mProductViewModel.getAddressList()
+        mProductViewModel.fetchAddressList()
         userChatInfo()
     }
 

@@ -54,7 +54,7 @@ class SeedingNoteViewModel : BaseCoroutineViewModel() {
             }
 
             // Collect at most three images across the note contents
-            val pictureList = mutableListOf<String>()
+            val pictureList = arrayListOf<String>()
             for (content in detail.contentList!!.indices) {
                 // Remaining image slots. For example, contents with 2, 5 and 4 images take 2, then
                 // 1, then the loop stops at 0, leaving 3.

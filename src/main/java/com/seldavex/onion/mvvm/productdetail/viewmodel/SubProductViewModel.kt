@@ -134,7 +134,7 @@ class SubProductViewModel : BaseProductViewModel() {
                     // Side effect: defaultAddress tracks the last default entry in this list and
                     // keeps its old value when none is marked default.
                     if (mAddress.isDefaultAddress) {
-                        this.defaultAddress = mAddress
+                        defaultAddress = mAddress
                     }
                 }
                 // 如果还是没有选中地址，就给一个默认地址
