@@ -133,14 +133,14 @@ class FindSimilarActivity : OBaseActivity() {
         } else if (item.goGroup != 2 && item.discountPrice > 0) {
             var text = FormatUtils.getPriceTrim(context, item.discountPrice)
             // "起" marks a starting price when the product has more than one discount price.
-            text = if (item.multiDiscountFlag == 1) "$text起" else text
+            text = if (item.multiDiscountFlag == 1) "${text}起" else text
             textViewFreePrice.text = text
             textViewFreePrice.setTextColor(
                 ContextCompat.getColor(context, R.color.color_discount_price)
             )
         } else if (item.groupInfo != null && item.groupInfo!!.groupPrice > 0) {
             var text = FormatUtils.getPriceTrim(context, item.groupInfo!!.groupPrice)
-            text = if (item.groupInfo!!.multiGroupPriceFlag == 1) "$text起" else text
+            text = if (item.groupInfo!!.multiGroupPriceFlag == 1) "${text}起" else text
             textViewFreePrice.text = text
             textViewFreePrice.setTextColor(
                 ContextCompat.getColor(context, R.color.color_group_price)

@@ -108,6 +108,20 @@ class SearchGoodsShowViewModel(application: Application) : AndroidViewModel(appl
     val moreSimilarProduct: Product by lazy { createMoreSimilarProduct() }
     val moreSimilarWholeProduct: WholesaleDetail by lazy { createMoreSimilarWholeProduct() }
 
+    /**
+     * The "more similar" title row put in front of the first re-search page. It uses the title
+     * layout (type 2) and starts with no position (-1) until the list places it.
+     */
+    private fun createMoreSimilarProduct(): Product = Product().apply {
+        mLayoutType = 2
+        positon = -1
+    }
+
+    /**
+     * The same title row for the wholesale list, whose adapter shows type 2 as the title.
+     */
+    private fun createMoreSimilarWholeProduct(): WholesaleDetail = WholesaleDetail(mLayoutType = 2)
+
     val brandList = MutableLiveData<List<Brand>>()
     val queryCorrection = MutableLiveData<Correcttion>()
     val hasDisableQp = MutableLiveData(false)
