@@ -107,7 +107,7 @@ class CartRepository {
         // moveToFav sends 1.
         data["collect"] = 0
         shoppingBagId?.let { data["shoppingBagId"] = it }
-        return ApiLoader.RequestKt().deleteCartMulti(cartIds, data)
+        return ApiLoader.RequestKt().deleteCartMulti(cartIds.toMutableList<String?>(), data)
     }
 
     suspend fun moveToFav(cartIds: List<String>, shoppingBagId: Long? = null): Result<Any?> {
@@ -115,7 +115,7 @@ class CartRepository {
         // Same call as deleteCart; "collect" = 1 is the only difference.
         data["collect"] = 1
         shoppingBagId?.let { data["shoppingBagId"] = it }
-        return ApiLoader.RequestKt().deleteCartMulti(cartIds, data)
+        return ApiLoader.RequestKt().deleteCartMulti(cartIds.toMutableList<String?>(), data)
     }
 
     suspend fun setOftenBuy(goodsId: Long, countryId: Long? = null): NetResult<OftenBuy> {

@@ -476,7 +476,7 @@ class NewStockUpdateActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshList
         if (AccountManager.getMemberType() == 3 || AccountManager.getMemberType() == 2) {
             dialog.setDownloadPoster(true) {
                 val utils = ShopkeeperExpireUtils(this@NewStockUpdateActivity)
-                utils.setOnPopListener(object : ShopkeeperExpireUtils.OnPopListener {
+                utils.setPopListener(object : ShopkeeperExpireUtils.OnPopListener {
                     override fun onPop(isNeedPop: Boolean) {
                         if (!isNeedPop) {
                             dialog.dismiss()
@@ -761,7 +761,7 @@ class NewStockUpdateActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshList
             }
             R.id.textView_download_poster -> {
                 val utils = ShopkeeperExpireUtils(this)
-                utils.setOnPopListener(object : ShopkeeperExpireUtils.OnPopListener {
+                utils.setPopListener(object : ShopkeeperExpireUtils.OnPopListener {
                     override fun onPop(isNeedPop: Boolean) {
                         if (!isNeedPop) {
                             downLoadPoster()
