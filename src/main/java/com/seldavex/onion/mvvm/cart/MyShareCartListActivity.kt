@@ -261,7 +261,7 @@ class MyShareCartListActivity : OBaseActivity() {
             mBinding.viewPager2.offscreenPageLimit = 2
             mVpAdapter = object : FragmentStateAdapter(
                 supportFragmentManager,
-                getLifecycle()
+                lifecycle
             ) {
                 override fun getItemCount(): Int {
                     return data.size

@@ -92,7 +92,7 @@ class ShareCartListActivity : OBaseActivity() {
 
         }).apply {
             val loadMoreView = CommonLoadMoreView()
-            loadMoreView.paddingBottom = resources.getDimension(R.dimen.dp_100).toInt()
+            loadMoreView.setPaddingBottom(resources.getDimension(R.dimen.dp_100).toInt())
             setLoadMoreView(loadMoreView)
             setEnableLoadMore(true)
             setOnLoadMoreListener({

@@ -12,10 +12,23 @@ import androidx.recyclerview.widget.RecyclerView
 class StickyTopicItemLayoutManager(context: Context, orientation: Int, reverseLayout: Boolean) :
     LinearLayoutManager(context, orientation, reverseLayout) {
 
+    private var mStickyOffset = 0
+
+    /**
+     * Gap in px kept before the item a smooth scroll stops at, so the item before it stays partly
+     * in sight.
+     */
+    fun setStickyOffset(offset: Int) {
+        mStickyOffset = offset
+    }
+
     override fun smoothScrollToPosition(recyclerView: RecyclerView, state: RecyclerView.State?, position: Int) {
         val scroller = object : LinearSmoothScroller(recyclerView.context) {
             override fun getHorizontalSnapPreference(): Int = SNAP_TO_START
             override fun getVerticalSnapPreference(): Int = SNAP_TO_START
+            override fun calculateDtToFit(
+                viewStart: Int, viewEnd: Int, boxStart: Int, boxEnd: Int, snapPreference: Int
+            ): Int = super.calculateDtToFit(viewStart, viewEnd, boxStart, boxEnd, snapPreference) + mStickyOffset
         }
         scroller.targetPosition = position
         startSmoothScroll(scroller)
