@@ -203,7 +203,7 @@ class ShareCartListView : BaseCustomConstraintLayout<ShareCartListData.DataList,
 
                 UiUtils.handlePriceTag(mContext, product, textViewFreePrice)
 
-                helper.getPromationTag().updateSaleItem(product, false)
+                getPromationTag(helper).updateSaleItem(product, false)
 
                 UiUtils.setNewerOrBrandNewerPrice(mContext, product, tvNewcomerPrice, false)
 

@@ -52,7 +52,7 @@ class ProductManageAdapter : DataBindingAdapter<OneKeyProductData,DataBindingAda
             helper.setGone(R.id.tv_action, false)
         }
         //活动标识
-        helper.getPromationTag().updateSaleItem(item as Product)
+        getPromationTag(helper).updateSaleItem(item as Product)
         //新人/品牌新人/免费购
         UiUtils.setNewerOrBrandNewerPrice(mContext, item, helper.getView<AppCompatTextView>(R.id.tv_newcomer_price))
         val freeTV = helper.getView<TextView>(R.id.tv_free_price)
