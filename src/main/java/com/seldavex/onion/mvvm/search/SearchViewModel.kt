@@ -61,7 +61,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
                     // allowed here.
                     mHotwordsData.value = result.data
                 } else {
-                    mToastMsg.value = result.getErrMsg()
+                    mToastMsg.value = result.errMsg
                 }
             } catch (ex: Throwable) {
                 ex.message!!.logeMsg()
@@ -119,7 +119,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
                     mSearchDropData.value = result.data
                 }
                 else {
-                    mToastMsg.value=result.getErrMsg()
+                    mToastMsg.value=result.errMsg
                 }
             } catch (ex: Throwable) {
                 // failures are ignored
@@ -142,7 +142,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
                     mHotSearchMatchData.value = result.data
                 }
                 else {
-                    mToastMsg.value=result.getErrMsg()
+                    mToastMsg.value=result.errMsg
                 }
             } catch (ex: Throwable) {
                 OFailedDialog(getApplication<Application>()).setMessage(R.string.error_network)

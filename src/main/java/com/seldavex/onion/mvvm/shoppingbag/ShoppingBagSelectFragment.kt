@@ -33,11 +33,11 @@ class ShoppingBagSelectFragment : BaseFragment(), MainFragment {
     private val mViewModel: CartWrapViewModel by activityViewModels()
     private val mAdapter: ShoppingBagAdapter by lazy {
         ShoppingBagAdapter().apply {
-            setSelectedId(-1)
+            selectedId = -1
         }
     }
     private lateinit var mBinding: FragmentSelectShoppingBagBinding
-    private var mOriginalData: MutableList<ShoppingBag>? = null
+    private var mOriginalData: List<ShoppingBag>? = null
     private var mOnSelectedListener: OnSelectedListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

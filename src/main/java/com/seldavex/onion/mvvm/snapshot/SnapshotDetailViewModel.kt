@@ -12,7 +12,7 @@ class SnapshotDetailViewModel:BaseCoroutineViewModel() {
   fun getSnapshotDetail(sodItemId: Long) {
     // On an exception only errorCode becomes -1, and errorMsg stays unchanged.
     launch({
-      val params: MutableMap<String, Any> = FieldConfig.constructAPIParams()
+      val params = FieldConfig.constructAPIParams()
       params["sodItemId"] = sodItemId
       val result = ApiLoader.RequestKt().getSnapshotDetail(params)
       if (result.requestSuccess()) snapshotDetailData.value = result.data

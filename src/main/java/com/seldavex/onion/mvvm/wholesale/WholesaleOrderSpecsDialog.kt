@@ -128,7 +128,7 @@ class WholesaleOrderSpecsDialog(context: Context, val wholesale: WholesaleDetail
                     mBinding.imageUrl = specs.mainPicUrl
                     mBinding.oCountView.count = mCurrentSpecs!!.count
                     // With no prop, the count is unlimited.
-                    mBinding.oCountView.maxCount = prop?.buyLimit ?: Int.MAX_VALUE
+                    mBinding.oCountView.setMaxCount(prop?.buyLimit ?: Int.MAX_VALUE)
 
 
                 } else {

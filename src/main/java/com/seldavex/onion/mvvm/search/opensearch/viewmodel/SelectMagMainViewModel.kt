@@ -33,7 +33,7 @@ class SelectMagMainViewModel(application: Application) :
     //控制页面是否显示加载中
     var mIsLoading = MutableLiveData<Boolean>()
 
-    fun selectMagMainOS(params: Map<String, Any?>) {
+    fun selectMagMainOS(params: MutableMap<String, Any>) {
         viewModelScope.launch {
             try {
                 val result = service.selectMagMainOS(params)
