@@ -184,4 +184,10 @@ open class BaseCoroutineViewModel() : ViewModel(), Observable {
         propertyCallbacks.remove(callback)
 
     fun notifyPropertyChanged(fieldId: Int) = propertyCallbacks.notifyCallbacks(this, fieldId, null)
+
+    /**
+     * The message shown when a request failed on the network.
+     */
+    val netErrMsg: String
+        get() = com.seldavex.onion.MSOnionApp.getInstance().getString(com.seldavex.onion.R.string.net_error)
 }
