@@ -21,12 +21,13 @@ public class BlurView extends FrameLayout {
     private Drawable frameClearDrawable;
     private float blurRadius = 16f;
     private boolean blurEnabled = true;
+    private boolean autoUpdate = true;
     private Bitmap bitmap;
     private boolean rendering;
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
 
     private final ViewTreeObserver.OnPreDrawListener preDrawListener = () -> {
-        if (root != null && blurEnabled && isShown() && getWidth() > 0 && getHeight() > 0) capture();
+        if (root != null && blurEnabled && (autoUpdate || bitmap == null) && isShown() && getWidth() > 0 && getHeight() > 0) capture();
         return true;
     };
 
@@ -143,6 +144,12 @@ public class BlurView extends FrameLayout {
 
         public Facade setBlurRadius(float radius) {
             blurRadius = radius;
+            return this;
+        }
+
+        /** false: the root is captured once and that blur is kept; true: recaptured before each draw. */
+        public Facade setBlurAutoUpdate(boolean enabled) {
+            autoUpdate = enabled;
             return this;
         }
     }
