@@ -449,7 +449,7 @@ class ProductFragment : Hilt_ProductFragment() {
     private fun initViewSeckillBelt(product: Product) {
         val seckillRec = product.seckillRec
         val mViewSeckillBelt = mBinding.headerProduct.viewSeckillBelt
-        mViewSeckillBelt.setData(seckillRec, getProduct()?.leSpecs)
+        mViewSeckillBelt.setData(seckillRec, product?.leSpecs)
         val status = mViewSeckillBelt.status
         // Seckill status 0 or 1 swaps the first price header for the second one, which has its own
         // country row.
@@ -1615,7 +1615,7 @@ class ProductFragment : Hilt_ProductFragment() {
     }
 
     private fun startUploadMaterial() {
-        getProduct()?.let {
+        product?.let {
             ShareExperienceActivity.start(_mActivity, it)
         }
     }
@@ -1741,7 +1741,7 @@ class ProductFragment : Hilt_ProductFragment() {
                         mAddressDialog = AddressDialog.Builder(requireActivity())
                             .setData(
                                 mProductViewModel.addressListResult.value,
-                                getProduct()?.isNanYueOrKangHuoProduct() ?: false
+                                product?.isNanYueOrKangHuoProduct() ?: false
                             )
                             .setOnSelectAddressListener { _, position ->
                                 mAddressDialog.dismiss()
@@ -1787,7 +1787,7 @@ class ProductFragment : Hilt_ProductFragment() {
     }
 
     private fun setCertificate() {
-        val product = getProduct()
+        val product = product
         if (product != null) {
             CheckCertificateActivity.start(context, product.mParentId)
         }
@@ -1851,7 +1851,7 @@ class ProductFragment : Hilt_ProductFragment() {
     }
 
     private fun onNewMemberPriceQuestionClick() {
-        val product = getProduct()
+        val product = product
         if (product == null) return
 
         // The new-member rule takes precedence over the brand first-order rule. If neither is
@@ -2038,7 +2038,7 @@ class ProductFragment : Hilt_ProductFragment() {
         }
     }
 
-    private fun setFreightData(position: Int, address: Address) {
+    private fun setFreightData(position: Int, address: Address?) {
         kotlin.runCatching {
             // Does nothing while no product is loaded.
             val product = product
