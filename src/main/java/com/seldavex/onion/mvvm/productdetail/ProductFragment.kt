@@ -1013,7 +1013,7 @@ class ProductFragment : Hilt_ProductFragment() {
                                     giftPromotions,
                                     product
                                 ).setTitle("促销活动")
-                                    .setPromotionDetailListener { dialog: ProductPromotionDialog?, position: Int, promotion1: Promotion? ->
+                                    .setPromotionDetailListener { dialog, position, promotion1 ->
                                         if (promotion1!!.jumpBool) {
                                             val saType =
                                                 if (promotion1.isGiftPromotion) 5 else promotion1.saType
@@ -1683,9 +1683,9 @@ class ProductFragment : Hilt_ProductFragment() {
             // The offsets are measured below the toolbar, e.g. a comment area at 1200 px in the
             // window under a toolbar ending at 200 px gives 1000.
             mCommentAreaTop =
-                YinWindow(mBinding.headerProduct.layoutProductCommentAndDetail.llCommentArea) - toolbarBottom
+                mBinding.headerProduct.layoutProductCommentAndDetail.llCommentArea.YinWindow() - toolbarBottom
             mDetailAreaTop =
-                YinWindow(mBinding.headerProduct.layoutProductCommentAndDetail.llDetailLabel) - toolbarBottom
+                mBinding.headerProduct.layoutProductCommentAndDetail.llDetailLabel.YinWindow() - toolbarBottom
             mBannerAreaBottom =
                 mBinding.headerProduct.flBannerArea.bottom - toolbarBottom
 
