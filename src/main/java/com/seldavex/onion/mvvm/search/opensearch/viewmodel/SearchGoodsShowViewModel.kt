@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.seldavex.onion.data.net.APIsKt
+import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.models.bean.SearchCoupon
 import com.seldavex.onion.models.bean.SearchResult
 import com.seldavex.onion.models.requestbean.Product
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
 
 class SearchGoodsShowViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val service: APIsKt by lazy { createService() }
+    private val service: APIsKt by lazy { ApiLoader.RequestKt() }
 
     private var TAG: String? = null
 
@@ -390,7 +391,7 @@ class SearchGoodsShowViewModel(application: Application) : AndroidViewModel(appl
                         for (position in 0 until size) {
                             val entity = Product()
                             entity.mLayoutType = 4
-                            val brandHeader = PopularBrandData(itemType = 1)
+                            val brandHeader = PopularBrandData(type = 1)
                             entity.popularBrand.add(brandHeader)
                             entity.popularBrand
                                     .addAll(
