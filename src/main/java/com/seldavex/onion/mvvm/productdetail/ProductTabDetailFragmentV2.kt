@@ -546,7 +546,7 @@ open class ProductTabDetailFragmentV2 : BaseFragment() {
                         // The arrow rotates from its current angle, so a tap during an unfinished
                         // animation still ends at 0 (collapsed) or 180 (expanded).
                         setFloatValues(mBinding.ivArrow.rotation, start2)
-                        property = View.ROTATION
+                        setProperty(View.ROTATION)
                     }
 
                     val animatorSet = AnimatorSet().apply {

@@ -254,7 +254,7 @@ open class SubProductFragment : BaseJzvdFragment() {
         }
         mProductViewModel.addressPosition.observe(viewLifecycleOwner) {
             mAddressDialog?.let { addressDialog ->
-                addressDialog.mAddressAdapter.position = it
+                addressDialog.mAddressAdapter.setPosition(it)
                 addressDialog.mAddressAdapter.notifyDataSetChanged()
             }
         }
@@ -1825,7 +1825,7 @@ open class SubProductFragment : BaseJzvdFragment() {
         val rotationAnimator = ObjectAnimator()
         rotationAnimator.target = mBinding.layoutProductDetailRelated.ivArrow
         rotationAnimator.setFloatValues(mBinding.layoutProductDetailRelated.ivArrow.rotation, rotationValue)
-        rotationAnimator.property = View.ROTATION
+        rotationAnimator.setProperty(View.ROTATION)
         val animatorSet = AnimatorSet()
         animatorSet.duration = 300
         animatorSet.playTogether(rotationAnimator)

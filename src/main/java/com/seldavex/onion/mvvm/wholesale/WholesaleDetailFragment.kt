@@ -299,7 +299,7 @@ class WholesaleDetailFragment : BaseFragment() {
             .setOnSelectAddressListener { dialog: DialogInterface?, which: Int ->
                 // 设置选中状态
                 val addressDialog = dialog as AddressDialog
-                addressDialog.mAddressAdapter.position = which
+                addressDialog.mAddressAdapter.setPosition(which)
                 mViewModel.choosedAddress.value = addressDialog.mAddressAdapter.data[which]
                 dialog.dismiss()
             }
