@@ -8,16 +8,14 @@ import kotlinx.coroutines.launch
  * own coroutine, so one long-lived collection does not hold up the others. All of them stop
  * together when the lifecycle drops below the state and start again on return.
  */
-internal class AddressEditCollectBlock(private val activity: AddressEditActivity) :
-    suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        scope.launch { activity.collectErrorMsgFlow() }
-        scope.launch { activity.collectCheckDataFormatState() }
-        scope.launch { activity.collectSaveAddressState() }
-        scope.launch { activity.collectCustomTabInEdit() }
-        scope.launch { activity.collectChoosedAddressLabel() }
-        scope.launch {
-            activity.mViewModel.searchAddressByKeywordsState.collect(SearchAddressCollector(activity))
-        }
+@Suppress("FunctionName")
+internal fun AddressEditCollectBlock(activity: AddressEditActivity): suspend CoroutineScope.() -> Unit = {
+    launch { activity.collectErrorMsgFlow() }
+    launch { activity.collectCheckDataFormatState() }
+    launch { activity.collectSaveAddressState() }
+    launch { activity.collectCustomTabInEdit() }
+    launch { activity.collectChoosedAddressLabel() }
+    launch {
+        activity.mViewModel.searchAddressByKeywordsState.collect(SearchAddressCollector(activity))
     }
 }

@@ -12,6 +12,7 @@ internal class SearchAddressCollector(private val activity: AddressEditActivity)
     FlowCollector<SearchAddressState> {
     override suspend fun emit(value: SearchAddressState) {
         when (value) {
+            is SearchAddressState.Init -> {}
             is SearchAddressState.Failed -> {
                 // A failed search leaves the current view unchanged
             }

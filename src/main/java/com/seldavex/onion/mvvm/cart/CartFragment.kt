@@ -115,7 +115,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
     val mAdapter by lazy { CartAdapter(requireActivity().window) }
     private val mCategoryAdapter: CartCategoryAdapter by lazy {
         // Selecting a category switches to tab 3, filtered by that category.
-        CartCategoryAdapter { mViewModel.switchTab(3, it?.id) }
+        CartCategoryAdapter { mViewModel.switchTab(3, it?.menuId) }
             .apply {
                 setOnItemClickListener { _, _, position ->
                     setCheck(position)

@@ -8,7 +8,7 @@ import com.seldavex.onion.mvvm.cart.bean.CreateShareCartListData
 import com.seldavex.onion.mvvm.cart.bean.ShareCartListData
 
 class MyShareCartListViewModel : BaseCoroutineViewModel() {
-    val mShareCartListData = MutableLiveData<MutableList<ShareCartListData.DataList>>()
+    val mShareCartListData = MutableLiveData<List<ShareCartListData.DataList>?>()
     /**
      * Holds the Boolean outcome of deleteShareCartListProduct; the exception path posts false.
      */

@@ -367,7 +367,7 @@ class MakeUpFreeActivity : OBaseActivity() {
                 }
             })
             .setConfirmFilterListener(object : DrawerFilterAdapterKt.FilterListener {
-                override fun doNext(item: MultiItemEntity) {
+                override fun doNext(item: MultiItemEntity?) {
                     mSearchShowViewModel.onOff.value = false
                 }
             })

@@ -133,11 +133,11 @@ class WholesaleHomeActivity : OBaseActivity() {
 
     private fun distrKeyword() {
         mBinding.oSearchView.run {
-            mSearchShowViewModel.i_keyword = this.getText()
+            mSearchShowViewModel.i_keyword = this.text
             // Paging is reset before the new keyword is published, so any load driven by the
             // keyword starts from the first page.
             mSearchGoodsShowViewModel.resetPage()
-            mSearchGoodsShowViewModel.keyword.value = this.getText()
+            mSearchGoodsShowViewModel.keyword.value = this.text
         }
     }
 

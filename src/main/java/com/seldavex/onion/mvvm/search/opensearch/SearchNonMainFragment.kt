@@ -330,7 +330,7 @@ class SearchNonMainFragment : BaseFragment() {
         mBinding.drawerFilterLayout
             .setData(listData)
             .setSubFilterListener(object : DrawerFilterAdapterKt.FilterListener {
-                override fun doNext(item: MultiItemEntity) {
+                override fun doNext(item: MultiItemEntity?) {
                     (item as SubFilterData).let {
                         // With selectType 0, a classified parent refreshes the filter options via
                         // subFilterData, and a flat parent checks the item directly. Any other
@@ -350,12 +350,12 @@ class SearchNonMainFragment : BaseFragment() {
                 }
             })
             .setResetFilterListener(object : DrawerFilterAdapterKt.FilterListener {
-                override fun doNext(item: MultiItemEntity) {
+                override fun doNext(item: MultiItemEntity?) {
                     mBinding.drawerFilterLayout.handleFilterAttr(null)
                     mSearchGoodsShowViewModel.notifyAllDataSetChanged(true, true,true)
                 }
             }).setConfirmFilterListener(object : DrawerFilterAdapterKt.FilterListener{
-                override fun doNext(item: MultiItemEntity) {
+                override fun doNext(item: MultiItemEntity?) {
                     mViewModel.onOff.value = false
                 }
 

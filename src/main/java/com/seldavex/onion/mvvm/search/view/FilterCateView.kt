@@ -42,7 +42,7 @@ class FilterCateView : RecyclerView {
                     add(
                         SubFilterData(
                             name = "更多",
-                            itemType = 1
+                            _typeLayout = 1
                         )
                     )
                 }
