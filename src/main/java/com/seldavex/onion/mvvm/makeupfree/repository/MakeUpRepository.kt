@@ -24,7 +24,7 @@ class MakeUpRepository {
      * 获取购物车分组结算价格
      */
     suspend fun getCartPriceV4(
-        groupingList: String,
+        groupingList: String?,
         addressId: Long?,
         secondGroupingId: Long
     ): Result<MakeUpFreeBean> {
@@ -54,7 +54,7 @@ class MakeUpRepository {
     /**
      * 加载商品详情
      */
-    suspend fun fetchDomesticProductDetail(productId: Long): NetResult<SubProductData>? {
+    suspend fun fetchDomesticProductDetail(productId: Long): NetResult<SubProductData> {
         val param = FieldConfig.constructAPIParams()
         param["id"] = productId
 
