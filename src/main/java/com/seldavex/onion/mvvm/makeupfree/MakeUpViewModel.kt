@@ -36,7 +36,7 @@ class MakeUpViewModel : ViewModel() {
                 // On failure, the toast is errCode followed directly by errMsg.
                 if (result.requestSuccess()) {
                     mSubtotal.value = result.data
-                } else mToast.value = result.errCode + result.errMsg
+                } else mToast.value = result.errCode.toString() + result.errMsg
             } catch (e: Throwable) {
                 logeMsg("计算价格 ${e.message}")
                 mToast.value = "网络错误"
