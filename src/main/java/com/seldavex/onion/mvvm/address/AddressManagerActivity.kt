@@ -289,7 +289,7 @@ class AddressManagerActivity : OBaseActivity() {
         mBinding.btnAddAddress.setOnClickListener{
             AddressEditActivity.start(
                 this,
-                countryId = null,
+                currentAddress = null,
                 null,
                 mAddressCidSwitch,
                 if (mIsFromOrderDetailOrCreateOrder) mAddressCidSwitch else false,
@@ -317,7 +317,7 @@ class AddressManagerActivity : OBaseActivity() {
                     .setButtonListener {
                         AddressEditActivity.start(
                             this,
-                            countryId = null,
+                            currentAddress = null,
                             null,
                             mAddressCidSwitch,
                             true,
@@ -342,7 +342,7 @@ class AddressManagerActivity : OBaseActivity() {
         mBinding.recyclerView.adapter = adapter
         // The pixel size is converted back to dp before it goes to setDividerWidth. For example,
         // 16 px at density 2.0 becomes 8.
-        val size = ConvertUtils.px2dp(resources.getDimensionPixelSize(R.dimen.dp_8))
+        val size = ConvertUtils.px2dp(resources.getDimensionPixelSize(R.dimen.dp_8).toFloat()).toFloat()
         mBinding.recyclerView.addItemDecoration(
             LinearItemDecoration(this, adapter)
                 .setIncludeStart(true)
@@ -365,7 +365,7 @@ class AddressManagerActivity : OBaseActivity() {
     }
 
     private fun subscribe2ViewModel() {
-        mViewModel.isLoading().observe(this, Observer { isLoading: Boolean ->
+        mViewModel.isLoading.observe(this, Observer { isLoading: Boolean ->
             if (isLoading) {
                 mOLoadingDialog.show()
             } else {

@@ -112,10 +112,10 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), MainFragment {
-    private val mAdapter by lazy { CartAdapter(requireActivity().window) }
+    val mAdapter by lazy { CartAdapter(requireActivity().window) }
     private val mCategoryAdapter: CartCategoryAdapter by lazy {
         // Selecting a category switches to tab 3, filtered by that category.
-        CartCategoryAdapter { mViewModel.switchTab(3, it) }
+        CartCategoryAdapter { mViewModel.switchTab(3, it?.menuId) }
             .apply {
                 setOnItemClickListener { _, _, position ->
                     setCheck(position)
@@ -199,7 +199,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
         mAdapter.setOnLoadMoreListener({
             // Loading more applies only to the empty-page list, and only when isDynamic() is 1.
             if (mViewModel.mEmptyDatas != null && !mViewModel.mEmptyDatas!!.isEmpty()) {
-                if (mViewModel.isDynamic() == 1) {
+                if (mViewModel.isDynamic == 1) {
                     mViewModel.fetchEmptyData()
                 }
             }
@@ -402,7 +402,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
         mBinding.tvEdit.setOnClickListener {
             // Toggling edit mode is ignored while a request is running.
             if (!mViewModel.isExecuting().value!!) {
-                mViewModel.isEdit().value = !mViewModel.isEdit().value!!
+                mViewModel.isEdit.value = !mViewModel.isEdit.value!!
             }
         }
         mBinding.ivMore.setOnClickListener {
@@ -614,7 +614,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
                 ODialogV3()
                     .message(mViewModel.hasPrescriptionTips)
                     .negativeText("重新发起新问诊") { _ ->
-                        mViewModel.cancelConsultation(data)
+                        mViewModel.cancelConsultation(data.orderId ?: "")
                     }
                     .positiveText("继续进行中的问诊") { _ ->
                         OnlineMedicalInquiriesActivity.startForResult(
@@ -686,7 +686,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
             moveTab(tabView)
             initTabTextStyle(tabView)
         })
-        mViewModel.isEdit().observe(this, Observer {
+        mViewModel.isEdit.observe(this, Observer {
             mBinding.tvEdit.setText(if (it) R.string.title_action_complete else R.string.title_action_edit)
             mBinding.invalidateAll()
             mBinding.executePendingBindings()
@@ -749,7 +749,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
             }
             // When isDynamic() is 0, paging ends at once; any other value leaves load-more
             // enabled.
-            if(mViewModel.isDynamic() == 0){
+            if(mViewModel.isDynamic == 0){
                 mAdapter.loadMoreEnd();
             }else{
 
@@ -836,7 +836,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
                         dataList.add(EmptyAlbumItem(album))
                     } else {
                         val product = it.product!!
-                        val dPrice = mViewModel.isDynamic()
+                        val dPrice = mViewModel.isDynamic
                         dataList.add(EmptyProductItem(product,dPrice))
                     }
                 }
@@ -1141,7 +1141,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
                 mViewModel.updateCheckStatusByLevel1(mAdapter.getItem(position))
                 val level1 = mAdapter.getItem(position) as Level1Item
                 LogUtils.d("level1.isCheck:${level1.isCheck}")
-                if (!mViewModel.isEdit().value!!) {
+                if (!mViewModel.isEdit.value!!) {
                     // The price request only runs outside edit mode. It receives the inverse of
                     // the check state read after updateCheckStatusByLevel1 has already applied the
                     // click.
@@ -1152,7 +1152,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
                 mViewModel.updateCheckStatusByLevel0(mAdapter.getItem(position))
                 val level0 = mAdapter.getItem(position) as Level0Item
                 LogUtils.d("level0.isCheck:${level0.isCheck}")
-                if (!mViewModel.isEdit().value!!) {
+                if (!mViewModel.isEdit.value!!) {
                     mViewModel.executeGetCartPrice(!level0.isCheck)
                 }
             }
@@ -1165,7 +1165,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
                     // dialog.
                     if (cartItem.isAllowCheck) {
                         mViewModel.updateCheckStatusByCartItem()
-                        if (!mViewModel.isEdit().value!!) {
+                        if (!mViewModel.isEdit.value!!) {
                             LogUtils.d("cart.isCheck:${cartItem.isCheck}")
                             mViewModel.executeGetCartPrice(!cartItem.isCheck)
                         }
@@ -1269,7 +1269,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
                         _mActivity,
                         cartItem.data
                     ) {
-                        mViewModel.executeChangePromotion(cartItem.data)
+                        mViewModel.executeUpdateCartPromotion(cartItem.data)
                     }
                         .show()
                 }
@@ -1301,7 +1301,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
                 mViewModel.executeOpenSpecsChooser(
                     cartItem.data
                 ) {
-                    mViewModel.executeChangeSpecs(cartItem.data, it)
+                    SpecsDialogAction(this@CartFragment, cartItem.data).invoke(it)
                 }
             }
             R.id.tv_new_member_price_tips -> {
@@ -1345,7 +1345,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
      */
     fun onSelectAllClick() {
         mViewModel.updateCheckStatusBySuper()
-        if (!mViewModel.isEdit().value!!) {
+        if (!mViewModel.isEdit.value!!) {
             // The checkbox has already toggled when the click arrives, so its new state is
             // inverted before being passed on. No price request is made in edit mode.
             mViewModel.executeGetCartPrice(!mBinding.checkBoxSelectAll.isChecked)
@@ -1357,7 +1357,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
      */
     fun onOrderClick(orderType: Int = 2) {
         mViewModel.orderType = orderType
-        val cartGroups = mViewModel.groupingList
+        val cartGroups = mViewModel.getGroupingList()
         // A single settlement group goes straight to the quantity check. Zero or several groups
         // open SettlementDialog, where one group must be picked.
         if (cartGroups.size == 1) {
@@ -1395,7 +1395,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
     fun onChangeShoppingBagClick() {
         val checkedCount = mViewModel.editCheckedCount.value!!
         // Bag changes from the bottom bar act on every checked cart at once.
-        if (checkedCount > 0) executeChangeShoppingBag(mViewModel.editCheckedCarts) else ToastUtils.showShort(
+        if (checkedCount > 0) executeChangeShoppingBag(mViewModel.getEditCheckedCarts()) else ToastUtils.showShort(
             R.string.cart_toast_change_shopping_bag_empty
         )
     }
@@ -1526,13 +1526,13 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
                 .setPositiveButton(R.string.dialog_confirm) { dialog, _ ->
                     dialog.dismiss()
                     mViewModel.executeMoveToFav(
-                        c = cart
+                        cart = cart
                     )
                 }
                 .show()
         } else {
             mViewModel.executeMoveToFav(
-                c = cart
+                cart = cart
             )
         }
     }
@@ -1606,7 +1606,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
                 AlertDialog.BUTTON_POSITIVE,
                 getString(R.string.dialog_go_to_selletment)
             ) { _, _ ->
-                this.chosenDatas?.run {
+                this.getChosenDatas()?.run {
 
                     go2CheckQty(arrayListOf(this))
                 } ?: ToastUtils.showShort(
@@ -1684,8 +1684,8 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
         if (event.sender == mAdapter) {
             mViewModel.executeEditCartCount(
                 cart = event.cart,
-                adapterPosition = event.position,
-                increase = event.count
+                position = event.position,
+                wishGoal = event.count
             )
         }
     }

@@ -968,7 +968,7 @@ class CartViewModel : BaseCoroutineViewModel() {
                                 }
                             }
                             // 所有商品都不能进行操作时，设置样式，不可点击
-                            if (nnc2 == ccc2) nnc1++
+                            if (nnc2 == ccc2) nc1++
                             // 是否全部不可勾选
                             level1Item.setAllSubItemNotAllowCheck(nnc2 == ccc2)
                             // 是否是全部可操作，并已全选
@@ -1069,7 +1069,7 @@ class CartViewModel : BaseCoroutineViewModel() {
         launch({
             isExecuting().value=true
             val result = mCartRepository.fetchCartPrice(
-                assmblyGroupingListParam(), isUncheckOpt,getCurrentShoppingBag().id)
+                assmblyGroupingListParam(), isUncheckOpt,currentShoppingBag.id)
             // On a failed response the subtotal datas are kept as they were, and the adapter is
             // rebuilt from the restored origin datas.
             if(result.requestSuccess()){
@@ -1105,7 +1105,7 @@ class CartViewModel : BaseCoroutineViewModel() {
             // OP_TYPE_DELETE_CART_GOODS selects delete mode in the shared param builder; the move
             // to favorites passes OP_TYPE_MOVE_CART_GOODS_TO_FAV to the same builder.
             val result = mCartRepository.deleteCart(
-                assmblyDeleteCartParams(OP_TYPE_DELETE_CART_GOODS),getCurrentShoppingBag().id)
+                assmblyDeleteCartParams(OP_TYPE_DELETE_CART_GOODS),currentShoppingBag.id)
             // The flag is cleared before executeInitDatas runs, on success and on failure alike.
             isExecuting().value=false
             if(result.requestSuccess()){
@@ -1131,7 +1131,7 @@ class CartViewModel : BaseCoroutineViewModel() {
         launch({
             isExecuting().value=true
             val result = mCartRepository.moveToFav(
-                assmblyDeleteCartParams(OP_TYPE_MOVE_CART_GOODS_TO_FAV),getCurrentShoppingBag().id)
+                assmblyDeleteCartParams(OP_TYPE_MOVE_CART_GOODS_TO_FAV),currentShoppingBag.id)
             isExecuting().value=false
             if(result.requestSuccess()){
                 // 1. Refresh the single tab list data
@@ -1152,7 +1152,7 @@ class CartViewModel : BaseCoroutineViewModel() {
         launch({
             isExecuting().value=true
             val result = mCartRepository.deleteCart(
-                assmblyDeleteInvalidCartParams(),getCurrentShoppingBag().id)
+                assmblyDeleteInvalidCartParams(),currentShoppingBag.id)
             isExecuting().value=false
             if(result.requestSuccess()){
                 // 1. Refresh the single tab list data
@@ -1242,7 +1242,7 @@ class CartViewModel : BaseCoroutineViewModel() {
             isExecuting.value = true
             val result = mCartRepository.setOftenBuy(cart.product.id)
             isExecuting.value = false
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 // The Cart is marked in place, with no cart reload here.
                 cart.isAlwaysBuyProduct = true
                 // The count comes from the server reply, cast to OftenBuy, not from a local
@@ -1269,7 +1269,7 @@ class CartViewModel : BaseCoroutineViewModel() {
             isExecuting.value = true
             val result = mCartRepository.unsetOftenBuy(cart.product.id)
             isExecuting.value = false
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 // On tab 1 the list is reloaded instead of patching this item and the count.
                 if (currentTab.value != 1) {
                     cart.isAlwaysBuyProduct = false
@@ -1302,7 +1302,7 @@ class CartViewModel : BaseCoroutineViewModel() {
             // The ids sent are product ids taken from each cart.
             val result = mCartRepository.changeShoppingBag(outShoppingBagId, inShoppingBag.id, cartIds)
             isExecuting.value = false
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 executeInitDatas()
                 errorMsg.value = "加入" + inShoppingBag.shoppingBagName + "成功！"
             } else {
@@ -1594,14 +1594,14 @@ class CartViewModel : BaseCoroutineViewModel() {
                 if (cart.currentCartPromotionType == Cart.CartPromotionType.Default)
                     0 else 1
             )
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 // Cleared before the refresh starts, not only in onEnd; on failure only onEnd
                 // clears it.
                 isExecuting().value = false
                 //更新按钮状态需要更新列表
                 executeInitDatas()
             } else {
-                errorMsg.value = result.getErrMsg()
+                errorMsg.value = result.errMsg
             }
         }, onError = {
             errorMsg.value = MSOnionApp.getInstance().getString(R.string.error_network)
@@ -1625,10 +1625,10 @@ class CartViewModel : BaseCoroutineViewModel() {
         if (AccountManager.isOwner()) {
             launch( {
                 val result = mShoppingBagRepository.getShoppingBag()
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     shoppingBagResult.value = result.data.list
                 } else {
-                    errorMsg.value = result.getErrMsg()
+                    errorMsg.value = result.errMsg
                 }
             }, onError = {
                 errorMsg.value = MSOnionApp.getInstance().getString(R.string.error_network)

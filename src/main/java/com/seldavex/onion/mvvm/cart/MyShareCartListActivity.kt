@@ -228,7 +228,7 @@ class MyShareCartListActivity : OBaseActivity() {
     ) {
         // Success also dismisses the create dialog and shows a message. Both callbacks reload the
         // lists.
-        CreateShareCartListTitleDialog.newInstance(shareCartId, funSuccess = {
+        CreateShareCartListTitleDialog.newInstance(shareCartId, onSave = {
             dialog.dismiss()
             SnackBarUtil.makeCommonView(this@MyShareCartListActivity, mBinding.root, "分享成功")
                 .show()
@@ -261,7 +261,7 @@ class MyShareCartListActivity : OBaseActivity() {
             mBinding.viewPager2.offscreenPageLimit = 2
             mVpAdapter = object : FragmentStateAdapter(
                 supportFragmentManager,
-                getLifecycle()
+                lifecycle
             ) {
                 override fun getItemCount(): Int {
                     return data.size

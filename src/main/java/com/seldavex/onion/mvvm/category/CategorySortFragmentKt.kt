@@ -83,13 +83,13 @@ class CategorySortFragmentKt : BaseFragment() {
 
     private fun subscribe2ViewModel() {
         // Each new menu list loads the second-level data for its first entry.
-        mViewModel!!.menuDataList.observe(viewLifecycleOwner, Observer { menuArr: MutableList<CategoryMenuData> ->
+        mViewModel!!.menuDataList.observe(viewLifecycleOwner, Observer { menuArr: List<CategoryMenuData> ->
             mMenuAdapter.setNewData(menuArr)
             mMenuAdapter.isEnableLoadMore = true
             mMenuAdapter.loadMoreComplete()
             firstDesc(menuArr[0])
         })
-        mViewModel!!.secondDataList.observe(viewLifecycleOwner, Observer { tabX: MutableList<Tab> ->
+        mViewModel!!.secondDataList.observe(viewLifecycleOwner, Observer { tabX: List<Tab> ->
             mSecondCateAdapter.setNewData(tabX)
             mSecondCateAdapter.isEnableLoadMore = true
             mSecondCateAdapter.loadMoreComplete()
@@ -108,7 +108,7 @@ class CategorySortFragmentKt : BaseFragment() {
     fun initView() {
         mBinding.menuAdapter = mMenuAdapter
         mBinding.cateAdapter = mSecondCateAdapter
-        mMenuAdapter.setCategoryViewModel(mViewModel)
+        mMenuAdapter.categoryViewModel = mViewModel
         mMenuAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
             if (mViewModel!!.currentIndex == position) return@setOnItemClickListener
             val menuArr = mViewModel!!.menuDataList.value ?: return@setOnItemClickListener
@@ -118,7 +118,7 @@ class CategorySortFragmentKt : BaseFragment() {
             mMenuAdapter.notifyDataSetChanged()
             firstDesc(menuArr[position])
         }
-        mSecondCateAdapter.setCategoryViewModel(mViewModel)
+        mSecondCateAdapter.categoryViewModel = mViewModel
         mBinding.refHome.setOnRefreshListener { refreshlayout: RefreshLayout ->
             val menuArr = mViewModel!!.menuDataList.value
             // Steps back only when the previous index exists and is not the last entry. From index
@@ -164,9 +164,9 @@ class CategorySortFragmentKt : BaseFragment() {
     private fun initBanner(banners: List<Banner>?) {
         // A null or empty list hides the header instead of removing it.
         if (banners == null || banners.isEmpty()) {
-            mBannerHeader.visibility = false
+            mBannerHeader.setVisibility(false)
         } else {
-            mBannerHeader.visibility = true
+            mBannerHeader.setVisibility(true)
             mBannerHeader.setIndicatorVisibility(banners.size > 1)
             mBannerHeader.setData(banners)
         }

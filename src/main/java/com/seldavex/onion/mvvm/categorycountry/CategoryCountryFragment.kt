@@ -135,7 +135,7 @@ class CategoryCountryFragmentKt : BaseFragment() {
             menuAdapter = mMenuAdapter
             cateAdapter = mCountryBrandThirdAdapter
         }
-        mMenuAdapter.setCountryViewModel(mViewModel)
+        mMenuAdapter.countryViewModel = mViewModel
         // 点击了一个分类item的点击事件，以及底部说明页
         mMenuAdapter.setOnItemClickListener { adapter, view, position ->
             //点击了，当前没有切换
@@ -160,7 +160,7 @@ class CategoryCountryFragmentKt : BaseFragment() {
         // 点击了一个品牌的点击事件
         mCountryBrandThirdAdapter.setOnItemClickListener { adapter, view, position ->
             mCountryBrandThirdAdapter.getItem(position)?.let {
-                BrandActivity.start(context, it.brandId)
+                BrandActivity.start(requireContext(), it.brandId)
             }
         }
         // 设置刷新和加载更多监听

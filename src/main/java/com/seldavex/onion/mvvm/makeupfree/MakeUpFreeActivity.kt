@@ -76,10 +76,10 @@ class MakeUpFreeActivity : OBaseActivity() {
         setContentView(mBinding.root)
 
         // These keys must match the ones written in star().
-        mSearchShowViewModel.setI_groupListStr(intent.getStringExtra("groupingList"))
-        mSearchShowViewModel.setI_mAddress(intent?.getSerializableExtra("address") as Address?)
+        mSearchShowViewModel.i_groupListStr = intent.getStringExtra("groupingList")
+        mSearchShowViewModel.i_mAddress = intent?.getSerializableExtra("address") as Address?
         // getLongExtra gives -1 when the extra is absent.
-        mSearchShowViewModel.setI_secondGroupingId(
+        mSearchShowViewModel.i_secondGroupingId = (
             intent?.getLongExtra(
                 "Extra.SECOND_GROUPING_LIST_ID",
                 -1L
@@ -87,7 +87,7 @@ class MakeUpFreeActivity : OBaseActivity() {
         )
 
         // Set before the goods fragment is added below.
-        mSearchGoodsShowViewModel.setNeedFilterCate(false)
+        mSearchGoodsShowViewModel.isNeedFilterCate = false
 
         mBinding.ivQuestion.setOnClickListener {
             val dialog = AlertDialog.Builder(this, R.style.O_AlertDialog)
@@ -153,7 +153,7 @@ class MakeUpFreeActivity : OBaseActivity() {
 
     private fun distrKeyword() {
         val keyword = mToolbarBinding.editTextSearch
-        mSearchShowViewModel.setI_keyword(keyword.text.toString())
+        mSearchShowViewModel.i_keyword = keyword.text.toString()
         // The page is reset before the keyword changes, so the search triggered by the new keyword
         // starts from the first page.
         mSearchGoodsShowViewModel.resetPage()
@@ -343,14 +343,14 @@ class MakeUpFreeActivity : OBaseActivity() {
     private fun initDrawerLayout(listData: List<FilterData>?) {
         mBinding.drawerFilterLayout.setData(listData).setSubFilterListener(
             object : DrawerFilterAdapterKt.FilterListener {
-                override fun doNext(item: MultiItemEntity) {
+                override fun doNext(item: MultiItemEntity?) {
                     val mItem = item as SubFilterData
                     // Parents that have a classify list get the child sent to subFilterData with
                     // its refresh flag off. Other single-select parents check it in place and
                     // redraw all three parts.
                     if (mItem._parent!!.selectType == 0) {  // 只有单选才能设置父子fliter是否级联刷新
                         if (mItem._parent!!.hasClassify) {
-                            mItem.set_isRefresh(false)
+                            mItem._isRefresh = false
                             mSearchGoodsShowViewModel.subFilterData.value = item
                         } else {
                             mBinding.drawerFilterLayout.singleChecked(mItem)
@@ -362,12 +362,12 @@ class MakeUpFreeActivity : OBaseActivity() {
                 }
             })
             .setResetFilterListener(object : DrawerFilterAdapterKt.FilterListener {
-                override fun doNext(item: MultiItemEntity) {
+                override fun doNext(item: MultiItemEntity?) {
                     mSearchGoodsShowViewModel.notifyAllDataSetChanged(true, true, true)
                 }
             })
             .setConfirmFilterListener(object : DrawerFilterAdapterKt.FilterListener {
-                override fun doNext(item: MultiItemEntity) {
+                override fun doNext(item: MultiItemEntity?) {
                     mSearchShowViewModel.onOff.value = false
                 }
             })
@@ -381,7 +381,7 @@ class MakeUpFreeActivity : OBaseActivity() {
         mBinding.drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
             override fun onDrawerSlide(drawerView: View, slideOffset: Float) {}
             override fun onDrawerOpened(drawerView: View) {
-                beforeSearchStr = mBinding.drawerFilterLayout.searchStr
+                beforeSearchStr = mBinding.drawerFilterLayout.getSearchStr()
             }
 
             override fun onDrawerClosed(drawerView: View) {
@@ -391,13 +391,13 @@ class MakeUpFreeActivity : OBaseActivity() {
                     DrawerLayout.LOCK_MODE_LOCKED_CLOSED,
                     GravityCompat.END
                 )
-                afterSearchStr = mBinding.drawerFilterLayout.searchStr
+                afterSearchStr = mBinding.drawerFilterLayout.getSearchStr()
                 if (beforeSearchStr != afterSearchStr) {
                     // A blank or unparsable field becomes null, which leaves that bound open: ""
                     // -> null, "abc" -> null, "12.5" -> 12.5f.
-                    val _lower = mBinding.drawerFilterLayout.lowerPrice?.run {
+                    val _lower = mBinding.drawerFilterLayout.getLowerPrice()?.run {
                         if (this.isEmpty()) null else this.toFloatOrNull() }
-                    val _upper = mBinding.drawerFilterLayout.upperPrice?.run {
+                    val _upper = mBinding.drawerFilterLayout.getUpperPrice()?.run {
                         if (this.isEmpty()) null else this.toFloatOrNull() }
                     mSearchGoodsShowViewModel.priceEnumFromDrawer.value =
                         PriceEnum(minPrice = _lower, maxPrice = _upper)
@@ -426,12 +426,12 @@ class MakeUpFreeActivity : OBaseActivity() {
                 })
                 .setOpenListener(object : FilterShortCutAdapter.FilterShortCutListener {
                     override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {
-                        beforeCheckName = popWindow?.adapter?.checksName
+                        beforeCheckName = popWindow?.adapter?.getChecksName()
                     }
                 })
                 .setCloseListener(object : FilterShortCutAdapter.FilterShortCutListener {
                     override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {
-                        afterCheckName = popWindow?.adapter?.checksName
+                        afterCheckName = popWindow?.adapter?.getChecksName()
                         // Refreshes only when the checked names differ between opening and closing
                         // the popup, so just looking at a popup triggers no reload.
                         if (beforeCheckName != afterCheckName) {

@@ -36,7 +36,7 @@ class MakeUpViewModel : ViewModel() {
                 // On failure, the toast is errCode followed directly by errMsg.
                 if (result.requestSuccess()) {
                     mSubtotal.value = result.data
-                } else mToast.value = result.errCode + result.errMsg
+                } else mToast.value = result.errCode.toString() + result.errMsg
             } catch (e: Throwable) {
                 logeMsg("计算价格 ${e.message}")
                 mToast.value = "网络错误"
@@ -126,7 +126,7 @@ class MakeUpViewModel : ViewModel() {
         // Repository exceptions are not caught here and reach the caller. mToast is set with
         // .value, so this must run on the main thread.
         val result = mRepository.fetchDomesticProductDetail(productId)
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             // The top-level response fields are copied onto realData itself, and that same object
             // is returned. mParentId takes the product's own id.
             val detailBean = result.data.realData.apply {

@@ -139,7 +139,7 @@ class ProductFragment : Hilt_ProductFragment() {
      * Scoped to the host activity, so this fragment shares one ProductViewModel instance with the
      * activity and any other fragment that asks for it the same way.
      */
-    private val mProductViewModel: ProductViewModel by activityViewModels()
+    val mProductViewModel: ProductViewModel by activityViewModels()
 
     private val mSeedingNoteViewModel: SeedingNoteViewModel by lazy {
         // Scoped to this fragment alone and created on first access rather than at construction.
@@ -164,9 +164,9 @@ class ProductFragment : Hilt_ProductFragment() {
 
     private var mRelatedProductsIsShow = false
 
-    private var mIsTimeSale = false
+    var mIsTimeSale = false
 
-    private var mRegularSaleDisposable: Disposable? = null
+    var mRegularSaleDisposable: Disposable? = null
 
     private lateinit var mAddressDialog: AddressDialog
 
@@ -231,7 +231,7 @@ class ProductFragment : Hilt_ProductFragment() {
             val product = ProductFragmentArgs.fromBundle(it).product
             mProductViewModel.product.value = product
         }
-        mProductViewModel.getAddressList()
+        mProductViewModel.fetchAddressList()
         userChatInfo()
     }
 
@@ -449,8 +449,8 @@ class ProductFragment : Hilt_ProductFragment() {
     private fun initViewSeckillBelt(product: Product) {
         val seckillRec = product.seckillRec
         val mViewSeckillBelt = mBinding.headerProduct.viewSeckillBelt
-        mViewSeckillBelt.setData(seckillRec, getProduct()?.leSpecs)
-        val status = mViewSeckillBelt.getStatus()
+        mViewSeckillBelt.setData(seckillRec, product?.leSpecs)
+        val status = mViewSeckillBelt.status
         // Seckill status 0 or 1 swaps the first price header for the second one, which has its own
         // country row.
         if (status == 0 || status == 1) {
@@ -900,10 +900,7 @@ class ProductFragment : Hilt_ProductFragment() {
 
             CouponGetDialog.Builder(_mActivity, product.coupon, product)
                 .setTitle(getString(R.string.title_get_a_coupon))
-                .setCouponGetListener(object : CouponGetDialog.OnCouponGetListener {
-                    override fun onCouponGet() {
-                    }
-                })
+                .setCouponGetListener(CouponGetListener(this@ProductFragment))
                 .create().show()
         }
         mBinding.headerProduct.layoutProductCouponGet.llCoupon.visibility = View.VISIBLE
@@ -1016,7 +1013,7 @@ class ProductFragment : Hilt_ProductFragment() {
                                     giftPromotions,
                                     product
                                 ).setTitle("促销活动")
-                                    .setPromotionDetailListener { dialog: ProductPromotionDialog?, position: Int, promotion1: Promotion? ->
+                                    .setPromotionDetailListener { dialog, position, promotion1 ->
                                         if (promotion1!!.jumpBool) {
                                             val saType =
                                                 if (promotion1.isGiftPromotion) 5 else promotion1.saType
@@ -1051,7 +1048,7 @@ class ProductFragment : Hilt_ProductFragment() {
         val freePrice = SpannableString(FormatUtils.getPrice(product.freePrice))
         if (product.seckillRec != null) {
             // Receives the plain price string, without spans.
-            product.seckillRec.setFreePriceRange(freePrice.toString())
+            product.seckillRec.freePriceRange = freePrice.toString()
         }
         val marketPrice = SpannableString(FormatUtils.getPrice(product.marketPrice))
         marketPrice.setSpan(
@@ -1198,7 +1195,7 @@ class ProductFragment : Hilt_ProductFragment() {
         // A positive result with status 0 or 1 replaces price detail 1 with detail 2. The branch
         // chosen above is then no longer visible.
         if (priceBeltView.setData(product) > 0) {
-            if (priceBeltView.getStatus() == 1 || priceBeltView.getStatus() == 0
+            if (priceBeltView.status == 1 || priceBeltView.status == 0
             //显示抢购区；显示副区
             ) {
                 mBinding.headerProduct.headerProductPriceDetail1.root.visibility = View.GONE
@@ -1455,7 +1452,7 @@ class ProductFragment : Hilt_ProductFragment() {
                                     // Disposing from inside its own subscriber stops later ticks.
                                     // Clearing mIsTimeSale stops onPageSelected from showing the
                                     // countdown again.
-                                    mRegularSaleDisposable.dispose()
+                                    mRegularSaleDisposable!!.dispose()
                                     mBinding.headerProduct.tvRegularSaleTime.visibility = View.GONE
                                     // If a video exists and the first page is showing, the
                                     // coming-soon overlay is left as page selection set it.
@@ -1468,7 +1465,7 @@ class ProductFragment : Hilt_ProductFragment() {
                         )
                     // mCompositeDisposable must already be set, or !! throws here and the catch
                     // below only prints it.
-                    mCompositeDisposable!!.add(mRegularSaleDisposable)
+                    mCompositeDisposable!!.add(mRegularSaleDisposable!!)
                 }
             }
         } catch (e: Exception) {
@@ -1488,7 +1485,7 @@ class ProductFragment : Hilt_ProductFragment() {
                 .fitCenter()
             requestBuilder.into(mBinding.headerProduct.imageViewBrandLogo)
             mBinding.headerProduct.btnBrandInfo.setOnClickListener(View.OnClickListener {
-                BrandActivity.start(activity, brand.id)
+                BrandActivity.start(requireActivity(), brand.id)
             })
         } else {
             mBinding.headerProduct.llBrand.visibility = View.GONE
@@ -1600,7 +1597,7 @@ class ProductFragment : Hilt_ProductFragment() {
                     product.jumpList!![position].leId
                 )
                 else -> SubProductActivity.start(
-                    context,
+                    requireContext(),
                     product.jumpList!![position].leId
                 )
             }
@@ -1618,7 +1615,7 @@ class ProductFragment : Hilt_ProductFragment() {
     }
 
     private fun startUploadMaterial() {
-        getProduct()?.let {
+        product?.let {
             ShareExperienceActivity.start(_mActivity, it)
         }
     }
@@ -1686,9 +1683,9 @@ class ProductFragment : Hilt_ProductFragment() {
             // The offsets are measured below the toolbar, e.g. a comment area at 1200 px in the
             // window under a toolbar ending at 200 px gives 1000.
             mCommentAreaTop =
-                YinWindow(mBinding.headerProduct.layoutProductCommentAndDetail.llCommentArea) - toolbarBottom
+                mBinding.headerProduct.layoutProductCommentAndDetail.llCommentArea.YinWindow() - toolbarBottom
             mDetailAreaTop =
-                YinWindow(mBinding.headerProduct.layoutProductCommentAndDetail.llDetailLabel) - toolbarBottom
+                mBinding.headerProduct.layoutProductCommentAndDetail.llDetailLabel.YinWindow() - toolbarBottom
             mBannerAreaBottom =
                 mBinding.headerProduct.flBannerArea.bottom - toolbarBottom
 
@@ -1704,7 +1701,7 @@ class ProductFragment : Hilt_ProductFragment() {
             if (requireActivity() is ProductActivity) {
                 val productActivity =
                     requireActivity() as ProductActivity
-                return productActivity.toolbarBottom
+                return productActivity.getToolbarBottom()
             }
             return 0
         }
@@ -1744,7 +1741,7 @@ class ProductFragment : Hilt_ProductFragment() {
                         mAddressDialog = AddressDialog.Builder(requireActivity())
                             .setData(
                                 mProductViewModel.addressListResult.value,
-                                getProduct()?.isNanYueOrKangHuoProduct() ?: false
+                                product?.isNanYueOrKangHuoProduct() ?: false
                             )
                             .setOnSelectAddressListener { _, position ->
                                 mAddressDialog.dismiss()
@@ -1790,7 +1787,7 @@ class ProductFragment : Hilt_ProductFragment() {
     }
 
     private fun setCertificate() {
-        val product = getProduct()
+        val product = product
         if (product != null) {
             CheckCertificateActivity.start(context, product.mParentId)
         }
@@ -1854,7 +1851,7 @@ class ProductFragment : Hilt_ProductFragment() {
     }
 
     private fun onNewMemberPriceQuestionClick() {
-        val product = getProduct()
+        val product = product
         if (product == null) return
 
         // The new-member rule takes precedence over the brand first-order rule. If neither is
@@ -1922,8 +1919,8 @@ class ProductFragment : Hilt_ProductFragment() {
                 val bundle = Bundle()
                 val goodsId = mProductViewModel.goodsId
                 bundle.putLong("Extra.PID",goodsId!!)
-                mCombinationDialog.arguments=bundle
-                mCombinationDialog.show(childFragmentManager,"")
+                mCombinationDialog!!.arguments=bundle
+                mCombinationDialog!!.show(childFragmentManager,"")
             }
         }
     }
@@ -2041,7 +2038,7 @@ class ProductFragment : Hilt_ProductFragment() {
         }
     }
 
-    private fun setFreightData(position: Int, address: Address) {
+    private fun setFreightData(position: Int, address: Address?) {
         kotlin.runCatching {
             // Does nothing while no product is loaded.
             val product = product

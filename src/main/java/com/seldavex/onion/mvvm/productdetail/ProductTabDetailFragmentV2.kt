@@ -343,7 +343,7 @@ open class ProductTabDetailFragmentV2 : BaseFragment() {
                         AppKeeper.writeIsShowGuideOfIngredientProductDetail(true)
                     }
 
-                    IngredientRankActivity.start(requireActivity(), (adapter.data[position] as Product.Ingredient).id)
+                    IngredientRankActivity.start(requireActivity(), (adapter.data[position] as Product.Ingredient).id.toLong())
                 }
 
                 // The guide appears only when there are categories and the AppKeeper flag is not
@@ -546,7 +546,7 @@ open class ProductTabDetailFragmentV2 : BaseFragment() {
                         // The arrow rotates from its current angle, so a tap during an unfinished
                         // animation still ends at 0 (collapsed) or 180 (expanded).
                         setFloatValues(mBinding.ivArrow.rotation, start2)
-                        property = View.ROTATION
+                        setProperty(View.ROTATION)
                     }
 
                     val animatorSet = AnimatorSet().apply {
@@ -628,10 +628,10 @@ open class ProductTabDetailFragmentV2 : BaseFragment() {
                 fragment.getProduct()
             }
             is ProductFragment -> {
-                fragment.getProduct()
+                fragment.product
             }
             is GroupProductFragment -> {
-                fragment.getProduct()
+                fragment.product
             }
             else -> null
         }

@@ -133,7 +133,7 @@ open class SubProductFragment : BaseJzvdFragment() {
      */
     protected val mFragments = arrayOfNulls<BaseFragment>(2)
 
-    protected lateinit var mBinding: FragmentSubProductV2Binding
+    lateinit var mBinding: FragmentSubProductV2Binding
 
     /**
      * Activity-scoped, so the activity and this fragment read the same product data.
@@ -254,7 +254,7 @@ open class SubProductFragment : BaseJzvdFragment() {
         }
         mProductViewModel.addressPosition.observe(viewLifecycleOwner) {
             mAddressDialog?.let { addressDialog ->
-                addressDialog.mAddressAdapter.position = it
+                addressDialog.mAddressAdapter.setPosition(it)
                 addressDialog.mAddressAdapter.notifyDataSetChanged()
             }
         }
@@ -364,7 +364,7 @@ open class SubProductFragment : BaseJzvdFragment() {
     private fun salesCenterActivity(product: Product) {
         // Hosts other than SubProductActivity use the fixed page code 131001.
         val pageCode = if (activity is SubProductActivity) {
-            (activity as SubProductActivity).pageCode
+            (activity as SubProductActivity).getPageCode()
         }else {
             131001
         }
@@ -809,7 +809,7 @@ open class SubProductFragment : BaseJzvdFragment() {
         }
     }
 
-    protected open fun getCouponTextColor():Int{
+    open fun getCouponTextColor():Int{
         return ContextCompat.getColor(requireContext(), R.color.color_fe3aa4)
     }
 
@@ -840,13 +840,7 @@ open class SubProductFragment : BaseJzvdFragment() {
             mBinding.headerSubProduct.layoutProductCouponGet.llCoupon.setOnClickListener {
                 CouponGetDialog.Builder(_mActivity, product.coupon, product)
                     .setTitle("领优惠券")
-                    .setCouponGetListener(object : CouponGetDialog.OnCouponGetListener {
-                        // After a coupon is taken, the row is rebuilt from the current product
-                        // value.
-                        override fun onCouponGet() {
-                            getProduct()?.let { setCoupon(it) }
-                        }
-                    })
+                    .setCouponGetListener(SubProductCouponGetListener(this@SubProductFragment))
                     .create().show()
             }
             mBinding.headerSubProduct.layoutProductCouponGet.llCoupon.visibility = View.VISIBLE
@@ -979,7 +973,7 @@ open class SubProductFragment : BaseJzvdFragment() {
             pinkeStringBuilder.append(FormatUtils.getPrice(_mActivity,
                 product.lowFreePrice))
         }
-        product.seckillRec?.setFreePriceRange(pinkeStringBuilder.toString())
+        product.seckillRec?.freePriceRange = pinkeStringBuilder.toString()
 
         val s = StringBuilder()
         if (product.lowMarkFreePrice != product.highMarkFreePrice) {
@@ -1325,7 +1319,7 @@ open class SubProductFragment : BaseJzvdFragment() {
                 .into(mBinding.headerSubProduct.layoutProductBrand.imageViewBrandLogo)
             mBinding.headerSubProduct.layoutProductBrand.btnBrandInfo.setOnClickListener {
                 BrandActivity.start(
-                    activity,
+                    requireActivity(),
                     brand.id
                 )
             }
@@ -1401,9 +1395,9 @@ open class SubProductFragment : BaseJzvdFragment() {
             // leType 0 opens ProductActivity, and any other value opens SubProductActivity.
             jumpProductAdapter.setOnItemClickListener { adapter, view, position ->
                 if (subProductData.jumpList[position].leType == 0) {
-                    ProductActivity.start(context, subProductData.jumpList[position].leId)
+                    ProductActivity.start(requireContext(), subProductData.jumpList[position].leId)
                 } else {
-                    SubProductActivity.start(context, subProductData.jumpList[position].leId)
+                    SubProductActivity.start(requireContext(), subProductData.jumpList[position].leId)
                 }
             }
             mBinding.headerSubProduct.rvJumpList.adapter = jumpProductAdapter
@@ -1831,7 +1825,7 @@ open class SubProductFragment : BaseJzvdFragment() {
         val rotationAnimator = ObjectAnimator()
         rotationAnimator.target = mBinding.layoutProductDetailRelated.ivArrow
         rotationAnimator.setFloatValues(mBinding.layoutProductDetailRelated.ivArrow.rotation, rotationValue)
-        rotationAnimator.property = View.ROTATION
+        rotationAnimator.setProperty(View.ROTATION)
         val animatorSet = AnimatorSet()
         animatorSet.duration = 300
         animatorSet.playTogether(rotationAnimator)

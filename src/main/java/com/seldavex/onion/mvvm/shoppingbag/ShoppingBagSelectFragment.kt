@@ -33,11 +33,11 @@ class ShoppingBagSelectFragment : BaseFragment(), MainFragment {
     private val mViewModel: CartWrapViewModel by activityViewModels()
     private val mAdapter: ShoppingBagAdapter by lazy {
         ShoppingBagAdapter().apply {
-            setSelectedId(-1)
+            selectedId = -1
         }
     }
     private lateinit var mBinding: FragmentSelectShoppingBagBinding
-    private var mOriginalData: MutableList<ShoppingBag>? = null
+    private var mOriginalData: List<ShoppingBag>? = null
     private var mOnSelectedListener: OnSelectedListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -73,7 +73,7 @@ class ShoppingBagSelectFragment : BaseFragment(), MainFragment {
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as ShoppingBag?
             mOnSelectedListener?.selected(item?.id)
-            mAdapter.setSelectedId(item?.id)
+            mAdapter.selectedId = item?.id
             adapter.notifyDataSetChanged()
             UiUtils.hideKeyboard(mBinding.oSearchView.context)
         }

@@ -101,7 +101,7 @@ class WholesaleDetailActivity : BaseProductDetailActivity() {
             updateBuyButtonUI()
             // The dialog is rebuilt on every emission, so it always matches the latest detail
             // data. The product type selects which dialog class is used.
-            mWholesaleOrderDialog = if (it.isOnionProduct) {
+            mWholesaleOrderDialog = if (it.isOnionProduct()) {
                 WholesaleOrderDialog(this@WholesaleDetailActivity, it)
             } else {
                 WholesaleOrderSpecsDialog(this@WholesaleDetailActivity, it)
@@ -235,7 +235,7 @@ class WholesaleDetailActivity : BaseProductDetailActivity() {
             val wholesaleDetailBean = mViewModel.wholesale.value
             if (wholesaleDetailBean != null) {
                 trackClickEvent(wholesaleDetailBean.wholesaleMainId, 105014)
-                if (wholesaleDetailBean.isOnionProduct) {
+                if (wholesaleDetailBean.isOnionProduct()) {
                     ProductActivity.start(this, wholesaleDetailBean.leId)
                 } else {
                     SubProductActivity.start(this, wholesaleDetailBean.leId)
@@ -334,7 +334,7 @@ class WholesaleDetailActivity : BaseProductDetailActivity() {
         }
         val color = ColorUtils.setAlphaComponent(Color.WHITE, alpha)
         mBinding.toolBar.setBackgroundColor(color)
-        mBinding.toolBar.tabLayout.alpha = alpha
+        mBinding.toolBar.getTabLayout().alpha = alpha
     }
 
     fun contentScrollDistance(scrollDistance: Int) {
@@ -348,7 +348,7 @@ class WholesaleDetailActivity : BaseProductDetailActivity() {
 
     override fun getShareUrl(): String {
         // Returns an empty string until the detail data has loaded.
-        return mViewModel.wholesale.value?.completeShareUrl ?: ""
+        return mViewModel.wholesale.value?.getCompleteShareUrl() ?: ""
     }
 
     override fun getCaptureView(): View {

@@ -178,9 +178,9 @@ class WholesaleGoodsShowFragment : BaseFragment() {
         if (searchStr?.isNotEmpty() == true) {
             // Drawer filters apply only while the keyword is unchanged. A new keyword asks for the
             // full filter data instead.
-            if (mViewModel.isKeywordSame) map["searchStr"] = searchStr
+            if (mViewModel.isKeywordSame()) map["searchStr"] = searchStr
         }
-        map["needAllFilterData"] = !mViewModel.isKeywordSame
+        map["needAllFilterData"] = !mViewModel.isKeywordSame()
         map["needReSearch"] = mViewModel.needReSearch
         val total = if (mViewModel.total != -1) mViewModel.total else 0
         map["totalNums"] = total
@@ -222,9 +222,9 @@ class WholesaleGoodsShowFragment : BaseFragment() {
                                 .setIncludeHeader(false)
                                 .setIncludeStart(true)
                                 .setIncludeEnd(false)
-                                .setLeftPadding(ConvertUtils.px2dp(resources.getDimension(R.dimen.dp_8)))
-                                .setRightPadding(ConvertUtils.px2dp(resources.getDimension(R.dimen.dp_8)))
-                                .setDividerWidth(ConvertUtils.px2dp(resources.getDimension(R.dimen.dp_1)))
+                                .setLeftPadding(ConvertUtils.px2dp(resources.getDimension(R.dimen.dp_8)).toFloat())
+                                .setRightPadding(ConvertUtils.px2dp(resources.getDimension(R.dimen.dp_8)).toFloat())
+                                .setDividerWidth(ConvertUtils.px2dp(resources.getDimension(R.dimen.dp_1)).toFloat())
                                 .setBgColor(Color.WHITE)
                                 .setColor(ContextCompat.getColor(requireContext(), R.color.o_background_f1f2f4))
                         mBinding.rcvProduct.addItemDecoration(decoration)

@@ -115,7 +115,7 @@ class WholesaleOrderSpecsDialog(context: Context, val wholesale: WholesaleDetail
         // A null specs means the selection is incomplete, so the price area shows the full tier
         // range.
         specsHelper.createSpecsArea(context, wholesale, mBinding.llSpecsContainer, true, object : SpecsHelper.SpecsCheckCallBack {
-            override fun change(specs: Specs?, matchList: List<Specs>?) {
+            override fun change(specs: Specs?, matchList: List<Specs>) {
                 LogUtils.dTag("Spacs", "id:" + specs?.id, "name:" + specs?.name, "matchList:" + matchList?.size)
                 if (specs != null) {
                     // If this spec already has a chosen row, that row's own object is returned, so
@@ -128,7 +128,7 @@ class WholesaleOrderSpecsDialog(context: Context, val wholesale: WholesaleDetail
                     mBinding.imageUrl = specs.mainPicUrl
                     mBinding.oCountView.count = mCurrentSpecs!!.count
                     // With no prop, the count is unlimited.
-                    mBinding.oCountView.maxCount = prop?.buyLimit ?: Int.MAX_VALUE
+                    mBinding.oCountView.setMaxCount(prop?.buyLimit ?: Int.MAX_VALUE)
 
 
                 } else {
@@ -220,7 +220,7 @@ class WholesaleOrderSpecsDialog(context: Context, val wholesale: WholesaleDetail
 
             // For mixed buys, the first tier is the fallback, so a price is always shown once a
             // tier list exists.
-            if(wholesale.isMixedBuy){
+            if(wholesale.isMixedBuy()){
                 if(mCurrentSpecs?.grade == null){
                     this@WholesaleOrderSpecsDialog.mCurrentSpecs?.grade = this.first()
                 }
@@ -250,12 +250,12 @@ class WholesaleOrderSpecsDialog(context: Context, val wholesale: WholesaleDetail
 
     private fun pickSpecs() {
         //该规格上是否可以混批
-        if (!wholesale.isMixedBuy) {
+        if (!wholesale.isMixedBuy()) {
             // Elvis binds tighter than "<", so this compares the count against realBuyMin, with a
             // missing value on either side treated as 0.
-            if (mCurrentSpecs?.count ?: 0 < mCurrentSpecs?.prop?.realBuyMin ?: 0) {
+            if (mCurrentSpecs?.count ?: 0 < mCurrentSpecs?.prop?.getRealBuyMin() ?: 0) {
                 mBinding.cbChoose.isChecked = false
-                Toast.makeText(context, context.getString(R.string.wholesale_not_over_minbuy, mCurrentSpecs?.prop?.realBuyMin, wholesale.unit), Toast.LENGTH_SHORT).apply { show() }.show()
+                Toast.makeText(context, context.getString(R.string.wholesale_not_over_minbuy, mCurrentSpecs?.prop?.getRealBuyMin(), wholesale.unit), Toast.LENGTH_SHORT).apply { show() }.show()
                 return
             }
         }
@@ -267,7 +267,7 @@ class WholesaleOrderSpecsDialog(context: Context, val wholesale: WholesaleDetail
             if (mBinding.llChoosedSpecs.childCount == 1) {
                 val existBind: ItemWholesaleOrderChoosedSpecsBinding? = DataBindingUtil.getBinding(mBinding.llChoosedSpecs.getChildAt(0))
                 if (existBind?.data != null && existBind.data?.specs?.id != mCurrentSpecs?.specs?.id) {
-                    if (!wholesale.isMixedBuy) {
+                    if (!wholesale.isMixedBuy()) {
                         Toast.makeText(context, R.string.wholesale_mixedbuy_error, Toast.LENGTH_SHORT).apply { show() }.show()
                         return
                     }
@@ -412,7 +412,7 @@ class WholesaleOrderSpecsDialog(context: Context, val wholesale: WholesaleDetail
         val totalCount = getTotalCount()
         // The minimum comes from the first prop only and is compared against the summed count of
         // all rows. A null list means there is no minimum.
-        val minBuy = wholesale.wholesalePropList?.first()?.realBuyMin ?: 0
+        val minBuy = wholesale.wholesalePropList?.first()?.getRealBuyMin() ?: 0
         if(totalCount < minBuy){
             Toast.makeText(context,
                     context.getString(R.string.wholesale_not_over_minbuy, minBuy, wholesale.unit),

@@ -289,7 +289,7 @@ class SeedingNoteFragment(
         mViewModel.errorMsg.observe(viewLifecycleOwner) {
             ToastUtils.showShort(it)
         }
-        mViewModel.isLoading().observe(viewLifecycleOwner) {
+        mViewModel.isLoading.observe(viewLifecycleOwner) {
             onLoading.invoke(it)
         }
     }
@@ -502,7 +502,7 @@ class SeedingNoteFragment(
                 return activity.product
             }
             is SubProductActivity -> {
-                return activity.product
+                return activity.getProduct()
             }
             else -> {
                 return null

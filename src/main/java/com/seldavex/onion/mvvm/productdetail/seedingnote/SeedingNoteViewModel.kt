@@ -54,7 +54,7 @@ class SeedingNoteViewModel : BaseCoroutineViewModel() {
             }
 
             // Collect at most three images across the note contents
-            val pictureList = mutableListOf<String>()
+            val pictureList = arrayListOf<String>()
             for (content in detail.contentList!!.indices) {
                 // Remaining image slots. For example, contents with 2, 5 and 4 images take 2, then
                 // 1, then the loop stops at 0, leaving 3.
@@ -153,7 +153,7 @@ class SeedingNoteViewModel : BaseCoroutineViewModel() {
             val params = FieldConfig.constructAPIParams()
             // The full page URL carries the sharer's account id, type, product id, nickname and
             // avatar. Its short link is sent as the scene instead.
-            val pageUrl = "ucenter/pages/notePage/index?" + "shared_id=${AccountManager.accountId}&type=$type&id=$productId&nick=$nickName&head=$avatarUrl"
+            val pageUrl = "ucenter/pages/notePage/index?" + "shared_id=${AccountManager.getAccountId()}&type=$type&id=$productId&nick=$nickName&head=$avatarUrl"
             val shortLink = fetchShortLink(pageUrl)
 
             // Every failure path posts an empty string, so an observer of miniCode always gets a

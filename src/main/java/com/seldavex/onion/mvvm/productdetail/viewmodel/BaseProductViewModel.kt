@@ -46,8 +46,8 @@ open class BaseProductViewModel : BaseCoroutineViewModel() {
     val addressListError = MutableLiveData<String>()
     val addressListException = MutableLiveData<Throwable>()
     val addressPosition = MutableLiveData<Int>()
-    val freightDetailResult = MutableLiveData<FreightDetail?>()
-    val freightDetailError = MutableLiveData<Result<FreightDetail>>()
+    val freightDetailResult = MutableLiveData<FreightDetail>()
+    val freightDetailError = MutableLiveData<Result<FreightDetail?>>()
     val freightDetailException = MutableLiveData<Throwable>()
 
     val brandCountResult = MutableLiveData<Int>()
@@ -56,9 +56,9 @@ open class BaseProductViewModel : BaseCoroutineViewModel() {
     val onImTapMemberTMNStatusResult = MutableLiveData<TMNStatusResult>()
     val memberTMNStatusException = MutableLiveData<Throwable>()
 
-    val consumptionNotice = MutableLiveData<ProductDescriptionData?>()
-    val consumerNotification = MutableLiveData<ProductDescriptionData?>()
-    val priceDesc = MutableLiveData<ProductDescriptionData?>()
+    val consumptionNotice = MutableLiveData<ProductDescriptionData>()
+    val consumerNotification = MutableLiveData<ProductDescriptionData>()
+    val priceDesc = MutableLiveData<ProductDescriptionData>()
 
     val startAutomaticEvent = SingleLiveEvent<Any>()
     val showAgentNotUseDialogEvent = SingleLiveEvent<Any>()
@@ -84,7 +84,7 @@ open class BaseProductViewModel : BaseCoroutineViewModel() {
         } ?: handleImagesUrl(product.goodsDesc)
     }
 
-    fun fetchFreightDetail(productId: Long, address: Address, position: Int) {
+    fun fetchFreightDetail(productId: Long, address: Address?, position: Int) {
         viewModelScope.launch {
             try {
                 val result = mRepository.fetchFreightDetail(productId, address)

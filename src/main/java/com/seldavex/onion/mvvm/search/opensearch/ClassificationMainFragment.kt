@@ -72,7 +72,7 @@ class ClassificationMainFragment : BaseFragment() {
             SearchShowViewModel::class.java
         )
         mSearchGoodsShowViewModel = ViewModelProvider(requireActivity())[SearchGoodsShowViewModel::class.java]
-        mSearchGoodsShowViewModel.setNeedFilterCate(false)
+        mSearchGoodsShowViewModel.isNeedFilterCate = false
     }
 
 
@@ -379,7 +379,7 @@ class ClassificationMainFragment : BaseFragment() {
                 for (third in item.data) {
                     if (third.id == mSearchShowViewModel.i_firstClassifyId) {
                         //派生分类
-                        mViewModel.setParentTypeId(item.type)
+                        mViewModel.parentTypeId = item.type
                         //取该一级分类的子菜单
                         mutableList.addAll(third.childMenus)
                     }
@@ -440,13 +440,13 @@ class ClassificationMainFragment : BaseFragment() {
                     // throws.
                     val sub = item as SubFilterData
                     // selectType 0 means single choice. Any other value is treated as multi-choice
-                    // and keeps the current page (cleanPage = false).
+                    // and keeps the current page (isDrawer = false).
                     when (sub._parent!!.selectType) {
                         0 -> {
                             //单选的时候
                             if (sub._parent!!.hasClassify) {
                                 //sub的分类子菜单信息在储存在_lastSubTemp中
-                                mSearchShowViewModel.mCollectThrId.value = sub._parent!!._lastSubTemp?.id
+                                mSearchShowViewModel.mCollectThrId.value = sub._parent!!._lastSubTemp?.id?.toLong()
                                 // _isRefresh is cleared before the item is posted to
                                 // subFilterData.
                                 sub._isRefresh = false
@@ -454,18 +454,18 @@ class ClassificationMainFragment : BaseFragment() {
                             } else {
                                 mBinding.drawerFilterLayout.singleChecked(sub)
                                 mSearchGoodsShowViewModel.notifyAllDataSetChanged(
-                                    cleanPage = true,
-                                    notify = true,
-                                    resetFilter = true
+                                    isDrawer = true,
+                                    isFilterShortCut = true,
+                                    isFilterCate = true
                                 )
                             }
                         }
                         else -> {
                             //多选的时候
                             mSearchGoodsShowViewModel.notifyAllDataSetChanged(
-                                cleanPage = false,
-                                notify = true,
-                                resetFilter = true
+                                isDrawer = false,
+                                isFilterShortCut = true,
+                                isFilterCate = true
                             )
                         }
                     }
@@ -476,9 +476,9 @@ class ClassificationMainFragment : BaseFragment() {
                     //重置筛选
                     mBinding.drawerFilterLayout.handleFilterAttr(null)
                     mSearchGoodsShowViewModel.notifyAllDataSetChanged(
-                        cleanPage = true,
-                        notify = true,
-                        resetFilter = true
+                        isDrawer = true,
+                        isFilterShortCut = true,
+                        isFilterCate = true
                     )
                 }
             })
@@ -502,7 +502,7 @@ class ClassificationMainFragment : BaseFragment() {
             // string has changed since then.
             override fun onDrawerOpened(drawerView: View) {
                 //记录打开时的筛选条件
-                beforeSearchStr = mBinding.drawerFilterLayout.searchStr
+                beforeSearchStr = mBinding.drawerFilterLayout.getSearchStr()
             }
 
             override fun onDrawerClosed(drawerView: View) {
@@ -511,7 +511,7 @@ class ClassificationMainFragment : BaseFragment() {
                     DrawerLayout.LOCK_MODE_LOCKED_CLOSED,
                     GravityCompat.END
                 )
-                afterSearchStr = mBinding.drawerFilterLayout.searchStr
+                afterSearchStr = mBinding.drawerFilterLayout.getSearchStr()
                 if (beforeSearchStr != afterSearchStr) {
                     mSearchGoodsShowViewModel.notifyFiltrateSort(true).refresh(true)
                 }
@@ -527,15 +527,15 @@ class ClassificationMainFragment : BaseFragment() {
     private fun matchSubFilter(listData: List<FilterData>?) {
         if (listData != null) {
             //分类
-            val classifyDatum = mBinding.drawerFilterLayout.classifyFilter
+            val classifyDatum = mBinding.drawerFilterLayout.getClassifyFilter()
             // Only positive ids are matched, and only when the filter has items.
             if (!classifyDatum?.list.isNullOrEmpty()) {
                 mSearchShowViewModel.i_thirdClassifyId?.let {
                     if (it > 0) {
                         for (data in classifyDatum!!.list!!) {
-                            if (it == data.id) {
+                            if (it == data.id.toLong()) {
                                 data.apply {
-                                    isSelected = true
+                                    setSelected(true)
                                     _parent?.let {
                                         if (it.selectType == 0) mBinding.drawerFilterLayout.singleChecked(
                                             this
@@ -550,14 +550,14 @@ class ClassificationMainFragment : BaseFragment() {
                 }
             }
             //品牌
-            val brandDatum = mBinding.drawerFilterLayout.brandFilter
+            val brandDatum = mBinding.drawerFilterLayout.getBrandFilter()
             if (!brandDatum?.list.isNullOrEmpty()) {
                 mSearchShowViewModel.i_selectBrandId?.let {
                     if (it > 0) {
                         for (data in brandDatum!!.list!!) {
-                            if (it == data.id) {
+                            if (it == data.id.toLong()) {
                                 data.apply {
-                                    isSelected = true
+                                    setSelected(true)
                                     _parent?.let {
                                         if (it.selectType == 0) mBinding.drawerFilterLayout.singleChecked(
                                             this
@@ -574,9 +574,9 @@ class ClassificationMainFragment : BaseFragment() {
         }
         // The refresh runs even when listData is null.
         mSearchGoodsShowViewModel.notifyAllDataSetChanged(
-            cleanPage = true,
-            notify = true,
-            resetFilter = true
+            isDrawer = true,
+            isFilterShortCut = true,
+            isFilterCate = true
         )
     }
 
@@ -589,29 +589,29 @@ class ClassificationMainFragment : BaseFragment() {
             var afterCheckName: String? = null
             mBinding.rcvFilter2.setData(it)
                 .setResetListener(object : FilterShortCutAdapter.FilterShortCutListener {
-                    override fun doNext(item: MultiItemEntity?, popWindow: FilterPop?) {
+                    override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {
 
                     }
                 })
                 .setConfirmListener(object : FilterShortCutAdapter.FilterShortCutListener {
-                    override fun doNext(item: MultiItemEntity?, popWindow: FilterPop?) {
+                    override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {
 
                     }
                 })
                 .setOpenListener(object : FilterShortCutAdapter.FilterShortCutListener {
-                    override fun doNext(item: MultiItemEntity?, popWindow: FilterPop?) {
-                        beforeCheckName = popWindow?.adapter?.checksName
+                    override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {
+                        beforeCheckName = popWindow?.adapter?.getChecksName()
                     }
                 })
                 .setCloseListener(object : FilterShortCutAdapter.FilterShortCutListener {
-                    override fun doNext(item: MultiItemEntity?, popWindow: FilterPop?) {
-                        afterCheckName = popWindow?.adapter?.checksName
+                    override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {
+                        afterCheckName = popWindow?.adapter?.getChecksName()
                         if (beforeCheckName != afterCheckName) {
                             //刷新商品列表
                             mSearchGoodsShowViewModel.notifyAllDataSetChanged(
-                                cleanPage = true,
-                                notify = true,
-                                resetFilter = false
+                                isDrawer = true,
+                                isFilterShortCut = true,
+                                isFilterCate = false
                             )
                                 .notifyFiltrateSort(true)
                                 .refresh(true)
@@ -628,11 +628,11 @@ class ClassificationMainFragment : BaseFragment() {
                     }
                 })
                 .setSubFilterListener(object : FilterShortCutAdapter.FilterShortCutListener {
-                    override fun doNext(item: MultiItemEntity?, popWindow: FilterPop?) {
+                    override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {
                         mSearchGoodsShowViewModel.notifyAllDataSetChanged(
-                            cleanPage = true,
-                            notify = true,
-                            resetFilter = false
+                            isDrawer = true,
+                            isFilterShortCut = true,
+                            isFilterCate = false
                         ).refresh(true)
                     }
                 })
@@ -654,11 +654,11 @@ class ClassificationMainFragment : BaseFragment() {
         var fullUrl = ""
         if (mViewModel.parentTypeId == 1) {
             params["classId"] = mSearchShowViewModel.i_secondClassifyId.toString()
-            params["tId"] = mBinding.drawerFilterLayout.classifyFilter?.checksId ?: ""
+            params["tId"] = mBinding.drawerFilterLayout.getClassifyFilter()?.getChecksId() ?: ""
             fullUrl = UriUtils.buildUriWithCustomParams("/wx/foreign-list.html", params).toString()
         } else {
             params["cid"] = mSearchShowViewModel.i_secondClassifyId.toString()
-            params["sid"] = mBinding.drawerFilterLayout.classifyFilter?.checksId ?: ""
+            params["sid"] = mBinding.drawerFilterLayout.getClassifyFilter()?.getChecksId() ?: ""
             fullUrl = UriUtils.buildUriWithCustomParams("/wx/goods-list.html", params).toString()
         }
         val shareName = mBinding.rcvClassification.getCurItem()?.name ?: ""

@@ -299,7 +299,7 @@ class SearchGoodsShowFragment : BaseFragment() {
         })
 
         mViewModel.notifyFiltrateSort.observe(viewLifecycleOwner, Observer {
-            mSearchGoodsShowHeaderView.mBinding.tabLayout.initFiltrateSortTabTextStyle(!mDrawerFilterLayout?.searchStr.isNullOrEmpty())
+            mSearchGoodsShowHeaderView.mBinding.tabLayout.initFiltrateSortTabTextStyle(!mDrawerFilterLayout?.getSearchStr().isNullOrEmpty())
         })
     }
 
@@ -394,19 +394,19 @@ class SearchGoodsShowFragment : BaseFragment() {
         map["goodsName"] = "${mViewModel.keyword.value}"
         // The buttonId filter is sent only while the keyword is unchanged and the buttonTips
         // switch is on.
-        if (mViewModel.buttonId > 0 && mViewModel.isKeywordSame) {
+        if (mViewModel.buttonId > 0 && mViewModel.isKeywordSame()) {
             val forceBuyButtonIsChecked = mSearchGoodsShowHeaderView.mBinding.buttonTips.isChecked
             if (forceBuyButtonIsChecked) {
                 map["buttonId"] = mViewModel.buttonId //开启开关条件
             }
         }
 
-        if (!mDrawerFilterLayout?.searchStr.isNullOrEmpty() && mViewModel.isKeywordSame) {
-            map["searchStr"] = mDrawerFilterLayout?.searchStr //筛选条件
+        if (!mDrawerFilterLayout?.getSearchStr().isNullOrEmpty() && mViewModel.isKeywordSame()) {
+            map["searchStr"] = mDrawerFilterLayout?.getSearchStr() //筛选条件
         }
 
         // A changed keyword asks the server for the full filter data again.
-        map["needAllFilterData"] = !mViewModel.isKeywordSame
+        map["needAllFilterData"] = !mViewModel.isKeywordSame()
 
         map["needReSearch"] = mViewModel.needReSearch   //是否减少条件重搜   默认false,重搜传true
         // A total of -1 (not yet known) is sent as 0.
@@ -428,8 +428,8 @@ class SearchGoodsShowFragment : BaseFragment() {
         map["pageNo"] = mViewModel.pageNo
         map["goodsName"] = "${mViewModel.keyword.value}"
 
-        if (!mDrawerFilterLayout?.searchStr.isNullOrEmpty())
-            map["searchStr"] = mDrawerFilterLayout?.searchStr //筛选条件
+        if (!mDrawerFilterLayout?.getSearchStr().isNullOrEmpty())
+            map["searchStr"] = mDrawerFilterLayout?.getSearchStr() //筛选条件
 
         map["totalNums"] = if (mViewModel.total != -1) mViewModel.total else 0    //上一页返回的总数量   默认值0
         return map
@@ -680,7 +680,7 @@ class SearchGoodsShowFragment : BaseFragment() {
             handleHeaderToAdapter(mBinding.emptyView.getAdapter())
             // When a drawer filter or the buttonTips switch is active, the empty state suggests
             // changing the filters instead of offering feedback.
-            if (!mDrawerFilterLayout?.searchStr.isNullOrEmpty()
+            if (!mDrawerFilterLayout?.getSearchStr().isNullOrEmpty()
                 || mSearchGoodsShowHeaderView.mBinding.buttonTips.isChecked) {
                 mLikeEmptyView.setSubTitle("重新设置一下筛选条件吧").setButtonVisible(false)
             } else {

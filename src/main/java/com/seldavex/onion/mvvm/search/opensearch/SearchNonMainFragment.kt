@@ -67,11 +67,11 @@ class SearchNonMainFragment : BaseFragment() {
         // Searches opened from a promotion or a coupon skip filtering. Every other entry keeps
         // whatever needFiltrate already holds.
         if (mViewModel.i_fromTag == "PromotionTAG" || mViewModel.i_fromTag == "CouponTAG") {
-            mSearchGoodsShowViewModel.needFiltrate = false
+            mSearchGoodsShowViewModel.isNeedFiltrate = false
         }
         // These two flags are cleared on every entry, whatever i_fromTag is.
-        mSearchGoodsShowViewModel.needMatchBrand = false
-        mSearchGoodsShowViewModel.needFilterCate = false
+        mSearchGoodsShowViewModel.isNeedMatchBrand = false
+        mSearchGoodsShowViewModel.isNeedFilterCate = false
     }
     /**
      * The binding is inflated once and kept, so every onCreateView call returns the same root
@@ -105,9 +105,9 @@ class SearchNonMainFragment : BaseFragment() {
     private fun initView() {
         if (mViewModel.i_fromTag == "CouponTAG"){
             // Only coupon entries pass true. A missing exclusive promotion id is sent as 0.
-            mFragments.add(SearchGoodsShowFragment.newInstance(true, promotionId = mViewModel.i_exclusivePromotionId ?: 0).setDrawerLayout(mBinding.drawerFilterLayout))
+            mFragments.add(SearchGoodsShowFragment.newInstance(true, exclusivePromotionId = mViewModel.i_exclusivePromotionId ?: 0).setDrawerLayout(mBinding.drawerFilterLayout))
         }else{
-            mFragments.add(SearchGoodsShowFragment.newInstance(false, promotionId = mViewModel.i_exclusivePromotionId ?: 0).setDrawerLayout(mBinding.drawerFilterLayout))
+            mFragments.add(SearchGoodsShowFragment.newInstance(false, exclusivePromotionId = mViewModel.i_exclusivePromotionId ?: 0).setDrawerLayout(mBinding.drawerFilterLayout))
         }
         mBinding.viewPager.adapter = SearchPagerAdapter(childFragmentManager)
         mBinding.viewPager.offscreenPageLimit = 1
@@ -295,7 +295,7 @@ class SearchNonMainFragment : BaseFragment() {
                         /**
                          * 可买赠分为有买赠无凑单 有买赠有凑单
                          */
-                        if (result.buyGift != null && Promotion.isGiftPromotion(result.buyGift?.saType)) {
+                        if (result.buyGift != null && Promotion.isGiftPromotion(result.buyGift!!.saType)) {
                             //  买赠有凑单
                             initBuyGiftArea(it)
                         } else {
@@ -319,7 +319,7 @@ class SearchNonMainFragment : BaseFragment() {
                     SharePromotionPageDialog.newInstance(it,
                         promotionType = mViewModel.i_promotionType ?: 1,
                         couponId = mViewModel.i_couponId ?: 0,
-                    promotionSearchResult =  mSearchGoodsShowViewModel.searchResult.value!!
+                    searchData = mSearchGoodsShowViewModel.searchResult.value!!
                     ).show(childFragmentManager,"")
                 }
             }
@@ -330,7 +330,7 @@ class SearchNonMainFragment : BaseFragment() {
         mBinding.drawerFilterLayout
             .setData(listData)
             .setSubFilterListener(object : DrawerFilterAdapterKt.FilterListener {
-                override fun doNext(item: MultiItemEntity) {
+                override fun doNext(item: MultiItemEntity?) {
                     (item as SubFilterData).let {
                         // With selectType 0, a classified parent refreshes the filter options via
                         // subFilterData, and a flat parent checks the item directly. Any other
@@ -344,18 +344,18 @@ class SearchNonMainFragment : BaseFragment() {
                                 mSearchGoodsShowViewModel.notifyAllDataSetChanged(true, true,true)
                             }
                         } else { // 直接匹配数据，更新商品列表
-                            mSearchGoodsShowViewModel.notifyAllDataSetChanged(openFilter = false, updateFilter = true,true)
+                            mSearchGoodsShowViewModel.notifyAllDataSetChanged(isDrawer = false, isFilterShortCut = true, isFilterCate = true)
                         }
                     }
                 }
             })
             .setResetFilterListener(object : DrawerFilterAdapterKt.FilterListener {
-                override fun doNext(item: MultiItemEntity) {
+                override fun doNext(item: MultiItemEntity?) {
                     mBinding.drawerFilterLayout.handleFilterAttr(null)
                     mSearchGoodsShowViewModel.notifyAllDataSetChanged(true, true,true)
                 }
             }).setConfirmFilterListener(object : DrawerFilterAdapterKt.FilterListener{
-                override fun doNext(item: MultiItemEntity) {
+                override fun doNext(item: MultiItemEntity?) {
                     mViewModel.onOff.value = false
                 }
 
@@ -370,13 +370,13 @@ class SearchNonMainFragment : BaseFragment() {
         var afterSearchStr : String? = null
         mBinding.drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener{
             override fun onDrawerOpened(drawerView: View) {
-                beforeSearchStr = mBinding.drawerFilterLayout.searchStr
+                beforeSearchStr = mBinding.drawerFilterLayout.getSearchStr()
             }
 
             override fun onDrawerClosed(drawerView: View) {
                 mBinding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, GravityCompat.END)
 
-                afterSearchStr = mBinding.drawerFilterLayout.searchStr
+                afterSearchStr = mBinding.drawerFilterLayout.getSearchStr()
                 if (beforeSearchStr != afterSearchStr) {
                     mSearchGoodsShowViewModel.notifyFiltrateSort(true).refresh(true)
                 }
@@ -411,20 +411,20 @@ class SearchNonMainFragment : BaseFragment() {
 
                 }).setOpenListener(object : FilterShortCutAdapter.FilterShortCutListener{
                     override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {
-                        beforeCheckName = popWindow?.adapter?.checksName
+                        beforeCheckName = popWindow?.adapter?.getChecksName()
                     }
                 }).setCloseListener(object : FilterShortCutAdapter.FilterShortCutListener{
                     override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {
-                        afterCheckName = popWindow?.adapter?.checksName
+                        afterCheckName = popWindow?.adapter?.getChecksName()
                         if (beforeCheckName != afterCheckName) {
                             // A changed selection on close also re-sorts. Picking a sub filter,
                             // below, refreshes without re-sorting.
-                            mSearchGoodsShowViewModel.notifyAllDataSetChanged(openFilter = true, updateFilter = true, notifyTitle = false).notifyFiltrateSort(true).refresh(true)
+                            mSearchGoodsShowViewModel.notifyAllDataSetChanged(isDrawer = true, isFilterShortCut = true, isFilterCate = false).notifyFiltrateSort(true).refresh(true)
                         }
                     }
                 }).setSubFilterListener(object : FilterShortCutAdapter.FilterShortCutListener{
                     override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {
-                        mSearchGoodsShowViewModel.notifyAllDataSetChanged(openFilter = true, updateFilter = true, notifyTitle = false).refresh(true)
+                        mSearchGoodsShowViewModel.notifyAllDataSetChanged(isDrawer = true, isFilterShortCut = true, isFilterCate = false).refresh(true)
                     }
 
                 })
@@ -460,16 +460,16 @@ class SearchNonMainFragment : BaseFragment() {
             mProductGiftDialog = ProductGiftDialog.Builder(requireContext(), result.buyGift.giftDetails,result.buyGift.saType)
                 .setTitle(getString(R.string.str_buygift_rule_title))
                 .setProductGiftDialogListener(object : ProductGiftDialog.OnGiftClickListener {
-                    override fun onGiftClick(dialog: MSBottomSheetDialog?, position: Int, giftItem: ProductGiftAdapter.GiftItem?) {
+                    override fun onGiftClick(dialog: MSBottomSheetDialog, position: Int, giftItem: ProductGiftAdapter.GiftItem) {
                         val _id = giftItem?.mGiftVos?.leId ?: 0
                         // Type 0 opens a product and type 1 a sub product. Any other type is
                         // ignored. A missing id is passed as 0.
                         when (giftItem?.mGiftVos?.type) {
                             0 -> {
-                                ProductActivity.start(context, _id)
+                                ProductActivity.start(requireContext(), _id.toLong())
                             }
                             1 -> {
-                                SubProductActivity.start(context, _id)
+                                SubProductActivity.start(requireContext(), _id.toLong())
                             }
                         }
                     }

@@ -471,9 +471,9 @@ class SearchShowFragment: BaseFragment() {
                     // selectType 0 means single choice. With a classification, the item is sent
                     // through subFilterData, which this cast requires to be a MutableLiveData.
                     // Without one, it is checked directly in the drawer.
-                    if (data.get_parent()!!.selectType == 0) {//单选
-                        if (data.get_parent()!!.hasClassify) {//有分类
-                            data.set_isRefresh(false)
+                    if (data._parent!!.selectType == 0) {//单选
+                        if (data._parent!!.hasClassify) {//有分类
+                            data._isRefresh = false
                             (mSearchGoodsShowViewModel.subFilterData as MutableLiveData<MultiItemEntity?>).value = item
                         } else {
                             //默认列表单选
@@ -516,7 +516,7 @@ class SearchShowFragment: BaseFragment() {
         mBinding.drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
             override fun onDrawerOpened(drawerView: View) {
                 //获取打开时搜索条件
-                beforeSearchStr = mBinding.drawerFilterLayout.searchStr
+                beforeSearchStr = mBinding.drawerFilterLayout.getSearchStr()
             }
 
             override fun onDrawerClosed(drawerView: View) {
@@ -526,7 +526,7 @@ class SearchShowFragment: BaseFragment() {
                     GravityCompat.END
                 )
                 //抽屉关闭时，刷新
-                afterSearchStr = mBinding.drawerFilterLayout.searchStr
+                afterSearchStr = mBinding.drawerFilterLayout.getSearchStr()
                 // The list is refreshed only if the drawer's search string changed while it was
                 // open. Kotlin's nullable equals treats two nulls as equal, so null to null does
                 // not refresh.
@@ -573,20 +573,20 @@ class SearchShowFragment: BaseFragment() {
             var afterCheckName: String? = null
             mBinding.rcvFilter2.setData(listData)
             mBinding.rcvFilter2.setResetListener(object : FilterShortCutAdapter.FilterShortCutListener {
-                override fun doNext(item: MultiItemEntity?, popWindow: FilterPop?) {}
+                override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {}
 
             }).setConfirmListener(object : FilterShortCutAdapter.FilterShortCutListener {
-                override fun doNext(data: MultiItemEntity?, popWindow: FilterPop?) {
+                override fun doNext(data: MultiItemEntity, popWindow: FilterPop?) {
                 }
 
             }).setOpenListener(object : FilterShortCutAdapter.FilterShortCutListener {
-                override fun doNext(item: MultiItemEntity?, popWindow: FilterPop?) {
-                    beforeCheckName = popWindow?.adapter?.checksName
+                override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {
+                    beforeCheckName = popWindow?.adapter?.getChecksName()
                 }
 
             }).setCloseListener(object : FilterShortCutAdapter.FilterShortCutListener {
-                override fun doNext(data: MultiItemEntity?, popWindow: FilterPop?) {
-                    afterCheckName = popWindow?.adapter?.checksName
+                override fun doNext(data: MultiItemEntity, popWindow: FilterPop?) {
+                    afterCheckName = popWindow?.adapter?.getChecksName()
                     // The list is refreshed only when the pop-up's checked names differ between
                     // opening and closing.
                     if (!beforeCheckName.equals(afterCheckName)) {
@@ -601,7 +601,7 @@ class SearchShowFragment: BaseFragment() {
                 }
 
             }).setSubFilterListener(object : FilterShortCutAdapter.FilterShortCutListener {
-                override fun doNext(item: MultiItemEntity?, popWindow: FilterPop?) {
+                override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {
                     mSearchGoodsShowViewModel.notifyAllDataSetChanged(true, true, false)
                         .refresh(true)
                 }

@@ -52,8 +52,8 @@ class DrawerFilterLayout : ConstraintLayout {
      */
     private val filterDesc: FilterData by lazy {
         FilterData(
-            tip = "*选择分类后，可查看更详细的筛选内容哦~",
-            itemType = 2
+            itemName = "*选择分类后，可查看更详细的筛选内容哦~",
+            typeLayout = 2
         )
     }
 
@@ -91,7 +91,7 @@ class DrawerFilterLayout : ConstraintLayout {
         this.brandFilter = brandFilter
     }
 
-    fun setData(listData: MutableList<FilterData>?): DrawerFilterLayout {
+    fun setData(listData: List<FilterData>?): DrawerFilterLayout {
         // Order matters: handleDrawerData sets classifyFilter, which handleFilterDesc then reads.
         // handleDrawerData never returns null, so the !! below cannot fail.
         drawerFilters = handleDrawerData(listData)
@@ -144,7 +144,7 @@ class DrawerFilterLayout : ConstraintLayout {
         }
     }
 
-    fun handleDrawerData(list: MutableList<FilterData>?): ArrayList<MultiItemEntity> {
+    fun handleDrawerData(list: List<FilterData>?): ArrayList<MultiItemEntity> {
         val listData = ArrayList<MultiItemEntity>()
         list?.let {
             for (filterData in it) {
@@ -230,14 +230,14 @@ class DrawerFilterLayout : ConstraintLayout {
     fun getLowerPrice(): String? {
         mDrawerAdapter?.let {
             // Returns null until setData has created the adapter.
-            return it.getPriceFilter()?.lower
+            return it.priceFilter?.lower
         }
         return null
     }
 
     fun getUpperPrice(): String? {
         mDrawerAdapter?.let {
-            return it.getPriceFilter()?.upper
+            return it.priceFilter?.upper
         }
         return null
     }

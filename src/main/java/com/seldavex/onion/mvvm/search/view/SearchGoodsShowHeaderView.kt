@@ -141,15 +141,15 @@ class SearchGoodsShowHeaderView : ConstraintLayout {
             // No preset matches the drawer's range, so the previous preset's flag is toggled and
             // it is forgotten. curPriceEnum then becomes null.
             if (needSelectedPriceEnum == null) {
-                mBinding.rvPrice.lastPriceEnum?.apply {
+                mBinding.rvPrice.getLastPriceEnum()?.apply {
                     this.isSelected = !this.isSelected
                 }
-                mBinding.rvPrice.lastPriceEnum = null
-            } else if (needSelectedPriceEnum != mBinding.rvPrice.lastPriceEnum) {
-                mBinding.rvPrice.lastPriceEnum?.apply {
+                mBinding.rvPrice.setLastPriceEnum(null)
+            } else if (needSelectedPriceEnum != mBinding.rvPrice.getLastPriceEnum()) {
+                mBinding.rvPrice.getLastPriceEnum()?.apply {
                     this.isSelected = !this.isSelected
                 }
-                mBinding.rvPrice.lastPriceEnum = needSelectedPriceEnum
+                mBinding.rvPrice.setLastPriceEnum(needSelectedPriceEnum)
             }
             mSearchGoodsShowViewModel.curPriceEnum.value = needSelectedPriceEnum
         })
@@ -267,7 +267,7 @@ class SearchGoodsShowHeaderView : ConstraintLayout {
                     if (view.id == R.id.tvBrandGo) {
                         val item: MatchBrand? = it.getItem(position)
                         item?.brandId?.let {
-                            BrandActivity.start(context, it)
+                            BrandActivity.start(context, it.toLong())
                             FinalTrackEvent.trackClickEvent(PropertyBuilder.newInstance()
                                     .append("page", 108001)
                                     .append("param", PropertyBuilder.newInstance().append( "element", 103001).toJsonObject())
@@ -289,21 +289,21 @@ class SearchGoodsShowHeaderView : ConstraintLayout {
         var closedPop: FilterPop? = null
         mBinding.rcvFilter.setData(listData)
         mBinding.rcvFilter.setResetListener(object : FilterShortCutAdapter.FilterShortCutListener {
-                override fun doNext(item: MultiItemEntity?, popWindow: FilterPop?) {
+                override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {
                 }
             })
             .setConfirmListener(object : FilterShortCutAdapter.FilterShortCutListener {
-                override fun doNext(item: MultiItemEntity?, popWindow: FilterPop?) {
+                override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {
                 }
             })
             .setOpenListener(object : FilterShortCutAdapter.FilterShortCutListener {
-                override fun doNext(item: MultiItemEntity?, popWindow: FilterPop?) {
+                override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {
                     openedPop = popWindow
                 }
 
             })
             .setCloseListener(object : FilterShortCutAdapter.FilterShortCutListener {
-                override fun doNext(item: MultiItemEntity?, popWindow: FilterPop?) {
+                override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {
                     closedPop = popWindow
                     // 关闭的是当前打开的弹窗时刷新筛选项
                     if (closedPop == openedPop) {
@@ -314,7 +314,7 @@ class SearchGoodsShowHeaderView : ConstraintLayout {
 
             })
             .setSubFilterListener(object : FilterShortCutAdapter.FilterShortCutListener {
-                override fun doNext(item: MultiItemEntity?, popWindow: FilterPop?) {
+                override fun doNext(item: MultiItemEntity, popWindow: FilterPop?) {
                     // Filter data is marked changed before the refresh is triggered.
                     mSearchGoodsShowViewModel.notifyAllDataSetChanged(true, true, false).refresh(true)
                 }

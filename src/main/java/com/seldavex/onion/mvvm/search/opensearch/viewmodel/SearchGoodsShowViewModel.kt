@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.seldavex.onion.data.net.APIsKt
+import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.models.bean.SearchCoupon
 import com.seldavex.onion.models.bean.SearchResult
 import com.seldavex.onion.models.requestbean.Product
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
 
 class SearchGoodsShowViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val service: APIsKt by lazy { createService() }
+    private val service: APIsKt by lazy { ApiLoader.RequestKt() }
 
     private var TAG: String? = null
 
@@ -107,6 +108,20 @@ class SearchGoodsShowViewModel(application: Application) : AndroidViewModel(appl
 
     val moreSimilarProduct: Product by lazy { createMoreSimilarProduct() }
     val moreSimilarWholeProduct: WholesaleDetail by lazy { createMoreSimilarWholeProduct() }
+
+    /**
+     * The "more similar" title row put in front of the first re-search page. It uses the title
+     * layout (type 2) and starts with no position (-1) until the list places it.
+     */
+    private fun createMoreSimilarProduct(): Product = Product().apply {
+        mLayoutType = 2
+        positon = -1
+    }
+
+    /**
+     * The same title row for the wholesale list, whose adapter shows type 2 as the title.
+     */
+    private fun createMoreSimilarWholeProduct(): WholesaleDetail = WholesaleDetail(mLayoutType = 2)
 
     val brandList = MutableLiveData<List<Brand>>()
     val queryCorrection = MutableLiveData<Correcttion>()
@@ -376,7 +391,7 @@ class SearchGoodsShowViewModel(application: Application) : AndroidViewModel(appl
                         for (position in 0 until size) {
                             val entity = Product()
                             entity.mLayoutType = 4
-                            val brandHeader = PopularBrandData(itemType = 1)
+                            val brandHeader = PopularBrandData(type = 1)
                             entity.popularBrand.add(brandHeader)
                             entity.popularBrand
                                     .addAll(
