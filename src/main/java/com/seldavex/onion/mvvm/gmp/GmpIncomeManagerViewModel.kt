@@ -173,7 +173,7 @@ class GmpIncomeManagerViewModel : ViewModel() {
                     // The loading text is cleared here although this method never sets it, so a
                     // loading text set by another request also ends when this reply arrives.
                     mLoadingMsg.value = ""
-                    if (response.isSuccess()) {
+                    if (response.isSuccess) {
                         mIncomeTodaySaleLiveData.value = response.data
                         onNetSuccess?.invoke()
                     } else {
@@ -201,7 +201,7 @@ class GmpIncomeManagerViewModel : ViewModel() {
                 try {
                     val response = ApiLoader.RequestKt().getGmpMonthSale(FieldConfig.constructAPIParams())
                     mLoadingMsg.value = ""
-                    if (response.isSuccess()) {
+                    if (response.isSuccess) {
                         mIncomeMonthSaleLiveData.value = response.data
                         onNetSuccess?.invoke()
                     } else {
@@ -226,7 +226,7 @@ class GmpIncomeManagerViewModel : ViewModel() {
                 try {
                     val response = ApiLoader.RequestKt().getGmpSumTotalSale(FieldConfig.constructAPIParams())
                     mLoadingMsg.value = ""
-                    if (response.isSuccess()) {
+                    if (response.isSuccess) {
                         mIncomeTotalSaleLiveData.value = response.data
                         onNetSuccess?.invoke()
                     } else {

@@ -177,7 +177,7 @@ class UpgradeAggressiveViewModel : BaseCoroutineViewModel() {
                 val params = FieldConfig.constructAPIParams()
                 val result = ApiLoader.RequestKt().getServerContactInfo(params)
 
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     // Only successful responses are cached, so after a failure the next call
                     // requests again.
                     serverData = result.data

@@ -209,8 +209,8 @@ class AuthenticationPersonalViewModel : BaseCoroutineViewModel() {
             }
             // Published before returning so the UI can react to a mismatch even though the flow
             // stops here.
-            isNameMatchId.value = result.isSuccess()
-            return (result.isSuccess())
+            isNameMatchId.value = result.isSuccess
+            return (result.isSuccess)
         } catch (ex: Exception) {
             errorMsg.value = "请求失败"
         }

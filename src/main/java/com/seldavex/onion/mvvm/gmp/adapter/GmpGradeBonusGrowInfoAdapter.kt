@@ -37,7 +37,7 @@ class GmpGradeBonusGrowInfoAdapter : DataBindingAdapter<GradeBonusInfo, DataBind
             }
         }
         // Every row draws the same shared GMPItem, so all rows show identical growth data.
-        helper.binding.gmpGrowView.setData(mContext, com.seldavex.onion.mvvm.gmp.GMPItem, false)
+        helper.binding.gmpGrowView.setData(mContext, item.gmpItem, false)
         if (bonusRole == 2 || bonusRole == 5) {
             helper.binding.ivLeCategory.visibility = View.GONE
         } else {
@@ -80,31 +80,31 @@ class GmpGradeBonusGrowInfoAdapter : DataBindingAdapter<GradeBonusInfo, DataBind
 
 
         var spannable: SpannableString
-        val gmpItem = com.seldavex.onion.mvvm.gmp.GMPItem
+        val gmpItem = item.gmpItem
         // Only an exact zero remainder counts as the top tier; that sentence gets no highlights.
-        spannable = if (gmpItem.GMPInfo.stillWorseGMP == 0.0) {
+        spannable = if (gmpItem.gmpInfo.stillWorseGMP == 0.0) {
             SpannableString("哇！恭喜你已达到最高阶梯！")
         } else {
-            SpannableString("本月GMV为${FormatUtils.formatPrice(gmpItem.GMPInfo.GMP)}达到${gmpItem.GMPInfo.achieve}，还差GMV${FormatUtils.formatPrice(gmpItem.GMPInfo.stillWorseGMP)}即可达到${gmpItem.GMPInfo.nextLevel}。")
+            SpannableString("本月GMV为${FormatUtils.formatPrice(gmpItem.gmpInfo.gmp)}达到${gmpItem.gmpInfo.achieve}，还差GMV${FormatUtils.formatPrice(gmpItem.gmpInfo.stillWorseGMP)}即可达到${gmpItem.gmpInfo.nextLevel}。")
         }
         // highlight the reached level, the missing GMV and the next level in gold
-        if (com.seldavex.onion.mvvm.gmp.GMPItem.GMPInfo.stillWorseGMP != 0.0) {
+        if (item.gmpItem.gmpInfo.stillWorseGMP != 0.0) {
             // Offsets are counted on the sentence above: six characters before the GMP text and
             // two before achieve, so achieve starts at 8 + GMP length. For example, a 5-character
             // GMP text puts it at 13. Rewording the sentence means recounting.
-            spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_gold)), 8 + FormatUtils.formatPrice(gmpItem.GMPInfo.GMP).length, 8 + FormatUtils.formatPrice(gmpItem.GMPInfo.GMP).length + gmpItem.GMPInfo.achieve.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_gold)), 8 + FormatUtils.formatPrice(gmpItem.gmpInfo.gmp).length, 8 + FormatUtils.formatPrice(gmpItem.gmpInfo.gmp).length + gmpItem.gmpInfo.achieve.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             // Six characters separate achieve from the missing GMV, written here as 2 + 4.
-            spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_gold)), 8 + FormatUtils.formatPrice(gmpItem.GMPInfo.GMP).length + 2 + gmpItem.GMPInfo.achieve.length + 4, 8 + FormatUtils.formatPrice(gmpItem.GMPInfo.GMP).length + 2 + gmpItem.GMPInfo.achieve.length + 4 + FormatUtils.formatPrice(gmpItem.GMPInfo.stillWorseGMP).length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            if (gmpItem.GMPInfo.nextLevel != null) {
+            spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_gold)), 8 + FormatUtils.formatPrice(gmpItem.gmpInfo.gmp).length + 2 + gmpItem.gmpInfo.achieve.length + 4, 8 + FormatUtils.formatPrice(gmpItem.gmpInfo.gmp).length + 2 + gmpItem.gmpInfo.achieve.length + 4 + FormatUtils.formatPrice(gmpItem.gmpInfo.stillWorseGMP).length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            if (gmpItem.gmpInfo.nextLevel != null) {
                 // Four more characters sit between the missing GMV and nextLevel, hence 8 instead
                 // of 4.
-                spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_gold)), 8 + FormatUtils.formatPrice(gmpItem.GMPInfo.GMP).length + 2 + gmpItem.GMPInfo.achieve.length + 8 + FormatUtils.formatPrice(gmpItem.GMPInfo.stillWorseGMP).length, 8 + FormatUtils.formatPrice(gmpItem.GMPInfo.GMP).length + 2 + gmpItem.GMPInfo.achieve.length + 8 + FormatUtils.formatPrice(gmpItem.GMPInfo.stillWorseGMP).length + gmpItem.GMPInfo.nextLevel.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_gold)), 8 + FormatUtils.formatPrice(gmpItem.gmpInfo.gmp).length + 2 + gmpItem.gmpInfo.achieve.length + 8 + FormatUtils.formatPrice(gmpItem.gmpInfo.stillWorseGMP).length, 8 + FormatUtils.formatPrice(gmpItem.gmpInfo.gmp).length + 2 + gmpItem.gmpInfo.achieve.length + 8 + FormatUtils.formatPrice(gmpItem.gmpInfo.stillWorseGMP).length + gmpItem.gmpInfo.nextLevel.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }
-            spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_gold)), spannable.length - FormatUtils.formatPrice(gmpItem.GMPInfo.lowerArm).length - 2, spannable.length - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_gold)), spannable.length - FormatUtils.formatPrice(gmpItem.gmpInfo.lowerArm).length - 2, spannable.length - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }
         helper.binding.tvTips.visibility = View.VISIBLE
         //use gradeV10
-        if (com.seldavex.onion.mvvm.gmp.GMPItem.GMPInfo.useGradeV10 == 1) {
+        if (item.gmpItem.gmpInfo.useGradeV10 == 1) {
             spannable = SpannableString("您已使用店铺名额兑换V10阶梯，本月您可达到最高阶梯，预计可获得奖励${FormatUtils.formatPrice(item.predictBonus)}元。")
             // Characters 10 to 13 are "V10"; the amount begins at index 34, right after the fixed
             // text.

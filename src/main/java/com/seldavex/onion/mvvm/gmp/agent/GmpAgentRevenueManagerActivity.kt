@@ -70,7 +70,7 @@ class GmpAgentRevenueManagerActivity : OBaseActivity() {
             .setCenter(toolView)
     }
 
-    private lateinit var mViewModel: GmpAgentViewModel
+    internal lateinit var mViewModel: GmpAgentViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -273,7 +273,7 @@ class GmpAgentRevenueManagerActivity : OBaseActivity() {
             )
         }
         // 模块展现
-        mViewModel.isParter().observe(this) {
+        mViewModel.isParter.observe(this) {
             // For partners the three commission cards are hidden; otherwise they are shown.
             mBinding.incGmpIncomeManager.incGmpProfitNAllowance.root.isVisible = !it
             mBinding.incGmpIncomeManager.incGmpSaleBonus.root.isVisible = !it

@@ -85,7 +85,7 @@ class GmpAgentViewModel : BaseCoroutineViewModel() {
         launch {
             val params = FieldConfig.constructAPIParams()
             val result = ApiLoader.RequestKt().agentIncomeIsPartner(params)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 // isParter keeps its previous value unless the request succeeds, so it stays true
                 // until the server says otherwise.
                 isParter.value = result.data
@@ -100,7 +100,7 @@ class GmpAgentViewModel : BaseCoroutineViewModel() {
         launch(tryBlock = {
             val params = FieldConfig.constructAPIParams()
             val result = ApiLoader.RequestKt().agentIncomeSummary(params)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 mIncomeSummaryData.value = result.data
             } else {
                 // This is the only fetch that reports failures to errorMsg. The other fetches
@@ -119,7 +119,7 @@ class GmpAgentViewModel : BaseCoroutineViewModel() {
         launch {
             val params = FieldConfig.constructAPIParams()
             val result = ApiLoader.RequestKt().agentIncomeAllowance(params)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 mIncomeProfitNAllowanceData.value = result.data
             }
         }
@@ -132,7 +132,7 @@ class GmpAgentViewModel : BaseCoroutineViewModel() {
         launch {
             val params = FieldConfig.constructAPIParams()
             val result = ApiLoader.RequestKt().agentIncomeAgentSaleBonus(params)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 mIncomeAgentSaleBonusData.value = result.data
             }
         }
@@ -145,7 +145,7 @@ class GmpAgentViewModel : BaseCoroutineViewModel() {
         launch {
             val params = FieldConfig.constructAPIParams()
             val result = ApiLoader.RequestKt().agentIncomeGuardianBonus(params)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 mGuardianBonusData.value = result.data
             }
         }
@@ -158,7 +158,7 @@ class GmpAgentViewModel : BaseCoroutineViewModel() {
         launch {
             val params = FieldConfig.constructAPIParams()
             val result = ApiLoader.RequestKt().agentIncomeSaleProfit(params)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 mSaleProfitData.value = result.data
             }
         }
@@ -171,7 +171,7 @@ class GmpAgentViewModel : BaseCoroutineViewModel() {
         launch {
             val params = FieldConfig.constructAPIParams()
             val result = ApiLoader.RequestKt().agentIncomePerformanceBonus(params)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 mPerformanceBonusData.value = result.data
             }
         }
@@ -184,7 +184,7 @@ class GmpAgentViewModel : BaseCoroutineViewModel() {
         launch {
             val params = FieldConfig.constructAPIParams()
             val result = ApiLoader.RequestKt().agentIncomeOpvIncome(params)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 mOpvIncomeData.value = result.data
             }
         }
@@ -197,7 +197,7 @@ class GmpAgentViewModel : BaseCoroutineViewModel() {
         launch {
             val params = FieldConfig.constructAPIParams()
             val result = ApiLoader.RequestKt().agentIncomeTrend(params)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 mIncomeTrendData.value = result.data
             }
         }
@@ -222,7 +222,7 @@ class GmpAgentViewModel : BaseCoroutineViewModel() {
         launch {
             val params = FieldConfig.constructAPIParams()
             val result = ApiLoader.RequestKt().agentIncomeBillBubble(params)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 mBillBubbleData.value = result.data
             }
         }
@@ -232,7 +232,7 @@ class GmpAgentViewModel : BaseCoroutineViewModel() {
         launch {
             val params = FieldConfig.constructAPIParams()
             val result = ApiLoader.RequestKt().agentOtherIncomesVisibility(params)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 mIncomesVisibilityData.value = result.data
             }
         }
@@ -242,7 +242,7 @@ class GmpAgentViewModel : BaseCoroutineViewModel() {
         launch {
             val params = FieldConfig.constructAPIParams()
             val result = ApiLoader.RequestKt().agentIncomeStructure(params)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 mIncomeStructureData.value = result.data
             }
         }
@@ -290,7 +290,7 @@ class GmpAgentViewModel : BaseCoroutineViewModel() {
             val params = FieldConfig.constructAPIParams()
             params["sodNo"] = sodNo
             val result = ApiLoader.RequestKt().gmpIncomeDetails(params)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 mGmpOrderDetails.value = result.data
             }
         }
@@ -333,7 +333,7 @@ class GmpAgentViewModel : BaseCoroutineViewModel() {
         launch {
             val params = FieldConfig.constructAPIParams()
             val result = ApiLoader.RequestKt().agentIncomeProfitSummary(params)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 mProfitSummaryData.value = result.data
             }
         }
@@ -346,7 +346,7 @@ class GmpAgentViewModel : BaseCoroutineViewModel() {
         launch {
             val params = FieldConfig.constructAPIParams()
             val result = ApiLoader.RequestKt().agentIncomeWithdrawBalance(params)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 mWithdrawBalanceData.value = result.data
             }
         }
@@ -360,7 +360,7 @@ class GmpAgentViewModel : BaseCoroutineViewModel() {
         launch {
             val params = FieldConfig.constructAPIParams()
             val result = ApiLoader.RequestKt().agentIncomeExplain(params)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 // The caller's tag is stored on the response so the observer knows which section
                 // asked for the explanation. This throws if a successful result carries null data.
                 result.data!!.tag = tag

@@ -7,7 +7,7 @@ import java.io.Serializable
  * bonusType holds TYPE_LUCA or TYPE_PREMIUM, the same codes IncomeStructure.getTypEnum returns.
  */
 data class GradeBonusInfo(
-    val GMPItem: GMPItem,// gmp信息
+    val gmpItem: GMPItem,// gmp信息
     var bonusType: Int,// 1：TYPE_LUCA；2：TYPE_PREMIUM
     var leCategory: Int,
     val predictBonus: Double,

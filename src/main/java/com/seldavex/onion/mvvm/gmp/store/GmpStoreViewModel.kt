@@ -34,7 +34,7 @@ class GmpStoreViewModel : BaseCoroutineViewModel() {
         launch({
             val map = FieldConfig.constructAPIParams()
             val result = ApiLoader.RequestKt().storeProfitIncomeSummary(map)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 mIncomeSummaryData.value = result.data
             }
         })
@@ -44,7 +44,7 @@ class GmpStoreViewModel : BaseCoroutineViewModel() {
         launch({
             val map = FieldConfig.constructAPIParams()
             val result = ApiLoader.RequestKt().storeIncomeSummary(map)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 mIncomeSummaryData.value = result.data
             } else {
                 // A server-side failure reports the server's own message, while a failed request
@@ -61,7 +61,7 @@ class GmpStoreViewModel : BaseCoroutineViewModel() {
         launch({
             val map = FieldConfig.constructAPIParams()
             val result = ApiLoader.RequestKt().storeIncomeWithdrawBalance(map)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 mWithdrawBalanceData.value = result.data
             }
         })
@@ -71,7 +71,7 @@ class GmpStoreViewModel : BaseCoroutineViewModel() {
         launch({
             val map = FieldConfig.constructAPIParams()
             val result = ApiLoader.RequestKt().storeIncomeExplain(map)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 // The caller's tag is written onto the response before it is posted, so observers
                 // of mIncomeExplainData receive it together with the server data.
                 result.data!!.tag = tag
