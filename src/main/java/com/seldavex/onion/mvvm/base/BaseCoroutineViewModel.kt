@@ -1,9 +1,11 @@
 package com.seldavex.onion.mvvm.base
 
 import android.app.Application
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.seldavex.onion.MSOnionApp
 import com.seldavex.onion.utils.LogUtils
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -48,6 +50,16 @@ open class BaseCoroutineViewModel() : ViewModel() {
     val isExecuting = MutableLiveData(false)
 
     fun isExecuting(): MutableLiveData<Boolean> = isExecuting
+
+    /**
+     * The application context, for view models that read colours or strings (read as
+     * `appContext` or `getAppContext()`).
+     */
+    @get:JvmName("appContextValue")
+    val appContext: Context
+        get() = MSOnionApp.getInstance()
+
+    fun getAppContext(): Context = MSOnionApp.getInstance()
 
     fun launch(block: suspend CoroutineScope.() -> Unit): Job =
         launchBlocks(block, null, null, false)

@@ -192,8 +192,8 @@ class DayDatePickerView : FrameLayout {
         // Lists must be rebuilt for the target year and month before searching, or the day may be
         // missing from the previous month's list and throw.
         selectedYearIndex = findItemIndex(years, year.toString() + "年")
-        selectedMonthIndex = findItemIndex(months, "$month月")
-        selectedDayIndex = findItemIndex(days, "$day日")
+        selectedMonthIndex = findItemIndex(months, "${month}月")
+        selectedDayIndex = findItemIndex(days, "${day}日")
 
         mBinding.wvYear.setSelectedIndex(selectedYearIndex)
         mBinding.wvMonth.setItems(months, selectedMonthIndex)

@@ -156,11 +156,11 @@ class MonthDatePickerView : FrameLayout {
         onWheelChangeListenerEnable = false
         changeMonthData(year)
         changeDayData(year, month)
-        // Keys are unpadded ("$month月"); findItemIndex compares numerically, so they still match
+        // Keys are unpadded ("${month}月"); findItemIndex compares numerically, so they still match
         // the zero-padded list entries.
-        selectedYearIndex = findItemIndex(years, "$year年")
-        selectedMonthIndex = findItemIndex(months, "$month月")
-        selectedDayIndex = findItemIndex(days, "$day日")
+        selectedYearIndex = findItemIndex(years, "${year}年")
+        selectedMonthIndex = findItemIndex(months, "${month}月")
+        selectedDayIndex = findItemIndex(days, "${day}日")
         mBinding.wvYear.setSelectedIndex(selectedYearIndex)
         mBinding.wvMonth.setItems(months, selectedMonthIndex)
         mBinding.wvDay.setItems(days, selectedDayIndex)
