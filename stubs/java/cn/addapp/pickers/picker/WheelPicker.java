@@ -4,6 +4,7 @@
 package cn.addapp.pickers.picker;
 
 import android.app.Activity;
+import android.content.Context;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -39,6 +40,13 @@ public abstract class WheelPicker {
 
     protected WheelPicker(Activity activity) {
         this.activity = activity;
+    }
+
+    /**
+     * The activity the picker shows in.
+     */
+    public Context getContext() {
+        return activity;
     }
 
     public void setCanLoop(boolean canLoop) {

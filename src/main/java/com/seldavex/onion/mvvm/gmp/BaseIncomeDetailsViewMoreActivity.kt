@@ -153,7 +153,7 @@ abstract class BaseIncomeDetailsViewMoreActivity<DATA, BINDING : ViewDataBinding
     }
 
     private fun initToolBar() {
-        mBinding.oToolbar.title = resources.getString(R.string.title_income_details_view_more)
+        mBinding.oToolbar.setTitle(resources.getString(R.string.title_income_details_view_more))
     }
 
     fun showDetailsDialog(sodNo: String, hasSilence: Boolean) {
@@ -170,7 +170,7 @@ abstract class BaseIncomeDetailsViewMoreActivity<DATA, BINDING : ViewDataBinding
 
     protected fun onSearch() {
         with(mBinding.selectStartAndEndDateView) {
-            onSearch(selectedStartTime, selectedEndTime)
+            onSearch(getSelectedStartTime(), getSelectedEndTime())
         }
     }
 

@@ -66,8 +66,8 @@ class StoreVisitorActivity : OBaseActivity() {
      * 按当前选择的起止日期请求访客列表
      */
     private fun fetchVisitorList() {
-        val start = mBinding.selectStartAndEndDateView.selectedStartTime
-        val end = mBinding.selectStartAndEndDateView.selectedEndTime
+        val start = mBinding.selectStartAndEndDateView.getSelectedStartTime()
+        val end = mBinding.selectStartAndEndDateView.getSelectedEndTime()
         mViewModel.fetchVisitorList(start, end)
     }
 

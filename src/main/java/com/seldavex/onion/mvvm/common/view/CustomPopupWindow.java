@@ -52,6 +52,13 @@ public class CustomPopupWindow extends PopupWindow {
         return mContentView.findViewById(viewId);
     }
 
+    /**
+     * Sets the click listener of a view of the popup's layout.
+     */
+    public void setOnClickListener(int viewId, View.OnClickListener listener) {
+        mContentView.findViewById(viewId).setOnClickListener(listener);
+    }
+
     @Override
     public void showAsDropDown(View anchor, int xoff, int yoff, int gravity) {
         super.showAsDropDown(anchor, xoff, yoff, gravity);

@@ -182,7 +182,7 @@ class AgentDataCenterActivity : OBaseActivity() {
         val toolbar: OToolbar = findViewById(R.id.oToolbar)
         toolbar.setTitleGravityCenter()
         toolbar.title = getString(R.string.title_data_center)
-        toolbar.mode = 1
+        toolbar.setMode(1)
         // A transparent toolbar and status bar let the ivBg background show behind them.
         toolbar.setBackgroundColor(Color.TRANSPARENT)
 

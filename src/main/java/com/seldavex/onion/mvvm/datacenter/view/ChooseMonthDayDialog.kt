@@ -76,7 +76,7 @@ class ChooseMonthDayDialog(context: Context) :
 
     private fun confirm() {
         // Only month and day are passed on; the year is dropped.
-        mSelectDate = mBinding.datePickerView.selectedMonth + "" + mBinding.datePickerView.selectedDay
+        mSelectDate = mBinding.datePickerView.getSelectedMonth() + "" + mBinding.datePickerView.getSelectedDay()
         mOnDateChooseListener?.onDateChoosed(mSelectDate)
         dismiss()
     }
@@ -85,7 +85,7 @@ class ChooseMonthDayDialog(context: Context) :
 
         // The pattern matches only if each picker value carries its own 年/月/日 unit, since nothing
         // is inserted between them.
-        val date: Date = DateUtil.stringToDate(mBinding.datePickerView.selectedYear + "" + mBinding.datePickerView.selectedMonth + mBinding.datePickerView.selectedDay, "yyyy年MM月dd日")
+        val date: Date = DateUtil.stringToDate(mBinding.datePickerView.getSelectedYear() + "" + mBinding.datePickerView.getSelectedMonth() + mBinding.datePickerView.getSelectedDay(), "yyyy年MM月dd日")
         val calendar: Calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Shanghai"))
         calendar.time = date
         return calendar

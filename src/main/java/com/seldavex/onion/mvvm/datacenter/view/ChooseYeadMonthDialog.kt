@@ -72,7 +72,7 @@ class ChooseYeadMonthDialog(context: Context) :
 
     private fun confirm() {
         // This emits year and month only; the picker's day is left out.
-        mSelectDate = mBinding.datePickerView.selectedYear + "" + mBinding.datePickerView.selectedMonth
+        mSelectDate = mBinding.datePickerView.getSelectedYear() + "" + mBinding.datePickerView.getSelectedMonth()
         mOnDateChooseListener?.onDateChoosed(mSelectDate)
         dismiss()
     }
@@ -81,7 +81,7 @@ class ChooseYeadMonthDialog(context: Context) :
 
         // Parsing still reads the picker's day, and each value must carry its own 年/月/日 unit for
         // the pattern to match.
-        val date: Date = DateUtil.stringToDate(mBinding.datePickerView.selectedYear + "" + mBinding.datePickerView.selectedMonth + mBinding.datePickerView.selectedDay, "yyyy年MM月dd日")
+        val date: Date = DateUtil.stringToDate(mBinding.datePickerView.getSelectedYear() + "" + mBinding.datePickerView.getSelectedMonth() + mBinding.datePickerView.getSelectedDay(), "yyyy年MM月dd日")
         val calendar: Calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Shanghai"))
         calendar.time = date
         return calendar

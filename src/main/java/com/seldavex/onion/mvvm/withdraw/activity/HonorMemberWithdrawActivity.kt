@@ -46,7 +46,7 @@ open class HonorMemberWithdrawActivity : OBaseActivity() {
         mBinding.viewModel = mViewModel
         mBinding.lifecycleOwner = this
         setCashAbleAmountTitle(cashType)
-        mBinding.oToolbar.title = "我要提现"
+        mBinding.oToolbar.setTitle("我要提现")
         setObserve()
         setOnClickListener()
         mViewModel.getGradeBonusRole()

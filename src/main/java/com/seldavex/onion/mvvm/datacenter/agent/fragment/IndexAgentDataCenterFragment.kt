@@ -194,7 +194,7 @@ class IndexAgentDataCenterFragment : BaseFragment() {
                     }
                 }
                 2 -> {
-                    val date =  (mAgentDataStatisticsFragment.mMonthDayDatePicker.selectedCalendar.run {
+                    val date =  (mAgentDataStatisticsFragment.mMonthDayDatePicker.getSelectedCalendar().run {
                         "${get(Calendar.YEAR)}.${get(Calendar.MONTH) + 1}.${get(Calendar.DAY_OF_MONTH)}"
                     })
                     val tile = "统计:$date"
@@ -205,7 +205,7 @@ class IndexAgentDataCenterFragment : BaseFragment() {
                 }
                 3 -> {
                     // Both ends are taken from clones; the picker's own calendar stays unchanged.
-                    val calendar = mAgentDataStatisticsFragment.mYearMonthDatePicker.selectedCalendar
+                    val calendar = mAgentDataStatisticsFragment.mYearMonthDatePicker.getSelectedCalendar()
 
                     val minDate = (calendar.clone() as Calendar).run {
                         set(Calendar.DAY_OF_MONTH, 1)

@@ -132,7 +132,7 @@ class IndexStoreDataCenterFragment : BaseFragment() {
                 }
                 2 -> {
                     // The day report poster uses the day picked in the child fragment, not today.
-                    val selectedCalendar = mStoreDataStatisticsFragment.mMonthDayDatePicker.selectedCalendar
+                    val selectedCalendar = mStoreDataStatisticsFragment.mMonthDayDatePicker.getSelectedCalendar()
                     val mCalendarStartTimeStr =
                         "${selectedCalendar.get(Calendar.YEAR)}.${selectedCalendar.get(Calendar.MONTH) + 1}" +
                                 ".${selectedCalendar.get(Calendar.DAY_OF_MONTH)}"
@@ -141,7 +141,7 @@ class IndexStoreDataCenterFragment : BaseFragment() {
                     m?.run { CreatePosterActivity.start(requireActivity(), statisticStr, m.sales, m.orderVolume) }
                 }
                 3 -> {
-                    val selectedCalendar = mStoreDataStatisticsFragment.mYearMonthDatePicker.selectedCalendar
+                    val selectedCalendar = mStoreDataStatisticsFragment.mYearMonthDatePicker.getSelectedCalendar()
                     val mStartTime = selectedCalendar.clone() as Calendar
                     val mEndTime = selectedCalendar.clone() as Calendar
                     mStartTime.set(Calendar.DAY_OF_MONTH, 1)

@@ -22,7 +22,7 @@ class StoreDataCenterRepository {
      */
     suspend fun fetchShopkeeperDataStatisticsFrontPage(
         type: Int, time: String? = null, packUp: Int? = null
-    ): Result<StoreIndexPage?> {
+    ): Result<StoreIndexPage> {
         return FieldConfig.constructAPIParams().apply {
             put("type", type)
             // A null time or packUp leaves its key out of the request rather than sending an empty
@@ -43,7 +43,7 @@ class StoreDataCenterRepository {
      */
     suspend fun fetchShopkeeperDataStatisticsIndicatorTrend(
         type: Int, time: String? = null, quota: Int
-    ): Result<StoreIndicatorTrend?> {
+    ): Result<StoreIndicatorTrend> {
         return FieldConfig.constructAPIParams().apply {
             put("type", type)
             time?.let {
@@ -59,7 +59,7 @@ class StoreDataCenterRepository {
     /**
      * 流量转化
      */
-    suspend fun fetchShopkeeperDataStatisticsFlow(type: Int): Result<StoreFlow?> {
+    suspend fun fetchShopkeeperDataStatisticsFlow(type: Int): Result<StoreFlow> {
         return FieldConfig.constructAPIParams().apply {
             put("type", type)
         }.let {
@@ -70,7 +70,7 @@ class StoreDataCenterRepository {
     /**
      * 店铺会员支付排行
      */
-    suspend fun fetchShopkeeperDataStatisticsStoreMemberPayRanking(type: Int,timeLimit:Int): Result<StoreMemberPayRanking?> {
+    suspend fun fetchShopkeeperDataStatisticsStoreMemberPayRanking(type: Int,timeLimit:Int): Result<StoreMemberPayRanking> {
         return FieldConfig.constructAPIParams().apply {
             put("type", type)
             put("timeLimit", timeLimit)
@@ -82,7 +82,7 @@ class StoreDataCenterRepository {
     /**
      * 店铺指标数据
      */
-    suspend fun fetchShopkeeperDataStatisticsStoreQuota(timeLimit:Int): Result<StoreQuota?> {
+    suspend fun fetchShopkeeperDataStatisticsStoreQuota(timeLimit:Int): Result<StoreQuota> {
         // This request has no "type" key, unlike the ranking and commodity requests, which send
         // both type and timeLimit.
         return FieldConfig.constructAPIParams().apply {
@@ -95,7 +95,7 @@ class StoreDataCenterRepository {
     /**
      * 商品销售情况
      */
-    suspend fun fetchShopkeeperDataStatisticsStoreCommodity(type: Int,timeLimit:Int): Result<StoreCommodity?> {
+    suspend fun fetchShopkeeperDataStatisticsStoreCommodity(type: Int,timeLimit:Int): Result<StoreCommodity> {
         return FieldConfig.constructAPIParams().apply {
             put("type", type)
             put("timeLimit", timeLimit)
