@@ -162,7 +162,7 @@ class CheckIncomeDialogV2 : BottomSheetDialogFragment() {
     private fun getDiscountGrade(clickType: Int): Int {
         // A grade is only meaningful for price type 4. Any other type, or no selected grade, sends
         // -1.
-        return if (clickType == 4) mBinding.skuDiscountView.getSelectedGrade()?.grade ?: -1 else -1
+        return if (clickType == 4) mBinding.skuDiscountView.selectedGrade?.grade ?: -1 else -1
     }
 
     private fun setPriceTextByType(product: Product, priceType: Int, discountPrice: Double?, salePerk: Double?) {

@@ -231,7 +231,7 @@ class Upgrade2021AggressiveActivity : OBaseActivity() {
      * 选择年限
      */
     private fun chooseYears() {
-        mViewModel.getAggressiveData()?.let {
+        mViewModel.aggressiveData?.let {
             // One year goes straight to a confirm dialog with the annual point cost, and more than
             // one opens the year picker. Zero or fewer years shows nothing.
             if (it.challengeExchangeMaxYears == 1) {
@@ -243,7 +243,7 @@ class Upgrade2021AggressiveActivity : OBaseActivity() {
     }
 
     private fun selectYears(maxYears: Int) {
-        mViewModel.getAggressiveData()?.let {
+        mViewModel.aggressiveData?.let {
             val string = "您的挑战积分最多可兑换${maxYears}年的进取店铺资格" +
                     mActionState.getPointsStr(maxYears)
             val dialog = UpgradeByPointDialog.newInstance(

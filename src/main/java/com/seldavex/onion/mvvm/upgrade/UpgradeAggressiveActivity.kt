@@ -87,7 +87,7 @@ class UpgradeAggressiveActivity : OBaseActivity() {
         mViewModel.getOlabelPoint {
             initView(it)
         }
-        mViewModel.getErrorMsg().observe(this, Observer {
+        mViewModel.errorMsg.observe(this, Observer {
             ToastUtils.showShort(it)
         })
         mViewModel.fetchStoreInfo { store ->
@@ -223,7 +223,7 @@ class UpgradeAggressiveActivity : OBaseActivity() {
 
     private fun showServerContactDialog() {
         // Nothing opens when server contact data has not loaded.
-        mViewModel.getServerData()?.let {
+        mViewModel.serverData?.let {
             val dialog = RequestInviteCodeDialog.newInstance(it)
             dialog.show(this.supportFragmentManager, "")
         }

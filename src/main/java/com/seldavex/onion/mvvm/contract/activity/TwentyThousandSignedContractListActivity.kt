@@ -71,7 +71,7 @@ class TwentyThousandSignedContractListActivity: OBaseActivity() {
             // On page 1 a search result replaces the list, while a plain load appends. An empty
             // plain first page hides the search bar.
             if (mViewModel.curPage == 1) {
-                if (mViewModel.isSearch()) {
+                if (mViewModel.isSearch) {
                     mAdapter.setNewData(it.dataList)
                 } else {
                     mAdapter.addData(it.dataList)

@@ -144,7 +144,7 @@ class AgentDataCenterActivity : OBaseActivity() {
     }
 
     private fun subscribe2ViewModel() {
-        mViewModel.getErrorMsg().observe(this) {
+        mViewModel.errorMsg.observe(this) {
             Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
         }
         mViewModel.mRefreshFinishedEvent.observe(this) {

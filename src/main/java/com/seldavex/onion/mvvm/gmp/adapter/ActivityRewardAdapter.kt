@@ -57,7 +57,7 @@ class ActivityRewardAdapter: BaseIncomeDetailsAdapter<ActivityRewardDetailsData.
                 tvTitle.text = item.incomeTypeDesc
 
                 // When profit display is off, the amount is replaced by a fixed asterisk mask.
-                if (isShowProfit()){
+                if (isShowProfit){
                     tvIncome.text = FormatUtils.getPrice(item.promotionIncome)
                 }else{
                     tvIncome.text = "******"

@@ -23,7 +23,7 @@ class AgentExternalAdapter(onClick: (orderNo:String,hasSilent:Boolean)->Unit):
             tvFrom.text = item.sourceTypeName?:""
             tvFromOrderNo.text = item.ocSodId.toString()
             // Paid amount and income are shown or masked together.
-            if (isShowProfit()){
+            if (isShowProfit){
                 tvPay.text = FormatUtils.getPrice(item.sodAmt)
                 tvIncome.text = FormatUtils.getPrice(item.totalBrokerage)
             }else{

@@ -20,7 +20,7 @@ class AgentGuardianAdapter(onClick: (orderNo:String,hasSilent:Boolean)->Unit):
             // The order amount is always shown; only the guardian income is masked when profit
             // display is off.
             tvProductAmount.text = FormatUtils.getPrice(item.orderAmt)
-            if (isShowProfit()){
+            if (isShowProfit){
                 tvGuardian.text = FormatUtils.getPrice(item.income)
             }else{
                 tvGuardian.text = "******"

@@ -22,7 +22,7 @@ class StoreSalesProfitAdapter (onClick: ((sodNo:String,isConfirm:Boolean)->Unit)
 
         binding.tvProductAmount.text = FormatUtils.getPrice(item.amt)
         // The visibility flag comes from the base adapter. When it is off, the profit is masked.
-        if (isShowProfit())
+        if (isShowProfit)
             binding.tvSalesProfit.text = FormatUtils.getPrice(item.zdAmt)
         else
             binding.tvSalesProfit.text = "******"
@@ -41,6 +41,6 @@ class StoreSalesProfitAdapter (onClick: ((sodNo:String,isConfirm:Boolean)->Unit)
     override fun onItemClick(item: StoreIncomeDetailsBean) {
         super.onItemClick(item)
         // Runs after the base handling and always passes isConfirm as false.
-        getOnClick()?.invoke(item.sodNo,false)
+        onClick?.invoke(item.sodNo,false)
     }
 }

@@ -100,7 +100,7 @@ class AgentActivityRewardActivity :
         filterType.add(IncomeDetailsSearchView.ItemData(3, "服务商包销"))
         mBinding.searchView.setFilterType(filterType)
 
-        mViewModel.isLoading().observe(this) {
+        mViewModel.isLoading.observe(this) {
             showOrHideLoading(it)
         }
 
@@ -143,7 +143,7 @@ class AgentActivityRewardActivity :
     private fun fetchDetails() {
         val type = mBinding.searchView.getSelectedType()
         val time = mBinding.searchView.getSelectedDate()
-        val content = mBinding.searchView.getSearchContent()
+        val content = mBinding.searchView.searchContent
         mDetailsViewModel.fetchAgentActivityRewardDetails(type, time, content)
     }
 

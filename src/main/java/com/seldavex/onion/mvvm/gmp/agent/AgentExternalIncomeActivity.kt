@@ -98,7 +98,7 @@ class AgentExternalIncomeActivity :
      */
     private fun fetchDetails() {
         val date = mBinding.searchView.getSelectedDate()
-        val keyWord = mBinding.searchView.getSearchContent()
+        val keyWord = mBinding.searchView.searchContent
         mDetailsViewModel.fetchAgentExternalDetails(
             date,
             keyWord

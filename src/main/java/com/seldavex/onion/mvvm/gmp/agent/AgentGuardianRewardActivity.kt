@@ -40,7 +40,7 @@ class AgentGuardianRewardActivity :
         super.onCreate(savedInstanceState)
         // The loading observer is registered before the fetches below, so their loading state is
         // shown.
-        mViewModel.isLoading().observe(this) {
+        mViewModel.isLoading.observe(this) {
             showOrHideLoading(it)
         }
         mViewModel.fetchGuardianReward()
@@ -73,7 +73,7 @@ class AgentGuardianRewardActivity :
      * Falls back to an all-zero summary until data arrives, so callers never get null.
      */
     override fun getIncomeSummary(): AgentSalesIncomeData {
-        return mViewModel.getGuardianSummary().value
+        return mViewModel.guardianSummary.value
             ?: AgentSalesIncomeData(0.0, 0.0, 0.0)
     }
 
@@ -81,13 +81,13 @@ class AgentGuardianRewardActivity :
      * An all-zero balance stands in until the guardian balance has loaded.
      */
     override fun getWithdrawBalanceData(): WithdrawBalanceData {
-        return mViewModel.getGuardianBalance().value
+        return mViewModel.guardianBalance.value
             ?: WithdrawBalanceData(0.0, 0.0, 0.0)
     }
 
     override fun getDialogMessage(): String {
         // Empty message until the explanation has loaded.
-        return mViewModel.getIncomeExplainData().value?.guardBonusSummary ?: ""
+        return mViewModel.incomeExplainData.value?.guardBonusSummary ?: ""
     }
 
     override fun fromType(): BaseIncomeDetailsAdapter.TYPE {
@@ -101,7 +101,7 @@ class AgentGuardianRewardActivity :
     private fun fetchDetails() {
         val searchType = mBinding.searchView.getSelectedType()
         val searchDate = mBinding.searchView.getSelectedDate()
-        val searchContent = mBinding.searchView.getSearchContent()
+        val searchContent = mBinding.searchView.searchContent
         mDetailsViewModel.fetchAgentGuardianDetails(searchType, searchDate, searchContent)
     }
 

@@ -62,7 +62,7 @@ class AgentIncentiveDetailsViewMoreActivity :
     override fun onSearch(start: String, end: String) {
         // The total is requested only when the page number is 1, so loading later pages of the
         // same range does not re-request it.
-        if (mViewModel.getPageNo() == 1) {
+        if (mViewModel.pageNo == 1) {
             mDetailsViewModel.fetchAgentIncentiveIncomeAmount(start, end)
         }
         mViewModel.fetchAgentIncomeIncentiveDetails(start = start, end = end)

@@ -33,18 +33,18 @@ class AgentProfitAndSubsidyDetailsViewMoreActivity :
 
         // Dismiss the loading dialog before setData, on every emission, so it never stays open
         // after a page arrives.
-        mViewModel.getAgentIncomeDetails().observe(this) {
+        mViewModel.agentIncomeDetails.observe(this) {
             mOLoadingDialog.dismiss()
             setData(it)
         }
 
-        mDetailsViewModel.getErrorMsg().observe(this) {
+        mDetailsViewModel.errorMsg.observe(this) {
             ToastUtils.showShort(it)
         }
 
         // Re-render with the current mShowProfit whenever the amount summary arrives, so a masked
         // view stays masked while the numbers behind it update.
-        mDetailsViewModel.getAgentIncomeAmountData().observe(this) {
+        mDetailsViewModel.agentIncomeAmountData.observe(this) {
             showProfit(mShowProfit)
         }
     }
@@ -64,7 +64,7 @@ class AgentProfitAndSubsidyDetailsViewMoreActivity :
     override fun showProfit(isShow: Boolean) {
         mAdapter.showProfit(isShow)
         if (isShow) {
-            val summary = mDetailsViewModel.getAgentIncomeAmountData().value
+            val summary = mDetailsViewModel.agentIncomeAmountData.value
             mBinding.tvProfitSummary.text = FormatUtils.getPrice(summary?.total ?: 0.0)
             mBinding.tvProfit.text = FormatUtils.getPrice(summary?.salesIncome ?: 0.0)
             mBinding.tvSubsidy.text = FormatUtils.getPrice(summary?.allowance ?: 0.0)

@@ -32,7 +32,7 @@ class AgentSalesProfitInfoActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Loading state from this view model drives the base activity's loading indicator.
-        mViewModel.isLoading().observe(this) {
+        mViewModel.isLoading.observe(this) {
             showOrHideLoading(it)
         }
         // These requests run independently on create. Their results are only read later through
@@ -46,12 +46,12 @@ class AgentSalesProfitInfoActivity :
     override fun getIncomeSummary(): AgentSalesIncomeData {
         // Falls back to an all-zero summary so callers never receive null before the fetch
         // completes.
-        return mViewModel.getSummary().value ?: AgentSalesIncomeData(0.0, 0.0, 0.0)
+        return mViewModel.summary.value ?: AgentSalesIncomeData(0.0, 0.0, 0.0)
     }
 
     override fun getWithdrawBalanceData(): WithdrawBalanceData {
         // Same zero fallback for the withdraw balance while it is unloaded.
-        return mViewModel.getWithdrawBalance().value ?: WithdrawBalanceData(0.0, 0.0, 0.0)
+        return mViewModel.withdrawBalance.value ?: WithdrawBalanceData(0.0, 0.0, 0.0)
     }
 
 
@@ -61,7 +61,7 @@ class AgentSalesProfitInfoActivity :
 
     override fun getDialogMessage(): String {
         // An empty message is returned until the explanation data has loaded.
-        return mViewModel.getIncomeExplainData().value?.allowanceSummary ?: ""
+        return mViewModel.incomeExplainData.value?.allowanceSummary ?: ""
     }
 
     override fun getToolBarTitle(): String {
@@ -88,7 +88,7 @@ class AgentSalesProfitInfoActivity :
     private fun fetchDetails() {
         val type = mBinding.searchView.getSelectedType()
         val date = mBinding.searchView.getSelectedDate()
-        val content = mBinding.searchView.getSearchContent()
+        val content = mBinding.searchView.searchContent
         mDetailsViewModel.fetchAgentIncomeProfitDetails(type, date, content)
     }
 

@@ -163,7 +163,7 @@ abstract class BaseSalesInfoActivity<DATA, BINDING : ViewDataBinding> : OBaseAct
             }
         }
 
-        mDetailsViewModel.isLoading().observe(this) { isLoading ->
+        mDetailsViewModel.isLoading.observe(this) { isLoading ->
             showOrHideLoading(isLoading)
         }
 

@@ -140,7 +140,7 @@ class AgentWithDrawTypeListActivity : OBaseActivity() {
                 EntranceType.CASHABLE_NEW -> {
                     // If the agent type has not loaded yet, the click does nothing rather than
                     // guess the flag.
-                    val isAgentTypeA = mViewModel.isAgentTypeA().value ?: return@observe
+                    val isAgentTypeA = mViewModel.isAgentTypeA.value ?: return@observe
                     CashAbleNewActivity.start(this, isAgentTypeA)
                 }
                 EntranceType.GUARDIAN -> {
@@ -151,7 +151,7 @@ class AgentWithDrawTypeListActivity : OBaseActivity() {
                 }
             }
         }
-        mViewModel.isAgentTypeA().observe(this) {
+        mViewModel.isAgentTypeA.observe(this) {
             // The guardian entry appears only for agents who are not type A.
             mBinding.tvGuardian.visibility = if (!it) View.VISIBLE else View.GONE
             val tipsName = if (it) {

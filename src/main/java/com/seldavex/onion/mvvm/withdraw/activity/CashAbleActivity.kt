@@ -373,7 +373,7 @@ open class CashAbleActivity : OBaseActivity() {
                 && signContractInfo.ifEnable == 1) {
             val accountData = mViewModel.accountData.value
             if (accountData != null && accountData.accountType == 1) {
-                when (signContractInfo.isSigned()) {
+                when (signContractInfo.isSigned) {
                     1 -> {
                         val title = getString(R.string.withdrawal_warm_tips)
                         val content = mViewModel.signContractInfo.value?.contractTips ?: "该提现账号的收款人合同签署正在处理中，请稍后再申请提现，或者更换为已经签署合同的收款人账账号"

@@ -277,7 +277,7 @@ open class HonorMemberWithdrawActivity : OBaseActivity() {
                 if (account.accountType != 1) {
                     return
                 }
-                when (data.isSigned()) {
+                when (data.isSigned) {
                     1 -> {
                         val title = getString(R.string.withdrawal_warm_tips)
                         val tips = mViewModel.signContractInfo.value?.contractTips

@@ -262,7 +262,7 @@ class SetWithdrawBankCardInfoActivity : OBaseActivity() {
         // A dialog appears only when ifEnable is 1. An isSigned value other than 0 or 1 shows
         // nothing.
         if (cashUpdateAccountNotice.ifEnable == 1) {
-            when (cashUpdateAccountNotice.isSigned()) {
+            when (cashUpdateAccountNotice.isSigned) {
                 0 -> {
                     val noticeTitle = cashUpdateAccountNotice.noticeTitle
                         ?: getString(R.string.withdrawal_signing_notification)

@@ -43,7 +43,7 @@ class WithdrawAccountManagerAdapter :
 
             // Checked only when isDefault() returns 1. Null or any other value leaves it
             // unchecked.
-            checkBox.isChecked = it.isDefault() != null && it.isDefault() == 1
+            checkBox.isChecked = it.isDefault != null && it.isDefault == 1
             tvBankName.text = it.bankName
             // Only accountType 1 counts as personal. Every other value shows the company group.
             if (it.accountType == 1) {

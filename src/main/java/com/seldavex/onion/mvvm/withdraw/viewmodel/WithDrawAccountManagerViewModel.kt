@@ -18,6 +18,7 @@ class WithDrawAccountManagerViewModel : BaseCoroutineViewModel() {
     var deleteId: Long = 0
 
     //账户列表
+    @get:JvmName("getAccountList_2")
     val accountList = MutableLiveData<List<WithdrawAccountData>?>()
 
     //删除账户回调

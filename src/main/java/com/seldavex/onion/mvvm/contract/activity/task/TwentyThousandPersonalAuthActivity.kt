@@ -178,7 +178,7 @@ class TwentyThousandPersonalAuthActivity : OBaseActivity() {
             }
         }
         //身份证姓名不一致
-        mViewModel.isNameMatchId().observe(this) {
+        mViewModel.isNameMatchId.observe(this) {
             // Only a mismatch (false) opens the dialog; true does nothing.
             if (!it) {
                 showAuthFailedDialog()

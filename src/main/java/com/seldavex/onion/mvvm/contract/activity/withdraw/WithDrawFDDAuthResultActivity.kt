@@ -139,7 +139,7 @@ class WithDrawFDDAuthResultActivity : OBaseActivity() {
                         delay(200)
                         mProgressDialog?.dismiss()
                         // A null sign URL is passed on as an empty string; it is not checked here.
-                        openFddSignWebView(mViewModel.getSignUrl() ?: "")
+                        openFddSignWebView(mViewModel.signUrl ?: "")
                     }
                 }
                 else -> {
