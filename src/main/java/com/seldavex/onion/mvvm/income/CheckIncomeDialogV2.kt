@@ -93,7 +93,7 @@ class CheckIncomeDialogV2 : BottomSheetDialogFragment() {
             // Re-render the price with the discountPrice and salePerk from the response. Only
             // price type 4 uses the discount price.
             mProduct?.let { product ->
-                setPriceTextByType(product, mBinding.priceTypeView.priceType, it.discountPrice, it.salePerk)
+                setPriceTextByType(product, mBinding.priceTypeView.getPriceType(), it.discountPrice, it.salePerk)
             }
             mBinding.progressBar.visibility = View.GONE
             mBinding.tvExplain.text = it.explainRemark
@@ -325,7 +325,7 @@ class CheckIncomeDialogV2 : BottomSheetDialogFragment() {
         if (mIsNormalProduct) product.id else mBinding.skuListView.getSelectedSkuId()
 
     private fun getPriceType(): Int {
-        return mBinding.priceTypeView.priceType
+        return mBinding.priceTypeView.getPriceType()
     }
 
 }

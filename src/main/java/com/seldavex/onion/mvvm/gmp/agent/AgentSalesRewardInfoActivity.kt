@@ -120,8 +120,8 @@ class AgentSalesRewardInfoActivity : BaseSalesInfoActivity<AgentIncomeDetailsDat
      * current filters.
      */
     private fun fetchDetails() {
-        val selectedType = mBinding.searchView.selectedType
-        val selectedDate = mBinding.searchView.selectedDate
+        val selectedType = mBinding.searchView.getSelectedType()
+        val selectedDate = mBinding.searchView.getSelectedDate()
         val searchContent = mBinding.searchView.searchContent
         mDetailsViewModel.fetchAgentIncomeIncentiveDetails(selectedType, selectedDate, searchContent)
     }

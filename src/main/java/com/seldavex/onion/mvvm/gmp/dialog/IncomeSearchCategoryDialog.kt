@@ -66,7 +66,7 @@ class IncomeSearchCategoryDialog(private val mContext: Context, private val data
     }
 
     interface OnSelectedListener {
-        fun selected(position: Int, item:IncomeDetailsSearchView.ItemData)
+        fun selected(position: Int, item:IncomeDetailsSearchView.ItemData?)
     }
 
     class ArrayWheelAdapter(private val items: List<String>) : WheelAdapter<String> {

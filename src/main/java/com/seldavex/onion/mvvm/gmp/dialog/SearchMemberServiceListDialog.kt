@@ -158,7 +158,7 @@ class SearchMemberServiceListDialog(val context: AppCompatActivity, startTime: S
     private fun search() {
         KeyboardUtils.hideSoftInput(mSearchView)
         // A blank box sends an empty keyword.
-        mViewModel.mMemberKeywordLiveData.value = mSearchView.text.toString().trim()
+        mViewModel.mMemberKeywordLiveData.value = mSearchView.getText().toString().trim()
         mViewModel.fetchMemberServiceList()
     }
 

@@ -123,8 +123,8 @@ class StoreActivityRewardActivity :
      * query with the same state.
      */
     private fun fetchDetails() {
-        val filterType = mBinding.searchView.selectedType
-        val filterDate = mBinding.searchView.selectedDate
+        val filterType = mBinding.searchView.getSelectedType()
+        val filterDate = mBinding.searchView.getSelectedDate()
         val content = mBinding.searchView.searchContent
         mDetailsViewModel.fetchActivityIncomeDetails(filterType, filterDate, content)
     }

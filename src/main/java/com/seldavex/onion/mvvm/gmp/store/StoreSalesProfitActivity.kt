@@ -113,8 +113,8 @@ class StoreSalesProfitActivity :
      */
     private fun fetchDetails() {
         mIncomeViewModel.fetchStoreIncomeDetails(
-            mBinding.searchView.selectedType,
-            mBinding.searchView.selectedDate,
+            mBinding.searchView.getSelectedType(),
+            mBinding.searchView.getSelectedDate(),
             mBinding.searchView.searchContent
         )
     }

@@ -86,7 +86,7 @@ class IncomeDetailsSearchView : BaseCustomConstraintLayout<String, ViewIncomeDet
 
     }
 
-    val searchContent: String?
+    val searchContent: String
         get() = mBinding.searchView.getContent()
 
     fun getSelectedType(): Int {

@@ -87,7 +87,7 @@ class WithdrawFDDAuthContractActivity : OBaseActivity() {
         mViewModel.errorCode.observe(this, Observer {
             mOLoadingDialog.dismiss()
         })
-        mViewModel.getSignContractInfo2().observe(this, Observer {
+        mViewModel.signContractInfo2.observe(this, Observer {
             mBinding.tvTips.text = it.verifyTips
         })
     }

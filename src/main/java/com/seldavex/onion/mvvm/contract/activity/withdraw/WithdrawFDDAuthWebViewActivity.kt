@@ -64,7 +64,7 @@ class WithdrawFDDAuthWebViewActivity : WebViewActivityV2() {
     }
 
     companion object {
-        fun startForResult(activity: Activity, url: String) {
+        fun startForResult(activity: Activity, url: String?) {
             val intent = Intent(activity, WithdrawFDDAuthWebViewActivity::class.java).apply {
                 putExtra("Extra.ENTRANCE_URL", url)
                 putExtra("Extra.IN_APP_OPEN", true)
