@@ -38,7 +38,7 @@ class BecomeServiceSuccessByIntegralActivity :OBaseActivity() {
          * 打开
          */
         @JvmStatic
-        fun start(context: Context,phone:String,wechat:String) {
+        fun start(context: Context,phone:String?,wechat:String?) {
             val intent = Intent(context, BecomeServiceSuccessByIntegralActivity::class.java)
             // These keys must match the ones read in onCreate.
             intent.putExtra("Extra.PHONE",phone)

@@ -227,7 +227,7 @@ class UpgradeServiceProviderEditActivity : OBaseActivity(), View.OnClickListener
             val account = AccountManager.getAccount()
             // For memberState 1 an existing invitation code is locked against editing. An empty
             // code stays editable.
-            if (account.memberState == 1) {
+            if (account!!.memberState == 1) {
                 if (store.fromCode.isNotEmpty()) {
                     mBinding.editTextFromCode.isEnabled = false
                 }
@@ -418,7 +418,7 @@ class UpgradeServiceProviderEditActivity : OBaseActivity(), View.OnClickListener
     var mCIDFrontUrl: String? = null
     var mCIDBackUrl: String? = null
     var mPassportUrl: String? = null
-    private var pDialog: ProgressDialog? = null
+    var pDialog: ProgressDialog? = null
 
     private fun checkContract() {
         val params: MutableMap<String, Any?> = FieldConfig.constructAPIParams()

@@ -91,7 +91,7 @@ class CashAbleViewModel : BaseCoroutineViewModel() {
             params["cashType"] = cashType
             params["OPVDetailIdsIdList"] = OPVDetailIdsIdList
             params["GMPIdsList"] = GMPIdsList
-            val result = ApiLoader.RequestKt().getCashAbleAmount(params)
+            val result = ApiLoader.RequestKt().cashAbleAmount(params)
             if (result.requestSuccess()) {
                 cashAbleAmount.value = result.data
             } else {
@@ -114,7 +114,7 @@ class CashAbleViewModel : BaseCoroutineViewModel() {
             params["cashType"] = cashType
             params["OPVDetailIdsIdList"] = OPVDetailIdsIdList
             params["GMPIdsList"] = GMPIdsList
-            val result = ApiLoader.RequestKt().getCashAbleTips(params)
+            val result = ApiLoader.RequestKt().cashAbleTips(params)
             if (result.requestSuccess()) {
                 // On server failure the previous tip stays and no error message is posted.
                 cashAbleTips.value = result.data
@@ -128,7 +128,7 @@ class CashAbleViewModel : BaseCoroutineViewModel() {
             params["cashType"] = cashType
             params["OPVDetailIdsIdList"] = OPVDetailIdsIdList
             params["GMPIdsList"] = GMPIdsList
-            val result = ApiLoader.RequestKt().getCashAbleTips2(params)
+            val result = ApiLoader.RequestKt().cashAbleTips(params)
             if (result.requestSuccess()) {
                 cashAbleTips2.value = result.data
             }
@@ -174,7 +174,7 @@ class CashAbleViewModel : BaseCoroutineViewModel() {
         launch({
             val params = FieldConfig.constructAPIParams()
             params["password"] = password
-            val result = ApiLoader.RequestKt().checkQuickPayPassword(params)
+            val result = ApiLoader.RequestKt().checkedQuickPayPassword(params)
             if (!result.requestSuccess()) {
                 checkPayPasswordErrMsg.value = result.errMsg
             }
@@ -223,7 +223,7 @@ class CashAbleViewModel : BaseCoroutineViewModel() {
             params["OPVDetailIdsIdList"] = OPVDetailIdsIdList
             params["GMPIdsList"] = GMPIdsList
             params["password"] = password
-            val result = ApiLoader.RequestKt().submitWithdraw(params)
+            val result = ApiLoader.RequestKt().cashAble(params)
             if (!result.requestSuccess()) {
                 withdrawErrMsg.value = result.errMsg
             }
@@ -249,7 +249,7 @@ class CashAbleViewModel : BaseCoroutineViewModel() {
             // When cashAccountId is null the key is left out of the request entirely rather than
             // sent as null.
             cashAccountId?.let { params["cashAccountId"] = it }
-            val result = ApiLoader.RequestKt().ownerSubmitWithdraw(params)
+            val result = ApiLoader.RequestKt().gradeProfitCashSave(params)
             if (!result.requestSuccess()) {
                 withdrawErrMsg.value = result.errMsg
             }
@@ -266,7 +266,7 @@ class CashAbleViewModel : BaseCoroutineViewModel() {
         launch({
             val params = FieldConfig.constructAPIParams()
             params["cashId"] = cashId
-            val result = ApiLoader.RequestKt().getCashGradeProfitDetail(params)
+            val result = ApiLoader.RequestKt().cashGradeProfitDetail(params)
             if (result.requestSuccess()) {
                 cashGradeProfitDetailLiveData.value = result.data
             } else {
@@ -287,7 +287,7 @@ class CashAbleViewModel : BaseCoroutineViewModel() {
         launch({
             val params = FieldConfig.constructAPIParams()
             params["cashId"] = cashId
-            val result = ApiLoader.RequestKt().getCashServerDetail(params)
+            val result = ApiLoader.RequestKt().cashServerDetail(params)
             if (result.requestSuccess()) {
                 cashProductGradeDetailLiveData.value = result.data
             } else {
@@ -305,7 +305,7 @@ class CashAbleViewModel : BaseCoroutineViewModel() {
             val params = FieldConfig.constructAPIParams()
             params["cashType"] = cashType
             params["amount"] = amount
-            val result = ApiLoader.RequestKt().getCashSaveValid(params)
+            val result = ApiLoader.RequestKt().cashSaveValid(params)
             if (!result.requestSuccess()) {
                 errorMsg.value = result.errMsg
             }
@@ -342,7 +342,7 @@ class CashAbleViewModel : BaseCoroutineViewModel() {
         launch({
             val params = FieldConfig.constructAPIParams()
             params["year"] = year
-            val result = ApiLoader.RequestKt().getCashServerList(params)
+            val result = ApiLoader.RequestKt().cashServerList(params)
             if (result.requestSuccess()) {
                 mCashServerWithDrawList.value = result.data
             } else {
@@ -362,7 +362,7 @@ class CashAbleViewModel : BaseCoroutineViewModel() {
             val params = FieldConfig.constructAPIParams()
             params["year"] = year
             params["month"] = month
-            val result = ApiLoader.RequestKt().getCashServerGetMonthCasht(params)
+            val result = ApiLoader.RequestKt().cashServerGetMonthCash(params)
             if (result.requestSuccess()) {
                 // mWithDrawMonthCash, mAgentCashAmount, mLoadingMsg and mBonusRole are declared
                 // further down. They are still initialized during construction, before any of
@@ -385,7 +385,7 @@ class CashAbleViewModel : BaseCoroutineViewModel() {
             val params = FieldConfig.constructAPIParams()
             params["year"] = year
             params["month"] = month
-            val result = ApiLoader.RequestKt().getCashServerGetCashAmount(params)
+            val result = ApiLoader.RequestKt().cashServerGetCashAmount(params)
             if (result.requestSuccess()) {
                 mAgentCashAmount.value = result.data
             } else {
@@ -418,7 +418,7 @@ class CashAbleViewModel : BaseCoroutineViewModel() {
             params["GMPIdsList"] = GMPIdsList
             params["password"] = password
             cashAccountId?.let { params["cashAccountId"] = it }
-            val result = ApiLoader.RequestKt().agentSubmitWithdraw(params)
+            val result = ApiLoader.RequestKt().cashServerSave(params)
             if (!result.requestSuccess()) {
                 withdrawErrMsg.value = result.errMsg
             }
