@@ -175,7 +175,7 @@ class OPVDetailActivity : BaseActivity() {
         mBinding.tvStatusFilter.onClick {
             // The grow type asks the dialog for its own set of status options.
             val isGrowUp=type== EXTRA_TYPE_GROW
-            val dialog = OpvStatusSelectBottomDialog(this@OPVDetailActivity, defIndex = 0,isGrowUp)
+            val dialog = OpvStatusSelectBottomDialog(this@OPVDetailActivity, mPosition = 0,isGrowUp)
             dialog.setOnSelectedListener(object : OpvStatusSelectBottomDialog.OnSelectedListener {
                 override fun selected(position: Int, item: String) {
                     dialog.dismiss()
@@ -206,7 +206,7 @@ class OPVDetailActivity : BaseActivity() {
             mViewModel.fetchOpvDetail(type, mBinding.tvTimeStartFilter.text.toString(), mBinding.tvTimeEndFilter.text.toString(), mStatus)
         } else {
             // start and end dates fall back to the view model's defaults
-            mViewModel.fetchOpvDetail(type, status = mStatus)
+            mViewModel.fetchOpvDetail(type, cashStatus = mStatus)
         }
     }
 

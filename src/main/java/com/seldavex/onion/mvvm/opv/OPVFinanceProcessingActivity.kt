@@ -78,8 +78,8 @@ class OPVFinanceProcessingActivity:OBaseActivity() {
         mAdapter.setEnableLoadMore(true)
         // The next page is requested when 4 items remain before the end of the list.
         mAdapter.setPreLoadNumber(4)
-        mAdapter.setShowServiceFeeProcessingDialog(showServiceFeeProcessingDialog)
-        mAdapter.setShowSubsidiesProcessingDialog(showSubsidiesProcessingDialog)
+        mAdapter.showServiceFeeProcessingDialog = showServiceFeeProcessingDialog
+        mAdapter.showSubsidiesProcessingDialog = showSubsidiesProcessingDialog
         mAdapter.setOnLoadMoreListener({
             mViewModel.getOPVSystemProcessing()
         },mBinding.recyclerView)
