@@ -11,14 +11,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
+import com.seldavex.onion.ui.commons.MaterialTabLayout;
 
 import com.seldavex.onion.R;
 import com.seldavex.onion.mvvm.ranking.vm.OwnerSalesRankingViewModel;
 
 public abstract class FragmentOwnerSalesRankingBinding extends ViewDataBinding {
   @NonNull
-  public final TabLayout tabLayout;
+  public final MaterialTabLayout tabLayout;
 
   @NonNull
   public final ViewPager vp;
@@ -27,7 +27,7 @@ public abstract class FragmentOwnerSalesRankingBinding extends ViewDataBinding {
   protected OwnerSalesRankingViewModel mVm;
 
   protected FragmentOwnerSalesRankingBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TabLayout tabLayout, ViewPager vp) {
+      int _localFieldCount, MaterialTabLayout tabLayout, ViewPager vp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.vp = vp;

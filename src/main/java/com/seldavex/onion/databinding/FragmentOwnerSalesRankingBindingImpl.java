@@ -30,7 +30,7 @@ public class FragmentOwnerSalesRankingBindingImpl extends FragmentOwnerSalesRank
     }
     private FragmentOwnerSalesRankingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.tabs.TabLayout) bindings[1]
+            , (com.seldavex.onion.ui.commons.MaterialTabLayout) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -1,5 +1,6 @@
 package com.seldavex.onion.mvvm.storeinfo
 
+import com.seldavex.onion.oui.widget.toolbar.OToolbar
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -199,7 +200,7 @@ class StoreVisitorActivity : OBaseActivity() {
     /**
      * 不要toolbar
      */
-    override fun onBindToolbar(): Void? {
+    override fun onBindToolbar(): OToolbar? {
         // Returning null means the base class binds no toolbar; the layout's own oToolbar, made
         // transparent over the status bar, is used.
         return null

@@ -125,7 +125,7 @@ class Upgrade2021AggressiveActivity : OBaseActivity() {
             // The response can arrive after the activity is destroyed, so views are left alone
             // then.
             if (!lifecycle.isAlive()) return@fetchData
-            mActionState.setUpgradeData(it)
+            mActionState.upgradeData = it
             mBinding.tvChallengePoints.text = it.challengePoint.toString()
             mBinding.tvMyMemberExpire.text =
                 DateUtil.formatDate(it.expireTime, "yyyy.MM.dd") + "到期"

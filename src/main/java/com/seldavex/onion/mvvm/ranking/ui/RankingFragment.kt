@@ -116,7 +116,7 @@ class RankingFragment : Fragment() {
                 notifyLoadMoreToLoading()
                 // mPageNo was already advanced by the previous result, so this asks for the
                 // following page.
-                mViewModel.getProductData(mId, mTabList.id, sort = mSort, pageNo = mPageNo, pageSize = mPageSize)
+                mViewModel.getProductData(mId, mTabList.id, sort = mSort, pageNum = mPageNo, pageSize = mPageSize)
             }, mRecyclerView)
             setOnItemClickListener { _, _, position ->
                 AutoUtils.startProductDetail(requireContext(), getItem(position))
@@ -161,7 +161,7 @@ class RankingFragment : Fragment() {
                             mViewModel.getProductData(mId, mTabList.id, it.type, 0, mPageNo)
                         }
                     } else {
-                        mViewModel.getProductData(mId, mTabList.id, it.type, pageNo = mPageNo)
+                        mViewModel.getProductData(mId, mTabList.id, it.type, pageNum = mPageNo)
                     }
                 }
                 subscribeToViewModel()
