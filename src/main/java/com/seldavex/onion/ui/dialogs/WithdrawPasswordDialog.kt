@@ -109,7 +109,7 @@ class WithdrawPasswordDialog(context: Context, private var mAmount: Double) : Di
         mOnInputListener = listener
     }
 
-    interface OnInputListener {
+    fun interface OnInputListener {
         fun onInputPassword(password: String)
     }
 

@@ -2,6 +2,8 @@ package com.seldavex.onion.mvvm.gmp.viewmodel
 
 import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.data.net.ApiLoader
+import kotlinx.coroutines.CoroutineScope
+import com.seldavex.onion.mvvm.gmp.viewmodel.fetchActivityIncomeDetails as fetchActivityIncomeDetailsRequest
 
 /**
  * Loads one page of activity income details; pageNo and hasNextPage carry the paging state between
@@ -37,4 +39,19 @@ suspend fun IncomeDetailsViewMoreViewModel.fetchActivityIncomeDetails(sodType: I
 
     }
 
+}
+
+/**
+ * The request above as a block for [IncomeDetailsViewMoreViewModel.launch]; the view model's own
+ * fetchActivityIncomeDetails launches it.
+ */
+fun fetchActivityIncomeDetailsBlock(
+    sodType: Int,
+    day: Int,
+    viewModel: IncomeDetailsViewMoreViewModel,
+    title: String,
+    startDate: String,
+    endDate: String
+): suspend CoroutineScope.() -> Unit = {
+    viewModel.fetchActivityIncomeDetailsRequest(sodType, day, title, startDate, endDate)
 }

@@ -2,6 +2,8 @@ package com.seldavex.onion.mvvm.gmp.viewmodel
 
 import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.data.net.ApiLoader
+import kotlinx.coroutines.CoroutineScope
+import com.seldavex.onion.mvvm.gmp.viewmodel.fetchActivityRewardDetailSummary as fetchActivityRewardDetailSummaryRequest
 
 /**
  * Loads the reward summary for a date range; on failure, mActivityReward keeps its previous value.
@@ -19,4 +21,16 @@ suspend fun IncomeDetailsViewMoreViewModel.fetchActivityRewardDetailSummary(star
         mActivityReward.value = result.data
     }
 
+}
+
+/**
+ * The request above as a block for [IncomeDetailsViewMoreViewModel.launch]; the view model's own
+ * fetchActivityRewardDetailSummary launches it.
+ */
+fun fetchActivityRewardDetailSummaryBlock(
+    startDate: String,
+    endDate: String,
+    viewModel: IncomeDetailsViewMoreViewModel
+): suspend CoroutineScope.() -> Unit = {
+    viewModel.fetchActivityRewardDetailSummaryRequest(startDate, endDate)
 }

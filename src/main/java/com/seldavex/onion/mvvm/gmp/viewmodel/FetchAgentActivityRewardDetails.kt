@@ -2,6 +2,8 @@ package com.seldavex.onion.mvvm.gmp.viewmodel
 
 import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.data.net.ApiLoader
+import kotlinx.coroutines.CoroutineScope
+import com.seldavex.onion.mvvm.gmp.viewmodel.fetchAgentActivityRewardDetails as fetchAgentActivityRewardDetailsRequest
 
 suspend fun IncomeDetailsViewMoreViewModel.fetchAgentActivityRewardDetails(
     promotionMemberType: Int,
@@ -39,4 +41,19 @@ suspend fun IncomeDetailsViewMoreViewModel.fetchAgentActivityRewardDetails(
         agentIncomeDetails.value = null
         errorMsg.value = result.errMsg
     }
+}
+
+/**
+ * The request above as a block for [IncomeDetailsViewMoreViewModel.launch]; the view model's own
+ * fetchAgentActivityRewardDetails launches it.
+ */
+fun fetchAgentActivityRewardDetailsBlock(
+    promotionMemberType: Int,
+    day: Int,
+    viewModel: IncomeDetailsViewMoreViewModel,
+    title: String,
+    startDate: String,
+    endDate: String
+): suspend CoroutineScope.() -> Unit = {
+    viewModel.fetchAgentActivityRewardDetailsRequest(promotionMemberType, day, title, startDate, endDate)
 }

@@ -2,6 +2,8 @@ package com.seldavex.onion.mvvm.gmp.viewmodel
 
 import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.data.net.ApiLoader
+import kotlinx.coroutines.CoroutineScope
+import com.seldavex.onion.mvvm.gmp.viewmodel.fetchAgentExternalDetails as fetchAgentExternalDetailsRequest
 
 suspend fun IncomeDetailsViewMoreViewModel.fetchAgentExternalDetails(day: Int,
                                                                      sodNo: String,
@@ -36,4 +38,18 @@ suspend fun IncomeDetailsViewMoreViewModel.fetchAgentExternalDetails(day: Int,
         errorMsg.value = result.errMsg
     }
 
+}
+
+/**
+ * The request above as a block for [IncomeDetailsViewMoreViewModel.launch]; the view model's own
+ * fetchAgentExternalDetails launches it.
+ */
+fun fetchAgentExternalDetailsBlock(
+    day: Int,
+    viewModel: IncomeDetailsViewMoreViewModel,
+    sodNo: String,
+    startDate: String,
+    endDate: String
+): suspend CoroutineScope.() -> Unit = {
+    viewModel.fetchAgentExternalDetailsRequest(day, sodNo, startDate, endDate)
 }

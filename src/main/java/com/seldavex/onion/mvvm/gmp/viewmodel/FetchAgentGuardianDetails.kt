@@ -2,6 +2,8 @@ package com.seldavex.onion.mvvm.gmp.viewmodel
 
 import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.data.net.ApiLoader
+import kotlinx.coroutines.CoroutineScope
+import com.seldavex.onion.mvvm.gmp.viewmodel.fetchAgentGuardianDetails as fetchAgentGuardianDetailsRequest
 
 /**
  * Loads one page of guardian income details into agentIncomeDetails.
@@ -41,4 +43,19 @@ suspend fun IncomeDetailsViewMoreViewModel.fetchAgentGuardianDetails(sodType: In
         errorMsg.value = result.errMsg
     }
 
+}
+
+/**
+ * The request above as a block for [IncomeDetailsViewMoreViewModel.launch]; the view model's own
+ * fetchAgentGuardianDetails launches it.
+ */
+fun fetchAgentGuardianDetailsBlock(
+    sodType: Int,
+    day: Int,
+    viewModel: IncomeDetailsViewMoreViewModel,
+    sodNo: String,
+    startDate: String,
+    endDate: String
+): suspend CoroutineScope.() -> Unit = {
+    viewModel.fetchAgentGuardianDetailsRequest(sodType, day, sodNo, startDate, endDate)
 }

@@ -2,6 +2,8 @@ package com.seldavex.onion.mvvm.gmp.viewmodel
 
 import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.data.net.ApiLoader
+import kotlinx.coroutines.CoroutineScope
+import com.seldavex.onion.mvvm.gmp.viewmodel.fetchAgentIncomeIncentiveDetails as fetchAgentIncomeIncentiveDetailsRequest
 
 /**
  * Requests page pageNo of 10 rows. pageNo advances only when a successful response carries data,
@@ -37,4 +39,19 @@ suspend fun IncomeDetailsViewMoreViewModel.fetchAgentIncomeIncentiveDetails(
         agentIncomeDetails.value = null
         errorMsg.value = req.errMsg
     }
+}
+
+/**
+ * The request above as a block for [IncomeDetailsViewMoreViewModel.launch]; the view model's own
+ * fetchAgentIncomeIncentiveDetails launches it.
+ */
+fun fetchAgentIncomeIncentiveDetailsBlock(
+    sodType: Int,
+    day: Int,
+    viewModel: IncomeDetailsViewMoreViewModel,
+    sodNo: String,
+    startDate: String,
+    endDate: String
+): suspend CoroutineScope.() -> Unit = {
+    viewModel.fetchAgentIncomeIncentiveDetailsRequest(sodType, day, sodNo, startDate, endDate)
 }

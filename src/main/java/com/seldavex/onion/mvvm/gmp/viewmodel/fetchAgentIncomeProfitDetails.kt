@@ -2,6 +2,8 @@ package com.seldavex.onion.mvvm.gmp.viewmodel
 
 import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.data.net.ApiLoader
+import kotlinx.coroutines.CoroutineScope
+import com.seldavex.onion.mvvm.gmp.viewmodel.fetchAgentIncomeProfitDetails as fetchAgentIncomeProfitDetailsRequest
 
 suspend fun IncomeDetailsViewMoreViewModel.fetchAgentIncomeProfitDetails(
     sodType: Int,
@@ -35,4 +37,19 @@ suspend fun IncomeDetailsViewMoreViewModel.fetchAgentIncomeProfitDetails(
         agentIncomeDetails.value = null
         errorMsg.value = req.errMsg
     }
+}
+
+/**
+ * The request above as a block for [IncomeDetailsViewMoreViewModel.launch]; the view model's own
+ * fetchAgentIncomeProfitDetails launches it.
+ */
+fun fetchAgentIncomeProfitDetailsBlock(
+    sodType: Int,
+    day: Int,
+    viewModel: IncomeDetailsViewMoreViewModel,
+    sodNo: String,
+    startDate: String,
+    endDate: String
+): suspend CoroutineScope.() -> Unit = {
+    viewModel.fetchAgentIncomeProfitDetailsRequest(sodType, day, sodNo, startDate, endDate)
 }

@@ -2,6 +2,8 @@ package com.seldavex.onion.mvvm.gmp.viewmodel
 
 import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.data.net.ApiLoader
+import kotlinx.coroutines.CoroutineScope
+import com.seldavex.onion.mvvm.gmp.viewmodel.fetchStoreIncomeDetails as fetchStoreIncomeDetailsRequest
 
 suspend fun IncomeDetailsViewMoreViewModel.fetchStoreIncomeDetails(
     sodType: Int,
@@ -34,4 +36,19 @@ suspend fun IncomeDetailsViewMoreViewModel.fetchStoreIncomeDetails(
         storeIncomeDetails.value = null
         errorMsg.value = req.errMsg
     }
+}
+
+/**
+ * The request above as a block for [IncomeDetailsViewMoreViewModel.launch]; the view model's own
+ * fetchStoreIncomeDetails launches it.
+ */
+fun fetchStoreIncomeDetailsBlock(
+    sodType: Int,
+    day: Int,
+    viewModel: IncomeDetailsViewMoreViewModel,
+    sodNo: String,
+    startDate: String,
+    endDate: String
+): suspend CoroutineScope.() -> Unit = {
+    viewModel.fetchStoreIncomeDetailsRequest(sodType, day, sodNo, startDate, endDate)
 }

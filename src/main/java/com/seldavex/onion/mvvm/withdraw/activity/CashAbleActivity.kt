@@ -72,7 +72,7 @@ open class CashAbleActivity : OBaseActivity() {
         fun startForOPV(context: Context?, opvPoint: OPVPoint) {
             val intent = Intent(context, CashAbleActivity::class.java)
             intent.putExtra("Extra.OPV_DETAIL_ID_LIST",
-                    opvPoint.opvDetailIdListJsonString)
+                    opvPoint.getOPVDetailIdListJsonString())
             intent.putExtra("Extra.CASH_TYPE", opvPoint.cashType)
             BaseActivity.animStart(context, intent)
         }
@@ -80,7 +80,7 @@ open class CashAbleActivity : OBaseActivity() {
         fun startForGMP(context: Context?, gmpApplyWithdrawal: GMPApplyWithdrawal) {
             val intent = Intent(context, CashAbleActivity::class.java)
             intent.putExtra("Extra.GMP_ID_LIST",
-                    gmpApplyWithdrawal.gmpFeeMonthIdListsJsonString)
+                    gmpApplyWithdrawal.getGMPFeeMonthIdListsJsonString())
             // GMP withdrawals always use type 6, whatever the bean says.
             intent.putExtra("Extra.CASH_TYPE", 6)
             BaseActivity.animStart(context, intent)

@@ -55,12 +55,12 @@ class GuardianWithdrawActivity : CashAbleActivity() {
     override fun isBeyondMinWithdraw(): Boolean {
         // Strictly greater, so an amount equal to the minimum is rejected, e.g. 100.0 against a
         // minimum of 100.0.
-        return actualWithdrawAmount > minCashAmount
+        return getActualWithdrawAmount() > getMinCashAmount()
     }
 
     override fun checkWithdrawMin(): Boolean {
         if (!isBeyondMinWithdraw()) {
-            showNowAllowToCashAble(minCashAmount)
+            showNowAllowToCashAble(getMinCashAmount())
             return false
         }
         return true

@@ -83,14 +83,14 @@ class HonorMemberActivityRewardWithdrawActivity : HonorMemberWithdrawActivity() 
 
     override fun isBeyondMinWithdraw(): Boolean {
         // Strictly greater, so with the default minimum an amount of exactly 200.0 is rejected.
-        return actualWithdrawAmount > minCashAmount
+        return getActualWithdrawAmount() > getMinCashAmount()
     }
 
     override fun checkWithdrawMin(): Boolean {
         if (!isBeyondMinWithdraw()) {
             val msg = getString(
                     R.string.withdrawal_toast_input_cashable_limit_new,
-                    FormatUtils.getPrice(minCashAmount)
+                    FormatUtils.getPrice(getMinCashAmount())
             )
             showNowAllowToCashAble(msg)
             return false

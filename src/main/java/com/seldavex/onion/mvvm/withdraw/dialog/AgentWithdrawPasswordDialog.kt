@@ -115,7 +115,7 @@ class AgentWithdrawPasswordDialog constructor(context: Context) : Dialog(context
     }
 
 
-    interface OnInputListener {
+    fun interface OnInputListener {
         fun onInputPassword(password: String)
     }
 
