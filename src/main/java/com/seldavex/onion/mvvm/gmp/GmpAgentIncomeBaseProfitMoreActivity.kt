@@ -115,7 +115,7 @@ class GmpAgentIncomeBaseProfitMoreActivity : BaseDataStatisticsActivity() {
         return true //GMP 筛选日期包含今天
     }
 
-    override fun onStartDatePicked(year: String?, month: String?, day: String?) {
+    override fun onStartDatePicked(year: String, month: String, day: String) {
         // The start date is kept and the data reloaded only when executeLoadData accepts the
         // picked date.
         if (executeLoadData("$year-$month-$day")) {
@@ -127,7 +127,7 @@ class GmpAgentIncomeBaseProfitMoreActivity : BaseDataStatisticsActivity() {
         }
     }
 
-    override fun onEndDatePicked(year: String?, month: String?, day: String?) {
+    override fun onEndDatePicked(year: String, month: String, day: String) {
         if (executeLoadData(endDate = "$year-$month-$day")) {
             mViewModel.mEndDate.value = "$year-$month-$day"
             mViewModel.mPageNo = 1

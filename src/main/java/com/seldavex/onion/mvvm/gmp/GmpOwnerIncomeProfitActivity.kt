@@ -139,7 +139,7 @@ class GmpOwnerIncomeProfitActivity : BaseDataStatisticsActivity() {
         subscribe2ViewModel()
     }
 
-    override fun onStartDatePicked(year: String?, month: String?, day: String?) {
+    override fun onStartDatePicked(year: String, month: String, day: String) {
         // The view model date changes and data reloads only when executeLoadData accepts the
         // picked date.
         if (executeLoadData("$year-$month-$day")) {
@@ -148,7 +148,7 @@ class GmpOwnerIncomeProfitActivity : BaseDataStatisticsActivity() {
         }
     }
 
-    override fun onEndDatePicked(year: String?, month: String?, day: String?) {
+    override fun onEndDatePicked(year: String, month: String, day: String) {
         if (executeLoadData(endDate = "$year-$month-$day")) {
             mViewModel.mEndDate.value = "$year-$month-$day"
             mViewModel.refresh()

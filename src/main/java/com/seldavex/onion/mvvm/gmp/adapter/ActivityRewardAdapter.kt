@@ -12,7 +12,7 @@ import com.seldavex.onion.ui.commons.recyclerview.common.CommonLinearVerticalDec
 import com.seldavex.onion.utils.FormatUtils
 
 class ActivityRewardAdapter: BaseIncomeDetailsAdapter<ActivityRewardDetailsData.ListData, ItemAgentActivityRewardDetailsBinding>(
-    layoutResId = R.layout.item_agent_activity_reward_details) {
+    layoutRes = R.layout.item_agent_activity_reward_details) {
     override fun convert(helper: DataBindingAdapter.DataBindingViewHolder<ItemAgentActivityRewardDetailsBinding>, item: ActivityRewardDetailsData.ListData) {
         super.convert(helper, item)
         helper.binding.apply {

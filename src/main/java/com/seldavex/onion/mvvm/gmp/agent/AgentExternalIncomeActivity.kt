@@ -67,26 +67,21 @@ class AgentExternalIncomeActivity :
         }
     }
 
-    override val dialogMessage: String
-        get() = ""
+    override fun getDialogMessage(): String = ""
 
     override fun onSearch() {
         fetchDetails()
     }
 
-    override val incomeSummary: AgentSalesIncomeData
-        get() = mViewModel.externalSummary.value ?: AgentSalesIncomeData(0.0, 0.0, 0.0)
+    override fun getIncomeSummary(): AgentSalesIncomeData = mViewModel.externalSummary.value ?: AgentSalesIncomeData(0.0, 0.0, 0.0)
 
     override fun onViewMore() {}
 
-    override val dialogTitle: String
-        get() = "外渠推广收入页面说明"
+    override fun getDialogTitle(): String = "外渠推广收入页面说明"
 
-    override val withdrawBalanceData: WithdrawBalanceData
-        get() = mViewModel.externalBalance.value ?: WithdrawBalanceData(0.0, 0.0, 0.0)
+    override fun getWithdrawBalanceData(): WithdrawBalanceData = mViewModel.externalBalance.value ?: WithdrawBalanceData(0.0, 0.0, 0.0)
 
-    override val toolBarTitle: String
-        get() = "外渠推广收入"
+    override fun getToolBarTitle(): String = "外渠推广收入"
 
     override fun fromType(): BaseIncomeDetailsAdapter.TYPE {
         return BaseIncomeDetailsAdapter.TYPE.AGENT_EXTERNAL

@@ -119,8 +119,7 @@ class StoreSalesProfitActivity :
         )
     }
 
-    override val toolBarTitle: String
-        get() = "销售利润"
+    override fun getToolBarTitle(): String = "销售利润"
 
     override fun onBindToolbar() = null
 

@@ -32,7 +32,7 @@ class ActivityRewardView : BaseCustomConstraintLayout<Double,ViewStoreActivityRe
      */
     constructor(context : Context) : super(context){
         this.setBackgroundResource(R.drawable.bg_solid_white_rounded_8dp)
-        setPaddingBottom(this , resources.getDimension(R.dimen.dp_8).toInt())
+        setPaddingBottom(resources.getDimension(R.dimen.dp_8).toInt())
 
         mBinding.ivArrowBase.onClick{
             // Agent or store is checked on each tap, so the page opened follows the current
@@ -62,7 +62,7 @@ class ActivityRewardView : BaseCustomConstraintLayout<Double,ViewStoreActivityRe
     }
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs){
         this.setBackgroundResource(R.drawable.bg_solid_white_rounded_8dp)
-        setPaddingBottom(this , resources.getDimension(R.dimen.dp_8).toInt())
+        setPaddingBottom(resources.getDimension(R.dimen.dp_8).toInt())
         mBinding.ivArrowBase.onClick{
             if(AccountManager.isAgent()){
                 AgentActivityRewardActivity.start(context)
@@ -90,7 +90,7 @@ class ActivityRewardView : BaseCustomConstraintLayout<Double,ViewStoreActivityRe
 
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle){
         this.setBackgroundResource(R.drawable.bg_solid_white_rounded_8dp)
-        setPaddingBottom(this , resources.getDimension(R.dimen.dp_8).toInt())
+        setPaddingBottom(resources.getDimension(R.dimen.dp_8).toInt())
 
         mBinding.ivArrowBase.onClick{
             if(AccountManager.isAgent()){

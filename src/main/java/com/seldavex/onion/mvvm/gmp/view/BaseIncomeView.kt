@@ -15,7 +15,7 @@ import org.jetbrains.anko.sdk25.coroutines.onClick
  */
 abstract class BaseIncomeView<DATA> : BaseCustomConstraintLayout<DATA, ViewGmpBonusProfitBinding> {
 
-    override val layoutId = R.layout.view_gmp_bonus_profit
+    override fun getLayoutId() = R.layout.view_gmp_bonus_profit
 
     /**
      * Starts false, so the card opens masked and the income getters are first called only after

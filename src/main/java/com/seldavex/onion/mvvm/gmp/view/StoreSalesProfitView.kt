@@ -20,13 +20,9 @@ class StoreSalesProfitView : BaseIncomeView<BonusProfitData> {
      * Missing data is shown as a formatted 0.0. A null result from the formatter becomes an empty
      * string.
      */
-    override val todayIncome: String
-        get() = FormatUtils.format2SignificantFigures(mData?.today ?: 0.0) ?: ""
-    override val monthIncome: String
-        get() = FormatUtils.format2SignificantFigures(mData?.month ?: 0.0) ?: ""
-    override val yesterdayIncome: String
-        get() = FormatUtils.format2SignificantFigures(mData?.yesterday ?: 0.0) ?: ""
-    override val title: String
-        get() = "销售利润"
+    override fun getTodayIncome(): String = FormatUtils.format2SignificantFigures(mData?.today ?: 0.0) ?: ""
+    override fun getMonthIncome(): String = FormatUtils.format2SignificantFigures(mData?.month ?: 0.0) ?: ""
+    override fun getYesterdayIncome(): String = FormatUtils.format2SignificantFigures(mData?.yesterday ?: 0.0) ?: ""
+    override fun getTitle(): String = "销售利润"
 
 }
