@@ -78,7 +78,7 @@ class AgentActivityRewardViewMoreActivity :
         if (mViewModel.pageNo == 1) {
             mDetailsViewModel.fetchAgentActivityRewardAmount(start, end)
         }
-        mViewModel.fetchAgentActivityRewardDetails(start = start, end = end)
+        mViewModel.fetchAgentActivityRewardDetails(startDate = start, endDate = end)
     }
 
     override fun onFetchIncomeDetails(sodNo: String, hasSilence: Boolean) {

@@ -46,8 +46,8 @@ class AgentGuardianDetailsViewMoreActivity :
         // refetch it.
         if (mViewModel.pageNo == 1) mDetailsViewModel.fetchAgentGuardianAmount(start, end)
         mViewModel.fetchAgentGuardianDetails(
-            start = start,
-            end = end
+            startDate = start,
+            endDate = end
         )
     }
 

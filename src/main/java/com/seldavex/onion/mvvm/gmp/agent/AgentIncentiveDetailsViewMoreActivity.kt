@@ -65,7 +65,7 @@ class AgentIncentiveDetailsViewMoreActivity :
         if (mViewModel.pageNo == 1) {
             mDetailsViewModel.fetchAgentIncentiveIncomeAmount(start, end)
         }
-        mViewModel.fetchAgentIncomeIncentiveDetails(start = start, end = end)
+        mViewModel.fetchAgentIncomeIncentiveDetails(startDate = start, endDate = end)
     }
 
     override fun onFetchIncomeDetails(sodNo: String, hasSilence: Boolean) {

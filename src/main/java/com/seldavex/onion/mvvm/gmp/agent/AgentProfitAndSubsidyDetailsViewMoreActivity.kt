@@ -91,7 +91,7 @@ class AgentProfitAndSubsidyDetailsViewMoreActivity :
             mDetailsViewModel.fetchProfitIncomeAmount(start, end)
         }
         mViewModel.fetchAgentIncomeProfitDetails(
-            start = start, end = end
+            startDate = start, endDate = end
         )
     }
 }

@@ -57,7 +57,7 @@ class StoreWithdrawDetailsActivity : OBaseActivity() {
         mBinding.recyclerView.adapter = mAdapter
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         val space = resources.getDimension(R.dimen.dp_8).toInt()
-        mBinding.recyclerView.addItemDecoration(CommonLinearVerticalDecorator(space, topSpace = space))
+        mBinding.recyclerView.addItemDecoration(CommonLinearVerticalDecorator(space, topMargin = space))
         // The observer follows this activity's lifecycle and is registered before the first
         // loadData.
         mViewModel.storeCashableData.observe(this) {

@@ -154,6 +154,7 @@ class WithdrawOrFrozenDetailsActivity : OBaseActivity() {
                 // Here 0 requests withdrawable and 1 requests frozen.
                 mViewModel.fetchAgentActivityFrozenAmount(if (mIsWithdraw == true) 0 else 1)
             }
+            else -> {}
         }
     }
 

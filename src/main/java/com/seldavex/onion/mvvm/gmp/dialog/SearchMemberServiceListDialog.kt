@@ -50,9 +50,8 @@ class SearchMemberServiceListDialog(val context: AppCompatActivity, startTime: S
         ViewModelProvider(this).get(GMPBaseBonusViewModel::class.java)
     }
 
-    override fun getViewModelStore(): ViewModelStore {
-        return mViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = mViewModelStore
 
     private lateinit var mAdapter: GmpBaseBonusProviderAdapter
 

@@ -72,7 +72,7 @@ class StoreActivityRewardViewMoreActivity :
         if (mViewModel.pageNo == 1) { // 只在第一页时请求汇总
             mViewModel.fetchActivityRewardDetailSummary(start, end)
         }
-        mViewModel.fetchActivityIncomeDetails(start = start, end = end)
+        mViewModel.fetchActivityIncomeDetails(startDate = start, endDate = end)
     }
 
     override fun fromType(): BaseIncomeDetailsAdapter.TYPE {

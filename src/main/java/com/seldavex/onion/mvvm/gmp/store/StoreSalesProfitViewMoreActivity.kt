@@ -58,8 +58,8 @@ class StoreSalesProfitViewMoreActivity :
             mViewModel.fetchStoreProfitAmount(start, end)
         }
         mViewModel.fetchStoreIncomeDetails(
-            start = start,
-            end = end,
+            startDate = start,
+            endDate = end,
         )
     }
 
