@@ -52,7 +52,7 @@ class GMPBaseBonusActivity : BaseDataStatisticsActivity() {
         mBinding.recyclerView
             .addItemDecoration(
                 LinearItemDecoration(this)
-                    .setDividerWidth(ConvertUtils.px2dp(resources.getDimensionPixelSize(R.dimen.dp_8)))
+                    .setDividerWidth(ConvertUtils.px2dp(resources.getDimensionPixelSize(R.dimen.dp_8).toFloat()).toFloat())
                     .setIncludeEdge(true)
                     .setIncludeStart(true)
                     .setIncludeEnd(true)

@@ -102,7 +102,7 @@ class GmpProductGradeBonusIncomeDetailActivity : OBaseActivity() {
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView
                 .addItemDecoration(
-                        LinearItemDecoration(this).setDividerWidth(ConvertUtils.px2dp(resources.getDimensionPixelSize(R.dimen.dp_8)))
+                        LinearItemDecoration(this).setDividerWidth(ConvertUtils.px2dp(resources.getDimensionPixelSize(R.dimen.dp_8).toFloat()).toFloat())
                                 .setIncludeEdge(true)
                                 .setIncludeHeader(false)
                 )

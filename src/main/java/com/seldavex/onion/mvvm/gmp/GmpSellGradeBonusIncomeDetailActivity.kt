@@ -73,8 +73,8 @@ class GmpSellGradeBonusIncomeDetailActivity : OBaseActivity() {
                 ConvertUtils.px2dp(
                     resources.getDimensionPixelSize(
                         R.dimen.dp_8
-                    )
-                )
+                    ).toFloat()
+                ).toFloat()
             ).setIncludeEdge(true).setIncludeHeader(false)
         )
         mBinding.recyclerView.adapter = mAdapter

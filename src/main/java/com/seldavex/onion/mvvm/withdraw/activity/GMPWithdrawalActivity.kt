@@ -85,7 +85,7 @@ class GMPWithdrawalActivity : OBaseActivity() {
 
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
-        mBinding.recyclerView.addItemDecoration(LinearItemDecoration(this).setDividerWidth(ConvertUtils.px2dp(this.resources.getDimensionPixelSize(R.dimen.dp_8).toFloat())).setIncludeEdge(true).setIncludeHeader(false))
+        mBinding.recyclerView.addItemDecoration(LinearItemDecoration(this).setDividerWidth(ConvertUtils.px2dp(this.resources.getDimensionPixelSize(R.dimen.dp_8).toFloat()).toFloat()).setIncludeEdge(true).setIncludeHeader(false))
         mBinding.recyclerView.adapter = mAdapter
         mAdapter.setEmptyView(R.layout.layout_empty_opv_withdrawal, mBinding.recyclerView)
         // The empty view stays hidden until the first data arrives, so it doesn't flash before

@@ -54,7 +54,7 @@ class GMPWithdrawalDetailActivity : OBaseActivity() {
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.addItemDecoration(
                 LinearItemDecoration(this)
-                        .setDividerWidth(ConvertUtils.px2dp(resources.getDimensionPixelSize(R.dimen.dp_8)))
+                        .setDividerWidth(ConvertUtils.px2dp(resources.getDimensionPixelSize(R.dimen.dp_8).toFloat()).toFloat())
                         .setIncludeEdge(true)
                         .setIncludeStart(true).setIncludeEnd(true).setIncludeHeader(false)
         )

@@ -269,7 +269,7 @@ class WithdrawAccountManagerActivity : OBaseActivity() {
 
         })
         mBinding.rvAccounts.addItemDecoration(LinearItemDecoration(this@WithdrawAccountManagerActivity)
-            .setDividerWidth(SmartUtil.px2dp(resources.getDimensionPixelSize(R.dimen.dp_8)))
+            .setDividerWidth(SmartUtil.px2dp(resources.getDimensionPixelSize(R.dimen.dp_8)).toFloat())
             .setIncludeEdge(true)
             .setIncludeStart(true)
             .setIncludeEnd(true)
