@@ -180,7 +180,7 @@ abstract class BaseIncomeDetailsViewMoreActivity<DATA, BINDING : ViewDataBinding
             .paddingTop(resources.getDimension(R.dimen.dp_24).toInt())
     }
 
-    fun setData(it: MutableList<out DATA>?) {
+    fun setData(it: List<DATA>?) {
         // Page 1 replaces the adapter data, including with null. Later pages only append, and a
         // null later page adds nothing.
         if (mViewModel.pageNo == 1) {

@@ -6,7 +6,7 @@ data class FacilitatorContList(
     var pageNo: Int,
     var hasPre: Int,
     var hasNext: Int,
-    var dataList: List<Agreement>
+    var dataList: MutableList<Agreement>
 ) {
     data class Agreement(
         var title: String,

@@ -6,7 +6,7 @@ import java.io.Serializable
  * Unlike BonusIncome, bonusMemberType is non-null here, so it cannot express a missing value.
  */
 data class GradeBonusIncome(
-    val bonusItems: List<BonusItem>,
+    val bonusItems: MutableList<BonusItem>,
     val bonusMemberType: Int,
     val bonusRole: Int,
     val showBasicBonus: Int,
