@@ -65,9 +65,9 @@ class CertifyTypeDialog(private val mContext: Context) : Dialog(mContext) {
         wvClassify.adapter = ArrayWheelAdapter(data)
         wvClassify.itemsVisibleCount = 5
 
-        wvClassify.textSize = 16F
+        wvClassify.setTextSize(16F)
         wvClassify.setTextColorCenter(context.resources.getColor(R.color.color_333333))
-        wvClassify.lineSpacingMultiplier = 3.5F
+        wvClassify.setLineSpacingMultiplier(3.5F)
     }
 
     fun setOnSelectedListener(onSelectedListener: OnSelectedListener?) {
@@ -75,7 +75,7 @@ class CertifyTypeDialog(private val mContext: Context) : Dialog(mContext) {
     }
 
     interface OnSelectedListener {
-        fun selected(position: Int, item: String)
+        fun selected(position: Int, item: String?)
     }
 
 

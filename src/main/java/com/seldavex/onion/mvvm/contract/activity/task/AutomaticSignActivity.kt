@@ -118,7 +118,7 @@ class AutomaticSignActivity : OBaseActivity() {
 
             }
 
-            override fun onError(errMsg: String?, errCode: Int) {
+            override fun onError(errMsg: String, errCode: Int) {
                 errMsg?.let {
                     Toast.makeText(this@AutomaticSignActivity, it, Toast.LENGTH_SHORT).apply { show() }.show()
                 }

@@ -372,7 +372,7 @@ class TwentyThousandPersonalAuthActivity : OBaseActivity() {
         val negativeMsg = resources.getString(R.string.facilitator_contract_back_mall)
 
         val dialog = ODialog.newInstance(promptMsg, content, "", positiveMsg, negativeMsg)
-        dialog.onclickListener = object : ODialog.OnClickListener {
+        dialog.setOnclickListener(object : ODialog.OnClickListener {
             override fun onPositiveClick() {
                 dialog.dismiss()
                 MainActivity.start(this@TwentyThousandPersonalAuthActivity, 0)
@@ -386,7 +386,7 @@ class TwentyThousandPersonalAuthActivity : OBaseActivity() {
 
             override fun onDestroy() {
             }
-        }
+        })
         // The dialog cannot be dismissed by back or by tapping outside, so the user must choose
         // one of its buttons.
         dialog.isCancelable = false
@@ -403,7 +403,7 @@ class TwentyThousandPersonalAuthActivity : OBaseActivity() {
         val failMsg = resources.getString(R.string.facilitator_contract_auth_fail_prompt)
 
         val dialog = ODialog.newInstance(promptMsg, failMsg, "", positiveMsg, negativeMsg)
-        dialog.onclickListener = object : ODialog.OnClickListener {
+        dialog.setOnclickListener(object : ODialog.OnClickListener {
             override fun onPositiveClick() {
                 dialog.dismiss()
             }
@@ -417,7 +417,7 @@ class TwentyThousandPersonalAuthActivity : OBaseActivity() {
 
             override fun onDestroy() {
             }
-        }
+        })
         dialog.isCancelable = false
         dialog.show(supportFragmentManager, "")
 

@@ -25,7 +25,7 @@ import org.jetbrains.anko.sdk25.coroutines.onClick
  * </p>
  *
  */
-class WithDrawFDDAuthResultActivity : OBaseActivity() {
+open class WithDrawFDDAuthResultActivity : OBaseActivity() {
 
     companion object {
 
@@ -77,12 +77,12 @@ class WithDrawFDDAuthResultActivity : OBaseActivity() {
         }
     }
 
-    protected fun onSign() {
+    protected open fun onSign() {
         showProgressDialog()
         mViewModel.signContract()
     }
 
-    protected fun backToEdit() {
+    protected open fun backToEdit() {
         // Dismissed by errorCode on failure; on success the page finishes once mBonusRole arrives.
         mOLoadingDialog.show()
         mViewModel.loadUserBonusRole()
@@ -172,7 +172,7 @@ class WithDrawFDDAuthResultActivity : OBaseActivity() {
             finish()
         }
     }
-    protected fun getTipsByState(state: Int): String {
+    protected open fun getTipsByState(state: Int): String {
         return when (state) {
             2 -> "您用于签署提现协议的个人信息已通过实名认证，请您点击“确认签署”进行后续步骤操作。"
             3 -> "您用于签署提现协议的个人信息暂时还未通过实名认证，请耐心等候，或者更换个人信息。"
