@@ -2881,7 +2881,7 @@ interface APIsKt {
 	 */
 	@Multipart
 	@POST("app/store/singeUpload/v1")
-	suspend fun idOrPassportUpload(@PartMap params: HashMap<String, RequestBody>): Result<Any>
+	suspend fun idOrPassportUpload(@PartMap params: Map<String, @JvmSuppressWildcards RequestBody?>): Result<Any>
 
 	/**
 	 * Same part rules as idOrPassportUpload.

@@ -352,7 +352,7 @@ class AuthenticationPersonalViewModel : BaseCoroutineViewModel() {
         fileType: Int,
         code: String
     ): Result<Any> {
-        val params: MutableMap<String?, RequestBody?> =
+        val params: MutableMap<String, RequestBody?> =
             HashMap()
         var requestFile: RequestBody? = null;
         requestFile = if (file != null) {
