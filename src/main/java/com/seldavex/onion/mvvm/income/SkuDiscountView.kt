@@ -66,7 +66,7 @@ class SkuDiscountView : BaseCustomConstraintLayout<List<Promotion.GradeList>, Vi
                 it.onClick {
                     // Clear every grade first so exactly one grade shows as selected after a tap.
                     resetSelect()
-                    it.select(true)
+                    (it as SkuDiscountGradeTextView).select(true)
                     onItemClick(grade.grade)
                     mSelectedGrade = grade
                 }

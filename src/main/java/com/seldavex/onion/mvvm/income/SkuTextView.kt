@@ -65,7 +65,7 @@ open class SkuTextView : AppCompatTextView {
     /**
      * A spec's name takes precedence over the text argument.
      */
-    fun setData(text: CharSequence = "", spec: Specs.Spec? = null) {
+    fun setData(text: CharSequence? = "", spec: Specs.Spec? = null) {
         mSpec = spec
         if (null != spec) {
             setText(spec.name)

@@ -136,7 +136,7 @@ class GmpAgentIncomeDetailsMoreActivity : BaseDataStatisticsActivity() {
     }
 
     override fun onEndDatePicked(year: String, month: String, day: String) {
-        if (executeLoadData(null, "$year-$month-$day")) {
+        if (executeLoadData(endDate = "$year-$month-$day")) {
             mViewModel.mEndDate.value =
                 "$year-$month-$day"
             mViewModel.mPageNo = 1

@@ -42,9 +42,9 @@ class StoreActivityRewardActivity :
      */
     override fun getIncomeSummary(): AgentSalesIncomeData {
         return AgentSalesIncomeData(
-            todayIncome = mIncomeViewModel.mActivityReward.value?.today ?: 0.0,
-            totalIncome = mIncomeViewModel.mActivityReward.value?.total ?: 0.0,
-            monthIncome = mIncomeViewModel.mActivityReward.value?.month ?: 0.0
+            today = mIncomeViewModel.mActivityReward.value?.today ?: 0.0,
+            total = mIncomeViewModel.mActivityReward.value?.total ?: 0.0,
+            month = mIncomeViewModel.mActivityReward.value?.month ?: 0.0
         )
     }
 
@@ -53,9 +53,9 @@ class StoreActivityRewardActivity :
      */
     override fun getWithdrawBalanceData(): WithdrawBalanceData {
         return WithdrawBalanceData(
-            freezeProfit = 0.0,
-            availableProfit = mIncomeViewModel.mActivityWithdraw.value?.operability ?: 0.0,
-            withdrawProfit = mIncomeViewModel.mActivityWithdraw.value?.withdrawal ?: 0.0,
+            freeze = 0.0,
+            operability = mIncomeViewModel.mActivityWithdraw.value?.operability ?: 0.0,
+            withdrawal = mIncomeViewModel.mActivityWithdraw.value?.withdrawal ?: 0.0,
         )
     }
 

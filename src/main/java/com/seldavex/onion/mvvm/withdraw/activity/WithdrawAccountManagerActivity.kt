@@ -126,7 +126,7 @@ class WithdrawAccountManagerActivity : OBaseActivity() {
 
         mViewModel.editDefaultAccount.observe(weakActivity) {
             //变更默认账号返回操作
-            if (it) {
+            if (it == true) {
                 mHasDefaultAccount = true
                 // A default change made while choosing for a withdrawal record also moves that
                 // record to the new account. In plain list mode the screen just returns.

@@ -26,7 +26,7 @@ class GMPWithdrawalViewModel : LoaderViewModel<List<GMPWithdrawal>, Result2<List
             .retryWhen(RetryFunction(3))
     }
 
-    fun executeLoadData(year: String) {
+    fun executeLoadData(year: String?) {
         dataRxCommand.execute(year)
     }
 

@@ -183,7 +183,7 @@ class SetWithdrawBankCardInfoViewModel: BaseCoroutineViewModel() {
                     // These writes change the held object in place and do not notify accountInfo
                     // observers; isAddAccount is the signal. If accountInfo holds null, the writes
                     // are skipped.
-                    accountInfo.value?.id = result.data.accountRecId
+                    accountInfo.value?.id = result.data.accountRecId.toLong()
                     accountInfo.value?.accountType = result.data.accountType
                     isAddAccount.value = true
                 } else {
