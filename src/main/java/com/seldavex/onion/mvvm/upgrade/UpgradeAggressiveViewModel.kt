@@ -49,7 +49,7 @@ class UpgradeAggressiveViewModel : BaseCoroutineViewModel() {
     /*
     * 核实代理码
     * */
-    fun verifyAgentCode(inviteCode: String, onResult: (Result<Store?>?) -> Unit) {
+    fun verifyAgentCode(inviteCode: String, onResult: (Result<Store>?) -> Unit) {
         // The callback gets null only when the request throws; a server rejection still delivers
         // the Result, and store is overwritten with its data either way.
         launch(
@@ -104,7 +104,7 @@ class UpgradeAggressiveViewModel : BaseCoroutineViewModel() {
         launch(
             block = {
                 val params = FieldConfig.constructAPIParams()
-                params["storeNo"] = AccountManager.tmnId
+                params["storeNo"] = AccountManager.getTmnId()
                 params["fromCode"] = inviteCode
                 params["applyRemark"] = applyRemark
                 params["agreementType"] = 1

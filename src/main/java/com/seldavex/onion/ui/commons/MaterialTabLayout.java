@@ -258,6 +258,16 @@ public class MaterialTabLayout extends HorizontalScrollView {
         return mTabs.size();
     }
 
+    /**
+     * Selects the tab at [position]; a position outside the tabs changes nothing.
+     */
+    public void setSelectTab(int position) {
+        Tab tab = getTabAt(position);
+        if (tab != null) {
+            selectTab(tab);
+        }
+    }
+
     public int getSelectedTabPosition() {
         return mSelectedTab != null ? mSelectedTab.mPosition : -1;
     }
