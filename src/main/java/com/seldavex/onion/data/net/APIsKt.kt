@@ -945,7 +945,7 @@ interface APIsKt {
 
 	@FormUrlEncoded
 	@POST("storeIncome/productIncomeSummary")
-	suspend fun getStoreProductIncomeSummary(@FieldMap params: Map<String?, Any?>?): NetResult<StoreProductIncomeSummar>
+	suspend fun getStoreProductIncomeSummary(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>?): NetResult<StoreProductIncomeSummar>
 
 	@FormUrlEncoded
 	@POST("msstore/storeCenter/v2")

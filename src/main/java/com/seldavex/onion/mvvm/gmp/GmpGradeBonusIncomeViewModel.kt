@@ -206,7 +206,7 @@ class GmpGradeBonusIncomeViewModel : ViewModel() {
                     // update while that list is still null.
                     mBonusItemDatas.value?.get(tabPos)?.let {
                         //内部一起数据
-                        it.setGradeBonusInfos(result.data)
+                        it.gradeBonusInfos = result.data
                         //发送刷新列表命令
                         mRefreshListEvent.call()
                     }

@@ -142,7 +142,7 @@ class GmpProductProfitActivity : OBaseActivity() {
                 // its bonus type.
                 val bonusType = mViewModel.mBonusIncomeLiveData.value
                 bonusType?.let{
-                    mViewModel.fetchGradeBonusTotalBonusV2( type = 1, bonusType = it.bonusType)
+                    mViewModel.fetchGradeBonusTotalBonusV2( leCategory = 1, bonusType = it.bonusType)
             }
 
             }

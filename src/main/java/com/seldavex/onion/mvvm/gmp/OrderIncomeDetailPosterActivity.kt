@@ -51,7 +51,7 @@ open class OrderIncomeDetailPosterActivity : OBaseActivity() {
         ).apply {
             // Finishing on dismiss keeps the empty host from staying on screen after the dialog
             // closes.
-            onDismissListener = { finish() }
+            setOnDismissListener { finish() }
             show(supportFragmentManager, "")
         }
     }

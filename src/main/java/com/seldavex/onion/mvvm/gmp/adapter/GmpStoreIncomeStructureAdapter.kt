@@ -22,7 +22,7 @@ class GmpStoreIncomeStructureAdapter : DataBindingAdapter<IncomeStructure, DataB
         data.forEach {
             // With no role, no row shows the grade bonus. Otherwise only rows whose type matches
             // str_luca show it, and only for role 1.
-            it.showGradeBonus = if (mBonusRole == null) {
+            it.isShowGradeBonus = if (mBonusRole == null) {
                 false
             } else mBonusRole?.bonusRole == 1 && it.type == mContext.getString(R.string.str_luca)
         }
