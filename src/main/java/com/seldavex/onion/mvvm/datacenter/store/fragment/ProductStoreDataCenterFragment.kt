@@ -255,7 +255,7 @@ class ProductStoreDataCenterFragment : BaseFragment() {
         }
 
         mViewModel.mData.observe(viewLifecycleOwner) {
-            mAdapter.setMType(it.type)
+            mAdapter.mType = it.type
             mAdapter.setNewData(it.commodityBaseVos)
             // The whole list arrives in one response, so load-more is ended right away. The
             // load-more listener below does nothing.

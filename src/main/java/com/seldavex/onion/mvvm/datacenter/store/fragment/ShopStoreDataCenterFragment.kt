@@ -150,7 +150,7 @@ class ShopStoreDataCenterFragment : BaseFragment() {
         }
 
         mViewModel.mStoreMemberPayRankingData.observe(viewLifecycleOwner) {
-            mAdapter.setMType(it.type)
+            mAdapter.mType = it.type
             mAdapter.setNewData(it.storeQuotaBaseVos)
             // The whole ranking comes in one response, so the footer goes straight to its end
             // state.

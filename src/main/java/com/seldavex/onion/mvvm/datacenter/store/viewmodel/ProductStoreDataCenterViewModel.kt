@@ -10,7 +10,7 @@ class ProductStoreDataCenterViewModel : BaseCoroutineViewModel(){
         StoreDataCenterRepository()
     }
 
-    val mData = MutableLiveData<StoreCommodity?>()
+    val mData = MutableLiveData<StoreCommodity>()
     val mExplanationContent = MutableLiveData("")
     val mCardIndex = MutableLiveData(0)
     val mShowExplanationDialogEvent = SingleLiveEvent<Any>()

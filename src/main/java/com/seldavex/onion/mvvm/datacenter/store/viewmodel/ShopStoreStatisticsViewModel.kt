@@ -13,7 +13,7 @@ class ShopStoreStatisticsViewModel : BaseCoroutineViewModel() {
     val mData = MutableLiveData<StoreQuota?>()
     val mExplanationContent = MutableLiveData("")
     val mCardIndex = MutableLiveData(0)
-    val mStoreMemberPayRankingData = MutableLiveData<StoreMemberPayRanking?>()
+    val mStoreMemberPayRankingData = MutableLiveData<StoreMemberPayRanking>()
     val mMemberPayRankingExplanation = MutableLiveData("")
     val mShowExplanationDialogEvent = SingleLiveEvent<Any>()
     val mGo2StoreQuotaEvent = SingleLiveEvent<Any>()
