@@ -29,7 +29,7 @@ class StoreMemberWithdrawTypeListActivity : OBaseActivity() {
         // Each option only launches its own screen. This screen stays on the back stack, so the
         // user can return and pick another.
         mBinding.tvWithdrawNew.onClick {
-            CashAbleNewActivity.start(this@StoreMemberWithdrawTypeListActivity, hideWithdrawHeader = false)
+            CashAbleNewActivity.start(this@StoreMemberWithdrawTypeListActivity, isAgentA = false)
         }
         mBinding.llWithdrawOld.onClick {
             CashAbleActivity.startForNormal(this@StoreMemberWithdrawTypeListActivity)
