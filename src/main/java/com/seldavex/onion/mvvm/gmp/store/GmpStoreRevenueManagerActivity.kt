@@ -190,7 +190,7 @@ class GmpStoreRevenueManagerActivity : OBaseActivity() {
         mIncomeViewModel.apply {
             // This loading dialog follows mIncomeViewModel only; mViewModel requests do not show
             // it.
-            isLoading().observe(this@GmpStoreRevenueManagerActivity) {
+            isLoading.observe(this@GmpStoreRevenueManagerActivity) {
                 if (it) mOLoadingDialog.show() else mOLoadingDialog.dismiss()
             }
 
