@@ -90,11 +90,11 @@ class OPVFinanceProcessingActivity:OBaseActivity() {
      * These are set at construction, before onCreate runs, so they are non-null when
      * initRecyclerView passes them on.
      */
-    private val showServiceFeeProcessingDialog: (OPVSystemProcessing.Settle)->Unit = {
+    private val showServiceFeeProcessingDialog: (OPVSystemProcessing.Settle?)->Unit = {
         settle ->
         OPVSystemProcessingDialog.newInstance(settle).show(supportFragmentManager,"")
     }
-    private val showSubsidiesProcessingDialog: (OPVSystemProcessing.SettleExtra)->Unit = {
+    private val showSubsidiesProcessingDialog: (OPVSystemProcessing.SettleExtra?)->Unit = {
         settleExtra ->
         OPVSystemProcessingDialog.newInstance(settleExtra).show(supportFragmentManager,"")
     }

@@ -73,7 +73,7 @@ class OwnerSalesRankingActivity : OBaseActivity() {
         }
 
         mViewModel.mainInfo.observe(this) { mainInfo ->
-            if (mainInfo.isInvalid) {
+            if (mainInfo.isInvalid()) {
                 ToastUtils.showLong(R.string.owner_sale_activity_invalid)
                 // The page closes three seconds after the toast. The rest of this observer still
                 // runs meanwhile, so the title, share item and rule button are set anyway.

@@ -46,7 +46,7 @@ class OwnerSalesRankingAdapter(var isMyRankPage: Boolean = false)
                     }
                 }.also {
                     binding.llTopSaleBrands.addView(it.root)
-                    if (isMyRankPage && item.isHighLight) {
+                    if (isMyRankPage && item.isHighLight()) {
                         // Index 0 becomes "TOP 1". Only the highlighted row on the my-rank page
                         // gets these labels.
                         it.tvRank.text = "TOP ${index + 1}"

@@ -35,7 +35,7 @@ class OwnerSalesRankingViewModel : BaseCoroutineViewModel() {
             if (result.isSuccess) {
                 // Both branches set isShowMyRank, and so does the error block, so the ranking
                 // fetch started afterwards never sees it unset.
-                isShowMyRank.value = (result.data as ShowMyRank).isShowMyRank
+                isShowMyRank.value = (result.data as ShowMyRank).isShowMyRank()
             } else {
                 isShowMyRank.value = false
             }

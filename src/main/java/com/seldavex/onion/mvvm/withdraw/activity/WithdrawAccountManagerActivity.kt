@@ -94,7 +94,7 @@ class WithdrawAccountManagerActivity : OBaseActivity() {
         }
         // The loading dialog is dismissed when errorCode emits.
         mOLoadingDialog.show()
-        mViewModel.accountList_2
+        mViewModel.getAccountList()
 
         val weakActivity = this@WithdrawAccountManagerActivity
         mViewModel.accountList.observe(weakActivity) {
@@ -285,7 +285,7 @@ class WithdrawAccountManagerActivity : OBaseActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         mOLoadingDialog.show()
-        mViewModel.accountList_2
+        mViewModel.getAccountList()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -311,7 +311,7 @@ class WithdrawAccountManagerActivity : OBaseActivity() {
             //配置成功 重新拉去列表
             10001 -> {
                 mOLoadingDialog.show()
-                mViewModel.accountList_2
+                mViewModel.getAccountList()
             }
         }
         super.onActivityResult(requestCode, resultCode, data)

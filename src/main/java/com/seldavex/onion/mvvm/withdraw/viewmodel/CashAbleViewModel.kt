@@ -344,7 +344,7 @@ class CashAbleViewModel : BaseCoroutineViewModel() {
             params["year"] = year
             val result = ApiLoader.RequestKt().cashServerList(params)
             if (result.requestSuccess()) {
-                mCashServerWithDrawList.value = result.data
+                mCashServerWithDrawList.value = result.data?.realData
             } else {
                 errorMsg.value = result.errMsg
             }

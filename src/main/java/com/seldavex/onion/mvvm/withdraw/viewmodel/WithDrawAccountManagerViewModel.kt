@@ -18,7 +18,6 @@ class WithDrawAccountManagerViewModel : BaseCoroutineViewModel() {
     var deleteId: Long = 0
 
     //账户列表
-    @get:JvmName("getAccountList_2")
     val accountList = MutableLiveData<List<WithdrawAccountData>?>()
 
     //删除账户回调
@@ -38,6 +37,7 @@ class WithDrawAccountManagerViewModel : BaseCoroutineViewModel() {
     /**
      * 获取账户列表
      */
+    @JvmName("getAccountList_2")
     fun getAccountList() {
         launch({
             val param = FieldConfig.constructAPIParams()
