@@ -95,7 +95,7 @@ class Upgrade2021AggressiveActivity : OBaseActivity() {
             ToastUtils.showShort("【请先登录后再操作】")
             LoginActivity.startSignInPassword(
                 this,
-                null,
+                "",
                 false,
                 false,
                 0
