@@ -203,7 +203,7 @@ class StoreDataCenterActivity : OBaseActivity() {
         val oToolbar = findViewById<OToolbar>(R.id.oToolbar)
         oToolbar.setTitleGravityCenter()
         oToolbar.title = getString(R.string.title_data_center)
-        oToolbar.mode = 1
+        oToolbar.setMode(1)
         oToolbar.setBackgroundColor(Color.TRANSPARENT)
         oToolbar.addRightItem(
             OMenuItem(this)

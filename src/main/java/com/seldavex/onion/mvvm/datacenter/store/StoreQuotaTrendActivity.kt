@@ -504,7 +504,7 @@ class StoreQuotaTrendActivity : OBaseActivity() {
         val oToolbar: OToolbar = findViewById(R.id.oToolbar)
         oToolbar.setTitleGravityCenter()
         oToolbar.title = getString(R.string.title_quota_trend)
-        oToolbar.mode = 1
+        oToolbar.setMode(1)
         oToolbar.setBackgroundColor(Color.TRANSPARENT)
         oToolbar.addRightItem(
             OMenuItem(this)
