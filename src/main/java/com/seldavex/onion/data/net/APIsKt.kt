@@ -992,7 +992,7 @@ interface APIsKt {
 
 	@FormUrlEncoded
 	@POST("storeIncome/productIncomeSummary")
-	suspend fun getStoreProductIncomeSummary(@FieldMap params: Map<String?, Any?>?): NetResult<StoreProductIncomeSummar>
+	suspend fun getStoreProductIncomeSummary(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>?): NetResult<StoreProductIncomeSummar>
 
 	@FormUrlEncoded
 	@POST("msstore/storeCenter/v2")
@@ -2928,7 +2928,7 @@ interface APIsKt {
 	 */
 	@Multipart
 	@POST("app/store/singeUpload/v1")
-	suspend fun idOrPassportUpload(@PartMap params: HashMap<String, RequestBody>): Result<Any>
+	suspend fun idOrPassportUpload(@PartMap params: Map<String, @JvmSuppressWildcards RequestBody?>): Result<Any>
 
 	/**
 	 * Same part rules as idOrPassportUpload.

@@ -153,7 +153,7 @@ abstract class BaseIncomeDetailsViewMoreActivity<DATA, BINDING : ViewDataBinding
     }
 
     private fun initToolBar() {
-        mBinding.oToolbar.title = resources.getString(R.string.title_income_details_view_more)
+        mBinding.oToolbar.setTitle(resources.getString(R.string.title_income_details_view_more))
     }
 
     fun showDetailsDialog(sodNo: String, hasSilence: Boolean) {
@@ -170,7 +170,7 @@ abstract class BaseIncomeDetailsViewMoreActivity<DATA, BINDING : ViewDataBinding
 
     protected fun onSearch() {
         with(mBinding.selectStartAndEndDateView) {
-            onSearch(selectedStartTime, selectedEndTime)
+            onSearch(getSelectedStartTime(), getSelectedEndTime())
         }
     }
 
@@ -180,7 +180,7 @@ abstract class BaseIncomeDetailsViewMoreActivity<DATA, BINDING : ViewDataBinding
             .paddingTop(resources.getDimension(R.dimen.dp_24).toInt())
     }
 
-    fun setData(it: MutableList<out DATA>?) {
+    fun setData(it: List<DATA>?) {
         // Page 1 replaces the adapter data, including with null. Later pages only append, and a
         // null later page adds nothing.
         if (mViewModel.pageNo == 1) {

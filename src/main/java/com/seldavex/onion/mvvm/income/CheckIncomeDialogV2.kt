@@ -93,7 +93,7 @@ class CheckIncomeDialogV2 : BottomSheetDialogFragment() {
             // Re-render the price with the discountPrice and salePerk from the response. Only
             // price type 4 uses the discount price.
             mProduct?.let { product ->
-                setPriceTextByType(product, mBinding.priceTypeView.priceType, it.discountPrice, it.salePerk)
+                setPriceTextByType(product, mBinding.priceTypeView.getPriceType(), it.discountPrice, it.salePerk)
             }
             mBinding.progressBar.visibility = View.GONE
             mBinding.tvExplain.text = it.explainRemark
@@ -162,7 +162,7 @@ class CheckIncomeDialogV2 : BottomSheetDialogFragment() {
     private fun getDiscountGrade(clickType: Int): Int {
         // A grade is only meaningful for price type 4. Any other type, or no selected grade, sends
         // -1.
-        return if (clickType == 4) mBinding.skuDiscountView.getSelectedGrade()?.grade ?: -1 else -1
+        return if (clickType == 4) mBinding.skuDiscountView.selectedGrade?.grade ?: -1 else -1
     }
 
     private fun setPriceTextByType(product: Product, priceType: Int, discountPrice: Double?, salePerk: Double?) {
@@ -325,7 +325,7 @@ class CheckIncomeDialogV2 : BottomSheetDialogFragment() {
         if (mIsNormalProduct) product.id else mBinding.skuListView.getSelectedSkuId()
 
     private fun getPriceType(): Int {
-        return mBinding.priceTypeView.priceType
+        return mBinding.priceTypeView.getPriceType()
     }
 
 }

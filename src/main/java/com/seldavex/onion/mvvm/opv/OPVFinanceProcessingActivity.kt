@@ -78,8 +78,8 @@ class OPVFinanceProcessingActivity:OBaseActivity() {
         mAdapter.setEnableLoadMore(true)
         // The next page is requested when 4 items remain before the end of the list.
         mAdapter.setPreLoadNumber(4)
-        mAdapter.setShowServiceFeeProcessingDialog(showServiceFeeProcessingDialog)
-        mAdapter.setShowSubsidiesProcessingDialog(showSubsidiesProcessingDialog)
+        mAdapter.showServiceFeeProcessingDialog = showServiceFeeProcessingDialog
+        mAdapter.showSubsidiesProcessingDialog = showSubsidiesProcessingDialog
         mAdapter.setOnLoadMoreListener({
             mViewModel.getOPVSystemProcessing()
         },mBinding.recyclerView)
@@ -90,11 +90,11 @@ class OPVFinanceProcessingActivity:OBaseActivity() {
      * These are set at construction, before onCreate runs, so they are non-null when
      * initRecyclerView passes them on.
      */
-    private val showServiceFeeProcessingDialog: (OPVSystemProcessing.Settle)->Unit = {
+    private val showServiceFeeProcessingDialog: (OPVSystemProcessing.Settle?)->Unit = {
         settle ->
         OPVSystemProcessingDialog.newInstance(settle).show(supportFragmentManager,"")
     }
-    private val showSubsidiesProcessingDialog: (OPVSystemProcessing.SettleExtra)->Unit = {
+    private val showSubsidiesProcessingDialog: (OPVSystemProcessing.SettleExtra?)->Unit = {
         settleExtra ->
         OPVSystemProcessingDialog.newInstance(settleExtra).show(supportFragmentManager,"")
     }

@@ -1,5 +1,6 @@
 package com.seldavex.onion.mvvm.storeinfo
 
+import com.seldavex.onion.oui.widget.toolbar.OToolbar
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -66,8 +67,8 @@ class StoreVisitorActivity : OBaseActivity() {
      * 按当前选择的起止日期请求访客列表
      */
     private fun fetchVisitorList() {
-        val start = mBinding.selectStartAndEndDateView.selectedStartTime
-        val end = mBinding.selectStartAndEndDateView.selectedEndTime
+        val start = mBinding.selectStartAndEndDateView.getSelectedStartTime()
+        val end = mBinding.selectStartAndEndDateView.getSelectedEndTime()
         mViewModel.fetchVisitorList(start, end)
     }
 
@@ -199,7 +200,7 @@ class StoreVisitorActivity : OBaseActivity() {
     /**
      * 不要toolbar
      */
-    override fun onBindToolbar(): Void? {
+    override fun onBindToolbar(): OToolbar? {
         // Returning null means the base class binds no toolbar; the layout's own oToolbar, made
         // transparent over the status bar, is used.
         return null

@@ -95,7 +95,7 @@ class Upgrade2021AggressiveActivity : OBaseActivity() {
             ToastUtils.showShort("【请先登录后再操作】")
             LoginActivity.startSignInPassword(
                 this,
-                null,
+                "",
                 false,
                 false,
                 0
@@ -125,7 +125,7 @@ class Upgrade2021AggressiveActivity : OBaseActivity() {
             // The response can arrive after the activity is destroyed, so views are left alone
             // then.
             if (!lifecycle.isAlive()) return@fetchData
-            mActionState.setUpgradeData(it)
+            mActionState.upgradeData = it
             mBinding.tvChallengePoints.text = it.challengePoint.toString()
             mBinding.tvMyMemberExpire.text =
                 DateUtil.formatDate(it.expireTime, "yyyy.MM.dd") + "到期"
@@ -231,7 +231,7 @@ class Upgrade2021AggressiveActivity : OBaseActivity() {
      * 选择年限
      */
     private fun chooseYears() {
-        mViewModel.getAggressiveData()?.let {
+        mViewModel.aggressiveData?.let {
             // One year goes straight to a confirm dialog with the annual point cost, and more than
             // one opens the year picker. Zero or fewer years shows nothing.
             if (it.challengeExchangeMaxYears == 1) {
@@ -243,7 +243,7 @@ class Upgrade2021AggressiveActivity : OBaseActivity() {
     }
 
     private fun selectYears(maxYears: Int) {
-        mViewModel.getAggressiveData()?.let {
+        mViewModel.aggressiveData?.let {
             val string = "您的挑战积分最多可兑换${maxYears}年的进取店铺资格" +
                     mActionState.getPointsStr(maxYears)
             val dialog = UpgradeByPointDialog.newInstance(

@@ -12,7 +12,7 @@ import com.seldavex.onion.ui.commons.recyclerview.common.CommonLinearVerticalDec
 import com.seldavex.onion.utils.FormatUtils
 
 class ActivityRewardAdapter: BaseIncomeDetailsAdapter<ActivityRewardDetailsData.ListData, ItemAgentActivityRewardDetailsBinding>(
-    layoutResId = R.layout.item_agent_activity_reward_details) {
+    layoutRes = R.layout.item_agent_activity_reward_details) {
     override fun convert(helper: DataBindingAdapter.DataBindingViewHolder<ItemAgentActivityRewardDetailsBinding>, item: ActivityRewardDetailsData.ListData) {
         super.convert(helper, item)
         helper.binding.apply {
@@ -57,7 +57,7 @@ class ActivityRewardAdapter: BaseIncomeDetailsAdapter<ActivityRewardDetailsData.
                 tvTitle.text = item.incomeTypeDesc
 
                 // When profit display is off, the amount is replaced by a fixed asterisk mask.
-                if (isShowProfit()){
+                if (isShowProfit){
                     tvIncome.text = FormatUtils.getPrice(item.promotionIncome)
                 }else{
                     tvIncome.text = "******"

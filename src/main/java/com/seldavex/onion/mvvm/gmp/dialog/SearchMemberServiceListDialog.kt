@@ -50,9 +50,8 @@ class SearchMemberServiceListDialog(val context: AppCompatActivity, startTime: S
         ViewModelProvider(this).get(GMPBaseBonusViewModel::class.java)
     }
 
-    override fun getViewModelStore(): ViewModelStore {
-        return mViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = mViewModelStore
 
     private lateinit var mAdapter: GmpBaseBonusProviderAdapter
 
@@ -158,7 +157,7 @@ class SearchMemberServiceListDialog(val context: AppCompatActivity, startTime: S
     private fun search() {
         KeyboardUtils.hideSoftInput(mSearchView)
         // A blank box sends an empty keyword.
-        mViewModel.mMemberKeywordLiveData.value = mSearchView.text.toString().trim()
+        mViewModel.mMemberKeywordLiveData.value = mSearchView.getText().toString().trim()
         mViewModel.fetchMemberServiceList()
     }
 

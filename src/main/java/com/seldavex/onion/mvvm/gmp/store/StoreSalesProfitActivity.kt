@@ -113,14 +113,13 @@ class StoreSalesProfitActivity :
      */
     private fun fetchDetails() {
         mIncomeViewModel.fetchStoreIncomeDetails(
-            mBinding.searchView.selectedType,
-            mBinding.searchView.selectedDate,
+            mBinding.searchView.getSelectedType(),
+            mBinding.searchView.getSelectedDate(),
             mBinding.searchView.searchContent
         )
     }
 
-    override val toolBarTitle: String
-        get() = "销售利润"
+    override fun getToolBarTitle(): String = "销售利润"
 
     override fun onBindToolbar() = null
 

@@ -72,7 +72,7 @@ open class CashAbleActivity : OBaseActivity() {
         fun startForOPV(context: Context?, opvPoint: OPVPoint) {
             val intent = Intent(context, CashAbleActivity::class.java)
             intent.putExtra("Extra.OPV_DETAIL_ID_LIST",
-                    opvPoint.opvDetailIdListJsonString)
+                    opvPoint.getOPVDetailIdListJsonString())
             intent.putExtra("Extra.CASH_TYPE", opvPoint.cashType)
             BaseActivity.animStart(context, intent)
         }
@@ -80,7 +80,7 @@ open class CashAbleActivity : OBaseActivity() {
         fun startForGMP(context: Context?, gmpApplyWithdrawal: GMPApplyWithdrawal) {
             val intent = Intent(context, CashAbleActivity::class.java)
             intent.putExtra("Extra.GMP_ID_LIST",
-                    gmpApplyWithdrawal.gmpFeeMonthIdListsJsonString)
+                    gmpApplyWithdrawal.getGMPFeeMonthIdListsJsonString())
             // GMP withdrawals always use type 6, whatever the bean says.
             intent.putExtra("Extra.CASH_TYPE", 6)
             BaseActivity.animStart(context, intent)
@@ -373,7 +373,7 @@ open class CashAbleActivity : OBaseActivity() {
                 && signContractInfo.ifEnable == 1) {
             val accountData = mViewModel.accountData.value
             if (accountData != null && accountData.accountType == 1) {
-                when (signContractInfo.isSigned()) {
+                when (signContractInfo.isSigned) {
                     1 -> {
                         val title = getString(R.string.withdrawal_warm_tips)
                         val content = mViewModel.signContractInfo.value?.contractTips ?: "该提现账号的收款人合同签署正在处理中，请稍后再申请提现，或者更换为已经签署合同的收款人账账号"

@@ -46,7 +46,7 @@ open class HonorMemberWithdrawActivity : OBaseActivity() {
         mBinding.viewModel = mViewModel
         mBinding.lifecycleOwner = this
         setCashAbleAmountTitle(cashType)
-        mBinding.oToolbar.title = "我要提现"
+        mBinding.oToolbar.setTitle("我要提现")
         setObserve()
         setOnClickListener()
         mViewModel.getGradeBonusRole()
@@ -277,7 +277,7 @@ open class HonorMemberWithdrawActivity : OBaseActivity() {
                 if (account.accountType != 1) {
                     return
                 }
-                when (data.isSigned()) {
+                when (data.isSigned) {
                     1 -> {
                         val title = getString(R.string.withdrawal_warm_tips)
                         val tips = mViewModel.signContractInfo.value?.contractTips

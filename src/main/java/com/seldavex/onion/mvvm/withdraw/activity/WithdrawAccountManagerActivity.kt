@@ -94,7 +94,7 @@ class WithdrawAccountManagerActivity : OBaseActivity() {
         }
         // The loading dialog is dismissed when errorCode emits.
         mOLoadingDialog.show()
-        mViewModel.getAccountList_2()
+        mViewModel.getAccountList()
 
         val weakActivity = this@WithdrawAccountManagerActivity
         mViewModel.accountList.observe(weakActivity) {
@@ -126,7 +126,7 @@ class WithdrawAccountManagerActivity : OBaseActivity() {
 
         mViewModel.editDefaultAccount.observe(weakActivity) {
             //变更默认账号返回操作
-            if (it) {
+            if (it == true) {
                 mHasDefaultAccount = true
                 // A default change made while choosing for a withdrawal record also moves that
                 // record to the new account. In plain list mode the screen just returns.
@@ -269,7 +269,7 @@ class WithdrawAccountManagerActivity : OBaseActivity() {
 
         })
         mBinding.rvAccounts.addItemDecoration(LinearItemDecoration(this@WithdrawAccountManagerActivity)
-            .setDividerWidth(SmartUtil.px2dp(resources.getDimensionPixelSize(R.dimen.dp_8)))
+            .setDividerWidth(SmartUtil.px2dp(resources.getDimensionPixelSize(R.dimen.dp_8)).toFloat())
             .setIncludeEdge(true)
             .setIncludeStart(true)
             .setIncludeEnd(true)
@@ -285,7 +285,7 @@ class WithdrawAccountManagerActivity : OBaseActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         mOLoadingDialog.show()
-        mViewModel.getAccountList_2()
+        mViewModel.getAccountList()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -311,7 +311,7 @@ class WithdrawAccountManagerActivity : OBaseActivity() {
             //配置成功 重新拉去列表
             10001 -> {
                 mOLoadingDialog.show()
-                mViewModel.getAccountList_2()
+                mViewModel.getAccountList()
             }
         }
         super.onActivityResult(requestCode, resultCode, data)

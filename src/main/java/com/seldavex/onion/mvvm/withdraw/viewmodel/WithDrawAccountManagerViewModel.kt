@@ -37,6 +37,7 @@ class WithDrawAccountManagerViewModel : BaseCoroutineViewModel() {
     /**
      * 获取账户列表
      */
+    @JvmName("getAccountList_2")
     fun getAccountList() {
         launch({
             val param = FieldConfig.constructAPIParams()
