@@ -281,13 +281,6 @@ public class MaterialTabLayout extends HorizontalScrollView {
     /**
      * Selects the tab at [position]; a position outside the tabs changes nothing.
      */
-    public void setSelectTab(int position) {
-        Tab tab = getTabAt(position);
-        if (tab != null) {
-            selectTab(tab);
-        }
-    }
-
     public int getSelectedTabPosition() {
         return mSelectedTab != null ? mSelectedTab.mPosition : -1;
     }
