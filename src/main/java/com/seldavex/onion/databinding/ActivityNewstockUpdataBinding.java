@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,14 +18,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.seldavex.onion.R;
 import com.seldavex.onion.mvvm.newstockupdata.NewStockUpdateActivity;
-import com.seldavex.onion.ui.commons.DataEmptyView;
+import com.seldavex.onion.ui.commons.recyclerview.EmptyProductView;
 
 public abstract class ActivityNewstockUpdataBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout cslFilter;
 
   @NonNull
-  public final DataEmptyView emptyView;
+  public final EmptyProductView emptyView;
 
   @NonNull
   public final FrameLayout framelayout;
@@ -47,10 +46,10 @@ public abstract class ActivityNewstockUpdataBinding extends ViewDataBinding {
   public final AppCompatTextView tvBrand;
 
   @NonNull
-  public final TextView tvCategory;
+  public final AppCompatTextView tvCategory;
 
   @NonNull
-  public final TextView tvOrigin;
+  public final AppCompatTextView tvOrigin;
 
   @NonNull
   public final View viewClicked;
@@ -59,10 +58,10 @@ public abstract class ActivityNewstockUpdataBinding extends ViewDataBinding {
   protected NewStockUpdateActivity mOnclick;
 
   protected ActivityNewstockUpdataBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout cslFilter, DataEmptyView emptyView,
+      int _localFieldCount, ConstraintLayout cslFilter, EmptyProductView emptyView,
       FrameLayout framelayout, ImageView imageViewReturnTop, HeaderNewStockPosterBinding newStock,
       RecyclerView rcyContent, SwipeRefreshLayout swipeRefresh, AppCompatTextView tvBrand,
-      TextView tvCategory, TextView tvOrigin, View viewClicked) {
+      AppCompatTextView tvCategory, AppCompatTextView tvOrigin, View viewClicked) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cslFilter = cslFilter;
     this.emptyView = emptyView;

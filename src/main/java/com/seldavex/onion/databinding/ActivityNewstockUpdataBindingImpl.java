@@ -45,15 +45,15 @@ public class ActivityNewstockUpdataBindingImpl extends ActivityNewstockUpdataBin
     private ActivityNewstockUpdataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (com.seldavex.onion.ui.commons.DataEmptyView) bindings[3]
+            , (com.seldavex.onion.ui.commons.recyclerview.EmptyProductView) bindings[3]
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (com.seldavex.onion.databinding.HeaderNewStockPosterBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (android.view.View) bindings[11]
             );
         setContainedBinding(this.newStock);

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldavex.onion.R;
+import com.seldavex.onion.oui.widget.MaxHeightRecyclerView;
 import com.seldavex.onion.oui.widget.OButton;
 
 public abstract class DialogCreateOrderExpChoiceBinding extends ViewDataBinding {
@@ -22,10 +23,10 @@ public abstract class DialogCreateOrderExpChoiceBinding extends ViewDataBinding 
   public final ImageView ivClose;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final MaxHeightRecyclerView recyclerView;
 
   protected DialogCreateOrderExpChoiceBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, OButton buttonConfirm, ImageView ivClose, RecyclerView recyclerView) {
+      int _localFieldCount, OButton buttonConfirm, ImageView ivClose, MaxHeightRecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonConfirm = buttonConfirm;
     this.ivClose = ivClose;

@@ -33,7 +33,7 @@ public class DialogCreateOrderExpChoiceBindingImpl extends DialogCreateOrderExpC
         super(bindingComponent, root, 0
             , (com.seldavex.onion.oui.widget.OButton) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.seldavex.onion.oui.widget.MaxHeightRecyclerView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

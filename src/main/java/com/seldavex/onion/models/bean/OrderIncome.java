@@ -40,9 +40,7 @@ public class OrderIncome implements Serializable {
     /**
      * 订单中一件商品的收益。
      */
-    public static class Item implements Serializable {
-        public double price;
-        public int qty;
+    public static class Item extends OrderItem {
         public double profits;
         public double salePerk;
         public Double extraProfit;

@@ -4,22 +4,12 @@ import java.io.Serializable;
 
 /**
  * 可提现金额：sumCashAble is the amount that may be withdrawn now, incomeCashMin the smallest
- * amount one withdrawal may take.
+ * amount one withdrawal may take. The response carries the amounts in its data.
  */
-public class CashableAmount implements Serializable {
-    public int errCode;
-    public String errMsg;
+public class CashableAmount extends Result<CashableAmount> implements Serializable {
     private double sumCashAble;
     private double incomeCashMin;
     private double gradeAmount;// 级差奖金可提现金额
-
-    public int getErrCode() {
-        return errCode;
-    }
-
-    public String getErrMsg() {
-        return errMsg;
-    }
 
     public double getSumCashAble() {
         return sumCashAble;

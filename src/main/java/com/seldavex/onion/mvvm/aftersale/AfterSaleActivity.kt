@@ -713,7 +713,7 @@ class AfterSaleActivity : OBaseActivity() {
             onPositiveClick { dialog ->
                 if (mAddressHeaderView!!.getAddress() != null) {
                     val address: Address = mAddressHeaderView!!.getAddress()!!
-                    AddressEditActivity.start(this@AfterSaleActivity, address, null, isAddition = false, isCreateNewOrder = false, isExchange = true)
+                    AddressEditActivity.start(this@AfterSaleActivity, address, null, false, false, true, false)
                 }
             }
             negativeText(this@AfterSaleActivity.getString(R.string.dialog_fill_address_area))
@@ -721,7 +721,7 @@ class AfterSaleActivity : OBaseActivity() {
                 it.dismiss()
                 if (mAddressHeaderView!!.getAddress() != null) {
                     val address: Address = mAddressHeaderView!!.getAddress()!!
-                    AddressEditActivity.start(this@AfterSaleActivity, address, null, isAddition = false, isCreateNewOrder = false, isExchange = true)
+                    AddressEditActivity.start(this@AfterSaleActivity, address, null, false, false, true, false)
                 }
             }
         }.show(supportFragmentManager, "")

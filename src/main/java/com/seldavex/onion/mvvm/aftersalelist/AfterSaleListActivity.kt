@@ -113,14 +113,14 @@ class AfterSaleListActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshListe
     private fun setSearchTv() {
         mBinding.tvSearch.setOnClickListener {
             // Blank input is ignored, and the keyword is stored trimmed.
-            if (!mBinding.searchView.getText().isBlank()) {
-                mViewModel.mSearchKeyword = mBinding.searchView.getText().trim().toString()
+            if (!mBinding.searchView.text.isBlank()) {
+                mViewModel.mSearchKeyword = mBinding.searchView.text.trim().toString()
                 onRefresh()
             }
         }
         mBinding.searchView.setOnSearchActionListener {
-            if (!mBinding.searchView.getText().isBlank()) {
-                mViewModel.mSearchKeyword = mBinding.searchView.getText().trim().toString()
+            if (!mBinding.searchView.text.isBlank()) {
+                mViewModel.mSearchKeyword = mBinding.searchView.text.trim().toString()
                 onRefresh()
             }
         }

@@ -113,13 +113,14 @@ open class BaseCoroutineViewModel() : ViewModel(), Observable {
         catchBlock: (suspend (CoroutineScope, Throwable) -> Unit)? = null,
         finallyBlock: (suspend CoroutineScope.() -> Unit)? = null,
         task: (suspend CoroutineScope.() -> Unit)? = null,
+        handleSuccess: (suspend CoroutineScope.() -> Unit)? = null,
         onError: (suspend (CoroutineScope, Throwable) -> Unit)? = null,
         errorBlock: (suspend (CoroutineScope, Throwable) -> Unit)? = null,
         onRequestError: (suspend (CoroutineScope, Throwable) -> Unit)? = null,
         finally: (suspend CoroutineScope.() -> Unit)? = null,
         vararg noTrailingBlock: Unit
     ): Job = launchBlocks(
-        block ?: tryBlock ?: task,
+        block ?: tryBlock ?: task ?: handleSuccess,
         scopeErrorBlock(error ?: catchBlock ?: onError ?: errorBlock ?: onRequestError),
         complete ?: finallyBlock ?: finally,
         false

@@ -425,7 +425,7 @@ class GroupProductFragment : CompatHomeKeyFragment() {
                     if (haveVideoConfig) {
                         if (position == 0) {
                             if (productBannerAdapter != null) {
-                                productBannerAdapter!!.startVideo()
+                                productBannerAdapter!!.restartVideo()
                                 mBinding.headerGroupProduct.tvPageCount.visibility = View.GONE
                             }
                         } else {
@@ -654,7 +654,7 @@ class GroupProductFragment : CompatHomeKeyFragment() {
         // dp_12 is used for the start gap, the gaps between items and the end gap.
         val px = resources.getDimension(R.dimen.dp_12).toInt()
         val itemDecoration: RecyclerView.ItemDecoration =
-            CommonLinearHorizonDecorator(px, itemSpace = px, endSpace = px)
+            CommonLinearHorizonDecorator(px, leftMargin = px, rightMargin = px)
 
 
         mBinding.headerGroupProduct.layoutProductCommentAndDetail.rvComment.addItemDecoration(

@@ -21,7 +21,7 @@ class PrescriptionDetailsViewModel : BaseCoroutineViewModel() {
             val params: MutableMap<String, Any> = FieldConfig.constructAPIParams()
             params["lePrescriptionId"] = lePrescriptionId
 
-            val result = ApiLoader.Request().fetchLePrescriptionInfoForSod(params)
+            val result = ApiLoader.RequestKt().fetchLePrescriptionInfoForSod(params)
             // On failure the previous value is kept and observers are not notified.
             if (result.requestSuccess()) {
                 details.value = result.data

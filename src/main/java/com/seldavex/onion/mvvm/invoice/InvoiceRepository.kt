@@ -164,7 +164,7 @@ class InvoiceRepository {
      */
     suspend fun fetchNotice(): NetResult<InvoiceNotice> {
         val map = FieldConfig.constructAPIParams()
-        return ApiLoader.Request().fetchInvoiceNotice(map)
+        return ApiLoader.RequestKt().fetchInvoiceNotice(map)
     }
 
     /*
@@ -182,7 +182,7 @@ class InvoiceRepository {
         pageSize?.let {
             map["pageSize"] = it
         }
-        return ApiLoader.Request().fetchInvoiceHistory(map)
+        return ApiLoader.RequestKt().fetchInvoiceHistory(map)
     }
 
     /*
@@ -255,7 +255,7 @@ class InvoiceRepository {
         // The page size is fixed at 20. Only the page number varies between calls.
         map["pageSize"] = 20
         map["currPageNum"] = pageNo
-        return ApiLoader.Request().fetchInvoiceOrder(map)
+        return ApiLoader.RequestKt().fetchInvoiceOrder(map)
     }
 
     /*
@@ -265,7 +265,7 @@ class InvoiceRepository {
     suspend fun fetchInvoiceLogistics(invoiceId: Long): NetResult<InvoiceAndLogistics> {
         val map = FieldConfig.constructAPIParams()
         map["invoiceId"] = invoiceId
-        return ApiLoader.Request().fetchInvoiceLogistics(map)
+        return ApiLoader.RequestKt().fetchInvoiceLogistics(map)
     }
 
     /*
@@ -274,6 +274,6 @@ class InvoiceRepository {
      */
     suspend fun fetchTaxIdNumberHelp(): NetResult<TaxIdNumberHelp> {
         val map = FieldConfig.constructAPIParams()
-        return ApiLoader.Request().fetchTaxIdNumberHelp(map)
+        return ApiLoader.RequestKt().fetchTaxIdNumberHelp(map)
     }
 }

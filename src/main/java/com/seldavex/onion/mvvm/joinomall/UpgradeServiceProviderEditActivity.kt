@@ -439,9 +439,7 @@ class UpgradeServiceProviderEditActivity : OBaseActivity(), View.OnClickListener
                         this@UpgradeServiceProviderEditActivity,
                         1, null, result.data.contractUrl
                     )
-                    mContractDialog?.setOnClickListener(ContractDialog.OnClickListener {
-                        uploadCID()
-                    })
+                    mContractDialog?.setOnClickListener(ContractDialogCallback(this@UpgradeServiceProviderEditActivity))
                     mContractDialog?.show()
                 } else if (result.errCode == 7009) {
                     uploadCID()

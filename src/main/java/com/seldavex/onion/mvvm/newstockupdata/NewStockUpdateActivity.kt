@@ -674,7 +674,7 @@ class NewStockUpdateActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshList
 
             //使PopupWindow可以在外部（任意区域）关闭
             filterPop.setBackgroundDrawable(ColorDrawable())
-            adapter.addAll(data)
+            adapter.addAll(data!!)
             recyclerView.setAdapter(adapter)
             recyclerView.layoutManager = GridLayoutManager(this, 2)
             val adapter2 = adapter
@@ -714,7 +714,7 @@ class NewStockUpdateActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshList
             }
         } else {
             adapter.clear()
-            adapter.addAll(data)
+            adapter.addAll(data!!)
         }
     }
 

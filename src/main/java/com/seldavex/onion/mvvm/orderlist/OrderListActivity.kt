@@ -158,15 +158,15 @@ class OrderListActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshListener 
     private fun setSearchTv() {
         mBinding.tvSearch.setOnClickListener {
             // Blank input is ignored. The keyword is trimmed before searching.
-            if (!mBinding.searchView.getText().isBlank()) {
-                mViewModel.mSearchKeyword = mBinding.searchView.getText().trim().toString()
+            if (!mBinding.searchView.text.isBlank()) {
+                mViewModel.mSearchKeyword = mBinding.searchView.text.trim().toString()
                 onRefresh()
             }
         }
 
         mBinding.searchView.setOnSearchActionListener {
-            if (!mBinding.searchView.getText().isBlank()) {
-                mViewModel.mSearchKeyword = mBinding.searchView.getText().trim().toString()
+            if (!mBinding.searchView.text.isBlank()) {
+                mViewModel.mSearchKeyword = mBinding.searchView.text.trim().toString()
                 onRefresh()
             }
         }

@@ -23,7 +23,7 @@ class PasswordRepository(private val api: APIs) : BaseRepository() {
             // caught below and the caller gets null instead of a Result.
             val response = api.checkQuickPayPassword(apiParams).await()
             safeApiCall(
-                call = { response.body() },
+                call = { response },
                 errorMessage = "Error Fetching"
             )
         } catch (e: Exception) {
@@ -51,7 +51,7 @@ class PasswordRepository(private val api: APIs) : BaseRepository() {
             apiParams["confirmPassword"] = confirmPassword
             val response = api.setQuickPayPassword(apiParams).await()
             safeApiCall(
-                call = { response.body() },
+                call = { response },
                 errorMessage = "Error Fetching"
             )
         } catch (e: Exception) {
@@ -76,7 +76,7 @@ class PasswordRepository(private val api: APIs) : BaseRepository() {
             apiParams["confirmPassword"] = confirmPassword
             val response = api.modifyQuickPayPassword(apiParams).await()
             safeApiCall(
-                call = { response.body() },
+                call = { response },
                 errorMessage = "Error Fetching"
             )
         } catch (e: Exception) {
@@ -93,7 +93,7 @@ class PasswordRepository(private val api: APIs) : BaseRepository() {
             apiParams["quickPayPassword"] = quickPayPassword
             val response = api.getCheckedQuickPayPassword(apiParams).await()
             safeApiCall(
-                call = { response.body() },
+                call = { response },
                 errorMessage = "Error Fetching"
             )
         } catch (e: Exception) {
@@ -117,7 +117,7 @@ class PasswordRepository(private val api: APIs) : BaseRepository() {
             apiParams["confirmPassword"] = confirmPassword
             val response = api.fetchQuickPayPassword(apiParams).await()
             safeApiCall(
-                call = { response.body() },
+                call = { response },
                 errorMessage = "Error Fetching"
             )
         } catch (e: Exception) {
@@ -131,7 +131,7 @@ class PasswordRepository(private val api: APIs) : BaseRepository() {
             val apiParams = FieldConfig.constructAPIParams()
             val response = api.payBankInfoEntry(apiParams).await()
             safeApiCall(
-                call = { response.body() },
+                call = { response },
                 errorMessage = "Error Fetching"
             )
         } catch (e: Exception) {
@@ -145,7 +145,7 @@ class PasswordRepository(private val api: APIs) : BaseRepository() {
             val apiParams = FieldConfig.constructAPIParams()
             val response = api.getEncryptInfo(apiParams).await()
             safeApiCall(
-                call = { response.body() },
+                call = { response },
                 errorMessage = "Error Fetching"
             )
         } catch (e: Exception) {
@@ -162,7 +162,7 @@ class PasswordRepository(private val api: APIs) : BaseRepository() {
             apiParams["cardNo"] = cardNo
             val response = api.getBankCardInfo(apiParams).await()
             safeApiCall(
-                call = { response.body() },
+                call = { response },
                 errorMessage = "Error Fetching"
             )
         } catch (e: Exception) {
@@ -205,7 +205,7 @@ class PasswordRepository(private val api: APIs) : BaseRepository() {
             apiParams["cardType"] = cardType
             val response = api.confirmBind(apiParams).await()
             safeApiCall(
-                call = { response.body() },
+                call = { response },
                 errorMessage = "Error Fetching"
             )
         } catch (e: Exception) {
@@ -237,7 +237,7 @@ class PasswordRepository(private val api: APIs) : BaseRepository() {
             apiParams["saveFlag"] = saveFlag
             val response = api.submitPayBankInfo(apiParams).await()
             safeApiCall(
-                call = { response.body() },
+                call = { response },
                 errorMessage = "Error Fetching"
             )
         } catch (e: Exception) {
@@ -260,7 +260,7 @@ class PasswordRepository(private val api: APIs) : BaseRepository() {
             apiParams["payData"] = payData
             val response = api.confirmBindAndPay(apiParams).await()
             safeApiCall(
-                call = { response.body() },
+                call = { response },
                 errorMessage = "Error Fetching"
             )
         } catch (e: Exception) {
@@ -286,7 +286,7 @@ class PasswordRepository(private val api: APIs) : BaseRepository() {
             apiParams["sodAmt"] = sodAmt
             val response = api.checkNoSmsPay(apiParams).await()
             safeApiCall(
-                call = { response.body() },
+                call = { response },
                 errorMessage = "Error Fetching"
             )
         } catch (e: Exception) {
@@ -312,7 +312,7 @@ class PasswordRepository(private val api: APIs) : BaseRepository() {
             apiParams["payPassword"] = payPassword
             val response = api.noSmsPayConfirm(apiParams).await()
             safeApiCall(
-                call = { response.body() },
+                call = { response },
                 errorMessage = "Error Fetching"
             )
         } catch (e: Exception) {

@@ -21,7 +21,7 @@ class ContractRepository(private val api: APIs) : BaseRepository() {
             val map = FieldConfig.constructAPIParams()
             val response = api.checkContract(map).await()
             return safeApiCall(call = {
-                response.body()
+                response
             }, errorMessage = "Error Fetching")
         } catch (e: Exception) {
             LogUtils.e("RetrofitLog", "error:${e.message}")
@@ -41,7 +41,7 @@ class ContractRepository(private val api: APIs) : BaseRepository() {
             map["state"] = 0
             val response = api.lookAtTheContract(map).await()
             return safeApiCall(call = {
-                response.body()
+                response
             }, errorMessage = "Error Fetching")
         } catch (e: Exception) {
             LogUtils.e("RetrofitLog", "error:${e.message}")
@@ -55,7 +55,7 @@ class ContractRepository(private val api: APIs) : BaseRepository() {
             val map = FieldConfig.constructAPIParams()
             val response = api.signContract(map).await()
             return safeApiCall(call = {
-                response.body()
+                response
             }, errorMessage = "Error Fetching")
         } catch (e: Exception) {
             LogUtils.e("RetrofitLog", "error:${e.message}")
@@ -68,7 +68,7 @@ class ContractRepository(private val api: APIs) : BaseRepository() {
             val map = FieldConfig.constructAPIParams()
             val response = api.getAgreementDialogContent(map).await()
             return safeApiCall(call = {
-                response.body()
+                response
             }, errorMessage = "Error Fetching")
         } catch (e: Exception) {
             LogUtils.e("RetrofitLog", "error:${e.message}")
@@ -86,7 +86,7 @@ class ContractRepository(private val api: APIs) : BaseRepository() {
             }
             val response = api.signAgreement(map).await()
             return safeApiCall(call = {
-                response.body()
+                response
             }, errorMessage = "Error Fetching")
         } catch (e: Exception) {
             LogUtils.e("RetrofitLog", "error:${e.message}")
@@ -103,7 +103,7 @@ class ContractRepository(private val api: APIs) : BaseRepository() {
             }
             val response = api.getNewContract(map).await()
             return safeApiCall(call = {
-                response.body()
+                response
             }, errorMessage = "Error Fetching")
         } catch (e: Exception) {
             LogUtils.e("RetrofitLog", "error:${e.message}")

@@ -26,6 +26,7 @@ import com.seldavex.onion.mvvm.personal.bean.PersonalCenterServiceBean
 import com.seldavex.onion.mvvm.personal.bean.PersonalCompletInfoPoint
 import com.seldavex.onion.mvvm.personal.bean.ShowNormalIncomeData
 import com.seldavex.onion.utils.LogUtils
+import retrofit2.Response
 
 /**
  *    描述 : 个人中心
@@ -42,13 +43,13 @@ class PersonalCenterRepository(private val api: APIs) : BaseRepository() {
             return safeApiCall(
                 call = {
                     if (responseInner.isSuccessful) {
-                        responseInner.body()
+                        responseInner
                     } else {
                         // A non-success HTTP status gives an empty RealDataListResult rather than
                         // null. Callers can therefore tell a server error (empty object) from a
                         // thrown failure (null). Every try/catch method here follows this rule
                         // with its own empty type.
-                        RealDataListResult<Album>()
+                        Response.success(RealDataListResult<Album>())
                     }
                 },
                 errorMessage = "Error Fetching"
@@ -74,9 +75,9 @@ class PersonalCenterRepository(private val api: APIs) : BaseRepository() {
             return safeApiCall(
                 call = {
                     if (responseInner.isSuccessful) {
-                        responseInner.body()
+                        responseInner
                     } else {
-                        Result<List<Notice>>()
+                        Response.success(Result<List<Notice>>())
                     }
                 },
                 errorMessage = "Error Fetching"
@@ -100,9 +101,9 @@ class PersonalCenterRepository(private val api: APIs) : BaseRepository() {
             return safeApiCall(
                 call = {
                     if (responseInner.isSuccessful) {
-                        responseInner.body()
+                        responseInner
                     } else {
-                        Result<NoticeV3>()
+                        Response.success(Result<NoticeV3>())
                     }
                 },
                 errorMessage = "Error Fetching"
@@ -124,9 +125,9 @@ class PersonalCenterRepository(private val api: APIs) : BaseRepository() {
             return safeApiCall(
                 call = {
                     if (responseInner.isSuccessful) {
-                        responseInner.body()
+                        responseInner
                     } else {
-                        Result<Any>()
+                        Response.success(Result<Any>())
                     }
                 },
                 errorMessage = "Error Fetching"
@@ -151,9 +152,9 @@ class PersonalCenterRepository(private val api: APIs) : BaseRepository() {
             return safeApiCall(
                 call = {
                     if (responseInner.isSuccessful) {
-                        responseInner.body()
+                        responseInner
                     } else {
-                        Result<Any>()
+                        Response.success(Result<Any>())
                     }
                 },
                 errorMessage = "Error Fetching"
@@ -170,9 +171,9 @@ class PersonalCenterRepository(private val api: APIs) : BaseRepository() {
             return safeApiCall(
                 call = {
                     if (responseInner.isSuccessful) {
-                        responseInner.body()
+                        responseInner
                     } else {
-                        Result<PersonalCenterBanner>()
+                        Response.success(Result<PersonalCenterBanner>())
                     }
                 },
                 errorMessage = "Error Fetching"
@@ -204,9 +205,9 @@ class PersonalCenterRepository(private val api: APIs) : BaseRepository() {
             return safeApiCall(
                 call = {
                     if (responseInner.isSuccessful) {
-                        responseInner.body()
+                        responseInner
                     } else {
-                        MemberCenterModuleNetResult<List<PersonalCenterService>>(emptyList(), false)
+                        Response.success(MemberCenterModuleNetResult<List<PersonalCenterService>>(emptyList(), false))
                     }
                 },
                 errorMessage = "Error Fetching"
@@ -238,9 +239,9 @@ class PersonalCenterRepository(private val api: APIs) : BaseRepository() {
             return safeApiCall(
                 call = {
                     if (responseInner.isSuccessful) {
-                        responseInner.body()
+                        responseInner
                     } else {
-                        MemberCenter()
+                        Response.success(MemberCenter())
                     }
                 },
                 errorMessage = "Error Fetching"
@@ -261,9 +262,9 @@ class PersonalCenterRepository(private val api: APIs) : BaseRepository() {
             return safeApiCall(
                 call = {
                     if (responseInner.isSuccessful) {
-                        responseInner.body()
+                        responseInner
                     } else {
-                        MemberCenter()
+                        Response.success(MemberCenter())
                     }
                 },
                 errorMessage = "Error Fetching"
@@ -288,9 +289,9 @@ class PersonalCenterRepository(private val api: APIs) : BaseRepository() {
             return safeApiCall(
                 call = {
                     if (responseInner.isSuccessful) {
-                        responseInner.body()
+                        responseInner
                     } else {
-                        MemberCenter()
+                        Response.success(MemberCenter())
                     }
                 },
                 errorMessage = "Error Fetching"
@@ -311,9 +312,9 @@ class PersonalCenterRepository(private val api: APIs) : BaseRepository() {
             return safeApiCall(
                 call = {
                     if (responseInner.isSuccessful) {
-                        responseInner.body()
+                        responseInner
                     } else {
-                        Result<MessageCount>()
+                        Response.success(Result<MessageCount>())
                     }
                 },
                 errorMessage = "Error Fetching"
@@ -338,9 +339,9 @@ class PersonalCenterRepository(private val api: APIs) : BaseRepository() {
             return safeApiCall(
                 call = {
                     if (responseInner.isSuccessful) {
-                        responseInner.body()
+                        responseInner
                     } else {
-                        UnReceiveCoupon()
+                        Response.success(UnReceiveCoupon())
                     }
                 },
                 errorMessage = "Error Fetching"
@@ -365,9 +366,9 @@ class PersonalCenterRepository(private val api: APIs) : BaseRepository() {
             return safeApiCall(
                 call = {
                     if (responseInner.isSuccessful) {
-                        responseInner.body()
+                        responseInner
                     } else {
-                        MemberInfo()
+                        Response.success(MemberInfo())
                     }
                 },
                 errorMessage = "Error Fetching"
@@ -394,9 +395,9 @@ class PersonalCenterRepository(private val api: APIs) : BaseRepository() {
             return safeApiCall(
                 call = {
                     if (responseInner.isSuccessful) {
-                        responseInner.body()
+                        responseInner
                     } else {
-                        MagazineList()
+                        Response.success(MagazineList())
                     }
                 },
                 errorMessage = "Error Fetching"
@@ -430,7 +431,7 @@ class PersonalCenterRepository(private val api: APIs) : BaseRepository() {
      * Same as fetchCompleteInfoPoPout: failures propagate to the caller as exceptions.
      */
     suspend fun fetchIsShowNormalIncome(): Result<ShowNormalIncomeData> {
-        return ApiLoader.Request().fetchIsShowNormalIncome(
+        return ApiLoader.RequestKt().fetchIsShowNormalIncome(
             params = FieldConfig.constructAPIParams()
         )
     }
@@ -444,11 +445,11 @@ class PersonalCenterRepository(private val api: APIs) : BaseRepository() {
             return safeApiCall(
                 call = {
                     if (responseInner.isSuccessful) {
-                        responseInner.body()
+                        responseInner
                     } else {
                         // On a non-success status this returns an empty Result<Double>, not a zero
                         // amount. Callers must not read that as a turnover of 0.
-                        Result<Double>()
+                        Response.success(Result<Double>())
                     }
                 },
                 errorMessage = "Error Fetching"
@@ -469,11 +470,11 @@ class PersonalCenterRepository(private val api: APIs) : BaseRepository() {
             return safeApiCall(
                 call = {
                     if (responseInner.isSuccessful) {
-                        responseInner.body()
+                        responseInner
                     } else {
                         // On a non-success status this returns an empty Result<Double>, not a zero
                         // amount. Callers must not read that as a turnover of 0.
-                        Result<Double>()
+                        Response.success(Result<Double>())
                     }
                 },
                 errorMessage = "Error Fetching"

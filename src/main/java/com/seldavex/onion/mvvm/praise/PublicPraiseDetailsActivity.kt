@@ -258,7 +258,7 @@ class PublicPraiseDetailsActivity : OBaseActivity() {
     private fun likeOrDislike(grassId: Long) {
         val binding = mBinding
         if (!AccountManager.isLogin()) {
-            LoginActivity.startSignInPassword(this, null, false)
+            LoginActivity.startSignInPassword(this, "", false)
             return
         }
         // Requires mSeedingDetail to already hold a value with a non-null grassWork; otherwise the
@@ -352,7 +352,7 @@ class PublicPraiseDetailsActivity : OBaseActivity() {
 
     private fun share(data: SeedingDetailData) {
         if (!AccountManager.isLogin()) {
-            LoginActivity.startSignInPassword(this, null, false)
+            LoginActivity.startSignInPassword(this, "", false)
             return
         }
         val grassWork = data.grassWork ?: return

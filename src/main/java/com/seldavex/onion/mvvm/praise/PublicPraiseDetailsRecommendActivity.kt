@@ -239,7 +239,7 @@ class PublicPraiseDetailsRecommendActivity : OBaseActivity() {
     private fun share(data: SeedingDetailData) {
         // Sharing requires login. Otherwise the sign-in screen opens and nothing is shared.
         if (!AccountManager.isLogin()) {
-            LoginActivity.startSignInPassword(this, null, false)
+            LoginActivity.startSignInPassword(this, "", false)
             return
         }
         val info = data.grassWork ?: return

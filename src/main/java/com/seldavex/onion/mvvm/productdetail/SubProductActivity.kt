@@ -882,7 +882,7 @@ open class SubProductActivity : BaseProductDetailActivity() {
         addCartSuccess("添加成功")
     }
 
-    protected open fun addCartSuccess(msg: String = "添加成功") {
+    protected open fun addCartSuccess(msg: String? = "添加成功") {
         ToastUtils.showShort(msg);
     }
 

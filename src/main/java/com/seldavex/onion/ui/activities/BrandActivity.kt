@@ -118,7 +118,7 @@ open class BrandActivity : OBaseActivity() {
             mSearchGoodsShowViewModel.mTypeEnum.value =
                 SortType(1, false, 0, false, "品牌热卖", 14, 1)
             mFragment = SearchGoodsShowFragment.newInstance(
-                isMatchBrand = true
+                isFromBrand = true
             ).setDrawerLayout(mBinding.drawerFilterLayout)
             loadMultipleRootFragment(
                 R.id.container,
@@ -155,10 +155,10 @@ open class BrandActivity : OBaseActivity() {
         mBinding.headerBrand.tvIntroduce.setOnLongClickListener { onIntroduceLongClick(it);true }
 
         //设置过滤参数
-        mSearchGoodsShowViewModel.needFiltrate = false
-        mSearchGoodsShowViewModel.needMatchBrand = false
-        mSearchGoodsShowViewModel.needFilterCate = false
-        mSearchGoodsShowViewModel.needButtonTips = false
+        mSearchGoodsShowViewModel.isNeedFiltrate = false
+        mSearchGoodsShowViewModel.isNeedMatchBrand = false
+        mSearchGoodsShowViewModel.isNeedFilterCate = false
+        mSearchGoodsShowViewModel.isNeedButtonTips = false
         distrKeyword()
 
         // Cancelling the domain tips closes the page.
@@ -294,11 +294,11 @@ open class BrandActivity : OBaseActivity() {
             .setOnSearchActionListener {
                 KeyboardUtils.hideSoftInput(oSearchView)
                 // An empty query is rejected with a toast and does not open the search page.
-                if (oSearchView.getText().isEmpty()) {
+                if (oSearchView.text.isEmpty()) {
                     ToastUtils.showShort("请输入搜索词")
                 } else {
                     SearchNonMainActivity.buildIntentParams()
-                        .add("Extra.KEYWORD", oSearchView.getText())
+                        .add("Extra.KEYWORD", oSearchView.text)
                         .add("Extra.BRAND_PAGE_ID", mId)
                         .add("Extra.FROM_TAG", TAG)
                         .start(this)
@@ -435,7 +435,7 @@ open class BrandActivity : OBaseActivity() {
         // Sharing works only while the current fragment is a SearchGoodsShowFragment. Otherwise
         // the tap does nothing.
         if (mFragment is SearchGoodsShowFragment) {
-            (mFragment as SearchGoodsShowFragment).productList.let {
+            (mFragment as SearchGoodsShowFragment).getProductList().let {
                 if (it.isNullOrEmpty()) {
                     ToastUtils.showShort("分享失败，请稍后再试")
                     return
@@ -527,7 +527,7 @@ open class BrandActivity : OBaseActivity() {
     private fun initDrawerLayout(listData: List<FilterData>?) {
         mBinding.drawerFilterLayout.setData(listData as MutableList<FilterData>?)
                 .setSubFilterListener(object: DrawerFilterAdapterKt.FilterListener {
-                    override fun doNext(item: MultiItemEntity) {
+                    override fun doNext(item: MultiItemEntity?) {
                         item as SubFilterData
                         // Every sub-filter item must have a _parent; the !! throws otherwise. With
                         // single select and a classification, the item is posted to the view
@@ -547,12 +547,12 @@ open class BrandActivity : OBaseActivity() {
                     }
                 }).setResetFilterListener(object : DrawerFilterAdapterKt.FilterListener {
                     //重置筛选
-                    override fun doNext(item: MultiItemEntity) {
+                    override fun doNext(item: MultiItemEntity?) {
                         mSearchGoodsShowViewModel.notifyAllDataSetChanged(true, true, true)
                     }
                 }).setConfirmFilterListener(object : DrawerFilterAdapterKt.FilterListener {
                     //确认筛选项
-                    override fun doNext(item: MultiItemEntity) {
+                    override fun doNext(item: MultiItemEntity?) {
                         // Confirming just closes the drawer. The search runs from onDrawerClosed.
                         mSearchShowViewModel.onOff.value = false
                     }

@@ -173,10 +173,10 @@ class BrandPromotionDetailActivity : OBaseActivity() {
     private fun initToolBar() {
         val view = OSearchView(this)
         view.setHint(R.string.brand_promotion_search_hint).setOnSearchActionListener({
-            if (view.getText().isEmpty()) {
+            if (view.text.isEmpty()) {
                 ToastUtils.showShort("请输入搜索词")
             } else {
-                SearchNonMainActivity.buildIntentParams().add("Extra.KEYWORD", view.getText())
+                SearchNonMainActivity.buildIntentParams().add("Extra.KEYWORD", view.text)
                         .add("Extra.ACTIVITY_ID", mActivityId)
                         .add("Extra.LUCA_BRAND_ID", mBrandId)
                         .add("Extra.FROM_TAG", TAG)
@@ -235,7 +235,7 @@ class BrandPromotionDetailActivity : OBaseActivity() {
                 mBrandId.toString(),
                 mViewModel.mOriginDatas.value?.shareTitle ?: "",
                 productList,
-                mHkDomainUtils.domain
+                mHkDomainUtils.getDomain()
         ).show(supportFragmentManager, "")
     }
 

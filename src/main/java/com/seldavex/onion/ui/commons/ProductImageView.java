@@ -34,7 +34,8 @@ import com.seldavex.onion.models.requestbean.Product;
  * setShowSaleTab(false), a quarter of the width when setRightImageSmall(true), else a third.</li>
  * </ul>
  * The corner radius (setRadius) rounds all four corners with setAllRoundImage(true), otherwise only
- * the top two.
+ * the top two. setShowEqual(true) marks the picture, at the bottom left, as an equal (same-kind)
+ * product.
  */
 public class ProductImageView extends CardView {
 
@@ -42,6 +43,7 @@ public class ProductImageView extends CardView {
     private TextView mWaterMarkTextView;
     private ImageView mWaterMarkImageView;
     private ImageView mSaleTabView;
+    private TextView mEqualView;
 
     private Product mProduct;
     private boolean mRightImageSmall = false;
@@ -97,6 +99,15 @@ public class ProductImageView extends CardView {
         mSaleTabView.setScaleType(ImageView.ScaleType.FIT_END);
         mSaleTabView.setVisibility(View.GONE);
         addView(mSaleTabView, new FrameLayout.LayoutParams(0, 0, Gravity.TOP | Gravity.END));
+
+        mEqualView = new TextView(context);
+        mEqualView.setText(com.seldavex.onion.R.string.wish_list_equal_product_title);
+        mEqualView.setTextColor(Color.WHITE);
+        mEqualView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
+        mEqualView.setBackgroundColor(0x99000000);
+        mEqualView.setVisibility(View.GONE);
+        addView(mEqualView, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                Gravity.BOTTOM | Gravity.START));
     }
 
     @Override
@@ -193,6 +204,10 @@ public class ProductImageView extends CardView {
         if (!show) {
             mSaleTabView.setVisibility(View.GONE);
         }
+    }
+
+    public void setShowEqual(boolean show) {
+        mEqualView.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     public void setAllRoundImage(boolean allRound) {

@@ -91,9 +91,9 @@ class CouponListDialog : DialogFragment() {
             val margin = resources.getDimension(R.dimen.dp_8).toInt()
             recyclerView.addItemDecoration(
                 CommonLinearVerticalDecorator(
-                    lastWidth = margin,
-                    oddHeight = margin,
-                    normalWidth = margin
+                    bottomMargin = margin,
+                    topMargin = margin,
+                    dividerHeight = margin
                 )
             )
             recyclerView.adapter = mAdapter

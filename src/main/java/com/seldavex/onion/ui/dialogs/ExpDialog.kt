@@ -70,7 +70,7 @@ class ExpDialog : BottomSheetDialogFragment() {
         // lists scroll inside the sheet.
         val maxHeight = (ScreenUtils.getScreenHeight() * 0.65).toInt()
         mBinding.recyclerView.apply {
-            this.maxHeight = maxHeight
+            setMaxHeight(maxHeight)
         }
 
         mBinding.ivClose.onClick {

@@ -99,8 +99,8 @@ class SearchProvidersDialog(context: Context) : BottomSheetDialog(context) {
         val params = FieldConfig.constructAPIParams()
         // Blank or whitespace-only input leaves "keyword" out of the request instead of sending an
         // empty value.
-        if (mSearchView.getText().trim().isNotEmpty()) {
-            params["keyword"] = mSearchView.getText().trim()
+        if (mSearchView.text.trim().isNotEmpty()) {
+            params["keyword"] = mSearchView.text.trim()
         }
         // Only the latest subscription is held, and it is the one disposed on detach.
         mDisposable = ApiLoader.Request()

@@ -81,7 +81,7 @@ class BankCardInfoViewModel : BaseCoroutineViewModel() {
         launch(tryBlock = {
             val params = FieldConfig.constructAPIParams()
             params["sodId"] = sodId
-            val response = ApiLoader.Request().fetchThExpData(params)
+            val response = ApiLoader.RequestKt().fetchThExpData(params)
             orderExpress.value = response.data
 
         }, catchBlock = {

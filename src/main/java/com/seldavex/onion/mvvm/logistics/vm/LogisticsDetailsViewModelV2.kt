@@ -164,7 +164,7 @@ class LogisticsDetailsViewModelV2 : BaseCoroutineViewModel() {
     private suspend fun fetchLogistics(params: HashMap<String, Any>): List<OrderLogisticsData>? {
         return withContext(Dispatchers.IO) {
             try {
-                val result = ApiLoader.Request().fetchSubOrderLogistics(params)
+                val result = ApiLoader.RequestKt().fetchSubOrderLogistics(params)
                 if (result.requestSuccess()) {
                     result.data
                 } else {

@@ -74,7 +74,7 @@ class PackageLogisticsViewModel : BaseCoroutineViewModel() {
         // as no logistics.
         return withContext(Dispatchers.IO) {
             try {
-                val result = ApiLoader.Request().fetchOrderLogistics(params)
+                val result = ApiLoader.RequestKt().fetchOrderLogistics(params)
                 if (result.requestSuccess()) {
                     result.data as List<OrderLogisticsData>
                 } else {

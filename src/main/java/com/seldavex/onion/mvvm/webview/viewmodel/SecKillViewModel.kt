@@ -25,7 +25,7 @@ class SecKillViewModel : BaseCoroutineViewModel() {
                 put("pageNo", 1)
             }
 
-            val netResult = ApiLoader.Request().fetchKillProduct(apiParam)
+            val netResult = ApiLoader.RequestKt().fetchKillProduct(apiParam)
             if (netResult.isSuccess) {
                 val secKillData = netResult.data as SecKillData
                 val list = secKillData.dataList
@@ -46,7 +46,7 @@ class SecKillViewModel : BaseCoroutineViewModel() {
         try {
             return withContext(Dispatchers.IO) {
                 val apiParam = FieldConfig.constructAPIParams()
-                val netResult = ApiLoader.Request().fetchKillProductPage(apiParam)
+                val netResult = ApiLoader.RequestKt().fetchKillProductPage(apiParam)
                 var tabId = 0
                 if (netResult.isSuccess) {
                     val secKillData = netResult.data as SecKillPageData

@@ -12,4 +12,9 @@ class WithDrawResult(errCode: Int, errMsg: String) : Serializable {
     var errMsg: String = errMsg
     var data: String? = null
     var withdrawSignContractInfoData: WithdrawSignContractInfoData? = null
+
+    /**
+     * Only errCode 10000 counts as success, as for Result.
+     */
+    fun requestSuccess(): Boolean = errCode == 10000
 }
