@@ -13,6 +13,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seldavex.onion.R;
 import com.seldavex.onion.mvvm.seeding.view.ItemUnfoldTextView;
+import de.hdodenhof.circleimageview.CircleImageView;
+import com.seldavex.onion.mvvm.seeding.view.SeedingContentDetailBannerView;
+import com.seldavex.onion.mvvm.comment.view.MentionProductView;
 
 public abstract class ItemCommentDetailBinding extends ViewDataBinding {
   @NonNull
@@ -30,15 +33,25 @@ public abstract class ItemCommentDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvProductTitle;
 
-  protected ItemCommentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivShare, TextView tvIp, TextView tvNickName, ItemUnfoldTextView tvProductContent,
-      TextView tvProductTitle) {
+  @NonNull
+  public final CircleImageView ivAvatar;
+
+  @NonNull
+  public final SeedingContentDetailBannerView banner;
+
+  @NonNull
+  public final MentionProductView mentionProductView;
+
+  protected ItemCommentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivShare, TextView tvIp, TextView tvNickName, ItemUnfoldTextView tvProductContent, TextView tvProductTitle, CircleImageView ivAvatar, SeedingContentDetailBannerView banner, MentionProductView mentionProductView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivShare = ivShare;
     this.tvIp = tvIp;
     this.tvNickName = tvNickName;
     this.tvProductContent = tvProductContent;
     this.tvProductTitle = tvProductTitle;
+    this.ivAvatar = ivAvatar;
+    this.banner = banner;
+    this.mentionProductView = mentionProductView;
   }
 
   @NonNull

@@ -19,6 +19,9 @@ public class ItemCommentDetailBindingImpl extends ItemCommentDetailBinding  {
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_nick_name, 3);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_product_content, 4);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_product_title, 5);
+        sViewsWithIds.put(com.seldavex.onion.R.id.iv_avatar, 6);
+        sViewsWithIds.put(com.seldavex.onion.R.id.banner, 7);
+        sViewsWithIds.put(com.seldavex.onion.R.id.mention_product_view, 8);
     }
     // views
     @NonNull
@@ -29,7 +32,7 @@ public class ItemCommentDetailBindingImpl extends ItemCommentDetailBinding  {
     // Inverse Binding Event Handlers
 
     public ItemCommentDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemCommentDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +41,9 @@ public class ItemCommentDetailBindingImpl extends ItemCommentDetailBinding  {
             , (android.widget.TextView) bindings[3]
             , (com.seldavex.onion.mvvm.seeding.view.ItemUnfoldTextView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[6]
+            , (com.seldavex.onion.mvvm.seeding.view.SeedingContentDetailBannerView) bindings[7]
+            , (com.seldavex.onion.mvvm.comment.view.MentionProductView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

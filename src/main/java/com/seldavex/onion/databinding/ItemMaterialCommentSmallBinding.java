@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldavex.onion.R;
+import de.hdodenhof.circleimageview.CircleImageView;
+import android.widget.ImageView;
 
 public abstract class ItemMaterialCommentSmallBinding extends ViewDataBinding {
   @NonNull
@@ -19,11 +21,18 @@ public abstract class ItemMaterialCommentSmallBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvNickName;
 
-  protected ItemMaterialCommentSmallBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView tvEvaluate, TextView tvNickName) {
+  @NonNull
+  public final CircleImageView ivAvatar;
+
+  @NonNull
+  public final ImageView ivPicture;
+
+  protected ItemMaterialCommentSmallBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvEvaluate, TextView tvNickName, CircleImageView ivAvatar, ImageView ivPicture) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvEvaluate = tvEvaluate;
     this.tvNickName = tvNickName;
+    this.ivAvatar = ivAvatar;
+    this.ivPicture = ivPicture;
   }
 
   @NonNull

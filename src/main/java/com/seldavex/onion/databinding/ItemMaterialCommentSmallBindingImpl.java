@@ -16,6 +16,8 @@ public class ItemMaterialCommentSmallBindingImpl extends ItemMaterialCommentSmal
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_evaluate, 1);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_nick_name, 2);
+        sViewsWithIds.put(com.seldavex.onion.R.id.iv_avatar, 3);
+        sViewsWithIds.put(com.seldavex.onion.R.id.iv_picture, 4);
     }
     // views
     @NonNull
@@ -26,12 +28,14 @@ public class ItemMaterialCommentSmallBindingImpl extends ItemMaterialCommentSmal
     // Inverse Binding Event Handlers
 
     public ItemMaterialCommentSmallBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemMaterialCommentSmallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -54,11 +54,13 @@ public abstract class ItemProductShareCartListBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvViewMore;
 
-  protected ItemProductShareCartListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CircleImageView ivAvatar, ProductImageView productImageView,
-      RecyclerView recyclerView, TextView textViewAd, OTextView tvAddCart, TextView tvAddCartCount,
-      TextView tvCopyList, TextView tvNickName, OTextView tvOneKeyAddCart, TextView tvShare,
-      TextView tvShareTitle, TextView tvViewMore) {
+  @NonNull
+  public final TextView textViewFreePrice;
+
+  @NonNull
+  public final TextView tvNewcomerPrice;
+
+  protected ItemProductShareCartListBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView ivAvatar, ProductImageView productImageView, RecyclerView recyclerView, TextView textViewAd, OTextView tvAddCart, TextView tvAddCartCount, TextView tvCopyList, TextView tvNickName, OTextView tvOneKeyAddCart, TextView tvShare, TextView tvShareTitle, TextView tvViewMore, TextView textViewFreePrice, TextView tvNewcomerPrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.productImageView = productImageView;
@@ -72,6 +74,8 @@ public abstract class ItemProductShareCartListBinding extends ViewDataBinding {
     this.tvShare = tvShare;
     this.tvShareTitle = tvShareTitle;
     this.tvViewMore = tvViewMore;
+    this.textViewFreePrice = textViewFreePrice;
+    this.tvNewcomerPrice = tvNewcomerPrice;
   }
 
   @NonNull

@@ -26,6 +26,8 @@ public class ItemProductShareCartListBindingImpl extends ItemProductShareCartLis
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_share, 10);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_share_title, 11);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_view_more, 12);
+        sViewsWithIds.put(com.seldavex.onion.R.id.textView_free_price, 13);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_newcomer_price, 14);
     }
     // views
     @NonNull
@@ -36,7 +38,7 @@ public class ItemProductShareCartListBindingImpl extends ItemProductShareCartLis
     // Inverse Binding Event Handlers
 
     public ItemProductShareCartListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ItemProductShareCartListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,6 +54,8 @@ public class ItemProductShareCartListBindingImpl extends ItemProductShareCartLis
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

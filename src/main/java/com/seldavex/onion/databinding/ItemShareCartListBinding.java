@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldavex.onion.R;
+import com.seldavex.onion.mvvm.cart.view.ShareCartListView;
 
 public abstract class ItemShareCartListBinding extends ViewDataBinding {
   @NonNull
-  public final View shareCartListView;
+  public final ShareCartListView shareCartListView;
 
-  protected ItemShareCartListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View shareCartListView) {
+  protected ItemShareCartListBinding(Object _bindingComponent, View _root, int _localFieldCount, ShareCartListView shareCartListView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.shareCartListView = shareCartListView;
   }

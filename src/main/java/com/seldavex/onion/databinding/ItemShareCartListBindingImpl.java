@@ -29,7 +29,7 @@ public class ItemShareCartListBindingImpl extends ItemShareCartListBinding  {
     }
     private ItemShareCartListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.seldavex.onion.mvvm.cart.view.ShareCartListView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldavex.onion.R;
+import com.library.flowlayout.FlowLayout;
 
 public abstract class LayoutProductCouponGetBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView flowCoupon;
+  public final FlowLayout flowCoupon;
 
   @NonNull
   public final LinearLayout llCoupon;
 
-  protected LayoutProductCouponGetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView flowCoupon, LinearLayout llCoupon) {
+  protected LayoutProductCouponGetBinding(Object _bindingComponent, View _root, int _localFieldCount, FlowLayout flowCoupon, LinearLayout llCoupon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flowCoupon = flowCoupon;
     this.llCoupon = llCoupon;

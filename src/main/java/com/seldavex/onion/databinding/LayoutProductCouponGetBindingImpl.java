@@ -30,7 +30,7 @@ public class LayoutProductCouponGetBindingImpl extends LayoutProductCouponGetBin
     }
     private LayoutProductCouponGetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.library.flowlayout.FlowLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -1712,7 +1712,7 @@ interface APIsKt {
      * Parsed into the same PrescriptionData bean that addCart returns.
      */
     @GET("sodrest/checkOneClickOrder")
-    suspend fun checkOneClickOrder(@QueryMap map: Map<String, Any>): Result<PrescriptionData>
+    suspend fun checkOneClickOrder(@QueryMap map: Map<String, Any?>): Result<PrescriptionData>
 
     /**
      * The Kotlin name differs from the path, which reads getOrderStatus. The untyped payload
@@ -3468,7 +3468,7 @@ interface APIsKt {
      */
     @FormUrlEncoded
     @POST("product/searchBrandFromOS")
-    suspend fun searchBrandFromOS(@FieldMap params: Map<String, Any>): AllSearchBrand
+    suspend fun searchBrandFromOS(@FieldMap params: Map<String, Any?>): AllSearchBrand
 
     /**
      * This is the same endpoint as searchFromOS below, but the response is decoded into
@@ -3477,7 +3477,7 @@ interface APIsKt {
      */
     @FormUrlEncoded
     @POST("product/searchFromOS")
-    suspend fun searchFromOSV(@FieldMap params: Map<String, Any>): AllSearchData
+    suspend fun searchFromOSV(@FieldMap params: Map<String, Any?>): AllSearchData
 
     /**
      * This shares "product/searchFromOS" with searchFromOSV. The same JSON is mapped onto
@@ -3549,7 +3549,7 @@ interface APIsKt {
 
     @FormUrlEncoded
     @POST("product/selectSearchProp")
-    suspend fun selectSearchProp(@FieldMap parameterMap: MutableMap<String, Any>): Result<MutableList<FilterData>>
+    suspend fun selectSearchProp(@FieldMap parameterMap: Map<String, Any?>): Result<MutableList<FilterData>>
 
     @GET("app/cart/selectShoppingBag")
     suspend fun selectShoppingBag(@QueryMap parameterMap: MutableMap<String, Any>): NetResult<Any>

@@ -216,6 +216,8 @@ public class Product extends BaseObservable implements Serializable {
     public Double profit;
     public String rate;
     public ReverseCoupon reverseCoupon;
+    // the product's code in the note (reputation) search, "jh-goods-reputation:<ruc01>"
+    public String ruc01;
     public String saleGuide;
     public double saleLowPrice;
     public String salePoint;

@@ -107,7 +107,7 @@ class SaleTodayFragment : BaseFragment(), ScrollTopInterface {
         // Loading the next page starts one item before the end of the list.
         mAdapter.setPreLoadNumber(1)
         mAdapter.setOnLoadMoreListener({
-            "mPageNo:${mPageNo} mTotalPage:$mTotalPage".logMsg()
+            logMsg("mPageNo:${mPageNo} mTotalPage:$mTotalPage")
             // Example: with totalPage 3, after three successful pages mPageNo is 3 and loading
             // stops.
             if (mPageNo >= mTotalPage) {

@@ -514,7 +514,7 @@ class BrandProductFragment2 : BaseFragment() {
         productsAdapter.setPreLoadNumber(4)
         productsAdapter.setOnLoadMoreListener({ loadData() }, mBinding.recyclerView)
         productsAdapter.setLoadMoreView(CommonLoadMoreView())
-        productsAdapter.isShowWatermark = true
+        productsAdapter.setShowWatermark(true)
         productsAdapter.setOnItemClickListener { _, _, position ->
             AutoUtils.startProductDetail(requireContext(), productsAdapter.getItem(position))
         }

@@ -182,7 +182,7 @@ class LiveRoomViewModel : BaseCoroutineViewModel(){
                // isLoading is cleared on success, error and exception alike.
                isLoading.value = true
                val result = mLiveRepository.fetchLiveRoomInfo(roomId,leId,visibleStat)
-               if (result.isSuccess()){
+               if (result.isSuccess){
                    // IM is configured before liveRoom is set, so observers run after
                    // TIMConfig.init. A null sdkAppId throws here; the catch then shows the network
                    // error and no room is set.
@@ -203,7 +203,7 @@ class LiveRoomViewModel : BaseCoroutineViewModel(){
         viewModelScope.launch {
             try {
                 val result = mLiveRepository.fetchLiveIMAccount()
-                if (result.isSuccess()){
+                if (result.isSuccess){
                     imAccount.value = result.data
                 }else{
                     errorMsg.value = result.errMsg
@@ -218,7 +218,7 @@ class LiveRoomViewModel : BaseCoroutineViewModel(){
         viewModelScope.launch {
             try {
                 val result = mLiveRepository.pushIWantSeeIt(roomId)
-                if (result.isSuccess()){
+                if (result.isSuccess){
                     // Changes the current LiveRoom in place; liveRoom observers are not notified.
                     liveRoom.value?.wantNum = result.data
                 }else{

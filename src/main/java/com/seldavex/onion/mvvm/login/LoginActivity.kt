@@ -477,7 +477,7 @@ class LoginActivity : BaseActivity() {
         private fun start(
             context: Context,
             page: Int,
-            defaultAccount: String = "",
+            defaultAccount: String? = "",
             backToMain: Boolean = true,
             loginCompleteBackToMain: Boolean = false,
             startPage: Int = 0
@@ -517,7 +517,7 @@ class LoginActivity : BaseActivity() {
         @JvmOverloads
         fun startSignInPassword(
             context: Context,
-            defaultAccount: String = "",
+            defaultAccount: String? = "",
             backToMain: Boolean = true,
             loginCompleteBackMain: Boolean = false,
             startPage: Int = 0

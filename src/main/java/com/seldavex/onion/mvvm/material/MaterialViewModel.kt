@@ -45,7 +45,7 @@ class MaterialViewModel : BaseCoroutineViewModel() {
             val params = FieldConfig.constructAPIParams()
             params["gid"] = gid
             val result: NetResult<Product> = ApiLoader.RequestKt().getImportProductDetail(params)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 // The product is stored before the callback runs, so the callback can already read
                 // it from the view model.
                 product = result.data as Product
@@ -66,7 +66,7 @@ class MaterialViewModel : BaseCoroutineViewModel() {
             val params = FieldConfig.constructAPIParams()
             params["gid"] = gid
             val result: NetResult<SubProductData> = ApiLoader.RequestKt().getDomesticProductDetail(params)
-            if (result.isSuccess()){
+            if (result.isSuccess){
                 // If realData is null, product is cleared to null, and neither the callback nor a
                 // toast fires.
                 product = (result.data as SubProductData).realData

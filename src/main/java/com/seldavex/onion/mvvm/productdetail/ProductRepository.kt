@@ -95,7 +95,7 @@ class ProductRepository {
             FieldConfig.constructAPIParams())
     }
 
-    suspend fun fetchConsumerNotification(leDomain: String?) : ProductDescriptionData{
+    suspend fun fetchConsumerNotification(leDomain: String) : ProductDescriptionData{
         // HK-domain products use a separate notice endpoint. Both branches return
         // ProductDescriptionData directly, not wrapped in Result.
         return if (HKProductUtil.isHKDoMainProduct(leDomain))

@@ -249,10 +249,10 @@ class ODialog() : DialogFragment() {
         }
 
         fun newInstance2(
-            title: String = "",
+            title: String? = "",
             content: String = "",
-            subContent: String = "",
-            negativeText: String = "",
+            subContent: String? = "",
+            negativeText: String? = "",
             positiveText: String = "",
             isCancelableOnOutside: Boolean = true
         ): ODialog {

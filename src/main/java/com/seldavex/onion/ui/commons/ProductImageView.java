@@ -47,6 +47,7 @@ public class ProductImageView extends CardView {
     private boolean mRightImageSmall = false;
     private boolean mShowSaleTab = true;
     private boolean mAllRoundImage = false;
+    private boolean mRoundImage = true;
     private float mRadius;
     private final Path mClipPath = new Path();
     private final RectF mClipRect = new RectF();
@@ -200,6 +201,19 @@ public class ProductImageView extends CardView {
         applyRadius();
     }
 
+    /**
+     * Whether the corners are rounded at all (by the radius, see setAllRoundImage); false draws
+     * square corners whatever the radius.
+     */
+    public void setRoundImage(boolean round) {
+        mRoundImage = round;
+        applyRadius();
+    }
+
+    public boolean isRoundImage() {
+        return mRoundImage;
+    }
+
     @Override
     public void setRadius(float radius) {
         mRadius = radius;
@@ -213,13 +227,13 @@ public class ProductImageView extends CardView {
 
     private void applyRadius() {
         // All corners: the card clips itself; top corners only: clipped in dispatchDraw.
-        super.setRadius(mAllRoundImage ? mRadius : 0);
+        super.setRadius(mRoundImage && mAllRoundImage ? mRadius : 0);
         invalidate();
     }
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
-        if (!mAllRoundImage && mRadius > 0) {
+        if (mRoundImage && !mAllRoundImage && mRadius > 0) {
             mClipPath.reset();
             mClipRect.set(0, 0, getWidth(), getHeight());
             float r = mRadius;

@@ -188,7 +188,7 @@ class ShareCartListView : BaseCustomConstraintLayout<ShareCartListData.DataList,
                 // The listener is looked up at click time, so one set after binding still receives
                 // the event.
                 tvAddCart.onClick {
-                    mOnClickListener?.onAddCart(item.skuId, mData?.id ?: 0)
+                    mOnClickListener?.onAddCart(item.skuId, this@ShareCartListView.mData?.id ?: 0)
                 }
 
                 productImageView.isRoundImage = true

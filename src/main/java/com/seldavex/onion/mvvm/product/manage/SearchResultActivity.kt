@@ -119,7 +119,7 @@ class SearchResultActivity : OBaseActivity() {
                     // replacing the initial 5.
                     mSortTypeManager.spanCount = this.size
                     this.forEach { item ->
-                        item.selected = mSortType == item.sortType
+                        item.isSelected = mSortType == item.sortType
                         // Every item gets the same flag, 1 while ascending and 0 otherwise, not
                         // only the price item.
                         item.mDesc = if (mAscendingOrder) 1 else 0

@@ -55,6 +55,17 @@ class SearchNonMainActivity : OBaseActivity() {
         }
 
         /**
+         * Opens the search for keyword (e.g. a product's notes, "jh-goods-reputation:<code>");
+         * from names the page it is opened from.
+         */
+        fun startWithNoteSearch(context: Context?, keyword: String, from: String) {
+            buildIntentParams()
+                .add("Extra.KEYWORD", keyword)
+                .add("Extra.FROM_TAG", from)
+                .start(context)
+        }
+
+        /**
          * Starts an empty builder. Each build helper fills it, and the caller finishes with start
          * or startForResult.
          */

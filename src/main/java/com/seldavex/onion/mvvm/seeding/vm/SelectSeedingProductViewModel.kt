@@ -98,7 +98,7 @@ class SelectSeedingProductViewModel : BaseCoroutineViewModel() {
                 params["keywords"] = keywords
                 params["hasLuca"] = false
                 val result = ApiLoader.RequestKt().getDropDownData(params)
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     mSearchDropData.value = result.data
                 }
             }

@@ -18,7 +18,9 @@ class ItemDecoratorLucaMain(
     private val leftInterval: Int = 0,
     private val rightInterval: Int = 0,
     private val dividerHeight: Int = 1.getDp(),
-    private val dividerHeightColor: Int = Color.parseColor("#f1f2f4")
+    private val dividerHeightColor: Int = Color.parseColor("#f1f2f4"),
+    // gap between the cells of a plain grid (view types not listed below), none at the outer edges
+    private val splitW: Int = 0
 ) : RecyclerView.ItemDecoration() {
 
     private val mPaint by lazy {
@@ -95,6 +97,15 @@ class ItemDecoratorLucaMain(
                         outRect.right = 0
                         outRect.left = 0
                     }
+                }
+            }
+            else -> if (splitW > 0) {
+                val columnSize = (parent.layoutManager as? GridLayoutManager)?.spanCount ?: 1
+                val column = childPosition % columnSize
+                outRect.left = column * splitW / columnSize
+                outRect.right = splitW - (column + 1) * splitW / columnSize
+                if (childPosition >= columnSize) {
+                    outRect.top = splitW
                 }
             }
         }

@@ -192,7 +192,7 @@ class LucaBrandAssemblyViewModel : BaseCoroutineViewModel() {
             val params = FieldConfig.constructAPIParams()
             params["gid"] = productId
             ApiLoader.RequestKt().getImportProductDetail(params).run {
-                if (isSuccess()) {
+                if (isSuccess) {
                     productMap[productId] = data
                     if (storeInfo == null) {
                         getStoreByTmnV2(data)
@@ -214,7 +214,7 @@ class LucaBrandAssemblyViewModel : BaseCoroutineViewModel() {
             val params = FieldConfig.constructAPIParams()
             params["id"] = productId
             ApiLoader.RequestKt().getDomesticProductDetail(params).run {
-                if (isSuccess()) {
+                if (isSuccess) {
                     // The sub product's own data is the base, and the promotion, coupon and group
                     // time fields from the outer response are copied onto it before it is cached.
                     val tmp = data.realData

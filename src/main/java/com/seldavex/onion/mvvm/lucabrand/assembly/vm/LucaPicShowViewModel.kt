@@ -52,7 +52,7 @@ class LucaPicShowViewModel : BaseCoroutineViewModel() {
             val map = FieldConfig.constructAPIParams()
             map["gid"] = productId
             val response = ApiLoader.RequestKt().getImportProductDetail(map)
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 // The product is published only after store info is loaded; if the store request
                 // fails or returns no data, mProduct is never updated for this response.
                 if (storeInfo == null) getStoreByTmnV2(response.data)
@@ -68,7 +68,7 @@ class LucaPicShowViewModel : BaseCoroutineViewModel() {
             val map = FieldConfig.constructAPIParams()
             map["id"] = productId
             val response = ApiLoader.RequestKt().getDomesticProductDetail(map)
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 // The detail is in realData; coupon, group-buy times and server time sit on the
                 // wrapper and are copied onto it.
                 val pro: Product = response.data.realData

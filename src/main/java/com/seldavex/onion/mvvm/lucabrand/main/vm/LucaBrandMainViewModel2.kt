@@ -18,7 +18,7 @@ class LucaBrandMainViewModel2 : BaseCoroutineViewModel() {
         launch(tryBlock = {
             val map = FieldConfig.constructAPIParams()
             val result = ApiLoader.RequestKt().getLucaHomePage(map)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 mainBaseData.value = result.data
             } else {
                 // Failure posts null, so observers of mainBaseData must treat null as the error
@@ -35,7 +35,7 @@ class LucaBrandMainViewModel2 : BaseCoroutineViewModel() {
             val map = FieldConfig.constructAPIParams()
             map.put("categoryId", categoryId)
             val result = ApiLoader.RequestKt().getLucaHomeTabData(map)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 // A success with null data throws here instead of posting to mainData.
                 mainData.value = result.data!!
             } else {

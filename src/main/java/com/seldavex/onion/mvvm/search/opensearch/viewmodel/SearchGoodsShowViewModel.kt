@@ -179,7 +179,7 @@ class SearchGoodsShowViewModel(application: Application) : AndroidViewModel(appl
     var isNeedFilterCate = true
     var isNeedButtonTips = true
 
-    fun searchFromOS(params: HashMap<String, Any>) {
+    fun searchFromOS(params: HashMap<String, Any?>) {
         viewModelScope.launch {
             try {
                 // Page one always asks the server to check quantity and marks the in-store state.
@@ -200,7 +200,7 @@ class SearchGoodsShowViewModel(application: Application) : AndroidViewModel(appl
         }
     }
 
-    fun searchBrandFromOS(params: Map<String, Any>) {
+    fun searchBrandFromOS(params: Map<String, Any?>) {
         viewModelScope.launch {
             try {
                 val data = service.searchBrandFromOS(params)
@@ -216,7 +216,7 @@ class SearchGoodsShowViewModel(application: Application) : AndroidViewModel(appl
         }
     }
 
-    fun selectSearchProp(params: Map<String, Any>) {
+    fun selectSearchProp(params: Map<String, Any?>) {
         viewModelScope.launch {
             try {
                 val data = service.selectSearchProp(params)
@@ -254,7 +254,7 @@ class SearchGoodsShowViewModel(application: Application) : AndroidViewModel(appl
         }
     }
 
-    fun nonMainSearchFromOS(params: HashMap<String, Any>) {
+    fun nonMainSearchFromOS(params: HashMap<String, Any?>) {
         viewModelScope.launch {
             try {
                 // Unlike searchFromOS, the quantity check on page one only happens when
@@ -276,7 +276,7 @@ class SearchGoodsShowViewModel(application: Application) : AndroidViewModel(appl
         }
     }
 
-    fun pinkageSearchFromOS(params: Map<String, Any>) {
+    fun pinkageSearchFromOS(params: Map<String, Any?>) {
         viewModelScope.launch {
             try {
                 val data = service.pinkageSearchFromOS(params)
@@ -292,7 +292,7 @@ class SearchGoodsShowViewModel(application: Application) : AndroidViewModel(appl
         }
     }
 
-    fun getPromotionRule(params: Map<String, Any>) {
+    fun getPromotionRule(params: Map<String?, Any?>) {
         viewModelScope.launch {
             try {
                 val data = service.getPromotionRule(params)

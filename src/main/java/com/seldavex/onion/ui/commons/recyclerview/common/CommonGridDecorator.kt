@@ -24,7 +24,10 @@ class CommonGridDecorator(
         @androidx.annotation.Dimension
         bottomMargin: Int = 0,
         firstItemPositionOffset: Int = 0,
-        lastItemPositionOffset: Int = 0
+        lastItemPositionOffset: Int = 0,
+        // spacing outside the first and the last column
+        private val leftEdge: Int = 0,
+        private val rightEdge: Int = 0
 ) : CommonLinearVerticalDecorator(divider, dividerColor, dividerPadding, topMargin,
         bottomMargin, firstItemPositionOffset, lastItemPositionOffset) {
 
@@ -122,18 +125,20 @@ class CommonGridDecorator(
         outRect.bottom = mHaftDivider
 
         //右侧divider总宽度
-        val maxRight = mDivider * (spanCount - 1) / spanCount
+        val maxRight = (mDivider * (spanCount - 1) + leftEdge + rightEdge) / spanCount
         //左侧divider宽度
-        val left = (mDivider - maxRight) * (needDrawPosition % spanCount)
+        val left = leftEdge + (mDivider - maxRight) * (needDrawPosition % spanCount)
         //右侧divider宽度
         val right = maxRight - left
         handleByColumn(spanCount, needDrawPosition,
                 handleFirstColumn = {
                     outRect.right = right
+                    outRect.left = leftEdge
                 },
 
                 handleLastColumn = {
                     outRect.left = left
+                    outRect.right = rightEdge
                 },
 
                 handleOtherColumn = {
@@ -155,18 +160,20 @@ class CommonGridDecorator(
 
 
         //右侧divider总宽度
-        val maxRight = mDivider * (spanCount - 1) / spanCount
+        val maxRight = (mDivider * (spanCount - 1) + leftEdge + rightEdge) / spanCount
         //左侧divider宽度
-        val left = (mDivider - maxRight) * (needDrawPosition % spanCount)
+        val left = leftEdge + (mDivider - maxRight) * (needDrawPosition % spanCount)
         //右侧divider宽度
         val right = maxRight - left
         handleByColumn(spanCount, needDrawPosition,
                 handleFirstColumn = {
                     outRect.right = right
+                    outRect.left = leftEdge
                 },
 
                 handleLastColumn = {
                     outRect.left = left
+                    outRect.right = rightEdge
                 },
 
                 handleOtherColumn = {
@@ -191,18 +198,20 @@ class CommonGridDecorator(
         outRect.bottom = mHaftDivider
 
         //右侧divider总宽度
-        val maxRight = mDivider * (spanCount - 1) / spanCount
+        val maxRight = (mDivider * (spanCount - 1) + leftEdge + rightEdge) / spanCount
         //左侧divider宽度
-        val left = (mDivider - maxRight) * (needDrawPosition % spanCount)
+        val left = leftEdge + (mDivider - maxRight) * (needDrawPosition % spanCount)
         //右侧divider宽度
         val right = maxRight - left
         handleByColumn(spanCount, needDrawPosition,
                 handleFirstColumn = {
                     outRect.right = right
+                    outRect.left = leftEdge
                 },
 
                 handleLastColumn = {
                     outRect.left = left
+                    outRect.right = rightEdge
                 },
 
                 handleOtherColumn = {
