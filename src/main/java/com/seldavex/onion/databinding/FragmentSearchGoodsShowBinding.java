@@ -17,14 +17,14 @@ import com.google.android.material.tabs.TabLayout;
 
 import com.seldavex.onion.R;
 import com.seldavex.onion.mvvm.search.opensearch.viewmodel.SearchGoodsShowViewModel;
-import com.seldavex.onion.ui.commons.DataEmptyView;
+import com.seldavex.onion.ui.commons.recyclerview.EmptyProductView;
 
 public abstract class FragmentSearchGoodsShowBinding extends ViewDataBinding {
   @NonNull
   public final CheckBox buttonTips;
 
   @NonNull
-  public final DataEmptyView emptyView;
+  public final EmptyProductView emptyView;
 
   @NonNull
   public final RecyclerView rcvProduct;
@@ -38,9 +38,7 @@ public abstract class FragmentSearchGoodsShowBinding extends ViewDataBinding {
   @Bindable
   protected SearchGoodsShowViewModel mViewModel;
 
-  protected FragmentSearchGoodsShowBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CheckBox buttonTips, DataEmptyView emptyView, RecyclerView rcvProduct,
-      SwipeRefreshLayout swipe, TabLayout tabLayout) {
+  protected FragmentSearchGoodsShowBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox buttonTips, EmptyProductView emptyView, RecyclerView rcvProduct, SwipeRefreshLayout swipe, TabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonTips = buttonTips;
     this.emptyView = emptyView;

@@ -34,7 +34,7 @@ public class FragmentSearchGoodsShowBindingImpl extends FragmentSearchGoodsShowB
     private FragmentSearchGoodsShowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[1]
-            , (com.seldavex.onion.ui.commons.DataEmptyView) bindings[2]
+            , (com.seldavex.onion.ui.commons.recyclerview.EmptyProductView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
             , (com.google.android.material.tabs.TabLayout) bindings[5]

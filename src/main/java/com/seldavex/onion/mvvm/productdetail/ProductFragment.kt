@@ -235,6 +235,14 @@ class ProductFragment : Hilt_ProductFragment() {
         userChatInfo()
     }
 
+    /**
+     * Would hand the signed-in member to the customer-service chat opened from this page. The chat
+     * (NetEaseQIYUManager) has no vendor SDK in this build and keeps no user, so there is nothing
+     * to hand over.
+     */
+    private fun userChatInfo() {
+    }
+
     private fun setObservers() {
         mProductViewModel.productBigField.observe(viewLifecycleOwner) {
             mBinding.headerProduct.layoutProductEditor.tvSaleGuide.text = it.saleGuide

@@ -189,12 +189,15 @@ class AvatarListView
     fun setAvatarUrlList(
         avatarUrlList: ArrayList<String>,
         isTopToBottom: Boolean = true,
-        order: Boolean = true
+        order: Boolean = true,
+        // true: a row wider than the view shows its right end; false: its left end
+        showRightManager: Boolean = true
     ): AvatarListView {
         this.isTopToBottom = isTopToBottom
         this.avatarUrlList = avatarUrlList
         this.isOrder = order
         init()
+        if (showRightManager) post { fullScroll(FOCUS_RIGHT) }
         return this
     }
 

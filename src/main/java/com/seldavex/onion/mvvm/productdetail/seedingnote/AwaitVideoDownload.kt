@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Suspends until this download ends, giving one toast on success, failure or unreadable status.
  * Other statuses, or no matching row, keep polling.
  */
-internal suspend fun awaitVideoDownload(
+internal suspend fun seedingNoteDownloadCompletion(
     downloadId: Long,
     downloadManager: DownloadManager
 ) {

@@ -18,7 +18,7 @@ import com.seldavex.onion.utils.extra.getTinDrawable
 import com.seldavex.onion.utils.extra.trackClickEvent
 import org.jetbrains.anko.sdk25.coroutines.onClick
 
-class ProductDetailSalesCenterView : BaseCustomConstraintLayout<List<ExclusivePromotionListData>, ViewProductSalseCenterActivityBinding> {
+class ProductDetailSalesCenterView : BaseCustomConstraintLayout<List<ExclusivePromotionListData>?, ViewProductSalseCenterActivityBinding> {
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)

@@ -164,7 +164,7 @@ class SearchLucaActivity : OBaseActivity() {
 
             val itemList = ArrayList<LucaSearchMenuItemData>()
             val item = LucaSearchMenuItemData(
-                title = "搜LUCA", color = R.color.color_luca_red, listener = object : OnItemClickListener {
+                title = "搜LUCA", textColor = R.color.color_luca_red, listener = object : OnItemClickListener {
                     override fun onItemClick(bean: LucaSearchMenuItemData) {
                         mBinding.textViewLucaSelect.text = "搜LUCA"
                         mSearchLucaViewModel.hasLuca = true

@@ -44,6 +44,7 @@ import com.seldavex.onion.mvvm.search.opensearch.adapter.SearchBrandAdapter
 import com.seldavex.onion.mvvm.search.opensearch.adapter.style.SearchProductDecoratorKt
 import com.seldavex.onion.mvvm.search.opensearch.bonus.KeywordRedDialogV2
 import com.seldavex.onion.mvvm.search.opensearch.datamodel.Brand
+import com.seldavex.onion.mvvm.search.opensearch.datamodel.FilterData
 import com.seldavex.onion.mvvm.search.opensearch.datamodel.SubFilterData
 import com.seldavex.onion.mvvm.search.opensearch.viewmodel.DataCollectionViewModel
 import com.seldavex.onion.mvvm.search.opensearch.viewmodel.SearchGoodsShowViewModel
@@ -234,7 +235,7 @@ class SearchGoodsShowFragment : BaseFragment() {
                 return@observe
             }
             lifecycleScope.launch {
-                mDrawerFilterLayout?.setData(mViewModel.filterCut.value)
+                mDrawerFilterLayout?.setData(mViewModel.filterCut.value as List<FilterData>?)
             }
         })
         mViewModel.returnToTop.observe(viewLifecycleOwner, {
@@ -677,7 +678,7 @@ class SearchGoodsShowFragment : BaseFragment() {
         if ((mViewModel.total == 0) && (mViewModel.reTotal == 0)) {
             mBinding.rcvProduct.visibility = View.GONE
             mBinding.emptyView.show(true)
-            handleHeaderToAdapter(mBinding.emptyView.getAdapter())
+            handleHeaderToAdapter(mBinding.emptyView.getAdapter() as BaseQuickAdapter<*, *>?)
             // When a drawer filter or the buttonTips switch is active, the empty state suggests
             // changing the filters instead of offering feedback.
             if (!mDrawerFilterLayout?.getSearchStr().isNullOrEmpty()
@@ -719,7 +720,7 @@ class SearchGoodsShowFragment : BaseFragment() {
     private fun handleSearchBrandAdapter(list: List<Brand>?) {
         if (searchBrandAdapter == null) {
             searchBrandAdapter = SearchBrandAdapter().apply {
-                setViewModel(mViewModel)
+                viewModel = mViewModel
                 setPreLoadNumber(4)
                 setOnLoadMoreListener({ loadData() }, mBinding.rcvProduct)
                 setEnableLoadMore(true)

@@ -44,13 +44,13 @@ class SearchByCodeActivity : OBaseActivity() {
 
         mViewModel.mScanData.observe(this, Observer { scanData ->
             // 搜索商品数据返回
-            with(AppKeeper) {
+            run {
                 // Type 3 stores the product list before opening the result screen, type 2 opens
                 // the detail of the first product, and any other type clears the stored products
                 // first.
                 when (scanData.type) {
                     3 -> {//查询多条
-                        if (writeProducts(scanData.products)) {//写入成功
+                        if (AppKeeper.writeProducts(scanData.products)) {//写入成功
                             ScanCodeResultActivity.start(this@SearchByCodeActivity, barCode)
                         }
                     }
@@ -60,7 +60,7 @@ class SearchByCodeActivity : OBaseActivity() {
                         }
                     }
                     else -> {
-                        if (clearProducts()) {
+                        if (AppKeeper.clearProducts()) {
                             ScanCodeResultActivity.start(this@SearchByCodeActivity, barCode)
                         }
                     }
