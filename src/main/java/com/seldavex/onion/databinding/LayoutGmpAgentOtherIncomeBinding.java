@@ -3,6 +3,7 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +13,29 @@ import androidx.databinding.ViewDataBinding;
 import com.seldavex.onion.R;
 
 public abstract class LayoutGmpAgentOtherIncomeBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvMonthlyBonus;
+
+  @NonNull
+  public final TextView tvOpv;
+
+  @NonNull
+  public final TextView tvPerformanceBonus;
+
+  @NonNull
+  public final TextView tvSalesProfit;
+
+  @NonNull
+  public final TextView tvTrainingSubsidies;
+
   protected LayoutGmpAgentOtherIncomeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, TextView tvMonthlyBonus, TextView tvOpv, TextView tvPerformanceBonus, TextView tvSalesProfit, TextView tvTrainingSubsidies) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvMonthlyBonus = tvMonthlyBonus;
+    this.tvOpv = tvOpv;
+    this.tvPerformanceBonus = tvPerformanceBonus;
+    this.tvSalesProfit = tvSalesProfit;
+    this.tvTrainingSubsidies = tvTrainingSubsidies;
   }
 
   @NonNull

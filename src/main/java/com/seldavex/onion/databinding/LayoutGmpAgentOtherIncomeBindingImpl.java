@@ -13,7 +13,12 @@ public class LayoutGmpAgentOtherIncomeBindingImpl extends LayoutGmpAgentOtherInc
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_monthly_bonus, 1);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_opv, 2);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_performance_bonus, 3);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_sales_profit, 4);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_training_subsidies, 5);
     }
     // views
     @NonNull
@@ -24,10 +29,15 @@ public class LayoutGmpAgentOtherIncomeBindingImpl extends LayoutGmpAgentOtherInc
     // Inverse Binding Event Handlers
 
     public LayoutGmpAgentOtherIncomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LayoutGmpAgentOtherIncomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,8 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +14,45 @@ import androidx.databinding.ViewDataBinding;
 import com.seldavex.onion.R;
 
 public abstract class LayoutGmpAgentSalesBasisProfitsHeaderBinding extends ViewDataBinding {
+  @NonNull
+  public final CheckedTextView ivTatalEye;
+
+  @NonNull
+  public final TextView tvFreezeNum;
+
+  @NonNull
+  public final TextView tvMonthNum;
+
+  @NonNull
+  public final TextView tvOperabilityNum;
+
+  @NonNull
+  public final TextView tvTodayNum;
+
+  @NonNull
+  public final TextView tvTotalNum;
+
+  @NonNull
+  public final TextView tvWithdrawalNum;
+
+  @NonNull
+  public final View view2;
+
+  @NonNull
+  public final View view3;
+
   protected LayoutGmpAgentSalesBasisProfitsHeaderBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, CheckedTextView ivTatalEye, TextView tvFreezeNum, TextView tvMonthNum, TextView tvOperabilityNum, TextView tvTodayNum, TextView tvTotalNum, TextView tvWithdrawalNum, View view2, View view3) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivTatalEye = ivTatalEye;
+    this.tvFreezeNum = tvFreezeNum;
+    this.tvMonthNum = tvMonthNum;
+    this.tvOperabilityNum = tvOperabilityNum;
+    this.tvTodayNum = tvTodayNum;
+    this.tvTotalNum = tvTotalNum;
+    this.tvWithdrawalNum = tvWithdrawalNum;
+    this.view2 = view2;
+    this.view3 = view3;
   }
 
   @NonNull

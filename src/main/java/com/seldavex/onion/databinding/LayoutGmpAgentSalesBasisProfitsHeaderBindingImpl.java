@@ -13,7 +13,16 @@ public class LayoutGmpAgentSalesBasisProfitsHeaderBindingImpl extends LayoutGmpA
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.seldavex.onion.R.id.iv_tatal_eye, 1);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_freeze_num, 2);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_month_num, 3);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_operability_num, 4);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_today_num, 5);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_total_num, 6);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_withdrawal_num, 7);
+        sViewsWithIds.put(com.seldavex.onion.R.id.view2, 8);
+        sViewsWithIds.put(com.seldavex.onion.R.id.view3, 9);
     }
     // views
     @NonNull
@@ -24,10 +33,19 @@ public class LayoutGmpAgentSalesBasisProfitsHeaderBindingImpl extends LayoutGmpA
     // Inverse Binding Event Handlers
 
     public LayoutGmpAgentSalesBasisProfitsHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private LayoutGmpAgentSalesBasisProfitsHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.CheckedTextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.view.View) bindings[8]
+            , (android.view.View) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,9 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,11 +17,35 @@ import com.seldavex.onion.mvvm.personal.view.ZeroStoreUnLockSilenceTipsView;
 
 public abstract class LayoutGmpStoreRevenueHeaderBinding extends ViewDataBinding {
   @NonNull
+  public final CheckedTextView ivTotalEye;
+
+  @NonNull
+  public final ImageView ivTotalHelp;
+
+  @NonNull
+  public final TextView tvMonthNum;
+
+  @NonNull
+  public final TextView tvTodayNum;
+
+  @NonNull
+  public final TextView tvTotalNum;
+
+  @NonNull
+  public final TextView tvYesterdayNum;
+
+  @NonNull
   public final ZeroStoreUnLockSilenceTipsView zeroStoreUnlockSilenceTipsView;
 
   protected LayoutGmpStoreRevenueHeaderBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ZeroStoreUnLockSilenceTipsView zeroStoreUnlockSilenceTipsView) {
+      int _localFieldCount, CheckedTextView ivTotalEye, ImageView ivTotalHelp, TextView tvMonthNum, TextView tvTodayNum, TextView tvTotalNum, TextView tvYesterdayNum, ZeroStoreUnLockSilenceTipsView zeroStoreUnlockSilenceTipsView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivTotalEye = ivTotalEye;
+    this.ivTotalHelp = ivTotalHelp;
+    this.tvMonthNum = tvMonthNum;
+    this.tvTodayNum = tvTodayNum;
+    this.tvTotalNum = tvTotalNum;
+    this.tvYesterdayNum = tvYesterdayNum;
     this.zeroStoreUnlockSilenceTipsView = zeroStoreUnlockSilenceTipsView;
   }
 

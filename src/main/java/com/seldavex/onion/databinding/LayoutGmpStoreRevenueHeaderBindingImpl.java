@@ -14,7 +14,13 @@ public class LayoutGmpStoreRevenueHeaderBindingImpl extends LayoutGmpStoreRevenu
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.seldavex.onion.R.id.zero_store_unlock_silence_tips_view, 1);
+        sViewsWithIds.put(com.seldavex.onion.R.id.iv_total_eye, 1);
+        sViewsWithIds.put(com.seldavex.onion.R.id.iv_total_help, 2);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_month_num, 3);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_today_num, 4);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_total_num, 5);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_yesterday_num, 6);
+        sViewsWithIds.put(com.seldavex.onion.R.id.zero_store_unlock_silence_tips_view, 7);
     }
     // views
     @NonNull
@@ -25,11 +31,17 @@ public class LayoutGmpStoreRevenueHeaderBindingImpl extends LayoutGmpStoreRevenu
     // Inverse Binding Event Handlers
 
     public LayoutGmpStoreRevenueHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private LayoutGmpStoreRevenueHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.seldavex.onion.mvvm.personal.view.ZeroStoreUnLockSilenceTipsView) bindings[1]
+            , (android.widget.CheckedTextView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (com.seldavex.onion.mvvm.personal.view.ZeroStoreUnLockSilenceTipsView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

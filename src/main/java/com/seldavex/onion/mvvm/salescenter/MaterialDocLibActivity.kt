@@ -87,7 +87,7 @@ class MaterialDocLibActivity : BaseMVVMActivity<ActivityMaterialDocLibBinding, M
                     // Null emissions are skipped, so nothing is rendered until a real result
                     // arrives.
                     if(it == null) return@collect
-                    if(it.isSuccess()){
+                    if(it.isSuccess){
                         // Page 1 replaces the whole list; any later page is appended to the rows
                         // already shown.
                         if(mViewModel.currentPageNo == 1){

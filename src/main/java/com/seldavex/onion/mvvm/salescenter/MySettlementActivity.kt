@@ -81,7 +81,7 @@ class MySettlementActivity : OBaseActivity() {
             CommonLinearVerticalDecorator(
                 topMargin = topMarginPx,
                 bottomMargin = topMarginPx,
-                startMargin = topMarginPx
+                dividerHeight = topMarginPx
             )
         )
 

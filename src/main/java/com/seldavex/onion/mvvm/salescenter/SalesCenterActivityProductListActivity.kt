@@ -71,7 +71,7 @@ class SalesCenterActivityProductListActivity : WebViewActivityV2() {
     override fun executeShare() {
         // Without a login no data is fetched and no dialog is shown.
         if (!AccountManager.isLogin()) {
-            LoginActivity.startSignInPassword(this, null, false, false, 0)
+            LoginActivity.startSignInPassword(this, "", false, false, 0)
             return
         }
         // Tried first so cached data opens the dialog right away; only the missing parts are

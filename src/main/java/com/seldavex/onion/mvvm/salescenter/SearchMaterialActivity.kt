@@ -215,7 +215,7 @@ class SearchMaterialActivity: BaseMVVMActivity<ActivitySearchMaterialBinding, Sh
         // stopped.
         lifecycleScope.launch{
             mViewModel.shareMaterialResult.collect { resultData ->
-                if (resultData.isSuccess()) {
+                if (resultData.isSuccess) {
 
                     mBinding.rvSearchResult.visibility = View.VISIBLE
 

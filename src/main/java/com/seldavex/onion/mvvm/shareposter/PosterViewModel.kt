@@ -34,7 +34,7 @@ class PosterViewModel : ViewModel() {
         // and the request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             try {
-                val params: HashMap<String, Any> = FieldConfig.constructAPIParams()
+                val params: HashMap<String?, Any?> = FieldConfig.constructAPIParams()
                 // The default empty string is still sent as the leIds parameter.
                 params["leIds"] = leIds
                 val result = ApiLoader.RequestKt().getSaleReportInfo(params)

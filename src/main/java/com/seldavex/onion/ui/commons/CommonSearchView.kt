@@ -1,9 +1,11 @@
 package com.seldavex.onion.ui.commons
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
+import android.graphics.drawable.GradientDrawable
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
@@ -23,6 +25,7 @@ class CommonSearchView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
+    private val mIcon: ImageView
     private val mEditText: EditText
     private val mClear: ImageView
     private var mOnSearchListener: ((String) -> Unit)? = null
@@ -39,8 +42,8 @@ class CommonSearchView @JvmOverloads constructor(
         val padding = (8 * resources.displayMetrics.density).toInt()
         setPadding(padding, 0, padding, 0)
 
-        val icon = ImageView(context).apply { setImageResource(android.R.drawable.ic_menu_search) }
-        addView(icon, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        mIcon = ImageView(context).apply { setImageResource(android.R.drawable.ic_menu_search) }
+        addView(mIcon, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
 
         mEditText = EditText(context).apply {
             background = null
@@ -90,6 +93,28 @@ class CommonSearchView @JvmOverloads constructor(
 
     fun setHintText(hint: CharSequence?) {
         mEditText.hint = hint
+    }
+
+    fun setTextColor(color: Int) {
+        mEditText.setTextColor(color)
+    }
+
+    fun setHintTextColor(color: Int) {
+        mEditText.setHintTextColor(color)
+    }
+
+    /**
+     * Fills the field with a rounded (pill-shaped) background of the given color.
+     */
+    fun setBackgroundTin(color: Int) {
+        background = GradientDrawable().apply {
+            cornerRadius = 100 * resources.displayMetrics.density
+            setColor(color)
+        }
+    }
+
+    fun setSearchIconTint(color: Int) {
+        mIcon.imageTintList = ColorStateList.valueOf(color)
     }
 
     fun setOnSearchListener(listener: (String) -> Unit) {

@@ -96,10 +96,10 @@ class GmpAgentIncomeDetailsActivity : OBaseActivity() {
                 KeyboardUtils.hideSoftInput(this@GmpAgentIncomeDetailsActivity)
                 // An empty query is stored as null rather than empty text, so the empty-view check
                 // and the "more" screen see no search number.
-                if (searchView.getText().isEmpty()) {
+                if (searchView.text.isEmpty()) {
                     mViewModel.mSodNo.value = null
                 } else {
-                    mViewModel.mSodNo.value = searchView.getText()
+                    mViewModel.mSodNo.value = searchView.text
                 }
                 // Restart from the first page so the filtered result replaces the current list.
                 mViewModel.mPageNo = 1

@@ -169,10 +169,10 @@ class GmpAgentIncomeBaseProfitFragment : BaseFragment() {
         mHeaderBinding.searchView.setOnSearchActionListener {
             KeyboardUtils.hideSoftInput(requireActivity())
             // Empty search text clears the order-number filter instead of searching for "".
-            if (mHeaderBinding.searchView.getText().isEmpty()) {
+            if (mHeaderBinding.searchView.text.isEmpty()) {
                 mViewModel.mSodNo.value = null
             } else {
-                mViewModel.mSodNo.value = mHeaderBinding.searchView.getText()
+                mViewModel.mSodNo.value = mHeaderBinding.searchView.text
             }
             // Resetting to page 1 makes the result observer replace the list rather than append to
             // it.

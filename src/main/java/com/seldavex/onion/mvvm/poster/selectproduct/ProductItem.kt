@@ -93,7 +93,7 @@ fun ProductSelectItem(
                 maxLines = 2,
                 lineHeight = 18.sp,
                 overflow = TextOverflow.Ellipsis,
-                color = MyColor.Text333,
+                color = MyColor.text333,
                 fontSize = 13.sp
             )
             Spacer(modifier = Modifier.weight(1F))
@@ -114,7 +114,7 @@ fun ProductSelectItem(
                 Spacer(modifier = Modifier.weight(1F))
                 Text(
                     text = "确认选择",
-                    color = MyColor.Primary,
+                    color = MyColor.primary,
                     fontSize = 12.sp,
                     lineHeight = 17.sp,
                     modifier = Modifier
@@ -122,7 +122,7 @@ fun ProductSelectItem(
                         .clickable {
                             onSelect(product)
                         }
-                        .border(width = 0.5.dp, color = MyColor.Primary, shape = CircleShape)
+                        .border(width = 0.5.dp, color = MyColor.primary, shape = CircleShape)
                         .padding(horizontal = 8.dp, vertical = 3.dp)
                 )
             }
@@ -175,7 +175,7 @@ fun SecKillProductSelectItem(
                 maxLines = 2,
                 lineHeight = 18.sp,
                 overflow = TextOverflow.Ellipsis,
-                color = MyColor.Text333,
+                color = MyColor.text333,
                 fontSize = 13.sp
             )
             Spacing(size = 8.dp)
@@ -183,7 +183,7 @@ fun SecKillProductSelectItem(
             Spacer(modifier = Modifier.weight(1F))
             Text(
                 text = "确认选择",
-                color = MyColor.Primary,
+                color = MyColor.primary,
                 fontSize = 12.sp,
                 lineHeight = 17.sp,
                 modifier = Modifier
@@ -192,7 +192,7 @@ fun SecKillProductSelectItem(
                     .clickable {
                         onSelect(product)
                     }
-                    .border(width = 0.5.dp, color = MyColor.Primary, shape = CircleShape)
+                    .border(width = 0.5.dp, color = MyColor.primary, shape = CircleShape)
                     .padding(horizontal = 8.dp, vertical = 3.dp)
             )
         }
@@ -229,7 +229,7 @@ private fun SecKillPriceBody(price: Double) {
             append(priceText)
             addStyle(
                 SpanStyle(
-                    color = MyColor.Primary,
+                    color = MyColor.primary,
                     fontSize = 10.sp,
                     fontWeight = FontWeight.Bold
                 ),
@@ -238,7 +238,7 @@ private fun SecKillPriceBody(price: Double) {
             )
             addStyle(
                 SpanStyle(
-                    color = MyColor.Primary,
+                    color = MyColor.primary,
                     fontSize = 10.sp,
                     fontWeight = FontWeight.Bold
                 ),
@@ -248,7 +248,7 @@ private fun SecKillPriceBody(price: Double) {
         }.let {
             Text(
                 it,
-                color = MyColor.Primary,
+                color = MyColor.primary,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Bold,
                 lineHeight = 18.sp

@@ -95,7 +95,7 @@ class SecKillTabItemsContent(
                 Spacer(
                     modifier = Modifier
                         .size(1.dp, 20.dp)
-                        .background(color = MyColor.Background),
+                        .background(color = MyColor.background),
                     `$composer`,
                     0b0110,
                 )

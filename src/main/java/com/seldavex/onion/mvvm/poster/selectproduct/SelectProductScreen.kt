@@ -81,7 +81,7 @@ fun SelectProductScreen(viewModel: SelectProductViewModel,onSelect: (SimpleProdu
       LazyColumn(contentPadding = PaddingValues(horizontal = 8.dp)) {
         // Keys must be unique, because Compose rejects duplicate keys in a lazy list. Two seckill
         // products with the same basicGoodsId would fail.
-        itemsIndexed(secKillProducts.value, key = { _, item -> item.basicGoodsId }) { _, item ->
+        itemsIndexed(secKillProducts.value, key = { _, item -> item.id }) { _, item ->
           SecKillProductItem(item,onSelect)
         }
       }
@@ -98,7 +98,7 @@ fun SelectProductScreen(viewModel: SelectProductViewModel,onSelect: (SimpleProdu
       // weight(1f) lets the result area take all height left under the top bar and filter bar.
       Box(
         Modifier
-          .background(MyColor.Background)
+          .background(MyColor.background)
           .weight(1f),
         contentAlignment = Alignment.TopStart
       ) {
@@ -114,7 +114,7 @@ fun SelectProductScreen(viewModel: SelectProductViewModel,onSelect: (SimpleProdu
             // be null while a placeholder is shown.
             items(
               count = lazyPagingItems.itemCount,
-              key = lazyPagingItems.itemKey { it.basicGoodsId },
+              key = lazyPagingItems.itemKey { it.id },
               contentType = lazyPagingItems.itemContentType { "product" }
             ) { index ->
               SearchResultItem(lazyPagingItems[index], viewModel,onSelect)
@@ -155,7 +155,7 @@ private fun SearchBar(query: String, onValueChange: (String) -> Unit, onSearch: 
     Modifier
       .fillMaxWidth()
       .height(32.dp)
-      .background(MyColor.Background, CircleShape),
+      .background(MyColor.background, CircleShape),
     verticalAlignment = Alignment.CenterVertically
   ) {
     Spacing(size = 8.dp)
@@ -169,13 +169,13 @@ private fun SearchBar(query: String, onValueChange: (String) -> Unit, onSearch: 
       textStyle = TextStyle(
         fontSize = 13.sp,
         lineHeight = 18.sp,
-        color = MyColor.Text333
+        color = MyColor.text333
       ),
       hint = "请输入搜索关键字",
       hintStyle = TextStyle(
         fontSize = 13.sp,
         lineHeight = 18.sp,
-        color = MyColor.Text999
+        color = MyColor.text999
       ),
       onTextChange = onValueChange,
       imeAction = MyInputAction.Search,
@@ -247,14 +247,14 @@ private fun FilterItem(
   val textStyleSelected by remember {
     mutableStateOf(
       TextStyle(
-        fontSize = 14.sp, color = MyColor.Primary, fontWeight = FontWeight.Bold, lineHeight = 20.sp
+        fontSize = 14.sp, color = MyColor.primary, fontWeight = FontWeight.Bold, lineHeight = 20.sp
       )
     )
   }
   val textStyleUnselected by remember {
     mutableStateOf(
       TextStyle(
-        fontSize = 14.sp, color = MyColor.Text333, lineHeight = 20.sp
+        fontSize = 14.sp, color = MyColor.text333, lineHeight = 20.sp
       )
     )
   }
@@ -290,7 +290,7 @@ private fun EmptyBody() {
   Box(
     Modifier
       .fillMaxSize()
-      .background(MyColor.Background), contentAlignment = Alignment.Center
+      .background(MyColor.background), contentAlignment = Alignment.Center
   ) {
     Column() {
       // The URL is resolved once per EmptyBody and not recomputed on recomposition.
@@ -301,10 +301,10 @@ private fun EmptyBody() {
         modifier = Modifier.size(120.dp)
       )
       Spacing(size = 16.dp)
-      Text("没有找到相关商品", style = TextStyle(fontSize = 15.sp, lineHeight = 15.sp, color = MyColor.Text333, fontWeight = FontWeight.Bold))
+      Text("没有找到相关商品", style = TextStyle(fontSize = 15.sp, lineHeight = 15.sp, color = MyColor.text333, fontWeight = FontWeight.Bold))
       Spacing(size = 5.dp)
       Text(
-        "换个词再重新探索吧T^T", style = TextStyle(fontSize = 12.sp, lineHeight = 18.sp, color = MyColor.Text999)
+        "换个词再重新探索吧T^T", style = TextStyle(fontSize = 12.sp, lineHeight = 18.sp, color = MyColor.text999)
       )
     }
   }
@@ -363,7 +363,7 @@ private fun SecKillTabItem(tabs: SecKillPageData.SeckillTabs, isSelected: Boolea
   ) {
     Text(
       tabs.tabName,
-      color = if (isSelected) MyColor.Primary else MyColor.Text333.copy(alpha = 0.8f),
+      color = if (isSelected) MyColor.primary else MyColor.text333.copy(alpha = 0.8f),
       fontSize = 14.sp,
       fontWeight = FontWeight.Bold,
       lineHeight = 20.sp
@@ -372,9 +372,9 @@ private fun SecKillTabItem(tabs: SecKillPageData.SeckillTabs, isSelected: Boolea
     Text(
       tabs.mark,
       modifier = Modifier
-        .background(MyColor.Background, CircleShape)
+        .background(MyColor.background, CircleShape)
         .padding(horizontal = 8.dp, vertical = 3.dp),
-      color = if (isSelected) MyColor.Primary else MyColor.Text333.copy(alpha = 0.8f),
+      color = if (isSelected) MyColor.primary else MyColor.text333.copy(alpha = 0.8f),
       fontSize = 12.sp,
       fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal,
       lineHeight = 12.sp
@@ -395,7 +395,7 @@ private fun SecKillTabCategoryItem(category: SecKillPageData.Category, isSelecte
       category.categoryName,
       Modifier.constrainAs(text) {
       },
-      color = if (isSelected) MyColor.Primary else MyColor.Text333,
+      color = if (isSelected) MyColor.primary else MyColor.text333,
       fontSize = 14.sp,
       fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal,
       lineHeight = 20.sp
@@ -404,7 +404,7 @@ private fun SecKillTabCategoryItem(category: SecKillPageData.Category, isSelecte
       // underline below the selected category name
       Spacer(
         Modifier
-          .background(MyColor.Primary, CircleShape)
+          .background(MyColor.primary, CircleShape)
           .height(2.dp)
           .constrainAs(line) {
             top.linkTo(text.bottom)

@@ -23,7 +23,7 @@ class ProductPosterViewModel : BaseCoroutineViewModel() {
             val apiParams = FieldConfig.constructAPIParams()
             apiParams["gid"] = productId
             val result = ApiLoader.RequestKt().getImportProductDetail(apiParams)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 product.value = result.data
             } else {
                 errorMsg.value = result.errMsg
@@ -36,7 +36,7 @@ class ProductPosterViewModel : BaseCoroutineViewModel() {
             val apiParams = FieldConfig.constructAPIParams()
             apiParams["id"] = productId
             val result = ApiLoader.RequestKt().getDomesticProductDetail(apiParams)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 // The response wraps the product, so these wrapper-level fields are copied onto
                 // realData and observers of product get one object holding promotion, coupon and
                 // group data.
@@ -73,7 +73,7 @@ class ProductPosterViewModel : BaseCoroutineViewModel() {
             apiParams["groupId"] = groupId
             apiParams["tmn"] = AccountManager.getTmnId()
             val result = ApiLoader.RequestKt().findGroupInfo(apiParams)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 groupInfo.value = result.data
             } else {
                 errorMsg.value = result.errMsg

@@ -95,7 +95,7 @@ class TodaySaleRecyclerView : RecyclerView {
         if (itemDecorationCount < 1) {
             val space4 = resources.getDimension(R.dimen.dp_4).toInt()
             val space8 = resources.getDimension(R.dimen.dp_8).toInt()
-            addItemDecoration(CommonLinearHorizonDecorator(space4, start = space8))
+            addItemDecoration(CommonLinearHorizonDecorator(space4, leftMargin = space8))
         }
         FooterTodaySaleBinding.inflate(LayoutInflater.from(context)).apply {
             mAdapter.setFooterView(root, 0, 0)

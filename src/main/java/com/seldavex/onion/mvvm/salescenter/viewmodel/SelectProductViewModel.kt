@@ -68,7 +68,7 @@ class SelectProductViewModel : BaseCoroutineViewModel() {
             }
             ApiLoader.RequestKt()
                 .getProductManagerTabs(params).run {
-                    if (this.isSuccess()) {
+                    if (this.isSuccess) {
                         // Null data on success keeps the previous tabs.
                         data?.let {
                             mTabsData.value = it

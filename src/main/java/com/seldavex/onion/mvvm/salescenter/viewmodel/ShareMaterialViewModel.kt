@@ -72,7 +72,7 @@ class ShareMaterialViewModel : BaseCoroutineViewModel() {
                 pageIndex,
                 mediaType = mediaType
             )
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             // The page number moves only on success, so the next page is always counted from the
             // last page that loaded.
             _currentPageNo = pageIndex
@@ -164,7 +164,7 @@ class ShareMaterialViewModel : BaseCoroutineViewModel() {
     fun fetchShareMaterialTopic() {
         launch({
             val result = mRepository.fetchShareMaterialTopic()
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 val topic5 = result.data.toMutableList().apply {
                     // Id -1 matches the default topic filter, so this entry means all topics.
                     add(0, ShareMaterialTopic(-1, "全部"))

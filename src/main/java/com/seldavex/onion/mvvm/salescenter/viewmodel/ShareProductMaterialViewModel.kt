@@ -163,7 +163,7 @@ class ShareProductMaterialViewModel : BaseCoroutineViewModel() {
                             baFlag = prod.baFlag
                             newMemberIS = prod.newMemberIS
                             newBrandMemberIS = prod.newBrandMemberIS
-                            groupId = prod.groupId
+                            this.groupId = prod.groupId
                             minGroupPrice = prod.minGroupPrice
                             promotionBelt = prod.promotionBelt
                             brandShareCoupon = prod.brandShareCoupon
