@@ -34,6 +34,8 @@ class CommonSearchView @JvmOverloads constructor(
      * The trimmed text of the field.
      */
     val content: String
+        // Its own JVM name, so it does not clash with getContent() below, which callers also use.
+        @JvmName("contentText")
         get() = mEditText.text?.toString()?.trim().orEmpty()
 
     init {
