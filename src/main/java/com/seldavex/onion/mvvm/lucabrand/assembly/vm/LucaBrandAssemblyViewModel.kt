@@ -27,18 +27,18 @@ class LucaBrandAssemblyViewModel : BaseCoroutineViewModel() {
     val materialDetail = MutableLiveData<MaterialDetail>()
     val product = MutableLiveData<Product>()
 
-    var downLoadCount = 0
+    @JvmField var downLoadCount = 0
 
-    var storeInfo: StoreV2? = null
+    @JvmField var storeInfo: StoreV2? = null
 
-    var shareProductPosition = -1
+    @JvmField var shareProductPosition = -1
 
     /**
      * Detail caches keyed by material id or product id.
      */
     val materialMap = HashMap<Long, MaterialDetail>()
     val productMap = HashMap<Long, Product>()
-    var shareType = 0
+    @JvmField var shareType = 0
 
     var loadShareInfoErrCode = MutableLiveData<Int>()
 
