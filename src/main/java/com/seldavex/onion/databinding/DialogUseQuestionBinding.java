@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldavex.onion.R;
-import com.seldavex.onion.ui.activities.AfterSaleDetailActivity;
 
 public abstract class DialogUseQuestionBinding extends ViewDataBinding {
   @NonNull
@@ -23,7 +22,7 @@ public abstract class DialogUseQuestionBinding extends ViewDataBinding {
   public final AppCompatTextView tvTitleTag;
 
   @Bindable
-  protected AfterSaleDetailActivity mOnclick;
+  protected View.OnClickListener mOnclick;
 
   protected DialogUseQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvContent, AppCompatTextView tvTitleTag) {
@@ -32,10 +31,10 @@ public abstract class DialogUseQuestionBinding extends ViewDataBinding {
     this.tvTitleTag = tvTitleTag;
   }
 
-  public abstract void setOnclick(@Nullable AfterSaleDetailActivity onclick);
+  public abstract void setOnclick(@Nullable View.OnClickListener onclick);
 
   @Nullable
-  public AfterSaleDetailActivity getOnclick() {
+  public View.OnClickListener getOnclick() {
     return mOnclick;
   }
 

@@ -62,7 +62,7 @@ public class DialogUseQuestionBindingImpl extends DialogUseQuestionBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (114 == variableId) {
-            setOnclick((com.seldavex.onion.ui.activities.AfterSaleDetailActivity) variable);
+            setOnclick((android.view.View.OnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -70,7 +70,7 @@ public class DialogUseQuestionBindingImpl extends DialogUseQuestionBinding  {
             return variableSet;
     }
 
-    public void setOnclick(@Nullable com.seldavex.onion.ui.activities.AfterSaleDetailActivity Onclick) {
+    public void setOnclick(@Nullable android.view.View.OnClickListener Onclick) {
         this.mOnclick = Onclick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -3,17 +3,54 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldavex.onion.R;
 
 public abstract class DrawerFilterBinding extends ViewDataBinding {
-  protected DrawerFilterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText edtAtLeast;
+
+  @NonNull
+  public final EditText edtAtMost;
+
+  @NonNull
+  public final RecyclerView rvDrawer;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  @NonNull
+  public final CheckedTextView tvInStore;
+
+  @NonNull
+  public final CheckedTextView tvNew;
+
+  @NonNull
+  public final TextView tvReset;
+
+  @NonNull
+  public final CheckedTextView tvSale;
+
+  protected DrawerFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText edtAtLeast, EditText edtAtMost, RecyclerView rvDrawer, TextView tvConfirm, CheckedTextView tvInStore, CheckedTextView tvNew, TextView tvReset, CheckedTextView tvSale) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.edtAtLeast = edtAtLeast;
+    this.edtAtMost = edtAtMost;
+    this.rvDrawer = rvDrawer;
+    this.tvConfirm = tvConfirm;
+    this.tvInStore = tvInStore;
+    this.tvNew = tvNew;
+    this.tvReset = tvReset;
+    this.tvSale = tvSale;
   }
 
   @NonNull

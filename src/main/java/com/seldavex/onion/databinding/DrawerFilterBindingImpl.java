@@ -13,7 +13,15 @@ public class DrawerFilterBindingImpl extends DrawerFilterBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.seldavex.onion.R.id.edt_at_least, 1);
+        sViewsWithIds.put(com.seldavex.onion.R.id.edt_at_most, 2);
+        sViewsWithIds.put(com.seldavex.onion.R.id.rv_drawer, 3);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_confirm, 4);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_in_store, 5);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_new, 6);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_reset, 7);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_sale, 8);
     }
     // views
     @NonNull
@@ -24,10 +32,18 @@ public class DrawerFilterBindingImpl extends DrawerFilterBinding  {
     // Inverse Binding Event Handlers
 
     public DrawerFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private DrawerFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.CheckedTextView) bindings[5]
+            , (android.widget.CheckedTextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.CheckedTextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -15,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import com.seldavex.onion.R;
+import com.seldavex.onion.ui.commons.ServiceFreightInsuranceView;
 
 public abstract class HeaderAfterSaleDetailBinding extends ViewDataBinding {
   @NonNull
@@ -57,10 +59,10 @@ public abstract class HeaderAfterSaleDetailBinding extends ViewDataBinding {
   public final LinearLayout llReturnMark;
 
   @NonNull
-  public final LinearLayout llayout;
+  public final LinearLayoutCompat llayout;
 
   @NonNull
-  public final View serviceFreightInsuranceView;
+  public final ServiceFreightInsuranceView serviceFreightInsuranceView;
 
   @NonNull
   public final TextView tvAddress;
@@ -133,7 +135,7 @@ public abstract class HeaderAfterSaleDetailBinding extends ViewDataBinding {
       LayoutReturnStepBinding layoutReturnStep, LinearLayout llAddress, LinearLayout llAmount,
       LinearLayout llConsultation, LinearLayout llExchangeMark, LinearLayout llOrderNo,
       LinearLayout llParent, LinearLayout llReturnAddres, LinearLayout llReturnAddress,
-      LinearLayout llReturnMark, LinearLayout llayout, View serviceFreightInsuranceView,
+      LinearLayout llReturnMark, LinearLayoutCompat llayout, ServiceFreightInsuranceView serviceFreightInsuranceView,
       TextView tvAddress, TextView tvAddressName, TextView tvAddressPhone, TextView tvAmount,
       TextView tvAmountTitle, TextView tvAsaleTitle, TextView tvConsultationUnreadMessage,
       TextView tvContent, TextView tvCopy, TextView tvInfoTitle, TextView tvName,

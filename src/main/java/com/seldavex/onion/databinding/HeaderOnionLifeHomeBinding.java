@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 
 import com.seldavex.onion.R;
 import com.seldavex.onion.ui.commons.RatioFlameLayout;
@@ -58,14 +58,14 @@ public abstract class HeaderOnionLifeHomeBinding extends ViewDataBinding {
   public final TextView tvRecommendedProductListTitle;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager viewPager;
 
   protected HeaderOnionLifeHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivGoodThingList, ImageView ivHotSale1, ImageView ivHotSale2, ImageView ivPropagate,
       LinearLayout llContainer, LinearLayout llRecommendedTodayArea, LinearLayout llTab,
       RatioFlameLayout rflHotSaleArea, RecyclerView rvForeignCategory,
       RecyclerView rvRecommendedToday, TextView textViewMagazineTitle, TextView tvMore,
-      TextView tvRecommendedProductListTitle, ViewPager2 viewPager) {
+      TextView tvRecommendedProductListTitle, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivGoodThingList = ivGoodThingList;
     this.ivHotSale1 = ivHotSale1;

@@ -55,7 +55,7 @@ public class HeaderOnionLifeHomeBindingImpl extends HeaderOnionLifeHomeBinding  
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[14]
+            , (androidx.viewpager.widget.ViewPager) bindings[14]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,10 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatSpinner;
 
 import com.seldavex.onion.R;
 import com.seldavex.onion.oui.widget.OButton;
+import com.seldavex.onion.ui.commons.ChineseEditText;
 
 public abstract class LayoutRefundFillBankBinding extends ViewDataBinding {
   @NonNull
@@ -23,10 +24,10 @@ public abstract class LayoutRefundFillBankBinding extends ViewDataBinding {
   public final EditText etIdCard;
 
   @NonNull
-  public final EditText etIdCardName;
+  public final ChineseEditText etIdCardName;
 
   @NonNull
-  public final RecyclerView spinnerBank;
+  public final AppCompatSpinner spinnerBank;
 
   @NonNull
   public final OButton tvCommit;
@@ -35,8 +36,8 @@ public abstract class LayoutRefundFillBankBinding extends ViewDataBinding {
   public final ImageView viewClose;
 
   protected LayoutRefundFillBankBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText editTextBankCard, EditText etIdCard, EditText etIdCardName,
-      RecyclerView spinnerBank, OButton tvCommit, ImageView viewClose) {
+      EditText editTextBankCard, EditText etIdCard, ChineseEditText etIdCardName,
+      AppCompatSpinner spinnerBank, OButton tvCommit, ImageView viewClose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editTextBankCard = editTextBankCard;
     this.etIdCard = etIdCard;

@@ -36,8 +36,8 @@ public class LayoutRefundFillBankBindingImpl extends LayoutRefundFillBankBinding
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[2]
-            , (android.widget.EditText) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.seldavex.onion.ui.commons.ChineseEditText) bindings[3]
+            , (androidx.appcompat.widget.AppCompatSpinner) bindings[4]
             , (com.seldavex.onion.oui.widget.OButton) bindings[5]
             , (android.widget.ImageView) bindings[6]
             );

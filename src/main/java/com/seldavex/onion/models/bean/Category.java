@@ -15,6 +15,7 @@ public class Category implements Serializable {
     public int type;
     public java.util.List<Category> childMenus;
     public java.util.List<Category> childrens;
+    public java.util.List<Category> menu;
 
     public long getId() {
         return id;
@@ -78,5 +79,12 @@ public class Category implements Serializable {
 
     public void setChildrens(java.util.List<Category> childrens) {
         this.childrens = childrens;
+    }
+
+    /**
+     * The categories a menu answer holds (Gson fills it with an ArrayList).
+     */
+    public java.util.List<Category> getMenu() {
+        return menu;
     }
 }

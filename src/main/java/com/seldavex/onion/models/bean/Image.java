@@ -17,4 +17,8 @@ public class Image implements Serializable {
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
     }
+
+    public String getImageId() {
+        return imageId;
+    }
 }

@@ -1,6 +1,9 @@
 package com.seldavex.onion.models.bean;
 
+import com.seldavex.onion.models.requestbean.Product;
+
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * 杂志（图文或视频，contentType "2" 为视频）。
@@ -16,10 +19,12 @@ public class Magazine implements Serializable {
     public String contentType;
     public String categoryName;
     public String categoryName3;
+    public long categoryId3;
     public String browseCount;
     public String thumbUpCount;
     public String editor;
     public String editorPicUrl;
+    public List<Product> productList;
 
     public long getId() {
         return id;
@@ -91,6 +96,17 @@ public class Magazine implements Serializable {
 
     public void setCategoryName3(String categoryName3) {
         this.categoryName3 = categoryName3;
+    }
+
+    public long getCategoryId3() {
+        return categoryId3;
+    }
+
+    /**
+     * The products the magazine mentions.
+     */
+    public List<Product> getProductList() {
+        return productList;
     }
 
     public String getBrowseCount() {

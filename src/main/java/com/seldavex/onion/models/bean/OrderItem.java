@@ -53,7 +53,7 @@ public class OrderItem implements Serializable {
     public double ccExcludingTaxPrice;
     public double ccEstimateTaxPrice;
     public SodRec sodRec;
-    public java.util.List<UploadImage> uploadProofImages;
+    public java.util.ArrayList<UploadImage> uploadProofImages;
 
     public long getId() {
         return id;
@@ -375,11 +375,11 @@ public class OrderItem implements Serializable {
         this.sodRec = sodRec;
     }
 
-    public java.util.List<UploadImage> getUploadProofImages() {
+    public java.util.ArrayList<UploadImage> getUploadProofImages() {
         return uploadProofImages;
     }
 
-    public void setUploadProofImages(java.util.List<UploadImage> uploadProofImages) {
+    public void setUploadProofImages(java.util.ArrayList<UploadImage> uploadProofImages) {
         this.uploadProofImages = uploadProofImages;
     }
 

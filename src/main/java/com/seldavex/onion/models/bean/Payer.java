@@ -7,16 +7,16 @@ import java.io.Serializable;
  */
 public class Payer implements Serializable {
 
-    public long id;
+    public String id;
     public String name;
     public String cid;// 身份证号
     public int isDefault;// 1：默认付款人
 
-    public long getId() {
+    public String getId() {
         return id;
     }
 
-    public void setId(long id) {
+    public void setId(String id) {
         this.id = id;
     }
 

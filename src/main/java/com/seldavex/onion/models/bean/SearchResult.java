@@ -11,6 +11,7 @@ import java.util.List;
 public class SearchResult implements Serializable {
    public int errCode;
    public String errMsg;
+   public String sysTime;
    public int total;
    public int totalPage;
    public SearchData data;

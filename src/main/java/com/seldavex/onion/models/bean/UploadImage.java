@@ -33,9 +33,9 @@ public class UploadImage implements Serializable, Cloneable {
     public static final int STATUS_REMOVED = 10086;
 
     private final int type;
-    private final long sodId;
-    private final String sodNo;
-    private final long leId;
+    public final long sodId;
+    public final String sodNo;
+    public final long leId;
     private final long subOrderItemId;
     private String path;
     private int status = STATUS_ADD;

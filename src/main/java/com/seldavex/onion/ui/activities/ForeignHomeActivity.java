@@ -161,7 +161,7 @@ public class ForeignHomeActivity extends OBaseActivity implements View.OnClickLi
     }
 
     private void getData() {
-        HashMap<String, String> map = FieldConfig.constructAPIParams();
+        HashMap<String, Object> map = FieldConfig.constructAPIParams();
         ApiLoader.Request().newForeignIndex(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryFunction())
                 .as(RxUtils.bindLifeCycle(this))

@@ -120,9 +120,9 @@ public class MarketingPosterActivity extends OBaseActivity {
                 .compose(RxUtils.applyLoading(mBinding.swipeRefreshLayout))
                 .retryWhen(new RetryFunction())
                 .as(RxUtils.bindLifeCycle(this))
-                .subscribe(new Consumer<Result2>() {
+                .subscribe(new Consumer<Result2<List<Resource.ResourceInfo>>>() {
                     @Override
-                    public void accept(Result2 result) throws Exception {
+                    public void accept(Result2<List<Resource.ResourceInfo>> result) throws Exception {
                         mIsLoading = false;
                         // Called on both success and error, so the adapter's load-more trigger can
                         // fire again.

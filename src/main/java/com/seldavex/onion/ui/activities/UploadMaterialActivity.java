@@ -555,7 +555,7 @@ public class UploadMaterialActivity extends BaseActivity implements View.OnClick
         }
         boolean success = intent.getBooleanExtra("Extra.SUCCESS", false);
         if (success) {
-          setResult(10000);
+          UploadMaterialActivity.this.setResult(10000);
           finish();
         }
       }

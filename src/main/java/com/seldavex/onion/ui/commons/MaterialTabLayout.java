@@ -506,11 +506,22 @@ public class MaterialTabLayout extends HorizontalScrollView {
      * the selected state of the tab views follows the nearest tab.
      */
     public void setScrollPosition(int position, float positionOffset, boolean updateSelectedText) {
+        setScrollPosition(position, positionOffset, updateSelectedText, true);
+    }
+
+    /**
+     * As above; with updateIndicatorPosition false the indicator stays where it is and only the
+     * scroll and the selected text follow.
+     */
+    public void setScrollPosition(int position, float positionOffset, boolean updateSelectedText,
+                                  boolean updateIndicatorPosition) {
         int roundedPosition = Math.round(position + positionOffset);
         if (roundedPosition < 0 || roundedPosition >= mTabStrip.getChildCount()) {
             return;
         }
-        mTabStrip.setIndicatorPosition(position, positionOffset);
+        if (updateIndicatorPosition) {
+            mTabStrip.setIndicatorPosition(position, positionOffset);
+        }
         if (mMode == MODE_SCROLLABLE) {
             View selected = mTabStrip.getChildAt(position);
             if (selected != null) {

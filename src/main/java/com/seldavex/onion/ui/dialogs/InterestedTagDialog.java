@@ -145,7 +145,7 @@ public class InterestedTagDialog extends Dialog {
     }
 
     private void saveInterestedTag(BaseActivity context, String interestedTagIds) {
-        HashMap<String, String> params = FieldConfig.constructAPIParams();
+        HashMap<String, Object> params = FieldConfig.constructAPIParams();
         params.put("tagIds", interestedTagIds);
         ApiLoader.Request()
                 .saveInterestedTag(params)

@@ -265,7 +265,7 @@ public class DiscoverFragment extends BaseFragment {
         if (mBinding.swipeRefreshLayout != null && !mBinding.swipeRefreshLayout.isRefreshing()) {
             mBinding.swipeRefreshLayout.setRefreshing(true);
         }
-        HashMap<String, String> params = FieldConfig.constructAPIParams();
+        HashMap<String, Object> params = FieldConfig.constructAPIParams();
         ApiLoader.Request().magmainAdList(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

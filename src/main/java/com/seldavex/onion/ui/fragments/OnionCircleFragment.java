@@ -290,7 +290,7 @@ public class OnionCircleFragment extends BaseFragment {
    * The page depends on objectType: 0 goods, 2 magazine, 1 video. Any other type returns null.
    */
   private String getShareUrl() {
-    HashMap<String, Object> params = new HashMap<>();
+    HashMap<String, String> params = new HashMap<>();
     params.put("tmn", AccountManager.getTmnId() + "");
     String shareUrl = null;
     if (circle.objectType == 0) {

@@ -74,6 +74,11 @@ public abstract class LoadMoreView {
     }
 
     public final boolean isLoadEndMoreGone() {
+        return isLoadEndGone();
+    }
+
+    /** Whether the footer goes away at the end; a subclass may always say so. */
+    public boolean isLoadEndGone() {
         if (getLoadEndViewId() == 0) {
             return true;
         }
