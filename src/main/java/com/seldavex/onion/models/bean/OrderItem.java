@@ -13,6 +13,7 @@ public class OrderItem implements Serializable {
     public String sodItemPayBrank;// 退款银行
     public String sodItemPayName;
     public String sodItemPayNo;
+    public String cid;// 退款人身份证号
     public long id;
     public com.seldavex.onion.models.requestbean.Product product;
     public String goodsName;
@@ -293,6 +294,10 @@ public class OrderItem implements Serializable {
 
     public void setFromSubOrderItemId(long fromSubOrderItemId) {
         this.fromSubOrderItemId = fromSubOrderItemId;
+    }
+
+    public String getExpCom() {
+        return expCom;
     }
 
     public String getExpComNo() {
