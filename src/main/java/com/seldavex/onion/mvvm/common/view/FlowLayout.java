@@ -33,8 +33,8 @@ public class FlowLayout extends ViewGroup {
     private OnSelectListener mOnSelectListener;
     private OnTagClickListener mOnTagClickListener;
     private int mLimitLineCount = -1;
+    private boolean mLimit = true;
     private boolean mIsOverFlow = false;
-    private boolean mIsLimit = true;
 
     public FlowLayout(Context context) {
         super(context);
@@ -76,7 +76,7 @@ public class FlowLayout extends ViewGroup {
             int childHeight = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
             if (lineWidth > 0 && lineWidth + childWidth > maxLineWidth) {
                 // Rows past the line limit are not shown; the layout only remembers the overflow.
-                if (mIsLimit && mLimitLineCount > 0 && lineCount >= mLimitLineCount) {
+                if (mLimit && mLimitLineCount > 0 && lineCount >= mLimitLineCount) {
                     mIsOverFlow = true;
                     break;
                 }
@@ -119,7 +119,7 @@ public class FlowLayout extends ViewGroup {
                 top += lineHeight;
                 lineHeight = 0;
             }
-            if (mIsLimit && mLimitLineCount > 0 && lineCount > mLimitLineCount) {
+            if (mLimit && mLimitLineCount > 0 && lineCount > mLimitLineCount) {
                 child.layout(0, 0, 0, 0);
                 continue;
             }
@@ -161,9 +161,9 @@ public class FlowLayout extends ViewGroup {
         requestLayout();
     }
 
-    /** With false the line limit is not applied and every row is shown. */
-    public void setLimit(boolean isLimit) {
-        mIsLimit = isLimit;
+    /** Whether the line limit applies (the default); false shows all rows whatever the limit. */
+    public void setLimit(boolean limit) {
+        mLimit = limit;
         requestLayout();
     }
 

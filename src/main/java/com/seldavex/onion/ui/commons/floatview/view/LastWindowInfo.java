@@ -1,36 +1,23 @@
 package com.seldavex.onion.ui.commons.floatview.view;
 
-import android.content.res.Resources;
-import android.util.DisplayMetrics;
-
 /**
- * What the floating window keeps between shows: the size it is measured against (the real screen
- * size in pixels) and the size and position it had when last dismissed (null before the first
- * dismiss).
+ * What the float window keeps between shows: the size of the video it shows (portrait 1080x1920,
+ * the 1.77 ratio of FloatViewParams) and the params the last window had when it was dismissed
+ * (null until then).
  */
 public class LastWindowInfo {
 
-    private static volatile LastWindowInfo sInstance;
+    private static final LastWindowInfo INSTANCE = new LastWindowInfo();
 
-    private final int width;
-    private final int height;
+    private int width = 1080;
+    private int height = 1920;
     private FloatViewParams lastParams;
 
     private LastWindowInfo() {
-        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        width = metrics.widthPixels;
-        height = metrics.heightPixels;
     }
 
     public static LastWindowInfo getInstance() {
-        if (sInstance == null) {
-            synchronized (LastWindowInfo.class) {
-                if (sInstance == null) {
-                    sInstance = new LastWindowInfo();
-                }
-            }
-        }
-        return sInstance;
+        return INSTANCE;
     }
 
     public int getWidth() {
