@@ -13,6 +13,7 @@ public class OrderItem implements Serializable {
     public String sodItemPayBrank;// 退款银行
     public String sodItemPayName;
     public String sodItemPayNo;
+    public String cid;// 退款人身份证号
     public long id;
     public com.seldavex.onion.models.requestbean.Product product;
     public String goodsName;
@@ -53,7 +54,7 @@ public class OrderItem implements Serializable {
     public double ccExcludingTaxPrice;
     public double ccEstimateTaxPrice;
     public SodRec sodRec;
-    public java.util.List<UploadImage> uploadProofImages;
+    public java.util.ArrayList<UploadImage> uploadProofImages;
 
     public long getId() {
         return id;
@@ -295,6 +296,10 @@ public class OrderItem implements Serializable {
         this.fromSubOrderItemId = fromSubOrderItemId;
     }
 
+    public String getExpCom() {
+        return expCom;
+    }
+
     public String getExpComNo() {
         return expComNo;
     }
@@ -375,11 +380,11 @@ public class OrderItem implements Serializable {
         this.sodRec = sodRec;
     }
 
-    public java.util.List<UploadImage> getUploadProofImages() {
+    public java.util.ArrayList<UploadImage> getUploadProofImages() {
         return uploadProofImages;
     }
 
-    public void setUploadProofImages(java.util.List<UploadImage> uploadProofImages) {
+    public void setUploadProofImages(java.util.ArrayList<UploadImage> uploadProofImages) {
         this.uploadProofImages = uploadProofImages;
     }
 
