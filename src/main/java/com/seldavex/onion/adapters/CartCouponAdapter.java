@@ -30,6 +30,7 @@ import org.greenrobot.eventbus.EventBus;
  * TYPE_TITLE, so title rows show item_coupon_title as inflated.
  */
 public class CartCouponAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
+    public static final String TAG = "CartCouponAdapter";
     public static final int TYPE_TITLE = 0;
     public static final int TYPE_COUPON_CART = 1;
     public static final int TYPE_ORDER_AVAILABLE = 2;

@@ -51,7 +51,7 @@ public class PayerListAdapter extends BaseQuickAdapter<Payer, BaseViewHolder> {
         } else if (baseViewHolder.getItemViewType() == TYPE_CHANGE) {
             // In change mode only the payer whose id matches mOriginPayerId, ignoring case, is
             // checked. A null id checks none.
-            if (mOriginPayerId != null && mOriginPayerId.equalsIgnoreCase(payer.id)) {
+            if (mOriginPayerId != null && mOriginPayerId.equalsIgnoreCase(String.valueOf(payer.id))) {
                 cb.setChecked(true);
             } else {
                 cb.setChecked(false);

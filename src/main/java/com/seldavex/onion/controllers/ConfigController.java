@@ -289,7 +289,7 @@ public class ConfigController {
         // on the same io thread. Subscribers are not held up by the downloads.
         return Observable.create((ObservableOnSubscribe<Resource>) observableEmitter -> {
 
-            Map<String, String> params = FieldConfig.constructAPIParams();
+            Map<String, Object> params = FieldConfig.constructAPIParams();
             ApiLoader.Request().getBootPage(params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
@@ -681,7 +681,7 @@ public class ConfigController {
                                 result.errCode = 10000;
                                 return Observable.just(result);
                             }
-                            Map<String, String> params = FieldConfig.constructAPIParams();
+                            Map<String, Object> params = FieldConfig.constructAPIParams();
                             return ApiLoader.Request().getOverPriceTips(params);
                         })
                 .map(new Function<Result<OverPriceTips>, OverPriceTips>() {

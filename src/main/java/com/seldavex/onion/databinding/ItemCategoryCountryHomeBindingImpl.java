@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class ItemCategoryCountryHomeBindingImpl extends ItemCategoryCountryHomeBinding  {
 

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldavex.onion.R;
+import com.seldavex.onion.mvvm.common.uploadimage.UploadProgressView;
 
 public abstract class ItemCommonUploadImageBinding extends ViewDataBinding {
   @NonNull
@@ -29,7 +30,7 @@ public abstract class ItemCommonUploadImageBinding extends ViewDataBinding {
   public final ImageView imageViewClose;
 
   @NonNull
-  public final ProgressBar pbUpload;
+  public final UploadProgressView pbUpload;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -42,7 +43,7 @@ public abstract class ItemCommonUploadImageBinding extends ViewDataBinding {
 
   protected ItemCommonUploadImageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout container, ImageView imageView, ImageView imageViewAddIc,
-      ImageView imageViewClose, ProgressBar pbUpload, ProgressBar progressBar,
+      ImageView imageViewClose, UploadProgressView pbUpload, ProgressBar progressBar,
       TextView textViewProofPhotosSize, TextView textViewReload) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;

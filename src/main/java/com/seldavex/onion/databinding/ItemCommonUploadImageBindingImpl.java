@@ -40,7 +40,7 @@ public class ItemCommonUploadImageBindingImpl extends ItemCommonUploadImageBindi
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
-            , (android.widget.ProgressBar) bindings[5]
+            , (com.seldavex.onion.mvvm.common.uploadimage.UploadProgressView) bindings[5]
             , (android.widget.ProgressBar) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.seldavex.onion.mvvm.logistics.bean.OrderLogistics;
 
 public class ItemLogisticsNodeBindingImpl extends ItemLogisticsNodeBinding  {
 

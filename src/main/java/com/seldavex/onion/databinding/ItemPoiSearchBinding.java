@@ -4,6 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,13 +20,21 @@ public abstract class ItemPoiSearchBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout clParent;
 
+  @NonNull
+  public final ImageView ivMarker;
+
+  @NonNull
+  public final TextView tvName;
+
   @Bindable
   protected Object mPoiItem;
 
   protected ItemPoiSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clParent) {
+      ConstraintLayout clParent, ImageView ivMarker, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clParent = clParent;
+    this.ivMarker = ivMarker;
+    this.tvName = tvName;
   }
 
   public abstract void setPoiItem(@Nullable Object poiItem);

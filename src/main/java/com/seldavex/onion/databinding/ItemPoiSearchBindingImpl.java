@@ -15,6 +15,8 @@ public class ItemPoiSearchBindingImpl extends ItemPoiSearchBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.seldavex.onion.R.id.cl_parent, 1);
+        sViewsWithIds.put(com.seldavex.onion.R.id.iv_marker, 2);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_name, 3);
     }
     // views
     @NonNull
@@ -25,11 +27,13 @@ public class ItemPoiSearchBindingImpl extends ItemPoiSearchBinding  {
     // Inverse Binding Event Handlers
 
     public ItemPoiSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemPoiSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -9,12 +9,29 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.databinding.Bindable;
+
 import com.seldavex.onion.R;
+import com.seldavex.onion.models.requestbean.Product;
 
 public abstract class ItemPointChallengeChallengeBinding extends ViewDataBinding {
+  @NonNull
+  public final View viewDivider;
+
+  @Bindable
+  protected Product mProduct;
+
   protected ItemPointChallengeChallengeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, View viewDivider) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewDivider = viewDivider;
+  }
+
+  public abstract void setProduct(@Nullable Product product);
+
+  @Nullable
+  public Product getProduct() {
+    return mProduct;
   }
 
   @NonNull

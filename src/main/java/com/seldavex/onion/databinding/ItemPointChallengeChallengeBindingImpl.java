@@ -13,7 +13,8 @@ public class ItemPointChallengeChallengeBindingImpl extends ItemPointChallengeCh
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.seldavex.onion.R.id.view_divider, 1);
     }
     // views
     @NonNull
@@ -24,10 +25,11 @@ public class ItemPointChallengeChallengeBindingImpl extends ItemPointChallengeCh
     // Inverse Binding Event Handlers
 
     public ItemPointChallengeChallengeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemPointChallengeChallengeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -39,7 +41,7 @@ public class ItemPointChallengeChallengeBindingImpl extends ItemPointChallengeCh
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,7 +59,22 @@ public class ItemPointChallengeChallengeBindingImpl extends ItemPointChallengeCh
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.seldavex.onion.BR.product == variableId) {
+            setProduct((com.seldavex.onion.models.requestbean.Product) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setProduct(@Nullable com.seldavex.onion.models.requestbean.Product Product) {
+        this.mProduct = Product;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.seldavex.onion.BR.product);
+        super.requestRebind();
     }
 
 
@@ -77,7 +94,8 @@ public class ItemPointChallengeChallengeBindingImpl extends ItemPointChallengeCh
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): product
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -400,7 +400,7 @@ public class CreateOrderGroupViewModel extends BaseLoaderViewModel {
         // Order detail lookup is wrapped so that any code outside the accepted set becomes an
         // error. retryWhen then polls again with a 250 ms delay, and the whole attempt is capped
         // by a 5 s timeout.
-        return Observable.create(emitter ->{
+        return Observable.<Result<Order>>create(emitter ->{
             HashMap<String, Object> param = FieldConfig.constructAPIParams();
             param.put("sodNo", mCreatedOrderNo.getValue());
 

@@ -19,6 +19,7 @@ public class Points implements Serializable {
     public long pointMoneyScale;// 多少积分抵扣 1 元
     public String pointRule;// 积分说明
     public String ruleProduct;// 商品积分说明
+    public boolean pointEntrance;// 是否显示积分入口
 
     public long getCountPoint() {
         return countPoint;

@@ -43,6 +43,7 @@ public class Result<T> implements Serializable {
     public int isDynamic;
     public boolean isHasNext;
     public int num;// 购物车数量
+    public int totalCount;// 商品总数（品牌商品数）
     public int maxBuyNum;
     public String seckillMsg;
     public String sodId;
@@ -57,6 +58,24 @@ public class Result<T> implements Serializable {
     public int globalNum;
     public String warehouseName;
     public int warehouseType;
+
+    public Result() {
+    }
+
+    /**
+     * A result that carries only a code, e.g. a marker for a step that was skipped.
+     */
+    public Result(int errCode) {
+        this.errCode = errCode;
+    }
+
+    public String getSaveUrl() {
+        return saveUrl;
+    }
+
+    public String getSodNo() {
+        return sodNo;
+    }
 
     public int getLimitNum() {
         return limitNum;

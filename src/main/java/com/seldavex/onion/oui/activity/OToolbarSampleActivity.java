@@ -78,7 +78,7 @@ public class OToolbarSampleActivity extends AppCompatActivity {
 
         ((OToolbar) findViewById(R.id.otoolbar_11))
                 .setAsUp(true)
-                .setCenter(new OSearchView(this).setText("如果期待得到结果"))
+                .setCenter(new OSearchView(this).setText((CharSequence) "如果期待得到结果"))
                 .setTitle("custom content view");
 
         ((OToolbar) findViewById(R.id.otoolbar_12))

@@ -92,7 +92,7 @@ public class PreferenceProvider extends BaseItemProvider<MarketBean, BaseViewHol
 
         // This request is sent on every bind. It runs on the io scheduler, and the result is
         // handled on the main thread.
-        HashMap<String, String> params = FieldConfig.constructAPIParams();
+        HashMap<String, Object> params = FieldConfig.constructAPIParams();
         ApiLoader.Request().redPocketRecord(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

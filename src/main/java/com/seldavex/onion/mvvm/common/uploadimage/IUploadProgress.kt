@@ -11,5 +11,5 @@ interface IUploadProgress {
      * @param writtenBytes 已完成大小
      * @param progress 当前完成百分比
      */
-    fun onProgress(totalBytes: Long, writtenBytes: Long, progress: Float)
+    fun onProgress(totalBytes: Long, writtenBytes: Long, progress: Float?)
 }

@@ -33,6 +33,7 @@ public class FlowLayout extends ViewGroup {
     private OnSelectListener mOnSelectListener;
     private OnTagClickListener mOnTagClickListener;
     private int mLimitLineCount = -1;
+    private boolean mIsLimit = true;
     private boolean mIsOverFlow = false;
 
     public FlowLayout(Context context) {
@@ -75,7 +76,7 @@ public class FlowLayout extends ViewGroup {
             int childHeight = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
             if (lineWidth > 0 && lineWidth + childWidth > maxLineWidth) {
                 // Rows past the line limit are not shown; the layout only remembers the overflow.
-                if (mLimitLineCount > 0 && lineCount >= mLimitLineCount) {
+                if (mIsLimit && mLimitLineCount > 0 && lineCount >= mLimitLineCount) {
                     mIsOverFlow = true;
                     break;
                 }
@@ -118,7 +119,7 @@ public class FlowLayout extends ViewGroup {
                 top += lineHeight;
                 lineHeight = 0;
             }
-            if (mLimitLineCount > 0 && lineCount > mLimitLineCount) {
+            if (mIsLimit && mLimitLineCount > 0 && lineCount > mLimitLineCount) {
                 child.layout(0, 0, 0, 0);
                 continue;
             }
@@ -157,6 +158,12 @@ public class FlowLayout extends ViewGroup {
 
     public void setLimitLineCount(int limitLineCount) {
         mLimitLineCount = limitLineCount;
+        requestLayout();
+    }
+
+    /** With false the line limit is not applied and every row shows; true (the default) applies it. */
+    public void setLimit(boolean isLimit) {
+        mIsLimit = isLimit;
         requestLayout();
     }
 
