@@ -69,7 +69,7 @@ public class CartManager {
      * 查询购物车数量
      */
     private void loadCartCount() {
-        HashMap map = FieldConfig.constructAPIParams();
+        HashMap<String, Object> map = FieldConfig.constructAPIParams();
 
         mDisposable = ApiLoader.Request()
                 .getSelectedShoppingBagInfo(map)

@@ -42,7 +42,7 @@ public class ProductController {
      */
     public static void loadAttenData(final ComponentActivity activity, final Product product,
                                      final TextView bindFavorite, final GetAttenCallBack back) {
-        HashMap map = FieldConfig.constructAPIParams();
+        HashMap<String, Object> map = FieldConfig.constructAPIParams();
         if (product.groupId == 0) {
             map.put("gid", product.getId());
             ApiLoader.Request().atten(map)
@@ -155,7 +155,7 @@ public class ProductController {
      */
     public static void addFavorite(ComponentActivity activity, final Product product, final TextView bindFavoriteTextView, boolean isGroup) {
         if (product != null && product.atten != null) {
-            HashMap map = FieldConfig.constructAPIParams();
+            HashMap<String, Object> map = FieldConfig.constructAPIParams();
             map.put("tmnId", AccountManager.getTmnId());
             map.put("goodsId", isGroup ? product.groupId : product.getId());
             map.put("isGroup", isGroup ? 1 : 0);
@@ -204,7 +204,7 @@ public class ProductController {
      */
     public static void deleteFavorite(ComponentActivity activity, final Product product, final TextView bindFavoriteTextView) {
         if (product != null && product.atten != null) {
-            HashMap map = FieldConfig.constructAPIParams();
+            HashMap<String, Object> map = FieldConfig.constructAPIParams();
             map.put("tmnId", AccountManager.getTmnId());
             map.put("attIds", product.atten.attIds);
             ApiLoader.Request()
@@ -251,7 +251,7 @@ public class ProductController {
      * alone. callBack runs only on success, unlike GetAttenCallBack.
      */
     public static void addArrivalNotify(ComponentActivity activity, Product product, CallBack callBack) {
-        HashMap map = FieldConfig.constructAPIParams();
+        HashMap<String, Object> map = FieldConfig.constructAPIParams();
         map.put("gid", product.getId());
         map.put("messageFlag", product.getMessageFlag());
         ApiLoader.Request()

@@ -71,7 +71,7 @@ public class ShareHelper {
         // shows the server message instead of opening JoinGroupActivity.
         ProgressDialog progressDialog = new ProgressDialog(mContext);
         progressDialog.show();
-        HashMap hashMap = FieldConfig.constructAPIParams();
+        HashMap<String, Object> hashMap = FieldConfig.constructAPIParams();
         hashMap.put("groupId", order.getSodGroupRec().productGroup.groupId);
         hashMap.put("sodGroupParent", order.getSodGroupRec().sodGroupParent);
 

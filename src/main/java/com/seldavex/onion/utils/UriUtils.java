@@ -565,7 +565,7 @@ public class UriUtils {
                     pd.setCancelable(false);
                     pd.show();
 
-                    HashMap queryParams = FieldConfig.constructAPIParams();
+                    HashMap<String, Object> queryParams = FieldConfig.constructAPIParams();
                     // The timeout sits before retryWhen, so each retried attempt gets its own 5
                     // seconds. Binding to the activity lifecycle stops the callbacks once the
                     // activity is gone.

@@ -13,10 +13,10 @@ import kotlinx.coroutines.delay
 
 class EcnyPayViewModel : BaseCoroutineViewModel() {
 
-    val ecnyInfo = MutableLiveData<ECNYPayData>()
+    @JvmField val ecnyInfo = MutableLiveData<ECNYPayData>()
     val payByBank = MutableLiveData<ECNYPayByBankData>()
-    val ecnyPayBankList = MutableLiveData<ArrayList<ECNYPayBankListData>>()
-    val isLoading = MutableLiveData<Boolean>()
+    @JvmField val ecnyPayBankList = MutableLiveData<ArrayList<ECNYPayBankListData>>()
+    @JvmField val isLoading = MutableLiveData<Boolean>()
 
     /**
      * When mDelayTime is above zero, the request waits that many milliseconds first; zero or a

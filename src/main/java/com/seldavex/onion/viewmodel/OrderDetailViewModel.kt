@@ -38,53 +38,53 @@ import kotlinx.coroutines.withTimeout
 class OrderDetailViewModel : ViewModel() {
     val TAG = "OrderDetailViewModel"
 
-    var mIsInstead = false
-    var mIsStore = false
-    var mOrderDetail = MutableLiveData<OrderDetail?>()
-    var mErrCode = MutableLiveData<Int>()
-    var mErrorMsg = MutableLiveData<String?>()
-    var mToastMsg = MutableLiveData<String>()
-    var mCouponList = MutableLiveData<List<ReturnCoupon>>()
-    var mCancelOrderStr = MutableLiveData<Result<Any>?>()
-    var mReceiptSubOrderSuccess = MutableLiveData<Result<ConfirmSubOrder>?>()
-    var mSaveAddErrCode = MutableLiveData<Result<*>>()
-    var mAddress = MutableLiveData<Address?>()
-    var mOrderId = MutableLiveData<Long>()
-    var mOrder = MutableLiveData<Order>()
+    @JvmField var mIsInstead = false
+    @JvmField var mIsStore = false
+    @JvmField var mOrderDetail = MutableLiveData<OrderDetail?>()
+    @JvmField var mErrCode = MutableLiveData<Int>()
+    @JvmField var mErrorMsg = MutableLiveData<String?>()
+    @JvmField var mToastMsg = MutableLiveData<String>()
+    @JvmField var mCouponList = MutableLiveData<List<ReturnCoupon>>()
+    @JvmField var mCancelOrderStr = MutableLiveData<Result<Any>?>()
+    @JvmField var mReceiptSubOrderSuccess = MutableLiveData<Result<ConfirmSubOrder>?>()
+    @JvmField var mSaveAddErrCode = MutableLiveData<Result<*>>()
+    @JvmField var mAddress = MutableLiveData<Address?>()
+    @JvmField var mOrderId = MutableLiveData<Long>()
+    @JvmField var mOrder = MutableLiveData<Order>()
     //逗号分隔的子单ID或商品行ID
     private var mIdList = ""
-    var mOrderUnusual = MutableLiveData<NoticeList>()
+    @JvmField var mOrderUnusual = MutableLiveData<NoticeList>()
 
     /*校验是否可以发起售后*/
-    val mCheckInvoiceCode =  MutableLiveData<NetResult<Any>>()
+    @JvmField val mCheckInvoiceCode =  MutableLiveData<NetResult<Any>>()
 
-    val mFishConfig = MutableLiveData<FishConfigBean>()
+    @JvmField val mFishConfig = MutableLiveData<FishConfigBean>()
     val mCancelReason = SingleLiveEvent<List<CancelReasonBean>>()
-    val mCancelReasonSubmit = MutableLiveData<CancelReasonBean>()
-    val mHasReturnProduct = MutableLiveData<Boolean>()
+    @JvmField val mCancelReasonSubmit = MutableLiveData<CancelReasonBean>()
+    @JvmField val mHasReturnProduct = MutableLiveData<Boolean>()
 
-    var mSubOrder = MutableLiveData<SubOrder>()
+    @JvmField var mSubOrder = MutableLiveData<SubOrder>()
 
     /**
      * Stays 1 until loadData receives a response.
      */
     var mOrderPayer = 1
-    var mWarmTipsBean = MutableLiveData<WarmTipsBean>()
+    @JvmField var mWarmTipsBean = MutableLiveData<WarmTipsBean>()
 
     val configInfo = MutableLiveData<ConfigInfo>()
 
-    val mShowComplainDialogEvent = SingleLiveEvent<Any>()
-    val mShowContactServiceDialogEvent = SingleLiveEvent<Any>()
+    @JvmField val mShowComplainDialogEvent = SingleLiveEvent<Any>()
+    @JvmField val mShowContactServiceDialogEvent = SingleLiveEvent<Any>()
 
     /**
      * 投诉返回code
      */
-    var isShowComplainCode = -1
-    val mMemberSodPayInfo: MutableLiveData<MemberSodPayInfo> = MutableLiveData()
-    val mMyServiceItem: MutableLiveData<OrderMyServiceData> = MutableLiveData()
+    @JvmField var isShowComplainCode = -1
+    @JvmField val mMemberSodPayInfo: MutableLiveData<MemberSodPayInfo> = MutableLiveData()
+    @JvmField val mMyServiceItem: MutableLiveData<OrderMyServiceData> = MutableLiveData()
 
     /** 订单保险链接，可为空 */
-    val mOrderInsuranceLink = MutableLiveData<String>()
+    @JvmField val mOrderInsuranceLink = MutableLiveData<String>()
 
     fun loadData() {
         val params = FieldConfig.constructAPIParams()

@@ -195,7 +195,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                                     // text below.
                                     mSmsCode = ((VerifyCodeFromWeChat) result.data).getVerifyCode();
 
-                                    HashMap params1 = new HashMap<>();
+                                    HashMap<String, Object> params1 = new HashMap<>();
 
                                     params1.put("openId", subscribeResp.openId);
                                     params1.put("templateId", subscribeResp.templateID);

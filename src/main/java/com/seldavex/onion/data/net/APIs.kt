@@ -440,7 +440,7 @@ interface APIs {
      */
     @Multipart
     @POST("sodrest/uploadAssessImage/v2")
-    fun uploadEvaluateImage(@PartMap() params: HashMap<String, RequestBody>?): Observable<UploadSuccess>
+    fun uploadEvaluateImage(@PartMap() params: Map<String, RequestBody>?): Observable<UploadSuccess>
 
     @GET("sod/getAfterResonList")
     fun refundReason(@QueryMap param: Map<String, Any?>?): Observable<Result<Config.RefundReason>>

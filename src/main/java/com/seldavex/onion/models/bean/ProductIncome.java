@@ -12,6 +12,7 @@ public class ProductIncome implements Serializable {
     public double retailProfit;
     public double registInc;
     public double daoGouInc;
+    public double memberInc;
     public double rateInc;
     public String directProfit;
     public double salePerk;

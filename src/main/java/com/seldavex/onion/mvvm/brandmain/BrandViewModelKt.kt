@@ -20,11 +20,11 @@ class BrandViewModelKt(application: Application) : AndroidViewModel(application)
      */
     private val service: APIsKt by lazy { ApiLoader.RequestKt() }
     val mToastMsg = MutableLiveData<String>()
-    val mBrandShareCoupon = MutableLiveData<BrandShareCoupon>()
+    @JvmField val mBrandShareCoupon = MutableLiveData<BrandShareCoupon>()
     //品牌优惠券列表
-    val couponList = MutableLiveData<List<Coupon>>()
+    @JvmField val couponList = MutableLiveData<List<Coupon>>()
     //热门推荐商品
-    val hotProductList = MutableLiveData<List<Product>>()
+    @JvmField val hotProductList = MutableLiveData<List<Product>>()
 
     fun getActivityByBrandId (brandId : Long) {
         // viewModelScope runs on the main thread, so assigning LiveData.value directly is allowed;

@@ -64,7 +64,7 @@ public class BindAgentActivity extends BaseActivity {
 
         // Prefills both fields from transferInfo, but only when errCode is 10000 and data is
         // non-null. A late response overwrites whatever the user has already typed.
-        HashMap paramMap = FieldConfig.constructAPIParams();
+        HashMap<String, Object> paramMap = FieldConfig.constructAPIParams();
         ApiLoader.Request().transferInfo(paramMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -79,7 +79,7 @@ public class BindAgentActivity extends BaseActivity {
     }
 
     private void checkCode() {
-        HashMap paramMap = FieldConfig.constructAPIParams();
+        HashMap<String, Object> paramMap = FieldConfig.constructAPIParams();
         paramMap.put("tmnId", mBinding.editTextAgentId.getText().toString().trim());
         paramMap.put("code", mBinding.editTextFromCode.getText().toString().trim());
 
@@ -121,7 +121,7 @@ public class BindAgentActivity extends BaseActivity {
      * carry whatever the fields hold at the time.
      */
     private void submit() {
-        HashMap paramMap = FieldConfig.constructAPIParams();
+        HashMap<String, Object> paramMap = FieldConfig.constructAPIParams();
         paramMap.put("taskId", mTaskId);
         paramMap.put("tmnId", mBinding.editTextAgentId.getText().toString().trim());
         paramMap.put("code", mBinding.editTextFromCode.getText().toString().trim());

@@ -84,7 +84,7 @@ public class BindAgentHomeActivity extends BaseActivity {
     }
 
     private void notStoreTransfer() {
-        HashMap paramMap = FieldConfig.constructAPIParams();
+        HashMap<String, Object> paramMap = FieldConfig.constructAPIParams();
         paramMap.put("taskId", mTaskId);
 
         ApiLoader.Request().notStoreTransfer(paramMap)

@@ -112,7 +112,7 @@ public class BrandLicenseActivity extends OBaseActivity {
     }
 
     private void loadData() {
-        HashMap paramMap = FieldConfig.constructAPIParams();
+        HashMap<String, Object> paramMap = FieldConfig.constructAPIParams();
         paramMap.put("brandId", mBid);
 
         ApiLoader.Request().brand(paramMap)

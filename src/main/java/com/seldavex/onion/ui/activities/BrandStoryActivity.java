@@ -78,7 +78,7 @@ public class BrandStoryActivity extends OBaseActivity {
     }
 
     private void loadData() {
-        HashMap paramMap = FieldConfig.constructAPIParams();
+        HashMap<String, Object> paramMap = FieldConfig.constructAPIParams();
         paramMap.put("brandId", mBid);
 
         ApiLoader.Request().brand(paramMap)

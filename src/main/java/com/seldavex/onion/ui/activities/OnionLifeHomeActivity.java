@@ -139,7 +139,7 @@ public class OnionLifeHomeActivity extends OBaseActivity {
     }
 
     private void getData() {
-        HashMap params = FieldConfig.constructAPIParams();
+        HashMap<String, Object> params = FieldConfig.constructAPIParams();
 
         ApiLoader.Request().onionLifeIndex(params)
                 .subscribeOn(Schedulers.io())

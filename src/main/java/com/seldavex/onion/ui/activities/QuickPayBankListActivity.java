@@ -134,7 +134,7 @@ public class QuickPayBankListActivity extends OBaseActivity {
     private void loadData() {
         progressDialog.setMessage(getText(R.string.dialog_msg_loading));
         progressDialog.show();
-        HashMap params = FieldConfig.constructAPIParams();
+        HashMap<String, Object> params = FieldConfig.constructAPIParams();
         ApiLoader.Request().getQuickPayBankCards(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -161,7 +161,7 @@ public class QuickPayBankListActivity extends OBaseActivity {
     void unbindClick(QuickPayBankCard item) {
         progressDialog.setMessage(getText(R.string.dialog_msg_unbinding));
         progressDialog.show();
-        HashMap params = FieldConfig.constructAPIParams();
+        HashMap<String, Object> params = FieldConfig.constructAPIParams();
         params.put("bankId", item.id);
 
         ApiLoader.Request().quickPayUnbindBankCard(params)
@@ -190,7 +190,7 @@ public class QuickPayBankListActivity extends OBaseActivity {
     void quickPayChangDefault(QuickPayBankCard item) {
         progressDialog.setMessage(getText(R.string.dialog_msg_loading));
         progressDialog.show();
-        HashMap params = FieldConfig.constructAPIParams();
+        HashMap<String, Object> params = FieldConfig.constructAPIParams();
         params.put("bankId", item.id);
         ApiLoader.Request().quickPayChangDefault(params)
                 .subscribeOn(Schedulers.io())

@@ -142,7 +142,7 @@ public class UploadMaterialActivity extends BaseActivity implements View.OnClick
   }
 
   private void getProductData(){
-    HashMap paramsMap = FieldConfig.constructAPIParams();
+    HashMap<String, Object> paramsMap = FieldConfig.constructAPIParams();
     paramsMap.put("leId", tid);
     ApiLoader.Request().getMaterialProduct(paramsMap)
         .subscribeOn(Schedulers.io())

@@ -158,7 +158,7 @@ public class CartCouponDialog extends BottomSheetDialogFragment {
     }
 
     private void loadData() {
-        HashMap params = FieldConfig.constructAPIParams();
+        HashMap<String, Object> params = FieldConfig.constructAPIParams();
         params.put("groupingList", mGroupingList);
         // Errors reach the handler only after RetryFunction stops retrying. The subscription is
         // bound to this fragment's lifecycle.

@@ -155,7 +155,7 @@ public class SellIndexFragment extends BaseFragment {
     private void loadData() {
         weekHotHeader.loadData();
         secondCategoryHeader.loadData();
-        HashMap params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         // mLevelOneSelection must be a valid index into mCategories. The same pid is sent by all
         // three requests on this page.
         params.put("pid", mCategories.get(mLevelOneSelection).getId());
@@ -313,7 +313,7 @@ public class SellIndexFragment extends BaseFragment {
         }
 
         private void loadData() {
-            HashMap params = FieldConfig.constructAPIParams();
+            HashMap<String, Object> params = FieldConfig.constructAPIParams();
             params.put("pid", mCategories.get(mLevelOneSelection).getId());
             ApiLoader.Request().sellCategories(params)
                     .subscribeOn(Schedulers.io())
@@ -370,7 +370,7 @@ public class SellIndexFragment extends BaseFragment {
          * the list is empty. Otherwise the list replaces the adapter's data.
          */
         public void loadData() {
-            HashMap params = FieldConfig.constructAPIParams();
+            HashMap<String, Object> params = FieldConfig.constructAPIParams();
             params.put("pid", mCategories.get(mLevelOneSelection).getId());
             ApiLoader.Request().weekHotList(params)
                     .subscribeOn(Schedulers.io())
