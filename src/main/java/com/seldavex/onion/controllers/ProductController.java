@@ -164,7 +164,7 @@ public class ProductController {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .retryWhen(new RetryFunction())
-                    .as(RxUtils.<Result>bindLifeCycle(activity))
+                    .as(RxUtils.bindLifeCycle(activity))
                     .subscribe(result -> {
                         // The attIds stored here are what deleteFavorite later sends.
                         if (result.getErrCode() == 10000) {
@@ -212,7 +212,7 @@ public class ProductController {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .retryWhen(new RetryFunction())
-                    .as(RxUtils.<Result>bindLifeCycle(activity))
+                    .as(RxUtils.bindLifeCycle(activity))
                     .subscribe(result -> {
                         if (result.getErrCode() == 10000) {
                             product.atten.isAtten = 1;
@@ -259,7 +259,7 @@ public class ProductController {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryFunction())
-                .as(RxUtils.<ResultWithObject>bindLifeCycle(activity))
+                .as(RxUtils.bindLifeCycle(activity))
                 .subscribe(result -> {
                     if (result.isSuccess()) {
                         if (product.getMessageFlag() == 1) {

@@ -58,6 +58,7 @@ public class Result<T> implements Serializable {
     public int globalNum;
     public String warehouseName;
     public int warehouseType;
+    public String storeName;// 绑定的店铺名（checkTmn）
 
     public Result() {
     }
@@ -71,6 +72,10 @@ public class Result<T> implements Serializable {
 
     public String getSaveUrl() {
         return saveUrl;
+    }
+
+    public String getStoreName() {
+        return storeName;
     }
 
     public String getSodNo() {
