@@ -48,7 +48,7 @@ class StartChainTest {
         val app = RuntimeEnvironment.getApplication()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         click(splash.shown<ODialogV2>(), R.id.tvCancel)
-        click(splash.shown<ODialogV4>(), R.id.tvNegative)
+        click(splash.shown<ODialogV4>(), R.id.tv_negative)
 
         assertFalse(AppKeeper.readIsReadFirstEntryAgreement())
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)

@@ -59,6 +59,7 @@ public class Result<T> implements Serializable {
     public String warehouseName;
     public int warehouseType;
     public String storeName;// 绑定的店铺名（checkTmn）
+    public String attIds;// 收藏的ID（addFavorite）
 
     public Result() {
     }
