@@ -384,6 +384,7 @@ import com.seldavex.onion.mvvm.withdraw.bean.SalesProfitData
  * under the base URL's path. Every call is a suspend function, so it runs in a coroutine and
  * reports failures as thrown exceptions.
  */
+@JvmSuppressWildcards
 interface APIsKt {
 
     /**

@@ -17,6 +17,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -693,6 +694,10 @@ public class MaterialTabLayout extends HorizontalScrollView {
             setGravity(Gravity.CENTER);
             setOrientation(VERTICAL);
             setPadding(mTabPaddingHorizontal, 0, mTabPaddingHorizontal, 0);
+            // the tab's icon comes first, the title second (callers read the title at child 1)
+            ImageView icon = new ImageView(context);
+            icon.setVisibility(GONE);
+            addView(icon, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
             mTextView = new TextView(context);
             mTextView.setSingleLine(true);
             mTextView.setEllipsize(TextUtils.TruncateAt.END);

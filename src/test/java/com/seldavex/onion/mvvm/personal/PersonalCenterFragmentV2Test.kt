@@ -1,0 +1,59 @@
+package com.seldavex.onion.mvvm.personal
+
+import android.os.Looper
+import android.widget.TextView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.mvvm.login.ShadowGifDrawable
+import com.seldavex.onion.ui.activities.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The mine tab (MainActivity tab 4) of a signed-in member loads the member from the stand-in. */
+@RunWith(OnionTestRunner::class)
+@Config(shadows = [ShadowGifDrawable::class], instrumentedPackages = ["pl.droidsonroids.gif"])
+class PersonalCenterFragmentV2Test {
+
+    private fun idleUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; requests: ${BackendStub.requests().map { it.path }}" }
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun mineTabShowsTheSignedInMemberFromTheBackend() {
+        val app = RuntimeEnvironment.getApplication()
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+        // the installed app's version (the test manifest has none; every request carries app_version)
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0.0"
+        AccountManager.login(Member().apply {
+            memberId = 20001
+            memberType = 4
+            memberTmnId = 100
+        })
+        MainActivity.start(app, MainActivity.TAB_MINE)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<PersonalCenterFragmentV2>().single()
+
+        idleUntil("the member's name") {
+            mine.view?.findViewById<TextView>(R.id.tvName)?.text?.toString() == "小洋葱"
+        }
+        assertNotNull(BackendStub.last("app/menbercenter/getPresentMember/v3"))
+        // the stored account is refreshed with what the backend answered
+        assertEquals("小洋葱", AccountManager.getMemberName())
+    }
+}

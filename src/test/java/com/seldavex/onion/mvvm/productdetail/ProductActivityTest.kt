@@ -1,0 +1,64 @@
+package com.seldavex.onion.mvvm.productdetail
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.ShadowGifInfoHandle
+import org.robolectric.annotation.Config
+import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.ui.activities.MainActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Product detail: opened through ProductActivity.start, it fetches product 1001 and shows its name and price. */
+@RunWith(OnionTestRunner::class)
+@Config(shadows = [ShadowGifInfoHandle::class])
+class ProductActivityTest {
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun waitFor(activity: Activity, condition: (List<String>) -> Boolean): List<String> {
+        val end = System.currentTimeMillis() + 15_000
+        var seen = emptyList<String>()
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            seen = texts(activity.window.decorView)
+            if (condition(seen)) return seen
+            Thread.sleep(20)
+        }
+        return seen
+    }
+
+    @Test
+    fun openedProductShowsItsNameAndPrice() {
+        val app = RuntimeEnvironment.getApplication()
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+        // The cart tab, so that the home page (see MarketFragmentTest) is not built on the way.
+        MainActivity.start(app, MainActivity.TAB_CART)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        ProductActivity.start(main, 1001L)
+        val intent = shadowOf(app).nextStartedActivity
+        val activity = Robolectric.buildActivity(ProductActivity::class.java, intent).setup().get()
+
+        val name = "花漾玫瑰保湿面霜 50ml"
+        val seen = waitFor(activity) { t -> t.any { it.contains(name) } && t.any { it.contains("129") } }
+
+        val why = seen.toString() + " " + BackendStub.requests().map { it.path } + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() +
+            androidx.lifecycle.ViewModelProvider(activity)[com.seldavex.onion.mvvm.productdetail.viewmodel.ProductViewModel::class.java].productException.value?.stackTraceToString()?.take(3000)
+        assertTrue(why, seen.any { it.contains(name) })
+        assertTrue(seen.toString(), seen.any { it.contains("129") })
+        assertTrue(BackendStub.requests().toString(), BackendStub.last("app/product/goodsinfo/v5") != null)
+    }
+}
