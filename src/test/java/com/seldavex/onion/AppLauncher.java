@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import backend.BackendStub;
+import com.seldavex.onion.ui.activities.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -29,8 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the program under Robolectric (mvn -Prun verify): the backend stand-in, the application,
- * the manifest's launcher activity, then each activity it starts, as Android would; saves a PNG of
- * every screen and dialog shown to target/screenshots/.
+ * the manifest's launcher activity, then each activity it starts, as Android would, and each tab of the main
+ * screen; saves a PNG of every screen, dialog and tab shown to target/screenshots/.
  */
 @RunWith(OnionTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,6 +61,18 @@ public class AppLauncher {
         return out;
     }
 
+    /** Opens the five tabs one after the other as MainActivity.start does, and saves each once the stand-in answered. */
+    static void showEachTab(ActivityController<? extends Activity> controller, MainActivity main) throws Exception {
+        for (int tab = MainActivity.TAB_HOME; tab <= MainActivity.TAB_MINE; tab++) {
+            MainActivity.start(main, tab);
+            controller.newIntent(shadowOf(main).getNextStartedActivity());
+            for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+                ShadowLooper.idleMainLooper();
+            }
+            screenshot(main.getWindow().getDecorView(), "tab-" + tab);
+        }
+    }
+
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -78,8 +91,17 @@ public class AppLauncher {
             if (dialog != null && dialog != shown && dialog.isShowing()) {
                 shown = dialog;
                 screenshot(dialog.getWindow().getDecorView(), step + "-" + type.getSimpleName() + "-dialog");
+                View accept = dialog.findViewById(R.id.tvSure);
+                if (accept != null) {
+                    // the user accepts the first-entry agreement, and the splash moves on
+                    accept.performClick();
+                    ShadowLooper.idleMainLooper();
+                }
             }
             intent = shadowOf(app).getNextStartedActivity();
+            if (activity instanceof MainActivity) {
+                showEachTab(controller, (MainActivity) activity);
+            }
         }
         System.out.println("requests the backend stand-in got: " + BackendStub.requests().size());
     }
