@@ -8,6 +8,7 @@ import com.seldavex.onion.oui.dialog.ODialogV2
 import com.seldavex.onion.oui.dialog.ODialogV4
 import com.seldavex.onion.ui.activities.MainActivity
 import com.seldavex.onion.ui.activities.SplashActivity
+import com.seldavex.onion.ui.commons.navigation.MainNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -65,5 +66,20 @@ class StartChainTest {
 
         val visible = main.supportFragmentManager.fragments.filter { it.isAdded && !it.isHidden && it.tag?.startsWith("main_tab_") == true }
         assertEquals(listOf("main_tab_3"), visible.map { it.tag })
+    }
+
+    @Test
+    fun tappingANavigationItemShowsItsTab() {
+        val app = RuntimeEnvironment.getApplication()
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+        MainActivity.start(app)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val bar = main.findViewById<MainNavigationView>(R.id.bottom_navigation_bar)
+        assertEquals(View.VISIBLE, bar.visibility)
+
+        bar.mBinding.llMenuContainer.getChildAt(MainActivity.TAB_SEEDING).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val visible = main.supportFragmentManager.fragments.filter { it.isAdded && !it.isHidden && it.tag?.startsWith("main_tab_") == true }
+        assertEquals(listOf("main_tab_1"), visible.map { it.tag })
     }
 }

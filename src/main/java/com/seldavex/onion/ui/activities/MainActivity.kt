@@ -76,8 +76,9 @@ class MainActivity : Hilt_MainActivity() {
         EventBus.getDefault().register(this)
 
         selectTab(intent.getIntExtra(EXTRA_TAB, 0), intent.getIntExtra(EXTRA_SUB_TAB, -1))
+        // The guide covers the screen, bar included, while it has pages; it has none in this build, so the bar
+        // is not hidden for it (nothing could bring it back: ShowGuideDone comes from the guide's last page).
         if (savedInstanceState == null && AppKeeper.readIsShowGuide()) {
-            mBinding.bottomNavigationBar.visibility = View.GONE
             supportFragmentManager.beginTransaction()
                 .add(R.id.coordinatorLayout, GuideFragment.newInstance())
                 .addToBackStack(TAG_GUIDE)
