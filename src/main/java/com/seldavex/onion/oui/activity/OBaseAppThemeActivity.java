@@ -63,10 +63,11 @@ public abstract class OBaseAppThemeActivity extends AppCompatActivity {
 
     /**
      * Status bar style of the screen, applied after each setContentView. Default: white bar,
-     * dark icons.
+     * dark icons. The bar's stand-in view goes into the decor view, not android.R.id.content, so
+     * the content keeps the layout as its only child (DataBindingUtil.setContentView needs that).
      */
     protected void onInitStatusBar() {
-        BarUtils.setStatusBarColor(this, Color.WHITE);
+        BarUtils.setStatusBarColor(this, Color.WHITE, true);
         BarUtils.setStatusBarLightMode(this, true);
     }
 

@@ -1,5 +1,6 @@
 package com.seldavex.onion.mvvm.profile
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -57,8 +58,7 @@ class ProfileActivityTest {
 
     /** Settings, tap 个人资料; then the name row opens the nickname dialog with [name] typed in. */
     private fun typeNickname(name: String): ProfileActivity {
-        SettingActivity.start(app)
-        val settings = Robolectric.buildActivity(SettingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, Intent(app, SettingActivity::class.java)).setup().get()
         settings.findViewById<View>(R.id.tvProfile).performClick()
         val intent = shadowOf(settings).nextStartedActivity
         assertEquals(ProfileActivity::class.java.name, intent.component!!.className)

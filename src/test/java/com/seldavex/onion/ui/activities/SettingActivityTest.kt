@@ -1,5 +1,6 @@
 package com.seldavex.onion.ui.activities
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -121,8 +122,7 @@ class SettingActivityTest {
     @Test
     fun guestSettingsHideTheAccountRows() {
         AccountManager.logout()
-        SettingActivity.start(app)
-        val settings = Robolectric.buildActivity(SettingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, Intent(app, SettingActivity::class.java)).setup().get()
 
         for (id in listOf(R.id.button_logout, R.id.tvProfile, R.id.llPassword, R.id.tvDeleteAccount)) {
             assertEquals(View.GONE, settings.findViewById<View>(id).visibility)
