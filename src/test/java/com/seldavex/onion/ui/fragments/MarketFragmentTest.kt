@@ -1,14 +1,20 @@
 package com.seldavex.onion.ui.fragments
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.adapters.MarketHeaderBannerPagerAdapter
 import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.mvvm.productdetail.ProductActivity
 import com.seldavex.onion.ui.activities.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,17 +45,48 @@ class MarketFragmentTest {
         return seen
     }
 
-    @Test
-    fun homeTabShowsTheServedCategoryRow() {
+    private fun openHome(): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         AppKeeper.writeIsReadFirstEntryAgreement(true)
         MainActivity.start(app, MainActivity.TAB_HOME)
-        val intent = shadowOf(app).nextStartedActivity
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** The first started activity that is not MainActivity itself. */
+    private fun nextScreen(): Intent? {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val next = app.nextStartedActivity ?: return null
+            if (next.component?.className != MainActivity::class.java.name) return next
+        }
+    }
+
+    @Test
+    fun homeTabShowsTheServedCategoryRow() {
+        val main = openHome()
 
         val seen = waitFor(main) { t -> "护肤" in t && "洗护" in t }
 
         assertNotNull(BackendStub.requests().toString(), BackendStub.last("onionIndex/homePageV2"))
         assertTrue(seen.toString(), "护肤" in seen && "洗护" in seen)
+    }
+
+    @Test
+    fun bannerClickOpensTheProductItLinks() {
+        val main = openHome()
+        waitFor(main) { _ -> views(main.window.decorView).any { (it as? ViewPager)?.adapter is MarketHeaderBannerPagerAdapter } }
+        val pager = views(main.window.decorView).first { (it as? ViewPager)?.adapter is MarketHeaderBannerPagerAdapter } as ViewPager
+        assertEquals(2, pager.adapter!!.count)
+        nextScreen()
+
+        (pager.getChildAt(0) as ViewGroup).findViewById<View>(R.id.imageView).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val intent = nextScreen()
+        assertEquals(ProductActivity::class.java.name, intent?.component?.className)
+        assertEquals(1001L, intent!!.getLongExtra("Extra.GOODS_ID", 0))
     }
 }
