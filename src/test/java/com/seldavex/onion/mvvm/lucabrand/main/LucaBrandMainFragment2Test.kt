@@ -1,0 +1,49 @@
+package com.seldavex.onion.mvvm.lucabrand.main
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.ui.activities.MainActivity
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The home tab's brand page (MainActivity tab 10): LucaBrandMainFragment2 with its category pages. */
+@RunWith(OnionTestRunner::class)
+class LucaBrandMainFragment2Test {
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun brandTabShowsTitleCategoriesAndTheCategoryPage() {
+        val app = RuntimeEnvironment.getApplication()
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+        MainActivity.start(app, MainActivity.TAB_HOME_LUCA)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val wanted = listOf("LUCA BRAND", "精选", "护肤", "潮红·探物")
+
+        val end = System.currentTimeMillis() + 15_000
+        var seen = emptyList<String>()
+        while (System.currentTimeMillis() < end && !seen.containsAll(wanted)) {
+            shadowOf(Looper.getMainLooper()).idle()
+            seen = texts(main.window.decorView)
+            Thread.sleep(20)
+        }
+
+        assertNotNull(BackendStub.last("luca/homePage/v2"))
+        assertNotNull(BackendStub.last("luca/getBrandCategoryDetail"))
+        assertTrue(seen.toString(), seen.containsAll(wanted))
+    }
+}
