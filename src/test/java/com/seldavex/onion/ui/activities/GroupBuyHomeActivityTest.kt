@@ -1,0 +1,55 @@
+package com.seldavex.onion.ui.activities
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.mvvm.group.GroupProductActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Group-buy home: lists the stand-in's groups by time tab; a group opens its group-buy product page. */
+@RunWith(OnionTestRunner::class)
+class GroupBuyHomeActivityTest {
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun poll(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!check()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; requests: " + BackendStub.requests().map { it.path })
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun groupsAreListedAndAGroupOpensItsProduct() {
+        val app = RuntimeEnvironment.getApplication()
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        GroupBuyHomeActivity.start(host)
+        val activity = Robolectric.buildActivity(GroupBuyHomeActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val shown = { text: String -> views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } }
+
+        poll("the group row") { shown("花漾玫瑰保湿面霜 3人团") != null && shown("火热开团") != null }
+        assertNotNull(BackendStub.last("group/findIndexGroupInfo/v1"))
+
+        var row: View = shown("花漾玫瑰保湿面霜 3人团")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(GroupProductActivity::class.java.name, next.component!!.className)
+        assertEquals(301L, next.getLongExtra("Extra.GROUP_ID", 0))
+    }
+}
