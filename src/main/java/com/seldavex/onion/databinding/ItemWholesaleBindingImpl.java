@@ -92,8 +92,15 @@ public class ItemWholesaleBindingImpl extends ItemWholesaleBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.seldavex.onion.mvvm.wholesale.WholesaleDetail wholesale = mWholesale;
+        // The row's title is the wholesale item's name.
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, wholesale != null ? wholesale.getName() : null);
         }
     }
     // Listener Stub Implementations

@@ -15,7 +15,7 @@ public class TabOsSearch2BindingImpl extends TabOsSearch2Binding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.seldavex.onion.R.id.ivIcon, 1);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_name, 2);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tvName, 2); // SortTypeTabLayout finds the name by R.id.tvName
     }
     // views
     @NonNull

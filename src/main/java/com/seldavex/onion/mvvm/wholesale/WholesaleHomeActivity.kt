@@ -170,7 +170,8 @@ class WholesaleHomeActivity : OBaseActivity() {
         }
     }
 
-    private fun initTabLayout(tabList: List<SortType>) {
+    // Nullable: distrKeyword's resetPage() posts a null sort list, which setData keeps as "no change".
+    private fun initTabLayout(tabList: List<SortType>?) {
         mBinding.tabLayout.run {
             this.isNeedFiltrate(false)
                     .setData(tabList).setNormalSortListener(object : SortTypeTabLayout.SortListener {

@@ -1,0 +1,60 @@
+package com.seldavex.onion.mvvm.wholesale
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Wholesale home lists the stand-in's wholesale goods; a row opens WholesaleDetailActivity, which shows that item. */
+@RunWith(OnionTestRunner::class)
+class WholesaleHomeActivityTest {
+
+    private val name = "花漾玫瑰保湿面霜 50ml 整箱"
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun shownText(activity: Activity, text: String): View? =
+        views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+
+    private fun poll(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!check()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; requests: " + BackendStub.requests().map { it.path })
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aListedItemOpensItsDetail() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        WholesaleHomeActivity.start(host)
+        val home = Robolectric.buildActivity(WholesaleHomeActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        poll("the wholesale row") { shownText(home, name) != null }
+        assertTrue(BackendStub.last("product/nonMain/searchFromOS")!!.body.contains("hasOnlyWholesale=true"))
+
+        var row: View = shownText(home, name)!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(WholesaleDetailActivity::class.java.name, intent.component!!.className)
+        assertEquals(401L, intent.getLongExtra("Extra.ID", 0))
+
+        BackendStub.clear()
+        val detail = Robolectric.buildActivity(WholesaleDetailActivity::class.java, intent).setup().get()
+        poll("the detail's name") { shownText(detail, name) != null }
+        assertTrue(BackendStub.last("wholeSale/findWholeSaleInfo/v1")!!.query.contains("wholeSaleId=401"))
+    }
+}
