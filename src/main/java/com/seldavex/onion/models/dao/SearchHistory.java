@@ -67,10 +67,12 @@ public class SearchHistory {
         if (session == null) {
             return new ArrayList<>();
         }
-        return session.getSearchHistoryDao().queryBuilder()
+        // Copied: greenDAO answers an empty query with the immutable Collections.EMPTY_LIST, and
+        // the search screens add each new keyword to the list they get here.
+        return new ArrayList<>(session.getSearchHistoryDao().queryBuilder()
                 .orderDesc(SearchHistoryDao.Properties.UpdateTime)
                 .limit(limit)
-                .list();
+                .list());
     }
 
     // KEEP METHODS END

@@ -194,10 +194,12 @@ class SearchGoodsShowHeaderView : ConstraintLayout {
         })
     }
 
-    private fun initTabLayout(tabList: List<SortType>) {
-        // mTypeEnum must hold a SortType here, or the cast throws.
+    private fun initTabLayout(tabList: List<SortType>?) {
+        // Both may be null (resetPage posts a null list; a keyword search sets no sort type
+        // before the first answer): the tab layout keeps its tabs for a null list and selects
+        // none for a null sort type.
         mBinding.tabLayout.isNeedFiltrate(mSearchGoodsShowViewModel.isNeedFiltrate == true)
-            .setData(tabList, mSearchGoodsShowViewModel.mTypeEnum.value as SortType)
+            .setData(tabList, mSearchGoodsShowViewModel.mTypeEnum.value as SortType?)
             .setNormalSortListener(object : SortTypeTabLayout.SortListener {
                 override fun doNext(item: SortType, isReselected: Boolean) {
                     // Reselecting the normal sort tab does nothing. The price tab below refreshes

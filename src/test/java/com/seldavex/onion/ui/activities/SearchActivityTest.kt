@@ -1,0 +1,89 @@
+package com.seldavex.onion.ui.activities
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.models.dao.SearchHistory
+import com.seldavex.onion.mvvm.search.opensearch.SearchShowActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.URLDecoder
+
+/** Search: a keyword typed and sent opens the stand-in's result list for it, and is kept as history. */
+@RunWith(OnionTestRunner::class)
+class SearchActivityTest {
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun idleUntil(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!check()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; requests: " +
+                BackendStub.requests().map { it.path } + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun shown(activity: Activity): List<String> {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 720, 4000)
+        return texts(root)
+    }
+
+    private fun openSearch(): SearchActivity {
+        val app = RuntimeEnvironment.getApplication()
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+        MainActivity.start(app, MainActivity.TAB_CART)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        SearchActivity.start(main)
+        return Robolectric.buildActivity(SearchActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun typedKeywordShowsTheResultListAndIsKeptAsHistory() {
+        val app = RuntimeEnvironment.getApplication()
+        val search = openSearch()
+        BackendStub.clear()
+        val field = search.findViewById<EditText>(R.id.editText_search)
+        field.setText("面霜")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+
+        idleUntil("hot-search match") { BackendStub.last("product/hotSearch/match") != null }
+        assertTrue(URLDecoder.decode(BackendStub.last("product/hotSearch/match").body, "UTF-8").contains("keywords=面霜"))
+        idleUntil("result screen started") { shadowOf(app).peekNextStartedActivity() != null }
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(SearchShowActivity::class.java.name, intent.component!!.className)
+        val result = Robolectric.buildActivity(SearchShowActivity::class.java, intent).setup().get()
+
+        idleUntil("result list shown") { shown(result).any { it.contains("花漾玫瑰保湿面霜 50ml") } }
+        val sent = BackendStub.last("product/searchFromOS")
+        assertTrue(sent.toString(), URLDecoder.decode(sent.body, "UTF-8").contains("面霜"))
+        assertEquals(listOf("面霜"), SearchHistory.findAllSearchHistory(10).map { it.keyword })
+
+        // The next search screen lists the keyword under history.
+        SearchActivity.start(result)
+        val again = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val history = again.findViewById<View>(R.id.frame_search_history)
+        assertEquals(View.VISIBLE, history.visibility)
+        assertTrue(texts(again.findViewById(R.id.flowLayout_search_history)).contains("面霜"))
+    }
+}
