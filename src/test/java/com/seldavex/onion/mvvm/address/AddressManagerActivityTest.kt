@@ -1,0 +1,121 @@
+package com.seldavex.onion.mvvm.address
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.models.bean.Member
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Addresses, signed in: the list, and editing an address from its row. */
+@RunWith(OnionTestRunner::class)
+@org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class])
+class AddressManagerActivityTest {
+
+    @Before fun signIn() {
+        AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001" })
+        BackendStub.clear()
+    }
+
+    @After fun signOut() = AccountManager.logout()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The latest toast's text; the app's toasts carry it in their own view. */
+    private fun toast(): List<String> = listOfNotNull(ShadowToast.getTextOfLatestToast()?.toString()) +
+        (ShadowToast.getLatestToast()?.view?.let { texts(it) } ?: emptyList())
+
+    private fun idleUntil(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; requests: " +
+                BackendStub.requests().map { it.path } + " toast=" + toast())
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The address list by its start() (as the settings screen opens it); returns it once the stand-in's row is laid out. */
+    private fun openList(): Pair<AddressManagerActivity, RecyclerView> {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AddressManagerActivity.start(caller)
+        val screen = Robolectric.buildActivity(AddressManagerActivity::class.java,
+            shadowOf(caller).nextStartedActivity).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil("address row") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 720, 2000)
+            texts(list).any { it.contains("林小洋") }
+        }
+        return screen to list
+    }
+
+    /** From the list row's edit button to the edit screen holding that address. */
+    private fun openEditor(): AddressEditActivity {
+        val (screen, list) = openList()
+        list.getChildAt(0).findViewById<View>(R.id.image_view_edit).performClick()
+        val intent = shadowOf(screen).nextStartedActivity
+        val edit = Robolectric.buildActivity(AddressEditActivity::class.java, intent).setup().get()
+        idleUntil("address 3001 loaded") { BackendStub.last("app/address/findAddressById/v1") != null &&
+            edit.findViewById<EditText>(R.id.editText_name).text.toString() == "林小洋" }
+        return edit
+    }
+
+    @Test
+    fun addressListShowsTheStandInsAddresses() {
+        val (_, list) = openList()
+        val shown = texts(list)
+        assertTrue(shown.toString(), shown.any { it.contains("广东省深圳市南山区科技园南路 8 号 1 栋 101") })
+        assertTrue(shown.toString(), shown.contains("13800001234"))
+        assertNotNull(BackendStub.last("app/address/findAddress/v2"))
+    }
+
+    @Test
+    fun editingAnAddressSendsItsFields() {
+        val edit = openEditor()
+        edit.findViewById<EditText>(R.id.editText_name).setText("林大洋")
+        edit.findViewById<EditText>(R.id.editText_phone).setText("13900005678")
+        edit.findViewById<View>(R.id.button_save).performClick()
+
+        idleUntil("save request") { edit.isFinishing }
+        val body = java.net.URLDecoder.decode(BackendStub.last("app/address/saveAddress/v4")!!.body, "UTF-8")
+        assertTrue(body, body.contains("addressId=3001"))
+        assertTrue(body, body.contains("addressUser=林大洋"))
+        assertTrue(body, body.contains("addressMobile=13900005678"))
+        assertTrue(body, body.contains("areaIds=440000,440300,440305"))
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
+    }
+
+    @Test
+    fun anEmptyNameIsRefusedWithoutARequest() {
+        val edit = openEditor()
+        edit.findViewById<EditText>(R.id.editText_name).setText("")
+        edit.findViewById<View>(R.id.button_save).performClick()
+
+        idleUntil("refusal toast") { toast().contains("请先填写收货人姓名") }
+        assertNull(BackendStub.last("app/address/saveAddress/v4"))
+        assertTrue(!edit.isFinishing)
+    }
+}
