@@ -6,10 +6,16 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.adapters.BaseDataBindingMultiItemAdapter.DataBindingViewHolder
 import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.databinding.ItemCartBinding
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.ui.activities.MainActivity
+import com.seldavex.onion.utils.FormatUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The cart tab of the main screen, signed in: it loads the stand-in's cart and shows its products. */
+/** The cart tab of the main screen, signed in: it shows the stand-in's cart; changing a quantity or a check reprices it. */
 @RunWith(OnionTestRunner::class)
 class CartFragmentTest {
 
@@ -26,7 +32,8 @@ class CartFragmentTest {
         val end = System.currentTimeMillis() + timeoutMs
         while (!check()) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; requests: " + BackendStub.requests().map { it.path } + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " login=" + AccountManager.isLogin())
-            shadowOf(Looper.getMainLooper()).idle()
+            // frames too: data-bound rows show their item only after a frame's pending bindings
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }
@@ -37,8 +44,10 @@ class CartFragmentTest {
         else -> emptyList()
     }
 
-    @Test
-    fun cartTabShowsTheStandInsCartItems() {
+    @After fun signOut() = AccountManager.logout()
+
+    /** Signed in, MainActivity on the cart tab; returns the cart once its products are laid out. */
+    private fun openCart(): Pair<CartFragment, RecyclerView> {
         val app = RuntimeEnvironment.getApplication()
         AppKeeper.writeIsReadFirstEntryAgreement(true)
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001" })
@@ -53,14 +62,55 @@ class CartFragmentTest {
 
         idleUntil("cart list request") { BackendStub.last("app/cart/list/v6") != null }
         val list = cart.requireView().findViewById<RecyclerView>(com.seldavex.onion.R.id.recyclerView)
-        idleUntil("cart products shown") {
-            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 720, 4000)
-            texts(list).any { it.contains("花漾玫瑰保湿面霜 50ml") }
-        }
+        idleUntil("cart products shown") { layOut(list); texts(list).any { it.contains("花漾玫瑰保湿面霜 50ml") } }
+        idleUntil("cart price") { BackendStub.last("salesPromotionRest/getCartPrice/v3") != null && cart.mViewModel.isExecuting().value != true }
+        return cart to list
+    }
+
+    private fun layOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 4000)
+    }
+
+    /** The row bound to the cart item of product [productId]. */
+    private fun row(list: RecyclerView, productId: Long): View = (0 until list.childCount).map { list.getChildAt(it) }
+        .first { ((list.getChildViewHolder(it) as? DataBindingViewHolder)?.binding as? ItemCartBinding)?.levelCartItem?.data?.product?.id == productId }
+
+    @Test
+    fun cartTabShowsTheStandInsCartItems() {
+        val (_, list) = openCart()
         val shown = texts(list)
         assertTrue(shown.toString(), shown.any { it.contains("花漾绿茶洁面泡沫 120g") })
         assertNotNull(BackendStub.last("salesPromotionRest/getCartPrice/v3"))
+    }
+
+    @Test
+    fun increasingAQuantitySendsTheChangeAndRepricesTheCart() {
+        val (cart, list) = openCart()
+        BackendStub.clear()
+        row(list, 1001).findViewById<View>(com.seldavex.onion.R.id.iv_increase).performClick()
+
+        idleUntil("repricing") { BackendStub.last("salesPromotionRest/getCartPrice/v3") != null }
+        val edit = java.net.URLDecoder.decode(BackendStub.last("app/cart/editnumapp/v1")!!.body, "UTF-8")
+        assertTrue(edit, edit.contains("goodsId=1001") && edit.contains("num=1"))
+        // the served new count (2) goes into the price request for 1001
+        val price = java.net.URLDecoder.decode(BackendStub.last("salesPromotionRest/getCartPrice/v3")!!.body, "UTF-8")
+        assertTrue(price, price.contains("\"id\":1001,\"count\":2") || Regex("\"count\":2[^}]*\"id\":1001|\"id\":1001[^}]*\"count\":2").containsMatchIn(price))
+        idleUntil("total shown") { cart.mViewModel.isExecuting().value != true }
+        assertEquals(FormatUtils.getPrice(247.0).toString(),
+            cart.requireView().findViewById<TextView>(com.seldavex.onion.R.id.textView_total_amount).text.toString())
+    }
+
+    @Test
+    fun uncheckingAProductLeavesItOutOfThePriceRequest() {
+        val (_, list) = openCart()
+        BackendStub.clear()
+        row(list, 1001).findViewById<View>(com.seldavex.onion.R.id.checkBox_cart).performClick()
+
+        idleUntil("repricing") { BackendStub.last("salesPromotionRest/getCartPrice/v3") != null }
+        val price = java.net.URLDecoder.decode(BackendStub.last("salesPromotionRest/getCartPrice/v3")!!.body, "UTF-8")
+        assertFalse(price, price.contains("\"id\":1001"))
+        assertTrue(price, price.contains("\"id\":1002"))
     }
 }
