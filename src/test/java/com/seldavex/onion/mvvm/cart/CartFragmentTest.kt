@@ -113,4 +113,24 @@ class CartFragmentTest {
         assertFalse(price, price.contains("\"id\":1001"))
         assertTrue(price, price.contains("\"id\":1002"))
     }
+
+    @Test
+    fun settlementOpensCreateOrderWhichAsksForThePreview() {
+        val (cart, _) = openCart()
+        AppKeeper.writeTmnId(100)   // the signed-in member's terminal, as sign-in stores it
+        cart.mBinding.buttonOrder.performClick()
+
+        idleUntil("quantity check") { BackendStub.last("app/sodrest/checkQty/v2") != null && cart.mViewModel.isExecuting().value != true }
+        val intent = shadowOf(cart.requireActivity()).nextStartedActivity
+        assertEquals(com.seldavex.onion.ui.activities.CreateOrderActivity::class.java.name, intent.component!!.className)
+        @Suppress("UNCHECKED_CAST")
+        val groups = intent.getSerializableExtra("CartGroup") as ArrayList<com.seldavex.onion.models.bean.CartGroup>
+        assertEquals(listOf(1001L, 1002L), groups.flatMap { it.child }.flatMap { it.cartList }.flatMap { it.goods }.map { it.product.id })
+        BackendStub.clear()
+        Robolectric.buildActivity(com.seldavex.onion.ui.activities.CreateOrderActivity::class.java, intent).setup()
+        // the order screen asks for the preview of these goods
+        idleUntil("order preview request") { BackendStub.last("cart/getCartByCardIds/v4") != null }
+        val preview = java.net.URLDecoder.decode(BackendStub.last("cart/getCartByCardIds/v4")!!.body, "UTF-8")
+        assertTrue(preview, preview.contains("1001") && preview.contains("1002"))
+    }
 }
