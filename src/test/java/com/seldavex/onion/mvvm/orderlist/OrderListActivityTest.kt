@@ -1,0 +1,86 @@
+package com.seldavex.onion.mvvm.orderlist
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.ui.commons.MaterialTabLayout
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** My orders, signed in: the "all" tab shows the stand-in's orders; another tab asks for its own state. */
+@RunWith(OnionTestRunner::class)
+@org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class])
+class OrderListActivityTest {
+
+    @Before fun signIn() {
+        AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberType = 4 })
+        BackendStub.clear()
+    }
+
+    @After fun signOut() = AccountManager.logout()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun idleUntil(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; requests: " +
+                BackendStub.requests().map { it.path } + " toast=" + ShadowToast.getTextOfLatestToast())
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun shown(list: RecyclerView): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 4000)
+        return texts(list)
+    }
+
+    private fun openMyOrders(): Pair<OrderListActivity, RecyclerView> {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        OrderListActivity.start2MyAllOrders(caller)
+        val screen = Robolectric.buildActivity(OrderListActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil("order rows") { shown(list).any { it.contains("花漾玫瑰保湿面霜 50ml") } }
+        return screen to list
+    }
+
+    @Test
+    fun myOrdersShowTheStandInsOrders() {
+        val (_, list) = openMyOrders()
+        val rows = shown(list)
+        assertTrue(rows.toString(), rows.contains("订单号：S202612100001") && rows.contains("订单号：S202612100002"))
+        assertTrue(rows.toString(), rows.any { it.contains("花漾绿茶洁面泡沫 120g") } && rows.contains("¥118.00"))
+    }
+
+    @Test
+    fun anotherTabReloadsWithItsState() {
+        val (screen, _) = openMyOrders()
+        BackendStub.clear()
+        screen.findViewById<MaterialTabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+
+        idleUntil("unpaid tab request") { BackendStub.last("sodrest/getSodList/v2") != null }
+        val sent = BackendStub.requests().filter { it.path.endsWith("sodrest/getSodList/v2") }.map { it.body.split("&").toSet() }
+        assertTrue(sent.toString(), sent.any { "sodState=1" in it && "pageNo=1" in it })
+    }
+}
