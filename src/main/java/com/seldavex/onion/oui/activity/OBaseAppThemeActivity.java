@@ -66,7 +66,9 @@ public abstract class OBaseAppThemeActivity extends AppCompatActivity {
      * dark icons.
      */
     protected void onInitStatusBar() {
-        BarUtils.setStatusBarColor(this, Color.WHITE);
+        // The bar's stand-in view goes into the decor view, not android.R.id.content: a second child
+        // there makes DataBindingUtil.setContentView return null (it binds only a single added root).
+        BarUtils.setStatusBarColor(this, Color.WHITE, true);
         BarUtils.setStatusBarLightMode(this, true);
     }
 

@@ -86,4 +86,30 @@ class FavoritesActivityTest {
         assertTrue(texts(list).contains("花漾绿茶洁面泡沫 120g"))
         assertTrue(BackendStub.last("app/myatten/list/v3")!!.query.contains("pageNo=1"))
     }
+
+    private fun <T : View> findAll(view: View, type: Class<T>): List<T> = when {
+        type.isInstance(view) -> listOf(type.cast(view))
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { findAll(view.getChildAt(it), type) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun deletingACheckedFavouriteSendsItsIdAndDropsTheRow() {
+        AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001" })
+        val screen = Robolectric.buildActivity(FavoritesActivity::class.java, android.content.Intent(app, FavoritesActivity::class.java)).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil("favourites shown") { texts(laidOut(list)).contains("花漾玫瑰保湿面霜 50ml") }
+
+        // the toolbar's right item (the first is its back arrow)
+        findAll(screen.window.decorView, com.seldavex.onion.oui.widget.toolbar.OMenuItem::class.java).last().performClick()
+        idleUntil("edit mode") { laidOut(list).findViewById<View>(R.id.checkBox)?.visibility == View.VISIBLE }
+        list.findViewById<View>(R.id.checkBox).performClick()
+        screen.findViewById<View>(R.id.buttonDelete).performClick()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+
+        idleUntil("the checked row removed") { !texts(laidOut(list)).contains("花漾玫瑰保湿面霜 50ml") }
+        assertTrue(BackendStub.last("app/myatten/delete/v1")!!.body.contains("attIds=5101"))
+        assertTrue(texts(list).contains("花漾绿茶洁面泡沫 120g"))
+    }
 }
