@@ -1,0 +1,54 @@
+package com.seldavex.onion.ui.activities
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.models.bean.Member
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Withdrawal details (提现明细, where a withdrawal ends): the stand-in's withdrawal records with type, state and amount. */
+@RunWith(OnionTestRunner::class)
+class WithdrawalDetailsActivityTest {
+
+    @After
+    fun signOut() = AccountManager.logout()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun showsTheStandInsWithdrawalRecords() {
+        AccountManager.login(Member().apply { memberId = 7001; memberType = 4; memberTmnId = 100; msToken = "token-7001" })
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        WithdrawalDetailsActivity.start(caller)
+        val screen = Robolectric.buildActivity(WithdrawalDetailsActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+
+        val end = System.currentTimeMillis() + 15_000
+        while (!texts(list).contains("班费提现")) {
+            check(System.currentTimeMillis() < end) { "no record shown; requests: ${BackendStub.requests().map { it.path }}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 720, 4000)
+            Thread.sleep(20)
+        }
+        val shown = texts(list)
+        assertTrue(shown.toString(), shown.containsAll(listOf("已完成", "销售利润提现", "转账失败", "账号6222020200112233445")))
+        assertTrue(shown.toString(), shown.any { it.contains("300.00") } && shown.any { it.contains("220.50") })
+        assertTrue(BackendStub.last("app/cash/list/v3")!!.body.contains("pageNo=1"))
+    }
+}
