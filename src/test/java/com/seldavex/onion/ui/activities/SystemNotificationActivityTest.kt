@@ -1,0 +1,56 @@
+package com.seldavex.onion.ui.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.models.bean.Member
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** System notifications: the stand-in's notices, and a withdrawal notice leads to the withdrawal details. */
+@RunWith(OnionTestRunner::class)
+class SystemNotificationActivityTest {
+
+    @After
+    fun signOut() = AccountManager.logout()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun showsTheNoticesAndAWithdrawalNoticeOpensTheWithdrawalDetails() {
+        AccountManager.login(Member().apply { memberId = 7001; memberType = 4; memberTmnId = 100; msToken = "token-7001" })
+        // no screen of the app starts it by class; it is declared in the manifest and opened by its intent
+        val screen = Robolectric.buildActivity(SystemNotificationActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), SystemNotificationActivity::class.java)).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        val end = System.currentTimeMillis() + 15_000
+        while (!texts(list).contains("提现到账通知")) {
+            check(System.currentTimeMillis() < end) { "no notice shown; requests: ${BackendStub.requests().map { it.path }}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 720, 4000)
+            Thread.sleep(20)
+        }
+        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("您申请的提现 ¥300.00 已到账", "2026-12-12 10:00:00")))
+
+        list.getChildAt(0).performClick()
+        assertEquals(WithdrawalDetailsActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+}
