@@ -1,0 +1,73 @@
+package com.seldavex.onion.mvvm.salescenter
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.ui.activities.MainActivity
+import com.seldavex.onion.ui.fragments.KillOrSalesCenterFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** MainActivity's tab 2 for a signed-in owner (member type 3): the sales centre and its management page. */
+@RunWith(OnionTestRunner::class)
+class SalesCenterFragmentTest {
+
+    @After
+    fun signOut() = AccountManager.logout()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; requests: " + BackendStub.requests().map { it.path } }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun openTab2(memberType: Int): SalesCenterFragment {
+        val app = RuntimeEnvironment.getApplication()
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+        AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; this.memberType = memberType })
+        BackendStub.clear()
+        MainActivity.start(app, MainActivity.TAB_KILL_OR_SALES_CENTER)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = main.supportFragmentManager.findFragmentByTag("main_tab_2") as KillOrSalesCenterFragment
+        return tab.childFragmentManager.fragments.filterIsInstance<SalesCenterFragment>().single()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun ownerSeesTheServedIncomeOnTheManagementPage() {
+        val sales = openTab2(3)
+        sales.showTabByIndex(SalesCenterFragment.PAGE_MANAGEMENT)
+        waitFor("owner operating data") { BackendStub.last("marketingCenter/getStoreOperatingData") != null }
+        val page = sales.childFragmentManager.findFragmentByTag("f0") as ManagementFragment
+        val income = page.requireView().findViewById<ViewGroup>(R.id.income_view)
+        waitFor("income masked") { "******" in texts(income) }
+
+        income.findViewById<View>(R.id.ivEye).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val shown = texts(income)
+        assertTrue(shown.toString(), shown.containsAll(listOf("累计收入(元)", "23456.78", "今日收入(元)", "128.60", "可提现金额(元)", "1500.00")))
+    }
+}
