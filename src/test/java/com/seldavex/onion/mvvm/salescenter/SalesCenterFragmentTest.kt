@@ -3,13 +3,17 @@ package com.seldavex.onion.mvvm.salescenter
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckedTextView
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.databinding.ViewManagementIncomeBinding
 import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.mvvm.gmp.store.GmpStoreRevenueManagerActivity
 import com.seldavex.onion.ui.activities.MainActivity
 import com.seldavex.onion.ui.fragments.KillOrSalesCenterFragment
 import org.junit.After
@@ -55,19 +59,41 @@ class SalesCenterFragmentTest {
         else -> emptyList()
     }
 
-    @Test
-    fun ownerSeesTheServedIncomeOnTheManagementPage() {
+    private fun ownerIncomeView(): ViewGroup {
         val sales = openTab2(3)
         sales.showTabByIndex(SalesCenterFragment.PAGE_MANAGEMENT)
         waitFor("owner operating data") { BackendStub.last("marketingCenter/getStoreOperatingData") != null }
         val page = sales.childFragmentManager.findFragmentByTag("f0") as ManagementFragment
         val income = page.requireView().findViewById<ViewGroup>(R.id.income_view)
         waitFor("income masked") { "******" in texts(income) }
+        return income
+    }
+
+    @Test
+    fun ownerSeesTheServedIncomeOnTheManagementPage() {
+        val income = ownerIncomeView()
 
         income.findViewById<View>(R.id.ivEye).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         val shown = texts(income)
         assertTrue(shown.toString(), shown.containsAll(listOf("累计收入(元)", "23456.78", "今日收入(元)", "128.60", "可提现金额(元)", "1500.00")))
+    }
+
+    @Test
+    fun ownerOpensIncomeDetailsAndRevealsTheSummary() {
+        val income = ownerIncomeView()
+        DataBindingUtil.findBinding<ViewManagementIncomeBinding>(income.findViewById(R.id.ivEye))!!.tvDetail.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(GmpStoreRevenueManagerActivity::class.java.name, started.component!!.className)
+
+        val details = Robolectric.buildActivity(GmpStoreRevenueManagerActivity::class.java, started).setup().get()
+        val today = details.findViewById<TextView>(R.id.tv_today_num)
+        details.findViewById<View>(R.id.iv_total_eye).performClick()
+        waitFor("income summary shown") { today.text.toString() == "128.6" }
+
+        assertEquals("23456.78", details.findViewById<TextView>(R.id.tv_total_num).text.toString())
+        assertTrue(details.findViewById<CheckedTextView>(R.id.iv_total_eye).isChecked)
     }
 }
