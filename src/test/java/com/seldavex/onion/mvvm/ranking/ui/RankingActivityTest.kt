@@ -1,0 +1,92 @@
+package com.seldavex.onion.mvvm.ranking.ui
+
+import android.app.Activity
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStub
+import com.google.android.material.tabs.TabLayout
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.utils.UriUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The hot-sale ranking (RankingActivity), opened by its link: served tabs, ranked products and the price sort. */
+@RunWith(OnionTestRunner::class)
+class RankingActivityTest {
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; requests: " + BackendStub.requests().map { it.path + "?" + it.query } }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun openRanking(): RankingActivity {
+        // Links are routed from a screen (a web page or a banner), so an activity is the context.
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        BackendStub.clear()
+        assertTrue(UriUtils.catchUri2Activity(host, Uri.parse("https://m.example/wx/actapp/hotsale/index.html?id=5"), "", true))
+        val started = shadowOf(host).nextStartedActivity
+        assertEquals(RankingActivity::class.java.name, started.component!!.className)
+        return Robolectric.buildActivity(RankingActivity::class.java, started).setup().get()
+    }
+
+    private fun RankingActivity.productList(): RecyclerView {
+        waitFor("ranking products") { BackendStub.last("wx/album/tophotproduct/v2") != null }
+        val page = supportFragmentManager.fragments.filterIsInstance<RankingFragment>().first()
+        val list = (page.requireView() as ViewGroup).getChildAt(0) as RecyclerView
+        waitFor("products shown") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 720, 4000)
+            "花漾绿茶洁面泡沫 120g" in texts(list)
+        }
+        return list
+    }
+
+    @Test
+    fun hotSaleLinkShowsTheServedTabsAndRankedProducts() {
+        val ranking = openRanking()
+        val list = ranking.productList()
+
+        assertEquals("id=5", BackendStub.last("wx/album/tophottab/v2")!!.query.split('&').single { it.startsWith("id=") })
+        val tabs = ranking.findViewById<TabLayout>(R.id.tab)
+        assertEquals(listOf("护肤", "洗护"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals("高毛利榜", ranking.title.toString())
+        val shown = texts(list)
+        assertTrue(shown.toString(), shown.indexOf("花漾玫瑰保湿面霜 50ml") < shown.indexOf("花漾绿茶洁面泡沫 120g"))
+        assertEquals(View.VISIBLE, ranking.findViewById<View>(R.id.ll_ranking_sort).visibility)
+    }
+
+    @Test
+    fun priceSortStartsAscendingAndFlipsOnTheSecondTap() {
+        val ranking = openRanking()
+        ranking.productList()
+        fun tapPriceAndGetSort(): String {
+            BackendStub.clear()
+            ranking.findViewById<View>(R.id.tv_sort_price).performClick()
+            waitFor("sorted page") { BackendStub.last("wx/album/tophotproduct/v2") != null }
+            val query = BackendStub.last("wx/album/tophotproduct/v2")!!.query.split('&')
+            assertTrue(query.toString(), "grossType=2" in query && "tabId=51" in query)
+            return query.single { it.startsWith("sort=") }
+        }
+        assertEquals("sort=1", tapPriceAndGetSort())
+        assertEquals("sort=0", tapPriceAndGetSort())
+    }
+}
