@@ -1,0 +1,90 @@
+package com.seldavex.onion.mvvm.seeding
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.mvvm.login.LoginActivity
+import com.seldavex.onion.mvvm.praise.PublicPraiseDetailsRecommendActivity
+import com.seldavex.onion.ui.activities.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The seeding tab (MainActivity tab 1) for a guest: the served notes, a note's detail, the avatar. */
+@RunWith(OnionTestRunner::class)
+class SeedingFragmentTest {
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; requests: " + BackendStub.requests().map { it.path } }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun openSeedingTab(): Pair<MainActivity, SeedingFragment> {
+        val app = RuntimeEnvironment.getApplication()
+        AccountManager.logout()
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+        BackendStub.clear()
+        MainActivity.start(app, MainActivity.TAB_SEEDING)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main to main.supportFragmentManager.findFragmentByTag("main_tab_1") as SeedingFragment
+    }
+
+    @Test
+    fun guestTappingTheAvatarIsSentToSignIn() {
+        val (main, seeding) = openSeedingTab()
+
+        seeding.mBinding.ivAvatar.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun servedNotesAreListedAndANoteOpensItsDetail() {
+        val (main, seeding) = openSeedingTab()
+        waitFor("recommend page") { seeding.childFragmentManager.fragments.any { it is SeedingFragmentChild && it.isResumed } }
+        val child = seeding.childFragmentManager.fragments.filterIsInstance<SeedingFragmentChild>().first()
+        val list = child.mBinding.rvTopics
+        waitFor("notes shown") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 720, 4000)
+            "洗完脸不紧绷" in texts(list)
+        }
+        assertTrue(texts(list).toString(), "干皮冬天的救星" in texts(list))
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("detail started") { shadowOf(main).peekNextStartedActivity() != null }
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(PublicPraiseDetailsRecommendActivity::class.java.name, started.component!!.className)
+
+        val detail = Robolectric.buildActivity(PublicPraiseDetailsRecommendActivity::class.java, started).setup().get()
+        // The screen's own header row (the note items below reuse the same ids).
+        val header = detail.findViewById<View>(R.id.recycler_view).parent as ViewGroup
+        fun headerText(id: Int) = (0 until header.childCount).map { header.getChildAt(it) }.filterIsInstance<TextView>().single { it.id == id }.text.toString()
+        waitFor("note detail") { BackendStub.last("grass/works/recommend") != null }
+        assertEquals("小雨", headerText(R.id.tv_nick_name))
+        assertTrue(BackendStub.last("grass/getGrassDetailByIdFromOS")!!.query.split('&').contains("grassId=7001"))
+        assertEquals("广东", headerText(R.id.tv_ip))
+    }
+}
