@@ -1,6 +1,7 @@
 package com.seldavex.onion.mvvm.ranking.ui
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -11,15 +12,20 @@ import backend.BackendStub
 import com.google.android.material.tabs.TabLayout
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.oui.widget.toolbar.OMenuItem
+import com.seldavex.onion.ui.dialogs.ShareDialog
 import com.seldavex.onion.utils.UriUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** The hot-sale ranking (RankingActivity), opened by its link: served tabs, ranked products and the price sort. */
+/** The hot-sale ranking (RankingActivity), opened by its link: served tabs, ranked products, the price sort and its share dialog. */
 @RunWith(OnionTestRunner::class)
 class RankingActivityTest {
 
@@ -88,5 +94,34 @@ class RankingActivityTest {
         }
         assertEquals("sort=1", tapPriceAndGetSort())
         assertEquals("sort=0", tapPriceAndGetSort())
+    }
+
+    private fun View.menuItems(): List<OMenuItem> = if (this is OMenuItem) listOf(this)
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).menuItems() } } ?: emptyList()
+
+    @Test
+    fun shareCopiesTheLinkAndWeChatWithoutTheAppSendsNothing() {
+        val ranking = openRanking()
+        ranking.productList()
+        fun openShare(): ShareDialog {
+            // the share icon is the toolbar's right item, after the back arrow
+            ranking.findViewById<View>(R.id.oToolbar).menuItems().last().performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            return ShadowDialog.getShownDialogs().filterIsInstance<ShareDialog>().last()
+        }
+
+        val dialog = openShare()
+        dialog.findViewById<View>(R.id.textView_copy_link).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val clipboard = ranking.getSystemService(ClipboardManager::class.java)
+        val link = clipboard.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(link, link.contains("wx/actapp/hotsale/index.html") && link.contains("&id=5") && link.contains("&shared_id="))
+        assertFalse(dialog.isShowing)
+
+        val second = openShare()
+        second.findViewById<View>(R.id.textView_wechat_circle).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(second.isShowing)
+        assertNull(shadowOf(ranking).nextStartedActivity)
     }
 }
