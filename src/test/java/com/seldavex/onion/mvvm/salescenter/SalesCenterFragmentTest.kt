@@ -13,9 +13,13 @@ import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.databinding.ViewManagementIncomeBinding
 import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.models.events.Login
+import com.seldavex.onion.models.events.Logout
 import com.seldavex.onion.mvvm.gmp.store.GmpStoreRevenueManagerActivity
+import com.seldavex.onion.mvvm.webview.SecKillWebViewFragment
 import com.seldavex.onion.ui.activities.MainActivity
 import com.seldavex.onion.ui.fragments.KillOrSalesCenterFragment
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -95,5 +99,33 @@ class SalesCenterFragmentTest {
 
         assertEquals("23456.78", details.findViewById<TextView>(R.id.tv_total_num).text.toString())
         assertTrue(details.findViewById<CheckedTextView>(R.id.iv_total_eye).isChecked)
+    }
+
+    @Test
+    fun signingInAsAnOwnerSwapsTheSeckillPageForTheSalesCentreAndSigningOutSwapsBack() {
+        val app = RuntimeEnvironment.getApplication()
+        AccountManager.logout()
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+        MainActivity.start(app, MainActivity.TAB_KILL_OR_SALES_CENTER)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = main.supportFragmentManager.findFragmentByTag("main_tab_2") as KillOrSalesCenterFragment
+        fun signIn(type: Int) {
+            val member = Member().apply { memberId = 7001; msToken = "token-7001"; memberType = type }
+            AccountManager.login(member)
+            EventBus.getDefault().post(Login(member))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        fun shown() = tab.childFragmentManager.fragments.filter { it.isAdded && !it.isHidden }.map { it::class.java }
+
+        signIn(4)
+        assertEquals(listOf(SecKillWebViewFragment::class.java), shown())
+        signIn(3)
+        assertEquals(listOf(SalesCenterFragment::class.java), shown())
+
+        AccountManager.logout()
+        EventBus.getDefault().post(Logout())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(SecKillWebViewFragment::class.java), shown())
     }
 }
