@@ -9,10 +9,14 @@ import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.login.LoginActivity
 import com.seldavex.onion.mvvm.praise.PublicPraiseDetailsRecommendActivity
+import com.seldavex.onion.oui.dialog.ODialogV3
 import com.seldavex.onion.ui.activities.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,9 +24,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The seeding tab (MainActivity tab 1) for a guest: the served notes, a note's detail, the avatar. */
+/** The seeding tab (MainActivity tab 1): the served notes, a note's detail, the avatar for a guest, who may publish. */
 @RunWith(OnionTestRunner::class)
 class SeedingFragmentTest {
+
+    @After
+    fun signOut() = AccountManager.logout()
 
     private fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
@@ -86,5 +93,23 @@ class SeedingFragmentTest {
         assertEquals("小雨", headerText(R.id.tv_nick_name))
         assertTrue(BackendStub.last("grass/getGrassDetailByIdFromOS")!!.query.split('&').contains("grassId=7001"))
         assertEquals("广东", headerText(R.id.tv_ip))
+    }
+
+    @Test
+    fun publishOpensForAnOwnerButAServiceProviderOnlyGetsATip() {
+        val (main, seeding) = openSeedingTab()
+        fun tapPublishAs(type: Int) {
+            AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberType = type })
+            seeding.mBinding.ivPublish.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        tapPublishAs(2)
+        val tip = seeding.childFragmentManager.fragments.filterIsInstance<ODialogV3>().single()
+        assertTrue(texts(tip.requireView()).toString(), texts(tip.requireView()).any { it.startsWith("服务商暂时无法发布种草") })
+        assertNull(shadowOf(main).nextStartedActivity)
+
+        tapPublishAs(3)
+        assertEquals(PublishSeedingActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 }
