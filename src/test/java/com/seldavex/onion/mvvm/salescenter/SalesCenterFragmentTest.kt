@@ -22,6 +22,7 @@ import com.seldavex.onion.ui.fragments.KillOrSalesCenterFragment
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** MainActivity's tab 2 for a signed-in owner (member type 3): the sales centre and its management page. */
+/** MainActivity's tab 2 for a signed-in owner (member type 3) or agent (type 2): the sales centre and its management page. */
 @RunWith(OnionTestRunner::class)
 class SalesCenterFragmentTest {
 
@@ -63,10 +64,11 @@ class SalesCenterFragmentTest {
         else -> emptyList()
     }
 
-    private fun ownerIncomeView(): ViewGroup {
-        val sales = openTab2(3)
+    private fun incomeView(memberType: Int = 3): ViewGroup {
+        val sales = openTab2(memberType)
         sales.showTabByIndex(SalesCenterFragment.PAGE_MANAGEMENT)
-        waitFor("owner operating data") { BackendStub.last("marketingCenter/getStoreOperatingData") != null }
+        val path = if (memberType == 3) "marketingCenter/getStoreOperatingData" else "marketingCenter/getAgentOperatingData"
+        waitFor("operating data") { BackendStub.last(path) != null }
         val page = sales.childFragmentManager.findFragmentByTag("f0") as ManagementFragment
         val income = page.requireView().findViewById<ViewGroup>(R.id.income_view)
         waitFor("income masked") { "******" in texts(income) }
@@ -75,7 +77,7 @@ class SalesCenterFragmentTest {
 
     @Test
     fun ownerSeesTheServedIncomeOnTheManagementPage() {
-        val income = ownerIncomeView()
+        val income = incomeView()
 
         income.findViewById<View>(R.id.ivEye).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -85,8 +87,20 @@ class SalesCenterFragmentTest {
     }
 
     @Test
+    fun agentSeesTheAgentIncomeFigures() {
+        val income = incomeView(2)
+
+        income.findViewById<View>(R.id.ivEye).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val shown = texts(income)
+        assertTrue(shown.toString(), shown.containsAll(listOf("今日收入(元)", "88.80", "本月收入(元)", "4321.5", "未提现金额(元)", "66.5", "34567.89")))
+        assertNull(BackendStub.last("marketingCenter/getStoreOperatingData"))
+    }
+
+    @Test
     fun ownerOpensIncomeDetailsAndRevealsTheSummary() {
-        val income = ownerIncomeView()
+        val income = incomeView()
         DataBindingUtil.findBinding<ViewManagementIncomeBinding>(income.findViewById(R.id.ivEye))!!.tvDetail.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
