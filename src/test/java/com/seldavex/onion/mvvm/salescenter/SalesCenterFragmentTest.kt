@@ -1,0 +1,145 @@
+package com.seldavex.onion.mvvm.salescenter
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckedTextView
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.databinding.ViewManagementIncomeBinding
+import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.models.events.Login
+import com.seldavex.onion.models.events.Logout
+import com.seldavex.onion.mvvm.gmp.store.GmpStoreRevenueManagerActivity
+import com.seldavex.onion.mvvm.webview.SecKillWebViewFragment
+import com.seldavex.onion.ui.activities.MainActivity
+import com.seldavex.onion.ui.fragments.KillOrSalesCenterFragment
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** MainActivity's tab 2 for a signed-in owner (member type 3) or agent (type 2): the sales centre and its management page. */
+@RunWith(OnionTestRunner::class)
+class SalesCenterFragmentTest {
+
+    @After
+    fun signOut() = AccountManager.logout()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; requests: " + BackendStub.requests().map { it.path } }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun openTab2(memberType: Int): SalesCenterFragment {
+        val app = RuntimeEnvironment.getApplication()
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+        AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; this.memberType = memberType })
+        BackendStub.clear()
+        MainActivity.start(app, MainActivity.TAB_KILL_OR_SALES_CENTER)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = main.supportFragmentManager.findFragmentByTag("main_tab_2") as KillOrSalesCenterFragment
+        return tab.childFragmentManager.fragments.filterIsInstance<SalesCenterFragment>().single()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun incomeView(memberType: Int = 3): ViewGroup {
+        val sales = openTab2(memberType)
+        sales.showTabByIndex(SalesCenterFragment.PAGE_MANAGEMENT)
+        val path = if (memberType == 3) "marketingCenter/getStoreOperatingData" else "marketingCenter/getAgentOperatingData"
+        waitFor("operating data") { BackendStub.last(path) != null }
+        val page = sales.childFragmentManager.findFragmentByTag("f0") as ManagementFragment
+        val income = page.requireView().findViewById<ViewGroup>(R.id.income_view)
+        waitFor("income masked") { "******" in texts(income) }
+        return income
+    }
+
+    @Test
+    fun ownerSeesTheServedIncomeOnTheManagementPage() {
+        val income = incomeView()
+
+        income.findViewById<View>(R.id.ivEye).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val shown = texts(income)
+        assertTrue(shown.toString(), shown.containsAll(listOf("累计收入(元)", "23456.78", "今日收入(元)", "128.60", "可提现金额(元)", "1500.00")))
+    }
+
+    @Test
+    fun agentSeesTheAgentIncomeFigures() {
+        val income = incomeView(2)
+
+        income.findViewById<View>(R.id.ivEye).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val shown = texts(income)
+        assertTrue(shown.toString(), shown.containsAll(listOf("今日收入(元)", "88.80", "本月收入(元)", "4321.5", "未提现金额(元)", "66.5", "34567.89")))
+        assertNull(BackendStub.last("marketingCenter/getStoreOperatingData"))
+    }
+
+    @Test
+    fun ownerOpensIncomeDetailsAndRevealsTheSummary() {
+        val income = incomeView()
+        DataBindingUtil.findBinding<ViewManagementIncomeBinding>(income.findViewById(R.id.ivEye))!!.tvDetail.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(GmpStoreRevenueManagerActivity::class.java.name, started.component!!.className)
+
+        val details = Robolectric.buildActivity(GmpStoreRevenueManagerActivity::class.java, started).setup().get()
+        val today = details.findViewById<TextView>(R.id.tv_today_num)
+        details.findViewById<View>(R.id.iv_total_eye).performClick()
+        waitFor("income summary shown") { today.text.toString() == "128.6" }
+
+        assertEquals("23456.78", details.findViewById<TextView>(R.id.tv_total_num).text.toString())
+        assertTrue(details.findViewById<CheckedTextView>(R.id.iv_total_eye).isChecked)
+    }
+
+    @Test
+    fun signingInAsAnOwnerSwapsTheSeckillPageForTheSalesCentreAndSigningOutSwapsBack() {
+        val app = RuntimeEnvironment.getApplication()
+        AccountManager.logout()
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+        MainActivity.start(app, MainActivity.TAB_KILL_OR_SALES_CENTER)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = main.supportFragmentManager.findFragmentByTag("main_tab_2") as KillOrSalesCenterFragment
+        fun signIn(type: Int) {
+            val member = Member().apply { memberId = 7001; msToken = "token-7001"; memberType = type }
+            AccountManager.login(member)
+            EventBus.getDefault().post(Login(member))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        fun shown() = tab.childFragmentManager.fragments.filter { it.isAdded && !it.isHidden }.map { it::class.java }
+
+        signIn(4)
+        assertEquals(listOf(SecKillWebViewFragment::class.java), shown())
+        signIn(3)
+        assertEquals(listOf(SalesCenterFragment::class.java), shown())
+
+        AccountManager.logout()
+        EventBus.getDefault().post(Logout())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(SecKillWebViewFragment::class.java), shown())
+    }
+}
