@@ -1,0 +1,84 @@
+package com.seldavex.onion.mvvm.webview
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.data.net.ApiLoader
+import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.mvvm.login.LoginActivity
+import com.seldavex.onion.mvvm.thirdorderspay.ThirdPayActivity
+import com.seldavex.onion.ui.activities.PushDelegateActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import wendu.dsbridge.DWebView
+
+/** The common web screen: it loads the page it is given, and page script reaches the app through JsApi. */
+@RunWith(OnionTestRunner::class)
+class WebViewActivityTest {
+
+    private val url = ApiLoader.BASE_URL + "wx/notice.html?id=5"
+
+    @After
+    fun signOut() = AccountManager.logout()
+
+    /** Opens the page as a push link with no screen of its own does (UriUtils' web fallback). */
+    private fun open(): WebViewActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val push = Intent(app, PushDelegateActivity::class.java).setData(Uri.parse(url))
+        Robolectric.buildActivity(PushDelegateActivity::class.java, push).setup()
+        return Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
+    private fun WebViewActivity.webView(): DWebView = findViewById(R.id.webView)
+
+    /** What page script does: window._dsbridge.call(name, {"data": arg}). */
+    private fun WebViewActivity.jsCall(name: String, data: String): String {
+        val bridge = shadowOf(webView()).getJavascriptInterface("_dsbridge")
+        val call = bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }
+        val result = call.invoke(bridge, name, "{\"data\":$data}") as String
+        shadowOf(Looper.getMainLooper()).idle()
+        return result
+    }
+
+    @Test
+    fun loadsTheGivenPage() {
+        assertEquals(url, shadowOf(open().webView()).lastLoadedUrl)
+    }
+
+    @Test
+    fun pageAskingForSignInDataGetsTheToken() {
+        AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001" })
+        val web = open()
+        assertTrue(web.jsCall("loginData", "\"cart\"").contains("\"code\":0"))
+        val script = shadowOf(web.webView()).lastEvaluatedJavascript
+        assertTrue(script, script.contains("appLoginData") && script.contains("token-7001") && script.contains("cart"))
+    }
+
+    @Test
+    fun pageAskingForSignInDataAsAGuestOpensSignIn() {
+        AccountManager.logout()
+        val web = open()
+        web.jsCall("loginData", "\"cart\"")
+        assertEquals(LoginActivity::class.java.name, shadowOf(web).nextStartedActivity.component!!.className)
+        assertEquals(web.getString(R.string.warning_login_first), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun pageCheckoutOpensThePayScreenForItsOrder() {
+        val web = open()
+        web.jsCall("appCheckStand", "{\"sodId\":\"123\"}")
+        val started = shadowOf(web).nextStartedActivity
+        assertEquals(ThirdPayActivity::class.java.name, started.component!!.className)
+        assertEquals(123L, started.getLongExtra("sodId", 0))
+    }
+}

@@ -1,0 +1,61 @@
+package com.seldavex.onion.ui.activities
+
+import android.content.Intent
+import android.net.Uri
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.data.net.ApiLoader
+import com.seldavex.onion.mvvm.productdetail.ProductActivity
+import com.seldavex.onion.mvvm.webview.WebViewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A push link opens PushDelegateActivity, which hands it to UriUtils.catchUri2Activity and closes. */
+@RunWith(OnionTestRunner::class)
+class PushDelegateActivityTest {
+
+    /** Opens the delegate with [link] as a push would, and returns the screen it started. */
+    private fun push(link: String): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, PushDelegateActivity::class.java).setData(Uri.parse(link))
+        val delegate = Robolectric.buildActivity(PushDelegateActivity::class.java, intent).setup().get()
+        assertTrue(delegate.isFinishing)
+        return shadowOf(app).nextStartedActivity
+    }
+
+    private val page = ApiLoader.BASE_URL + "wx/"
+
+    @Test
+    fun productLinkOpensProductDetail() {
+        val started = push(page + "goods-details.html?id=1001")
+        assertEquals(ProductActivity::class.java.name, started.component!!.className)
+        assertEquals(1001L, started.getLongExtra("Extra.GOODS_ID", 0))
+    }
+
+    @Test
+    fun homeLinkOpensTheMainHomeTab() {
+        val started = push(page + "index.html")
+        assertEquals(MainActivity::class.java.name, started.component!!.className)
+        assertEquals(MainActivity.TAB_HOME, started.getIntExtra("Extra.TAB", -1))
+    }
+
+    @Test
+    fun unknownLinkOpensItAsAWebPage() {
+        val link = page + "notice.html?id=5"
+        val started = push(link)
+        assertEquals(WebViewActivity::class.java.name, started.component!!.className)
+        assertEquals(link, started.getStringExtra("Extra.URL"))
+    }
+
+    @Test
+    fun productLinkWithANonNumericIdFallsBackToTheWebPage() {
+        val link = page + "goods-details.html?id=abc"
+        val started = push(link)
+        assertEquals(WebViewActivity::class.java.name, started.component!!.className)
+        assertEquals(link, started.getStringExtra("Extra.URL"))
+    }
+}
