@@ -3,6 +3,7 @@ package com.seldavex.onion.mvvm.webview
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
@@ -13,6 +14,7 @@ import com.seldavex.onion.mvvm.thirdorderspay.ThirdPayActivity
 import com.seldavex.onion.ui.activities.PushDelegateActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,5 +82,22 @@ class WebViewActivityTest {
         val started = shadowOf(web).nextStartedActivity
         assertEquals(ThirdPayActivity::class.java.name, started.component!!.className)
         assertEquals(123L, started.getLongExtra("sodId", 0))
+    }
+
+    @Test
+    fun customerServiceLinkAsksForTheMerchantBehindALoadingDialog() {
+        val web = open()
+        BackendStub.clear()
+        val link = ApiLoader.BASE_URL + "wx/yxctips6.html?contact=1"
+        assertTrue(shadowOf(web.webView()).webViewClient.shouldOverrideUrlLoading(web.webView(), link))
+        assertTrue(web.mOLoadingDialog.isShowing)
+        val end = System.currentTimeMillis() + 10_000
+        while (web.mOLoadingDialog.isShowing && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        // the chat itself is a stand-in that opens nothing; the loading dialog closes when the answer is in
+        assertFalse(web.mOLoadingDialog.isShowing)
+        assertTrue(BackendStub.last("fish/checkMerchant")!!.body.contains("acceptorType=7"))
     }
 }
