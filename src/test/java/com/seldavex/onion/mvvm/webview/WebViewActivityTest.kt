@@ -10,11 +10,13 @@ import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.login.LoginActivity
+import com.seldavex.onion.mvvm.productdetail.ProductActivity
 import com.seldavex.onion.mvvm.thirdorderspay.ThirdPayActivity
 import com.seldavex.onion.ui.activities.PushDelegateActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,5 +101,18 @@ class WebViewActivityTest {
         // the chat itself is a stand-in that opens nothing; the loading dialog closes when the answer is in
         assertFalse(web.mOLoadingDialog.isShowing)
         assertTrue(BackendStub.last("fish/checkMerchant")!!.body.contains("acceptorType=7"))
+    }
+
+    @Test
+    fun aProductLinkInThePageOpensTheProductScreenWhileOtherLinksStayInThePage() {
+        val web = open()
+        val client = shadowOf(web.webView()).webViewClient
+        assertTrue(client.shouldOverrideUrlLoading(web.webView(), ApiLoader.BASE_URL + "wx/goods-details.html?id=1002"))
+        val started = shadowOf(web).nextStartedActivity
+        assertEquals(ProductActivity::class.java.name, started.component!!.className)
+        assertEquals(1002L, started.getLongExtra("Extra.GOODS_ID", 0))
+
+        assertFalse(client.shouldOverrideUrlLoading(web.webView(), ApiLoader.BASE_URL + "wx/article.html?id=3"))
+        assertNull(shadowOf(web).nextStartedActivity)
     }
 }
