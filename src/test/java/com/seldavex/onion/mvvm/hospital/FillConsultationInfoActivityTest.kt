@@ -1,0 +1,112 @@
+package com.seldavex.onion.mvvm.hospital
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.databinding.ActivityFillConsulationInfoBinding
+import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.ui.activities.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The consultation form a prescription drug needs (opened from the cart): it lists the drug users and submits the form. */
+@RunWith(OnionTestRunner::class)
+class FillConsultationInfoActivityTest {
+
+    private lateinit var form: FillConsultationInfoActivity
+    private lateinit var b: ActivityFillConsulationInfoBinding
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun idleUntil(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!check()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; requests: ${BackendStub.requests().map { it.path }} toast=${ShadowToast.getTextOfLatestToast()}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            b.rvUser.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+            b.rvUser.layout(0, 0, 1080, 600)
+            Thread.sleep(20)
+        }
+    }
+
+    /** The form's tips go through blankj's ToastUtils, which shows its text in a view of its own. */
+    private fun lastToast(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        val toast = ShadowToast.getLatestToast() ?: return "no toast (${ShadowToast.shownToastCount()})"
+        return ShadowToast.getTextOfLatestToast() ?: toast.view?.let { texts(it).firstOrNull() }
+    }
+
+    @Before
+    fun open() {
+        val app = RuntimeEnvironment.getApplication()
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+        AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001" })
+        MainActivity.start(app, MainActivity.TAB_CART)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        FillConsultationInfoActivity.start(main, 1001L, 2)
+        form = Robolectric.buildActivity(FillConsultationInfoActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        b = ActivityFillConsulationInfoBinding.bind(form.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        BackendStub.clear()
+        idleUntil("the drug users") { texts(b.rvUser).contains("李明") }
+    }
+
+    @After
+    fun signOut() = AccountManager.logout()
+
+    @Test
+    fun submittedFormOpensTheConsultationForTheFirstUser() {
+        b.rbStabilize.isChecked = true
+        b.rbFinishedOffline.isChecked = true
+        b.cbAgree.isChecked = true
+        b.etIllnessDescription.setText("高血压复诊")
+        b.btnSubmit.performClick()
+        idleUntil("the consultation") { form.isFinishing }
+
+        val body = BackendStub.last("prescription/createConsultation")!!.body
+        listOf("memberSickPersonId=8001", "leId=1001", "qty=2", "ifStable=1", "ifVisitedOffline=1").forEach {
+            assertTrue(body, body.contains(it))
+        }
+        assertEquals(OnlineMedicalInquiriesActivity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun withoutTheAgreementNothingIsSent() {
+        b.rbStabilize.isChecked = true
+        b.rbFinishedOffline.isChecked = true
+        b.btnSubmit.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(form.getString(R.string.str_consulation_agreement_tips), lastToast())
+        assertNull(BackendStub.last("prescription/createConsultation"))
+    }
+
+    @Test
+    fun anUnansweredStabilityQuestionIsAskedFor() {
+        b.rbFinishedOffline.isChecked = true
+        b.cbAgree.isChecked = true
+        b.btnSubmit.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("请选择病情是否稳定", lastToast())
+        assertNull(BackendStub.last("prescription/createConsultation"))
+    }
+}
