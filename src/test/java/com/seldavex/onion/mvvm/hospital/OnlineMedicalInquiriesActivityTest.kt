@@ -1,0 +1,71 @@
+package com.seldavex.onion.mvvm.hospital
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.databinding.ActivityOnlineMedicalInquiriesBinding
+import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.mvvm.hospital.data.CreateConsultationData
+import com.seldavex.onion.ui.activities.MainActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.URLDecoder
+
+/** The online inquiry chat the consultation form opens: it fetches the doctor's messages and sends what the member types. */
+@RunWith(OnionTestRunner::class)
+class OnlineMedicalInquiriesActivityTest {
+
+    @After
+    fun signOut() = AccountManager.logout()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun idleUntil(what: String, list: View, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!check()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; requests: ${BackendStub.requests().map { it.path }} shown=${texts(list)}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun showsTheDoctorsMessageAndSendsTheMembersText() {
+        val app = RuntimeEnvironment.getApplication()
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+        AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001" })
+        MainActivity.start(app, MainActivity.TAB_CART)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // as the consultation form does with the server's answer (no messages yet)
+        OnlineMedicalInquiriesActivity.startForResult(main, CreateConsultationData(null, "C9001", 1, 1001L))
+        val chat = Robolectric.buildActivity(OnlineMedicalInquiriesActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val b = ActivityOnlineMedicalInquiriesBinding.bind(chat.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+
+        idleUntil("the doctor's message", b.recyclerView) { texts(b.recyclerView).any { it.contains("请描述您的症状") } }
+        assertTrue(URLDecoder.decode(BackendStub.last("prescription/getLatestIm")!!.query, "UTF-8").contains("orderId=C9001"))
+
+        b.etInput.setText("头晕三天，血压偏高")
+        b.tvSend.performClick()
+        idleUntil("the sent message", b.recyclerView) { texts(b.recyclerView).any { it.contains("头晕三天") } }
+
+        val sent = URLDecoder.decode(BackendStub.last("prescription/sendIm")!!.query, "UTF-8")
+        listOf("orderId=C9001", "msgType=1", "msg=头晕三天，血压偏高").forEach { assertTrue(sent, sent.contains(it)) }
+        assertTrue(b.etInput.text.isEmpty())
+    }
+}
