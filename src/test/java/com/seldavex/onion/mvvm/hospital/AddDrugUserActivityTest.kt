@@ -1,0 +1,59 @@
+package com.seldavex.onion.mvvm.hospital
+
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.databinding.ActivityAddDrugUserBinding
+import com.seldavex.onion.databinding.ActivityFillConsulationInfoBinding
+import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.ui.activities.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The add-drug-user form, opened from the consultation form's "add user": it asks for each missing field in turn. */
+@RunWith(OnionTestRunner::class)
+class AddDrugUserActivityTest {
+
+    @After
+    fun signOut() = AccountManager.logout()
+
+    private fun toast(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { v ->
+            generateSequence(listOf(v)) { level -> level.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map(g::getChildAt) }.ifEmpty { null } }
+                .flatten().filterIsInstance<TextView>().firstOrNull()?.text?.toString()
+        }
+    }
+
+    @Test
+    fun savingAsksForTheNameThenTheIdNumber() {
+        val app = RuntimeEnvironment.getApplication()
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+        AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001" })
+        MainActivity.start(app, MainActivity.TAB_CART)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        FillConsultationInfoActivity.start(main, 1001L, 1)
+        val form = Robolectric.buildActivity(FillConsultationInfoActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        ActivityFillConsulationInfoBinding.bind(form.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).tvAddUser.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(form).nextStartedActivity
+        assertEquals(AddDrugUserActivity::class.java.name, started.component!!.className)
+
+        val add = Robolectric.buildActivity(AddDrugUserActivity::class.java, started).setup().get()
+        val b = ActivityAddDrugUserBinding.bind(add.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        b.btnSave.performClick()
+        assertEquals("请输入用药人姓名", toast())
+        b.etUserName.setText("李明")
+        b.btnSave.performClick()
+        assertEquals("请输入身份证号码", toast())
+    }
+}
