@@ -5,8 +5,12 @@ import android.net.Uri
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.mvvm.productdetail.ProductActivity
+import com.seldavex.onion.mvvm.webview.VenueWebViewActivity
 import com.seldavex.onion.mvvm.webview.WebViewActivity
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.models.bean.Member
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,5 +61,27 @@ class PushDelegateActivityTest {
         val started = push(link)
         assertEquals(WebViewActivity::class.java.name, started.component!!.className)
         assertEquals(link, started.getStringExtra("Extra.URL"))
+    }
+
+    @Test
+    fun activityPageLinkOpensTheVenuePageWithTheTokenOnlyOnTheShopsHost() {
+        AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001" })
+        try {
+            val own = Uri.parse(push("https://${ApiLoader.BASE_AUTHORITY}/wx/actapp/spring/index.html?id=3").venueUrl())
+            assertEquals("Android", own.getQueryParameter("client"))
+            assertEquals("7001", own.getQueryParameter("uid"))
+            assertEquals("token-7001", own.getQueryParameter("msToken"))
+
+            val other = Uri.parse(push("https://other.example/wx/actapp/spring/index.html?id=3").venueUrl())
+            assertEquals("Android", other.getQueryParameter("client"))
+            assertNull(other.getQueryParameter("msToken"))
+        } finally {
+            AccountManager.logout()
+        }
+    }
+
+    private fun Intent.venueUrl(): String {
+        assertEquals(VenueWebViewActivity::class.java.name, component!!.className)
+        return getStringExtra("Extra.ENTRANCE_URL")!!
     }
 }
