@@ -5,6 +5,8 @@ import android.net.Uri
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.mvvm.productdetail.ProductActivity
+import backend.BackendStub
+import com.seldavex.onion.mvvm.webview.SecKillWebViewActivity
 import com.seldavex.onion.mvvm.webview.VenueWebViewActivity
 import com.seldavex.onion.mvvm.webview.WebViewActivity
 import com.seldavex.onion.controllers.AccountManager
@@ -83,5 +85,20 @@ class PushDelegateActivityTest {
     private fun Intent.venueUrl(): String {
         assertEquals(VenueWebViewActivity::class.java.name, component!!.className)
         return getStringExtra("Extra.ENTRANCE_URL")!!
+    }
+
+    @Test
+    fun seckillLinkOpensTheSeckillPageWhichLoadsItsProducts() {
+        val started = push(page + "actapp/secKill/index.html")
+        assertEquals(SecKillWebViewActivity::class.java.name, started.component!!.className)
+        val seckill = Robolectric.buildActivity(SecKillWebViewActivity::class.java, started).setup().get()
+        val loaded = shadowOf(seckill.findViewById<android.webkit.WebView>(com.seldavex.onion.R.id.webView)).lastLoadedUrl
+        assertTrue(loaded, loaded.contains("wx/actapp/secKill/index.html"))
+        val end = System.currentTimeMillis() + 10_000
+        while (BackendStub.last("seckill/getSeckillPageProducts") == null && System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(BackendStub.requests().toString(), BackendStub.last("seckill/getSeckillPageProducts")!!.query.contains("pageNo=1"))
     }
 }
