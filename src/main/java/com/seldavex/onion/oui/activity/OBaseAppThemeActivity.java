@@ -66,7 +66,9 @@ public abstract class OBaseAppThemeActivity extends AppCompatActivity {
      * dark icons.
      */
     protected void onInitStatusBar() {
-        BarUtils.setStatusBarColor(this, Color.WHITE);
+        // The bar's view goes into the decor, not the content: DataBindingUtil.setContentView
+        // binds only when the content holds the one layout root.
+        BarUtils.setStatusBarColor(this, Color.WHITE, true);
         BarUtils.setStatusBarLightMode(this, true);
     }
 

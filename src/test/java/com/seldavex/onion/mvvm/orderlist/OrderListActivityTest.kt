@@ -13,6 +13,7 @@ import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.ui.commons.MaterialTabLayout
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,7 +22,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** My orders, signed in: the "all" tab shows the stand-in's orders; another tab asks for its own state. */
+/** My orders, signed in: the "all" tab shows the stand-in's orders; another tab asks for its own state;
+ * a tapped order opens its detail. */
 @RunWith(OnionTestRunner::class)
 @org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class])
 class OrderListActivityTest {
@@ -82,5 +84,19 @@ class OrderListActivityTest {
         idleUntil("unpaid tab request") { BackendStub.last("sodrest/getSodList/v2") != null }
         val sent = BackendStub.requests().filter { it.path.endsWith("sodrest/getSodList/v2") }.map { it.body.split("&").toSet() }
         assertTrue(sent.toString(), sent.any { "sodState=1" in it && "pageNo=1" in it })
+    }
+
+    @Test
+    fun tappingAnOrderOpensItsDetail() {
+        val (screen, list) = openMyOrders()
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("订单号：S202612100001") }.performClick()
+        val intent = shadowOf(screen).nextStartedActivity
+        assertEquals(5001L, intent.getLongExtra("Extra.SOD_ID", 0))
+        BackendStub.clear()
+        val detail = Robolectric.buildActivity(com.seldavex.onion.ui.activities.OrderDetailActivity::class.java, intent).setup().get()
+        val root = detail.findViewById<View>(android.R.id.content)
+        idleUntil("order 5001 shown") { texts(root).any { it.contains("S202612100001") } }
+        assertTrue(BackendStub.last("app/sodrest/findSodById/v4")!!.query!!.contains("5001"))
+        assertTrue(texts(root).any { it.contains("花漾玫瑰保湿面霜 50ml") })
     }
 }
