@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** My orders, signed in: the "all" tab shows the stand-in's orders; another tab asks for its own state;
- * a tapped order opens its detail. */
+ * a tapped order opens its detail, whose pay button opens the pay choice. */
 @RunWith(OnionTestRunner::class)
 @org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class])
 class OrderListActivityTest {
@@ -86,17 +86,37 @@ class OrderListActivityTest {
         assertTrue(sent.toString(), sent.any { "sodState=1" in it && "pageNo=1" in it })
     }
 
-    @Test
-    fun tappingAnOrderOpensItsDetail() {
+    /** From the list, tap order 5001 and open its detail once it shows. */
+    private fun openDetail(): com.seldavex.onion.ui.activities.OrderDetailActivity {
         val (screen, list) = openMyOrders()
         (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("订单号：S202612100001") }.performClick()
         val intent = shadowOf(screen).nextStartedActivity
         assertEquals(5001L, intent.getLongExtra("Extra.SOD_ID", 0))
         BackendStub.clear()
         val detail = Robolectric.buildActivity(com.seldavex.onion.ui.activities.OrderDetailActivity::class.java, intent).setup().get()
-        val root = detail.findViewById<View>(android.R.id.content)
-        idleUntil("order 5001 shown") { texts(root).any { it.contains("S202612100001") } }
+        idleUntil("order 5001 shown") { texts(detail.findViewById(android.R.id.content)).any { it.contains("S202612100001") } }
+        return detail
+    }
+
+    @Test
+    fun tappingAnOrderOpensItsDetail() {
+        val detail = openDetail()
         assertTrue(BackendStub.last("app/sodrest/findSodById/v4")!!.query!!.contains("5001"))
-        assertTrue(texts(root).any { it.contains("花漾玫瑰保湿面霜 50ml") })
+        assertTrue(texts(detail.findViewById(android.R.id.content)).any { it.contains("花漾玫瑰保湿面霜 50ml") })
+    }
+
+    @Test
+    fun payingAnUnpaidOrderOpensThePayChoice() {
+        val detail = openDetail()
+        detail.findViewById<View>(R.id.btn_pay).performClick()
+        idleUntil("pay choice") { shadowOf(detail).peekNextStartedActivity() != null }
+        val intent = shadowOf(detail).nextStartedActivity
+        assertEquals(com.seldavex.onion.mvvm.pay.PayTypeActivity::class.java.name, intent.component!!.className)
+        assertEquals(5001L, (intent.getSerializableExtra("Order") as com.seldavex.onion.models.bean.Order).sodId)
+        assertTrue(BackendStub.last("app/sodrest/findSodByNo/v2")!!.query!!.contains("S202612100001"))
+        BackendStub.clear()
+        // the pay choice screen asks for the order's pay channels
+        Robolectric.buildActivity(com.seldavex.onion.mvvm.pay.PayTypeActivity::class.java, intent).setup()
+        idleUntil("pay channels request") { BackendStub.last("paymentShunt/getPaymentChannel/v12") != null }
     }
 }
