@@ -1,0 +1,38 @@
+package com.seldavex.onion.mvvm.coupon
+
+import android.app.Activity
+import android.os.Looper
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.models.bean.Member
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** My coupons, signed in: the screen opens on the unused coupons and asks the stand-in for them. */
+@RunWith(OnionTestRunner::class)
+class CouponActivityTest {
+    @After fun signOut() = AccountManager.logout()
+
+    @Test
+    fun couponListAsksForTheMembersUnusedCoupons() {
+        AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001" })
+        BackendStub.clear()
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        CouponActivity.start(caller)
+        Robolectric.buildActivity(CouponActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+
+        val end = System.currentTimeMillis() + 10_000
+        while (BackendStub.last("app/couponRest/couponMineList/v1") == null) {
+            if (System.currentTimeMillis() > end) throw AssertionError("no coupon list request: " + BackendStub.requests().map { it.path })
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        val sent = BackendStub.last("app/couponRest/couponMineList/v1")!!.body.split("&").toSet()
+        assertTrue(sent.toString(), sent.containsAll(listOf("couponState=0", "pageNo=1", "uid=7001")))
+    }
+}
