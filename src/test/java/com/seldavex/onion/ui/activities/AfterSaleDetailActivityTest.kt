@@ -1,0 +1,49 @@
+package com.seldavex.onion.ui.activities
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.models.bean.Member
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** After-sale detail (opened from the after-sale list for an after-sale order): the stand-in's refund, its mode and amount. */
+@RunWith(OnionTestRunner::class)
+class AfterSaleDetailActivityTest {
+
+    @After
+    fun signOut() = AccountManager.logout()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun showsTheRefundsModeAndAmount() {
+        AccountManager.login(Member().apply { memberId = 7001; memberType = 4; memberTmnId = 100; msToken = "token-7001" })
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AfterSaleDetailActivity.start2MyAllOrders(caller, 5003)
+        val screen = Robolectric.buildActivity(AfterSaleDetailActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val root = screen.window.decorView
+        val end = System.currentTimeMillis() + 15_000
+        while (!texts(root).contains("仅退款")) {
+            check(System.currentTimeMillis() < end) { "detail not shown; requests: ${BackendStub.requests().map { it.path }}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 720, 4000)
+            Thread.sleep(20)
+        }
+        assertTrue(texts(root).toString(), texts(root).any { it.contains("118") })
+        assertTrue(BackendStub.last("app/sodrest/findThSodById/v1")!!.body.contains("sodId=5003"))
+    }
+}
