@@ -86,8 +86,24 @@ public class ItemShareMaterialTopicBindingImpl extends ItemShareMaterialTopicBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.seldavex.onion.mvvm.salescenter.data.ShareMaterialTopic data = mData;
+        java.lang.String dataTitle = null;
+        // The topic's title is the tab's text (the adapter only sets data and the colours).
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (data != null) {
+                    // read data.title
+                    dataTitle = data.getTitle();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, dataTitle);
         }
     }
     // Listener Stub Implementations

@@ -13,6 +13,7 @@ import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.databinding.ViewManagementIncomeBinding
 import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.mvvm.salescenter.adapter.ShareMaterialTopicAdapter
 import com.seldavex.onion.models.events.Login
 import com.seldavex.onion.models.events.Logout
 import com.seldavex.onion.mvvm.gmp.store.GmpStoreRevenueManagerActivity
@@ -96,6 +97,30 @@ class SalesCenterFragmentTest {
         val shown = texts(income)
         assertTrue(shown.toString(), shown.containsAll(listOf("今日收入(元)", "88.80", "本月收入(元)", "4321.5", "未提现金额(元)", "66.5", "34567.89")))
         assertNull(BackendStub.last("marketingCenter/getStoreOperatingData"))
+    }
+
+    @Test
+    fun materialTabListsTheServedMaterial() {
+        val sales = openTab2(3)
+        sales.showMaterialTab()
+        waitFor("material search") { BackendStub.last("shareMaterial/search") != null }
+        val page = sales.childFragmentManager.findFragmentByTag("f3") as ShareMaterialFragment
+        val list = page.mBinding.rvMain
+        waitFor("materials shown") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 720, 6000)
+            texts(list).any { it.contains("绿茶洁面泡沫，敏感肌也能天天用。") }
+        }
+        assertEquals(2, page.mShareMaterialAdapter.data.size)
+        assertTrue(texts(list).toString(), texts(list).any { it.contains("冬天干皮必备") })
+        // the app puts its own "全部" first; the topic row shows the first tab's title
+        val topics = page.mBinding.rvTopic
+        waitFor("topic row") {
+            topics.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+            topics.layout(0, 0, 720, 200)
+            "全部" in texts(topics)
+        }
+        assertEquals(listOf("全部", "冬季护肤", "洁面"), (topics.adapter as ShareMaterialTopicAdapter).data.map { it.title })
     }
 
     @Test
