@@ -50,7 +50,7 @@ class MaterialLibraryActivityTest {
 
         val page = library.supportFragmentManager.fragments.filterIsInstance<DocumentMaterialLibraryFragment>().single()
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor("texts shown") {
+        waitFor("texts shown (items: ${list.adapter?.itemCount})") {
             list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 720, 4000)
             "补水锁水一整天，妆前用也不搓泥。" in texts(list)
