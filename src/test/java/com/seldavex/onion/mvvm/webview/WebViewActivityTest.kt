@@ -3,6 +3,10 @@ package com.seldavex.onion.mvvm.webview
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
@@ -13,6 +17,7 @@ import com.seldavex.onion.mvvm.login.LoginActivity
 import com.seldavex.onion.mvvm.productdetail.ProductActivity
 import com.seldavex.onion.mvvm.thirdorderspay.ThirdPayActivity
 import com.seldavex.onion.ui.activities.PushDelegateActivity
+import com.seldavex.onion.ui.dialogs.SodQuestionDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -114,5 +119,30 @@ class WebViewActivityTest {
 
         assertFalse(client.shouldOverrideUrlLoading(web.webView(), ApiLoader.BASE_URL + "wx/article.html?id=3"))
         assertNull(shadowOf(web).nextStartedActivity)
+    }
+
+    @Test
+    fun logisticsContactLinkListsTheServedQuestions() {
+        val web = open()
+        assertTrue(shadowOf(web.webView()).webViewClient.shouldOverrideUrlLoading(web.webView(), ApiLoader.BASE_URL + "wx/yxctips6.html?contact=3"))
+        val end = System.currentTimeMillis() + 10_000
+        var shown = emptyList<String>()
+        while (!shown.contains("包裹一直没有更新物流") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val list = web.supportFragmentManager.fragments.filterIsInstance<SodQuestionDialog>().single()
+                .requireView().findViewById<RecyclerView>(R.id.rv_question)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, 1920)
+            shown = (0 until list.childCount).flatMap { i -> texts(list.getChildAt(i)) }
+            Thread.sleep(20)
+        }
+        assertTrue(shown.toString(), shown.contains("快递显示签收但没收到"))
+        assertTrue(BackendStub.last("fish/getQuestionList")!!.body.contains("type=1"))
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
