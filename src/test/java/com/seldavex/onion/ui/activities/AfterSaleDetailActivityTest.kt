@@ -9,13 +9,15 @@ import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.models.bean.Member
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** After-sale detail (opened from the after-sale list for an after-sale order): the stand-in's refund, its mode and amount. */
+/** After-sale detail (opened from the after-sale list for an after-sale order): the stand-in's refund, its mode and amount; its consultation history. */
 @RunWith(OnionTestRunner::class)
 class AfterSaleDetailActivityTest {
 
@@ -28,12 +30,16 @@ class AfterSaleDetailActivityTest {
         else -> emptyList()
     }
 
-    @Test
-    fun showsTheRefundsModeAndAmount() {
+    private fun openDetail(): AfterSaleDetailActivity {
         AccountManager.login(Member().apply { memberId = 7001; memberType = 4; memberTmnId = 100; msToken = "token-7001" })
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         AfterSaleDetailActivity.start2MyAllOrders(caller, 5003)
-        val screen = Robolectric.buildActivity(AfterSaleDetailActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(AfterSaleDetailActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun showsTheRefundsModeAndAmount() {
+        val screen = openDetail()
         val root = screen.window.decorView
         val end = System.currentTimeMillis() + 15_000
         while (!texts(root).contains("仅退款")) {
@@ -45,5 +51,29 @@ class AfterSaleDetailActivityTest {
         }
         assertTrue(texts(root).toString(), texts(root).any { it.contains("118") })
         assertTrue(BackendStub.last("app/sodrest/findThSodById/v1")!!.body.contains("sodId=5003"))
+    }
+
+    @Test
+    fun contactingTheMerchantOpensTheConsultationHistoryUnderItsActionBar() {
+        val screen = openDetail()
+        val end = System.currentTimeMillis() + 15_000
+        while (BackendStub.last("app/sodrest/findThSodById/v1") == null || shadowOf(Looper.getMainLooper()).isIdle.not()) {
+            check(System.currentTimeMillis() < end) { "detail not loaded" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.findViewById<View>(com.seldavex.onion.R.id.ll_consultation).performClick()
+        val intent = shadowOf(screen).nextStartedActivity
+        assertEquals(ConsultationActivity::class.java.name, intent.component!!.className)
+
+        val history = Robolectric.buildActivity(ConsultationActivity::class.java, intent).setup().get()
+        assertNotNull(history.supportActionBar)
+        while (BackendStub.last("app/subSodrest/findConsultationBySodId") == null) {
+            check(System.currentTimeMillis() < end) { "history not asked for" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(BackendStub.last("app/subSodrest/findConsultationBySodId")!!.body.contains("sodId=5003"))
     }
 }
