@@ -1,0 +1,63 @@
+package com.seldavex.onion.mvvm.pircecut
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.models.bean.MyFavoriteBean
+import com.seldavex.onion.models.requestbean.Product
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Price-cut notice for a favourite (product 1001 at 129): the expected price must be below the current one; saving subscribes. */
+@RunWith(OnionTestRunner::class)
+class PriceCutNoticeActivityTest {
+
+    private fun open(): PriceCutNoticeActivity {
+        val favorite = MyFavoriteBean(1001, 1, 1, 1001, 0, Product().apply { id = 1001; freePrice = 129.0 }, null, null, "", 0)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        return Robolectric.buildActivity(PriceCutNoticeActivity::class.java,
+            PriceCutNoticeActivity.startPriceCutNoticeActivity(host, null, favorite)).setup().get()
+    }
+
+    private fun poll(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!check()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; requests: " + BackendStub.requests().map { it.path })
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aLowerPriceIsSavedAndSubscribes() {
+        val screen = open()
+        assertTrue(screen.mBinding.tvCurrentPrice.text.startsWith("129"))
+
+        screen.mBinding.etPrice.setText("99")
+        assertTrue(screen.mBinding.btnSure.isEnabled)
+        screen.mBinding.btnSure.performClick()
+        poll("the subscription to finish the screen") { screen.isFinishing }
+
+        val saved = BackendStub.last("app/myatten/saveMemberDiscountNotice")!!
+        assertTrue(saved.body, saved.body.contains("leId=1001") && saved.body.contains("expectedPrice=99"))
+        assertEquals(10086, shadowOf(screen).resultCode)
+    }
+
+    @Test
+    fun aPriceNotBelowTheCurrentOneIsRefused() {
+        val screen = open()
+
+        screen.mBinding.etPrice.setText("129")
+
+        assertEquals(View.VISIBLE, screen.mBinding.tvToast.visibility)
+        assertFalse(screen.mBinding.btnSure.isEnabled)
+    }
+}
