@@ -1,0 +1,63 @@
+package com.seldavex.onion.ui.activities
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.data.pref.AppKeeper
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Category screen: opened for a first-level category, it lists the categories and that category's products. */
+@RunWith(OnionTestRunner::class)
+class CategoryIndexActivityTest {
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun shown(activity: Activity): List<String> {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 720, 4000)
+        return texts(root)
+    }
+
+    private fun idleUntil(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!check()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; requests: " +
+                BackendStub.requests().map { it.path } + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun categoryScreenShowsTheCategoryAndItsProducts() {
+        val app = RuntimeEnvironment.getApplication()
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+        MainActivity.start(app, MainActivity.TAB_CART)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        CategoryIndexActivity.start(main, 10L)
+        BackendStub.clear()
+        val activity = Robolectric.buildActivity(CategoryIndexActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+
+        idleUntil("products request") { BackendStub.last("app/product/bycatid/v1") != null }
+        idleUntil("products shown") { shown(activity).any { it.contains("花漾玫瑰保湿面霜 50ml") } }
+        val seen = shown(activity)
+        // The title names the opened first-level category and the header row its second level.
+        assertTrue(seen.toString(), seen.contains("护肤") && seen.contains("面霜"))
+        assertTrue(seen.toString(), seen.contains("花漾绿茶洁面泡沫 120g"))
+        assertTrue(BackendStub.last("app/product/bycatid/v1").body.contains("pid=10"))
+    }
+}
