@@ -41,6 +41,30 @@ class ProductActivityTest {
         return seen
     }
 
+    @org.junit.After
+    fun signOut() = com.seldavex.onion.controllers.AccountManager.logout()
+
+    @Test
+    fun addToCartSendsTheProductAndQuantity() {
+        val app = RuntimeEnvironment.getApplication()
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+        com.seldavex.onion.controllers.AccountManager.login(com.seldavex.onion.models.bean.Member().apply { memberId = 7001; msToken = "token-7001" })
+        MainActivity.start(app, MainActivity.TAB_CART)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        ProductActivity.start(main, 1001L)
+        val activity = Robolectric.buildActivity(ProductActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor(activity) { t -> t.any { it.contains("花漾玫瑰保湿面霜 50ml") } && BackendStub.last("cart/getSelectShoppingBagInfo") != null }
+        BackendStub.clear()
+
+        fun addCartView(v: View): com.seldavex.onion.mvvm.productdetail.view.AddCartView2? = v as? com.seldavex.onion.mvvm.productdetail.view.AddCartView2
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { addCartView(g.getChildAt(it)) } }
+        addCartView(activity.window.decorView)!!.getAddCartButton().performClick()
+        waitFor(activity) { BackendStub.last("app/cart/add/v2") != null }
+        val sent = BackendStub.last("app/cart/add/v2")
+        assertTrue(BackendStub.requests().toString() + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), sent != null)
+        assertTrue(sent.toString(), sent.query.contains("goodsId=1001") && sent.query.contains("num=1"))
+    }
+
     @Test
     fun openedProductShowsItsNameAndPrice() {
         val app = RuntimeEnvironment.getApplication()
