@@ -45,7 +45,7 @@ class ProductActivityTest {
     fun signOut() = com.seldavex.onion.controllers.AccountManager.logout()
 
     @Test
-    fun addToCartSendsTheProductAndQuantity() {
+    fun addToCartSendsTheProductAndQuantityAndUpdatesTheCartCount() {
         val app = RuntimeEnvironment.getApplication()
         AppKeeper.writeIsReadFirstEntryAgreement(true)
         com.seldavex.onion.controllers.AccountManager.login(com.seldavex.onion.models.bean.Member().apply { memberId = 7001; msToken = "token-7001" })
@@ -63,6 +63,10 @@ class ProductActivityTest {
         val sent = BackendStub.last("app/cart/add/v2")
         assertTrue(BackendStub.requests().toString() + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), sent != null)
         assertTrue(sent.toString(), sent.query.contains("goodsId=1001") && sent.query.contains("num=1"))
+        // The cart is counted again (CartManager) and the badge shows the stand-in's count.
+        val badge = activity.findViewById<View>(com.seldavex.onion.R.id.tab_cart).findViewById<TextView>(com.seldavex.onion.R.id.tv_tip_num)
+        waitFor(activity) { BackendStub.last("cart/getSelectShoppingBagInfo") != null && badge.isShown && badge.text.toString() == "3" }
+        assertTrue(BackendStub.requests().toString() + " badge=" + badge.text + "/" + badge.isShown, badge.isShown && badge.text.toString() == "3")
     }
 
     @Test
