@@ -41,11 +41,11 @@ class ProductActivityTest {
         return seen
     }
 
-    @org.junit.After
-    fun signOut() = com.seldavex.onion.controllers.AccountManager.logout()
+    private fun addCartView(v: View): com.seldavex.onion.mvvm.productdetail.view.AddCartView2? = v as? com.seldavex.onion.mvvm.productdetail.view.AddCartView2
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { addCartView(g.getChildAt(it)) } }
 
-    @Test
-    fun addToCartSendsTheProductAndQuantityAndUpdatesTheCartCount() {
+    /** Signed in as member 7001, product 1001 opened and loaded, the stand-in's log cleared. */
+    private fun openSignedIn(): ProductActivity {
         val app = RuntimeEnvironment.getApplication()
         AppKeeper.writeIsReadFirstEntryAgreement(true)
         com.seldavex.onion.controllers.AccountManager.login(com.seldavex.onion.models.bean.Member().apply { memberId = 7001; msToken = "token-7001" })
@@ -55,9 +55,29 @@ class ProductActivityTest {
         val activity = Robolectric.buildActivity(ProductActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor(activity) { t -> t.any { it.contains("花漾玫瑰保湿面霜 50ml") } && BackendStub.last("cart/getSelectShoppingBagInfo") != null }
         BackendStub.clear()
+        return activity
+    }
 
-        fun addCartView(v: View): com.seldavex.onion.mvvm.productdetail.view.AddCartView2? = v as? com.seldavex.onion.mvvm.productdetail.view.AddCartView2
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { addCartView(g.getChildAt(it)) } }
+    @Test
+    fun buyNowConfirmedOpensCreateOrder() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = openSignedIn()
+        addCartView(activity.window.decorView)!!.mBinding.tvComRight.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.seldavex.onion.ui.dialogs.BuyNowDialog
+        dialog.findViewById<View>(com.seldavex.onion.R.id.tv_confirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val started = shadowOf(app).nextStartedActivity
+        org.junit.Assert.assertEquals(com.seldavex.onion.ui.activities.CreateOrderActivity::class.java.name, started?.component?.className)
+    }
+
+    @org.junit.After
+    fun signOut() = com.seldavex.onion.controllers.AccountManager.logout()
+
+    @Test
+    fun addToCartSendsTheProductAndQuantityAndUpdatesTheCartCount() {
+        val activity = openSignedIn()
         addCartView(activity.window.decorView)!!.getAddCartButton().performClick()
         waitFor(activity) { BackendStub.last("app/cart/add/v2") != null }
         val sent = BackendStub.last("app/cart/add/v2")
