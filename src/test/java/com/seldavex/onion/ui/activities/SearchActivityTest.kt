@@ -54,6 +54,8 @@ class SearchActivityTest {
         AppKeeper.writeIsReadFirstEntryAgreement(true)
         MainActivity.start(app, MainActivity.TAB_CART)
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // The database outlives a test; each starts with no history.
+        com.seldavex.onion.data.db.DataAccessor.deleteAll(SearchHistory::class.java)
         SearchActivity.start(main)
         return Robolectric.buildActivity(SearchActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
     }
@@ -85,5 +87,19 @@ class SearchActivityTest {
         val history = again.findViewById<View>(R.id.frame_search_history)
         assertEquals(View.VISIBLE, history.visibility)
         assertTrue(texts(again.findViewById(R.id.flowLayout_search_history)).contains("面霜"))
+    }
+
+    @Test
+    fun aKeywordSearchedAgainMovesToTheFrontWithoutADuplicate() {
+        val search = openSearch()
+        val field = search.findViewById<EditText>(R.id.editText_search)
+        for (keyword in listOf("面霜", "洁面", "面霜")) {
+            BackendStub.clear()
+            field.setText(keyword)
+            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            idleUntil("hot-search match for $keyword") { BackendStub.last("product/hotSearch/match") != null }
+            idleUntil("history saved for $keyword") { SearchHistory.findAllSearchHistory(10).firstOrNull()?.keyword == keyword }
+        }
+        assertEquals(listOf("面霜", "洁面"), SearchHistory.findAllSearchHistory(10).map { it.keyword })
     }
 }
