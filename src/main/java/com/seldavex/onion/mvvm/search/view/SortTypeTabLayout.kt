@@ -43,8 +43,7 @@ class SortTypeTabLayout : MaterialTabLayout{
 
         for( mSortType in tabList) {
             val tabInfoView: View = View.inflate(context, R.layout.tab_os_search_2, null)
-            // The tab's name view is tv_name in tab_os_search_2 (see TabOsSearch2Binding).
-            val tvName = tabInfoView.findViewById<TextView>(R.id.tv_name)
+            val tvName = tabInfoView.findViewById<TextView>(R.id.tvName)
             val ivIcon = tabInfoView.findViewById<ImageView>(R.id.ivIcon)
             // The icon shows only on the filter tab and on tabs with hasEditSort.
             if (mSortType.name != "筛选" && !mSortType.hasEditSort) {
@@ -106,7 +105,7 @@ class SortTypeTabLayout : MaterialTabLayout{
         // primary-coloured look and the active icon, and the icon stays visible either way.
         if (filtrateSortTab != null) {
             val customView: View? = filtrateSortTab!!.customView
-            val tvName = customView!!.findViewById<TextView>(R.id.tv_name)
+            val tvName = customView!!.findViewById<TextView>(R.id.tvName)
             val ivIcon = customView.findViewById<ImageView>(R.id.ivIcon)
             if (isActive) {
                 tvName.setTextColor(ContextCompat.getColor(context!!, R.color.colorPrimary))
@@ -139,7 +138,7 @@ class SortTypeTabLayout : MaterialTabLayout{
                 }
             } else if (item.hasEditSort) {
                 val customView: View? = theTab.customView
-                val tvName = customView!!.findViewById<TextView>(R.id.tv_name)
+                val tvName = customView!!.findViewById<TextView>(R.id.tvName)
                 val ivIcon = customView.findViewById<ImageView>(R.id.ivIcon)
                 ivIcon.visibility = View.VISIBLE
                 // mDesc 1 pairs with the up icon and 0 with the down icon. A fresh selection
@@ -198,7 +197,7 @@ class SortTypeTabLayout : MaterialTabLayout{
         for (i in 0 until tabCount) {
             val tab = getTabAt(i)
             val customView: View? = tab!!.customView
-            val tvName = customView!!.findViewById<TextView>(R.id.tv_name)
+            val tvName = customView!!.findViewById<TextView>(R.id.tvName)
             val ivIcon = customView!!.findViewById<ImageView>(R.id.ivIcon)
             val ivIndicator = customView.findViewById<ImageView>(R.id.ivIndicator)
             val mSortType = tab!!.tag as SortType
