@@ -41,6 +41,54 @@ class ProductActivityTest {
         return seen
     }
 
+    private fun addCartView(v: View): com.seldavex.onion.mvvm.productdetail.view.AddCartView2? = v as? com.seldavex.onion.mvvm.productdetail.view.AddCartView2
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { addCartView(g.getChildAt(it)) } }
+
+    /** Signed in as member 7001, product 1001 opened and loaded, the stand-in's log cleared. */
+    private fun openSignedIn(): ProductActivity {
+        val app = RuntimeEnvironment.getApplication()
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+        com.seldavex.onion.controllers.AccountManager.login(com.seldavex.onion.models.bean.Member().apply { memberId = 7001; msToken = "token-7001" })
+        MainActivity.start(app, MainActivity.TAB_CART)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        ProductActivity.start(main, 1001L)
+        val activity = Robolectric.buildActivity(ProductActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor(activity) { t -> t.any { it.contains("花漾玫瑰保湿面霜 50ml") } && BackendStub.last("cart/getSelectShoppingBagInfo") != null }
+        BackendStub.clear()
+        return activity
+    }
+
+    @Test
+    fun buyNowConfirmedOpensCreateOrder() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = openSignedIn()
+        addCartView(activity.window.decorView)!!.mBinding.tvComRight.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.seldavex.onion.ui.dialogs.BuyNowDialog
+        dialog.findViewById<View>(com.seldavex.onion.R.id.tv_confirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val started = shadowOf(app).nextStartedActivity
+        org.junit.Assert.assertEquals(com.seldavex.onion.ui.activities.CreateOrderActivity::class.java.name, started?.component?.className)
+    }
+
+    @org.junit.After
+    fun signOut() = com.seldavex.onion.controllers.AccountManager.logout()
+
+    @Test
+    fun addToCartSendsTheProductAndQuantityAndUpdatesTheCartCount() {
+        val activity = openSignedIn()
+        addCartView(activity.window.decorView)!!.getAddCartButton().performClick()
+        waitFor(activity) { BackendStub.last("app/cart/add/v2") != null }
+        val sent = BackendStub.last("app/cart/add/v2")
+        assertTrue(BackendStub.requests().toString() + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), sent != null)
+        assertTrue(sent.toString(), sent.query.contains("goodsId=1001") && sent.query.contains("num=1"))
+        // The cart is counted again (CartManager) and the badge shows the stand-in's count.
+        val badge = activity.findViewById<View>(com.seldavex.onion.R.id.tab_cart).findViewById<TextView>(com.seldavex.onion.R.id.tv_tip_num)
+        waitFor(activity) { BackendStub.last("cart/getSelectShoppingBagInfo") != null && badge.isShown && badge.text.toString() == "3" }
+        assertTrue(BackendStub.requests().toString() + " badge=" + badge.text + "/" + badge.isShown, badge.isShown && badge.text.toString() == "3")
+    }
+
     @Test
     fun openedProductShowsItsNameAndPrice() {
         val app = RuntimeEnvironment.getApplication()
