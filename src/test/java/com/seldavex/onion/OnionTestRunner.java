@@ -3,9 +3,12 @@ package com.seldavex.onion;
 import backend.BackendStub;
 
 import org.junit.runners.model.FrameworkMethod;
+import org.robolectric.internal.bytecode.Sandbox;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+
+import java.lang.reflect.Method;
 
 /**
  * Robolectric with the backend stand-in: the server starts before the application is created and
@@ -17,6 +20,16 @@ public class OnionTestRunner extends RobolectricTestRunner {
     public OnionTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
         BackendStub.start();
+    }
+
+    /**
+     * The application starts the crash-report SDK, which takes over uncaught exceptions and ends the process as on a
+     * device; under the JVM that would end the whole test run, so they are printed instead and the test goes on.
+     */
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
     }
 
     @Override

@@ -13,11 +13,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The home tab's brand page (MainActivity tab 10): LucaBrandMainFragment2 with its category pages. */
+/** The home tab's brand page (MainActivity tab 10): LucaBrandMainFragment2 with its category pages (a tall screen: the banner fills a small one). */
 @RunWith(OnionTestRunner::class)
+@Config(qualifiers = "w360dp-h1200dp")
 class LucaBrandMainFragment2Test {
 
     private fun texts(view: View): List<String> = when (view) {
