@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
@@ -75,11 +76,7 @@ class RankingActivity : OBaseActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Inflated before setContentView: the base status-bar style (BarUtils) adds its own view to
-        // the content next to the layout, and DataBindingUtil.setContentView then finds two new
-        // views and returns null.
-        mBinding = ActivityRankinglistBinding.inflate(layoutInflater)
-        setContentView(mBinding.root)
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_rankinglist)
         mBinding.lifecycleOwner = this
         mBinding.onclick = this
 
