@@ -3,7 +3,8 @@
  * each request path gets the data file stubs/backend/<path>.json where one exists (written in the
  * app's own response envelope, {"errCode":10000,"errMsg":"","data":...}), else the envelope's
  * success with no data. It records every request (method, path, query, body) so that a run or a
- * test can read what the app sent. Runs and tests point the app at it with the system property
+ * test can read what the app sent; a test may answer one path with a body of its own (a failed
+ * request) until the next clear(). Runs and tests point the app at it with the system property
  * "onion.server" (read by ApiLoader and DcManager).
  */
 package backend;
@@ -23,6 +24,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 public final class BackendStub {
@@ -54,6 +57,7 @@ public final class BackendStub {
 
     private static HttpServer server;
     private static final List<Recorded> requests = Collections.synchronizedList(new ArrayList<>());
+    private static final Map<String, String> answers = new ConcurrentHashMap<>();
     private static File dataDir = new File(System.getProperty("onion.backend.data", "stubs/backend"));
 
     private BackendStub() {
@@ -101,8 +105,15 @@ public final class BackendStub {
         return null;
     }
 
+    /** Answers requests whose path ends with the given suffix with this body, until {@link #clear()}. */
+    public static void answer(String pathSuffix, String body) {
+        answers.put(pathSuffix, body);
+    }
+
+    /** Forgets the requests so far and the test's own answers. */
     public static void clear() {
         requests.clear();
+        answers.clear();
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
@@ -124,6 +135,11 @@ public final class BackendStub {
 
     private static String answerFor(String path) throws IOException {
         String name = path.replaceAll("^/+", "").replaceAll("/+$", "");
+        for (Map.Entry<String, String> own : answers.entrySet()) {
+            if (name.endsWith(own.getKey())) {
+                return own.getValue();
+            }
+        }
         File file = new File(dataDir, name + ".json");
         if (!name.isEmpty() && !name.contains("..") && file.isFile()) {
             return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);

@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
 /**
  * Robolectric with the backend stand-in: the server starts before the application is created and
  * the app is pointed at it (system property onion.server). The stand-in's classes stay outside the
- * sandbox, so tests and the app see one server and one request record.
+ * sandbox, so tests and the app see one server and one request record; each test starts with an empty record.
  */
 public class OnionTestRunner extends RobolectricTestRunner {
 
@@ -30,6 +30,7 @@ public class OnionTestRunner extends RobolectricTestRunner {
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         super.beforeTest(sandbox, method, bootstrappedMethod);
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+        BackendStub.clear();
     }
 
     @Override
