@@ -10,6 +10,7 @@ import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.oui.dialog.ODialogV2
 import com.seldavex.onion.ui.activities.SettingActivity
@@ -32,16 +33,6 @@ import org.robolectric.shadows.ShadowToast
 class DeleteAccountActivityTest {
 
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun idleUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what; requests: ${BackendStub.requests().map { it.path }}" }
-            Thread.sleep(20)
-        }
-    }
 
     @Before
     fun signIn() {

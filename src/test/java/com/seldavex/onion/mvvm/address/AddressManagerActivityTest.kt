@@ -1,17 +1,16 @@
 package com.seldavex.onion.mvvm.address
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -36,25 +35,9 @@ class AddressManagerActivityTest {
 
     @After fun signOut() = AccountManager.logout()
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** The latest toast's text; the app's toasts carry it in their own view. */
     private fun toast(): List<String> = listOfNotNull(ShadowToast.getTextOfLatestToast()?.toString()) +
         (ShadowToast.getLatestToast()?.view?.let { texts(it) } ?: emptyList())
-
-    private fun idleUntil(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; requests: " +
-                BackendStub.requests().map { it.path } + " toast=" + toast())
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     /** The address list by its start() (as the settings screen opens it); returns it once the stand-in's row is laid out. */
     private fun openList(): Pair<AddressManagerActivity, RecyclerView> {

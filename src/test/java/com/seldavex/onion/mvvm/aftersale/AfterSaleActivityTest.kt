@@ -10,6 +10,7 @@ import com.google.gson.Gson
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.models.bean.SubOrder
 import com.seldavex.onion.models.bean.SubOrderItem
@@ -30,16 +31,6 @@ class AfterSaleActivityTest {
 
     @After
     fun signOut() = AccountManager.logout()
-
-    private fun idleUntil(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what; requests: ${BackendStub.requests().map { it.path }}" }
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun aRefundWithoutReasonAndProofIsRefusedBeforeItIsSent() {

@@ -10,7 +10,9 @@ import com.seldavex.onion.adapters.BaseDataBindingMultiItemAdapter.DataBindingVi
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.databinding.ItemCartBinding
 import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.MainActivity
 import com.seldavex.onion.utils.FormatUtils
 import org.junit.After
@@ -27,22 +29,6 @@ import org.robolectric.Shadows.shadowOf
 /** The cart tab of the main screen, signed in: it shows the stand-in's cart; changing a quantity or a check reprices it. */
 @RunWith(OnionTestRunner::class)
 class CartFragmentTest {
-
-    private fun idleUntil(what: String, timeoutMs: Long = 10_000, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!check()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; requests: " + BackendStub.requests().map { it.path } + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " login=" + AccountManager.isLogin())
-            // frames too: data-bound rows show their item only after a frame's pending bindings
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @After fun signOut() = AccountManager.logout()
 

@@ -3,7 +3,6 @@ package com.seldavex.onion.mvvm.hospital
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
@@ -11,6 +10,7 @@ import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.databinding.ActivityFillConsulationInfoBinding
 import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,12 +30,6 @@ class FillConsultationInfoActivityTest {
 
     private lateinit var form: FillConsultationInfoActivity
     private lateinit var b: ActivityFillConsulationInfoBinding
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun idleUntil(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000

@@ -3,7 +3,6 @@ package com.seldavex.onion.mvvm.hospital
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.controllers.AccountManager
@@ -11,6 +10,7 @@ import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.databinding.ActivityOnlineMedicalInquiriesBinding
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.hospital.data.CreateConsultationData
+import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.MainActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -27,12 +27,6 @@ class OnlineMedicalInquiriesActivityTest {
 
     @After
     fun signOut() = AccountManager.logout()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun idleUntil(what: String, list: View, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000

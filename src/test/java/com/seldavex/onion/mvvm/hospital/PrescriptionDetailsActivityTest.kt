@@ -8,6 +8,7 @@ import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.databinding.ActivityPrescriptionDetailsBinding
+import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.oui.R
 import com.seldavex.onion.oui.dialog.ODialogV3
@@ -28,15 +29,6 @@ class PrescriptionDetailsActivityTest {
 
     @After
     fun signOut() = AccountManager.logout()
-
-    private fun idleUntil(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!check()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what; requests: ${BackendStub.requests().map { it.path }}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun showsThePrescriptionAndCancelsItAfterConfirming() {

@@ -7,6 +7,7 @@ import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.databinding.FragmentSignInPasswordBinding
+import com.seldavex.onion.idleUntil
 import com.seldavex.onion.ui.activities.ChooseLoginStoreActivity
 import com.seldavex.onion.ui.activities.MainActivity
 import org.junit.Assert.assertEquals
@@ -23,16 +24,6 @@ import org.robolectric.annotation.Config
 @RunWith(OnionTestRunner::class)
 @Config(shadows = [ShadowGifDrawable::class], instrumentedPackages = ["pl.droidsonroids.gif"])
 class LoginActivityTest {
-
-    private fun idleUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun passwordSignInSendsTheLoginAndStoresTheAccount() {

@@ -12,6 +12,7 @@ import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.databinding.FragmentSignInPasswordBinding
 import com.seldavex.onion.databinding.FragmentSignInVerifyCodeBinding
+import com.seldavex.onion.idleUntil
 import com.seldavex.onion.mvvm.personal.PersonalCenterFragmentV2
 import com.seldavex.onion.ui.activities.ChooseLoginStoreActivity
 import com.seldavex.onion.ui.activities.MainActivity
@@ -40,16 +41,6 @@ import org.robolectric.shadows.ShadowToast
 class SignInVerifyCodeFragmentTest {
 
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun idleUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what; requests: ${BackendStub.requests().map { it.path }}" }
-            Thread.sleep(20)
-        }
-    }
 
     @Before
     fun guest() {

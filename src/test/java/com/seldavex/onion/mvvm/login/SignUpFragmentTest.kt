@@ -11,6 +11,7 @@ import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.databinding.FragmentSignUpBinding
+import com.seldavex.onion.idleUntil
 import com.seldavex.onion.ui.dialogs.CaptchaDialogFragment
 import com.seldavex.onion.viewmodel.CaptchaDialogViewModel
 import org.junit.After
@@ -32,16 +33,6 @@ import org.robolectric.shadows.ShadowToast
 class SignUpFragmentTest {
 
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun idleUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what; requests: ${BackendStub.requests().map { it.path }}" }
-            Thread.sleep(20)
-        }
-    }
 
     @Before
     fun guest() {

@@ -1,12 +1,12 @@
 package com.seldavex.onion.mvvm.personal
 
-import android.os.Looper
 import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.login.ShadowGifDrawable
 import com.seldavex.onion.ui.activities.MainActivity
@@ -23,16 +23,6 @@ import org.robolectric.annotation.Config
 @RunWith(OnionTestRunner::class)
 @Config(shadows = [ShadowGifDrawable::class], instrumentedPackages = ["pl.droidsonroids.gif"])
 class PersonalCenterFragmentV2Test {
-
-    private fun idleUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what; requests: ${BackendStub.requests().map { it.path }}" }
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun mineTabShowsTheSignedInMemberFromTheBackend() {

@@ -1,12 +1,12 @@
 package com.seldavex.onion.mvvm.personalize
 
 import android.app.Activity
-import android.os.Looper
 import android.widget.CompoundButton
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -22,15 +22,6 @@ class PersonalizedActivityTest {
     @After
     fun signOut() = AccountManager.logout()
 
-    private fun poll(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!check()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; requests: " + BackendStub.requests().map { it.path })
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun aRefusedToggleIsPutBack() {
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001" })
@@ -38,12 +29,12 @@ class PersonalizedActivityTest {
         PersonalizedActivity.start(host)
         val screen = Robolectric.buildActivity(PersonalizedActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val switcher = screen.findViewById<CompoundButton>(R.id.switcher)
-        poll("the served state (on)") { switcher.isChecked }
+        idleUntil("the served state (on)") { switcher.isChecked }
 
         switcher.performClick()
-        poll("the refused toggle to be sent") { BackendStub.last("menbercenter/dynamicRecommendTrigger") != null }
+        idleUntil("the refused toggle to be sent") { BackendStub.last("menbercenter/dynamicRecommendTrigger") != null }
         val sent = BackendStub.last("menbercenter/dynamicRecommendTrigger")!!
         assertTrue(sent.body, sent.body.contains("type=0"))
-        poll("the switch to be put back on") { switcher.isChecked }
+        idleUntil("the switch to be put back on") { switcher.isChecked }
     }
 }

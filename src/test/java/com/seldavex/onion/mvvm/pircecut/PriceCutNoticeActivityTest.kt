@@ -1,11 +1,11 @@
 package com.seldavex.onion.mvvm.pircecut
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.MyFavoriteBean
 import com.seldavex.onion.models.requestbean.Product
 import org.junit.Assert.assertEquals
@@ -27,15 +27,6 @@ class PriceCutNoticeActivityTest {
             PriceCutNoticeActivity.startPriceCutNoticeActivity(host, null, favorite)).setup().get()
     }
 
-    private fun poll(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!check()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; requests: " + BackendStub.requests().map { it.path })
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun aLowerPriceIsSavedAndSubscribes() {
         val screen = open()
@@ -44,7 +35,7 @@ class PriceCutNoticeActivityTest {
         screen.mBinding.etPrice.setText("99")
         assertTrue(screen.mBinding.btnSure.isEnabled)
         screen.mBinding.btnSure.performClick()
-        poll("the subscription to finish the screen") { screen.isFinishing }
+        idleUntil("the subscription to finish the screen") { screen.isFinishing }
 
         val saved = BackendStub.last("app/myatten/saveMemberDiscountNotice")!!
         assertTrue(saved.body, saved.body.contains("leId=1001") && saved.body.contains("expectedPrice=99"))

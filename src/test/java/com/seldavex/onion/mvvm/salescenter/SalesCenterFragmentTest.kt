@@ -12,12 +12,14 @@ import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.databinding.ViewManagementIncomeBinding
+import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.salescenter.adapter.ShareMaterialTopicAdapter
 import com.seldavex.onion.models.events.Login
 import com.seldavex.onion.models.events.Logout
 import com.seldavex.onion.mvvm.gmp.store.GmpStoreRevenueManagerActivity
 import com.seldavex.onion.mvvm.webview.SecKillWebViewFragment
+import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.MainActivity
 import com.seldavex.onion.ui.fragments.KillOrSalesCenterFragment
 import org.greenrobot.eventbus.EventBus
@@ -38,15 +40,6 @@ class SalesCenterFragmentTest {
     @After
     fun signOut() = AccountManager.logout()
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what; requests: " + BackendStub.requests().map { it.path } }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     private fun openTab2(memberType: Int): SalesCenterFragment {
         val app = RuntimeEnvironment.getApplication()
         AppKeeper.writeIsReadFirstEntryAgreement(true)
@@ -59,20 +52,14 @@ class SalesCenterFragmentTest {
         return tab.childFragmentManager.fragments.filterIsInstance<SalesCenterFragment>().single()
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun incomeView(memberType: Int = 3): ViewGroup {
         val sales = openTab2(memberType)
         sales.showTabByIndex(SalesCenterFragment.PAGE_MANAGEMENT)
         val path = if (memberType == 3) "marketingCenter/getStoreOperatingData" else "marketingCenter/getAgentOperatingData"
-        waitFor("operating data") { BackendStub.last(path) != null }
+        idleUntil("operating data") { BackendStub.last(path) != null }
         val page = sales.childFragmentManager.findFragmentByTag("f0") as ManagementFragment
         val income = page.requireView().findViewById<ViewGroup>(R.id.income_view)
-        waitFor("income masked") { "******" in texts(income) }
+        idleUntil("income masked") { "******" in texts(income) }
         return income
     }
 
@@ -103,10 +90,10 @@ class SalesCenterFragmentTest {
     fun materialTabListsTheServedMaterial() {
         val sales = openTab2(3)
         sales.showMaterialTab()
-        waitFor("material search") { BackendStub.last("shareMaterial/search") != null }
+        idleUntil("material search") { BackendStub.last("shareMaterial/search") != null }
         val page = sales.childFragmentManager.findFragmentByTag("f3") as ShareMaterialFragment
         val list = page.mBinding.rvMain
-        waitFor("materials shown") {
+        idleUntil("materials shown") {
             list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 720, 6000)
             texts(list).any { it.contains("绿茶洁面泡沫，敏感肌也能天天用。") }
@@ -115,7 +102,7 @@ class SalesCenterFragmentTest {
         assertTrue(texts(list).toString(), texts(list).any { it.contains("冬天干皮必备") })
         // the app puts its own "全部" first; the topic row shows the first tab's title
         val topics = page.mBinding.rvTopic
-        waitFor("topic row") {
+        idleUntil("topic row") {
             topics.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
             topics.layout(0, 0, 720, 200)
             "全部" in texts(topics)
@@ -134,7 +121,7 @@ class SalesCenterFragmentTest {
         val details = Robolectric.buildActivity(GmpStoreRevenueManagerActivity::class.java, started).setup().get()
         val today = details.findViewById<TextView>(R.id.tv_today_num)
         details.findViewById<View>(R.id.iv_total_eye).performClick()
-        waitFor("income summary shown") { today.text.toString() == "128.6" }
+        idleUntil("income summary shown") { today.text.toString() == "128.6" }
 
         assertEquals("23456.78", details.findViewById<TextView>(R.id.tv_total_num).text.toString())
         assertTrue(details.findViewById<CheckedTextView>(R.id.iv_total_eye).isChecked)

@@ -8,6 +8,7 @@ import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,15 +29,6 @@ class PublishSeedingActivityTest {
     @After
     fun signOut() = AccountManager.logout()
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what; requests: " + BackendStub.requests().map { it.path } + " toast=" + ShadowToast.getTextOfLatestToast() }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     private fun openEditedNote(): PublishSeedingActivity {
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberType = 3 })
         BackendStub.clear()
@@ -44,7 +36,7 @@ class PublishSeedingActivityTest {
         PublishSeedingActivity.startEdit(host, 8001, host.supportFragmentManager)
         val publish = Robolectric.buildActivity(PublishSeedingActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val title = publish.findViewById<EditText>(R.id.et_title)
-        waitFor("note to edit") { title.text.toString() == "干皮冬天的救星" }
+        idleUntil("note to edit") { title.text.toString() == "干皮冬天的救星" }
         return publish
     }
 
@@ -59,7 +51,7 @@ class PublishSeedingActivityTest {
 
         publish.findViewById<EditText>(R.id.et_content).setText("玫瑰面霜用了两周，冬天上妆也不卡粉了。")
         publish.findViewById<TextView>(R.id.tv_up_load).performClick()
-        waitFor("upload request") { BackendStub.last("app/productMaterial/setProductMaterial/v1") != null }
+        idleUntil("upload request") { BackendStub.last("app/productMaterial/setProductMaterial/v1") != null }
 
         val sent = form()
         assertEquals("干皮冬天的救星", sent["title"])
@@ -69,7 +61,7 @@ class PublishSeedingActivityTest {
         assertEquals("1", sent["isSave"])
         assertEquals("1", sent["topicId"])
         assertEquals(3, sent["materialUrl"]!!.split(',').size)
-        waitFor("screen closed") { publish.isFinishing }
+        idleUntil("screen closed") { publish.isFinishing }
     }
 
     @Test

@@ -9,10 +9,12 @@ import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.login.LoginActivity
 import com.seldavex.onion.mvvm.praise.PublicPraiseDetailsRecommendActivity
 import com.seldavex.onion.oui.dialog.ODialogV3
+import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,21 +32,6 @@ class SeedingFragmentTest {
 
     @After
     fun signOut() = AccountManager.logout()
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what; requests: " + BackendStub.requests().map { it.path } }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun openSeedingTab(): Pair<MainActivity, SeedingFragment> {
         val app = RuntimeEnvironment.getApplication()
@@ -70,10 +57,10 @@ class SeedingFragmentTest {
     @Test
     fun servedNotesAreListedAndANoteOpensItsDetail() {
         val (main, seeding) = openSeedingTab()
-        waitFor("recommend page") { seeding.childFragmentManager.fragments.any { it is SeedingFragmentChild && it.isResumed } }
+        idleUntil("recommend page") { seeding.childFragmentManager.fragments.any { it is SeedingFragmentChild && it.isResumed } }
         val child = seeding.childFragmentManager.fragments.filterIsInstance<SeedingFragmentChild>().first()
         val list = child.mBinding.rvTopics
-        waitFor("notes shown") {
+        idleUntil("notes shown") {
             list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 720, 4000)
             "洗完脸不紧绷" in texts(list)
@@ -81,7 +68,7 @@ class SeedingFragmentTest {
         assertTrue(texts(list).toString(), "干皮冬天的救星" in texts(list))
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        waitFor("detail started") { shadowOf(main).peekNextStartedActivity() != null }
+        idleUntil("detail started") { shadowOf(main).peekNextStartedActivity() != null }
         val started = shadowOf(main).nextStartedActivity
         assertEquals(PublicPraiseDetailsRecommendActivity::class.java.name, started.component!!.className)
 
@@ -89,7 +76,7 @@ class SeedingFragmentTest {
         // The screen's own header row (the note items below reuse the same ids).
         val header = detail.findViewById<View>(R.id.recycler_view).parent as ViewGroup
         fun headerText(id: Int) = (0 until header.childCount).map { header.getChildAt(it) }.filterIsInstance<TextView>().single { it.id == id }.text.toString()
-        waitFor("note detail") { BackendStub.last("grass/works/recommend") != null }
+        idleUntil("note detail") { BackendStub.last("grass/works/recommend") != null }
         assertEquals("小雨", headerText(R.id.tv_nick_name))
         assertTrue(BackendStub.last("grass/getGrassDetailByIdFromOS")!!.query.split('&').contains("grassId=7001"))
         assertEquals("广东", headerText(R.id.tv_ip))

@@ -5,6 +5,7 @@ import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.idleUntil
 import com.seldavex.onion.ui.activities.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -18,15 +19,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(OnionTestRunner::class)
 class SeedingTopicTabsTest {
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what; requests: " + BackendStub.requests().map { it.path } }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun seedingTabShowsRecommendThenTheServedTopics() {
         val app = RuntimeEnvironment.getApplication()
@@ -37,7 +29,7 @@ class SeedingTopicTabsTest {
 
         val seeding = main.supportFragmentManager.findFragmentByTag("main_tab_1") as SeedingFragment
         val tabs = seeding.mBinding.tabLayout
-        waitFor("topic tabs") { tabs.tabCount == 3 }
+        idleUntil("topic tabs") { tabs.tabCount == 3 }
 
         assertNotNull(BackendStub.last("grass/getAllTopicCategory"))
         val names = (0 until tabs.tabCount).map { (tabs.getTabAt(it)!!.customView as TextView).text.toString() }

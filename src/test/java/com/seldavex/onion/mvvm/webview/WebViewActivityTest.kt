@@ -4,8 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
@@ -16,6 +14,7 @@ import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.login.LoginActivity
 import com.seldavex.onion.mvvm.productdetail.ProductActivity
 import com.seldavex.onion.mvvm.thirdorderspay.ThirdPayActivity
+import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.PushDelegateActivity
 import com.seldavex.onion.ui.dialogs.SodQuestionDialog
 import org.junit.After
@@ -140,9 +139,4 @@ class WebViewActivityTest {
         assertTrue(BackendStub.last("fish/getQuestionList")!!.body.contains("type=1"))
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,21 +28,12 @@ class WholesaleHomeActivityTest {
     private fun shownText(activity: Activity, text: String): View? =
         views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
 
-    private fun poll(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!check()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; requests: " + BackendStub.requests().map { it.path })
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun aListedItemOpensItsDetail() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         WholesaleHomeActivity.start(host)
         val home = Robolectric.buildActivity(WholesaleHomeActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        poll("the wholesale row") { shownText(home, name) != null }
+        idleUntil("the wholesale row") { shownText(home, name) != null }
         assertTrue(BackendStub.last("product/nonMain/searchFromOS")!!.body.contains("hasOnlyWholesale=true"))
 
         var row: View = shownText(home, name)!!
@@ -54,7 +46,7 @@ class WholesaleHomeActivityTest {
 
         BackendStub.clear()
         val detail = Robolectric.buildActivity(WholesaleDetailActivity::class.java, intent).setup().get()
-        poll("the detail's name") { shownText(detail, name) != null }
+        idleUntil("the detail's name") { shownText(detail, name) != null }
         assertTrue(BackendStub.last("wholeSale/findWholeSaleInfo/v1")!!.query.contains("wholeSaleId=401"))
     }
 }

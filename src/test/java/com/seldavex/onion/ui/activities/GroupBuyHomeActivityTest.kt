@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.idleUntil
 import com.seldavex.onion.mvvm.group.GroupProductActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -23,15 +24,6 @@ class GroupBuyHomeActivityTest {
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
-    private fun poll(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!check()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; requests: " + BackendStub.requests().map { it.path })
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun groupsAreListedAndAGroupOpensItsProduct() {
         val app = RuntimeEnvironment.getApplication()
@@ -40,7 +32,7 @@ class GroupBuyHomeActivityTest {
         val activity = Robolectric.buildActivity(GroupBuyHomeActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val shown = { text: String -> views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } }
 
-        poll("the group row") { shown("花漾玫瑰保湿面霜 3人团") != null && shown("火热开团") != null }
+        idleUntil("the group row") { shown("花漾玫瑰保湿面霜 3人团") != null && shown("火热开团") != null }
         assertNotNull(BackendStub.last("group/findIndexGroupInfo/v1"))
 
         var row: View = shown("花漾玫瑰保湿面霜 3人团")!!

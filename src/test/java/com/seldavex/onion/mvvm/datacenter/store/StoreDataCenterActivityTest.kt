@@ -1,12 +1,12 @@
 package com.seldavex.onion.mvvm.datacenter.store
 
 import android.app.Activity
-import android.os.Looper
 import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.datacenter.store.fragment.StoreDataStatisticsFragment
 import org.junit.After
@@ -24,15 +24,6 @@ class StoreDataCenterActivityTest {
     @After
     fun signOut() = AccountManager.logout()
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what; requests: " + BackendStub.requests().map { it.path + "?" + it.query } }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun realTimePageShowsTheServedFigures() {
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberType = 3 })
@@ -41,12 +32,12 @@ class StoreDataCenterActivityTest {
         StoreDataCenterActivity.start(host, childTabPosition = 0)
         val centre = Robolectric.buildActivity(StoreDataCenterActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
 
-        waitFor("front page figures") { BackendStub.last("shopkeeperDataStatistics/queryFrontPage") != null }
+        idleUntil("front page figures") { BackendStub.last("shopkeeperDataStatistics/queryFrontPage") != null }
         assertTrue(BackendStub.last("shopkeeperDataStatistics/queryFrontPage")!!.query.split('&').contains("type=1"))
         val page = centre.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
             .filterIsInstance<StoreDataStatisticsFragment>().first().requireView()
         val tips = page.findViewById<TextView>(R.id.tv_tips_1)
-        waitFor("figures shown") { tips.text.toString() == "统计时间：今日 00:00 至 10:30" }
+        idleUntil("figures shown") { tips.text.toString() == "统计时间：今日 00:00 至 10:30" }
         assertEquals("¥12,345.60 / 86", page.findViewById<TextView>(R.id.tvStoreIncome).text.toString() + " / " + page.findViewById<TextView>(R.id.tv_order_amount).text.toString())
     }
 }

@@ -6,13 +6,14 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.google.android.material.tabs.TabLayout
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.idleUntil
 import com.seldavex.onion.oui.widget.toolbar.OMenuItem
+import com.seldavex.onion.texts
 import com.seldavex.onion.ui.dialogs.ShareDialog
 import com.seldavex.onion.utils.UriUtils
 import org.junit.Assert.assertEquals
@@ -29,21 +30,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(OnionTestRunner::class)
 class RankingActivityTest {
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what; requests: " + BackendStub.requests().map { it.path + "?" + it.query } }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun openRanking(): RankingActivity {
         // Links are routed from a screen (a web page or a banner), so an activity is the context.
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -55,10 +41,10 @@ class RankingActivityTest {
     }
 
     private fun RankingActivity.productList(): RecyclerView {
-        waitFor("ranking products") { BackendStub.last("wx/album/tophotproduct/v2") != null }
+        idleUntil("ranking products") { BackendStub.last("wx/album/tophotproduct/v2") != null }
         val page = supportFragmentManager.fragments.filterIsInstance<RankingFragment>().first()
         val list = (page.requireView() as ViewGroup).getChildAt(0) as RecyclerView
-        waitFor("products shown") {
+        idleUntil("products shown") {
             list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 720, 4000)
             "花漾绿茶洁面泡沫 120g" in texts(list)
@@ -87,7 +73,7 @@ class RankingActivityTest {
         fun tapPriceAndGetSort(): String {
             BackendStub.clear()
             ranking.findViewById<View>(R.id.tv_sort_price).performClick()
-            waitFor("sorted page") { BackendStub.last("wx/album/tophotproduct/v2") != null }
+            idleUntil("sorted page") { BackendStub.last("wx/album/tophotproduct/v2") != null }
             val query = BackendStub.last("wx/album/tophotproduct/v2")!!.query.split('&')
             assertTrue(query.toString(), "grossType=2" in query && "tabId=51" in query)
             return query.single { it.startsWith("sort=") }

@@ -1,7 +1,6 @@
 package com.seldavex.onion.mvvm.withdraw.activity
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -10,6 +9,7 @@ import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.oui.dialog.ODialogV3
 import com.seldavex.onion.ui.activities.WithdrawalDetailsActivity
@@ -36,16 +36,6 @@ class CashAbleActivityTest {
 
     @After
     fun signOut() = AccountManager.logout()
-
-    private fun idleUntil(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what; requests: ${BackendStub.requests().map { it.path }}" }
-            Thread.sleep(20)
-        }
-    }
 
     /** Opens the screen with [start] (its own starter, from a running activity) and waits for the default account. */
     private fun open(start: (Activity) -> Unit): CashAbleActivity {
