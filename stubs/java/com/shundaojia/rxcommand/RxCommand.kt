@@ -2,13 +2,14 @@
 // made from its input each time it is executed (while enabled), and reports the executions, the
 // latest one's values, whether one is running, and the errors. Written for this build from the
 // app's calls. (In Kotlin: callers use both RxCommand.create { ... } with an untyped input and
-// RxCommand.create<Input, T> { ... }.)
+// RxCommand.create<Input, T> { ... }.) The functions are Kotlin function types, not RxJava's
+// Function: callers execute(null), and a Kotlin lambda for Function.apply, whose parameter RxJava
+// marks non-null, would refuse the null input.
 package com.shundaojia.rxcommand
 
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
-import io.reactivex.functions.Function
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
@@ -16,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 class RxCommand<T> private constructor(
     enabled: Observable<Boolean>?,
-    private val func: Function<Any?, Observable<T>>
+    private val func: (Any?) -> Observable<T>
 ) {
     private val executionObservables: Subject<Observable<T>> = PublishSubject.create<Observable<T>>().toSerialized()
     private val errors: Subject<Throwable> = PublishSubject.create<Throwable>().toSerialized()
@@ -47,7 +48,7 @@ class RxCommand<T> private constructor(
             return Observable.error(IllegalStateException("The command is disabled and cannot be executed"))
         }
         val source = try {
-            func.apply(passThrough(input))
+            func(input)
         } catch (e: Throwable) {
             errors.onNext(e)
             return Observable.error(e)
@@ -90,24 +91,18 @@ class RxCommand<T> private constructor(
     companion object {
         /** A command that is always enabled (when not already running). */
         @JvmStatic
-        fun <T> create(func: Function<Any?, Observable<T>>): RxCommand<T> = RxCommand(null, func)
+        fun <T> create(func: (Any?) -> Observable<T>): RxCommand<T> = RxCommand(null, func)
 
         /** A command that is enabled while the latest value of enabled is true (and not already running). */
         @JvmStatic
-        fun <T> create(enabled: Observable<Boolean>, func: Function<Any?, Observable<T>>): RxCommand<T> =
+        fun <T> create(enabled: Observable<Boolean>, func: (Any?) -> Observable<T>): RxCommand<T> =
             RxCommand(enabled, func)
 
         /** As create, with the input's type named: create<Input, T> { ... }. */
         @JvmStatic
         @JvmName("createWithInput")
-        fun <I, T> create(func: Function<I, Observable<T>>): RxCommand<T> =
-            RxCommand(null, Function { input -> func.apply(passThrough(input)) })
-
-        /**
-         * The input as the function's parameter type, unchecked: callers execute(null), which
-         * RxJava's non-null annotation on Function.apply would not let through otherwise.
-         */
         @Suppress("UNCHECKED_CAST")
-        private fun <X> passThrough(input: Any?): X = input as X
+        fun <I, T> create(func: (I) -> Observable<T>): RxCommand<T> =
+            RxCommand(null) { input -> func(input as I) }
     }
 }
