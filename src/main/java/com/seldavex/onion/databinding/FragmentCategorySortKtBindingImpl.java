@@ -107,8 +107,14 @@ public class FragmentCategorySortKtBindingImpl extends FragmentCategorySortKtBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // cateAdapter is the second-level list's adapter (rv_home).
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.rvHome.setAdapter(mCateAdapter);
         }
     }
     // Listener Stub Implementations

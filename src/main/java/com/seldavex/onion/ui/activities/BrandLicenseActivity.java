@@ -85,7 +85,6 @@ public class BrandLicenseActivity extends OBaseActivity {
                 .addRightItem(new OMenuItem(this).setIcon(R.drawable.ic_action_share).setActionListener(v -> {
                     showShareDialog();
                 }));
-        setTitle(mBrand.name);
         mOToolbar.setSubtitle("合作授权");
 
         mAdapter = new ImageAdapter();
@@ -108,6 +107,8 @@ public class BrandLicenseActivity extends OBaseActivity {
     }
 
     private void bindData() {
+        // Titled here: opened by id (a link), the brand is known only once loaded.
+        setTitle(mBrand.name);
         mAdapter.setNewData(mBrand.brandAccreditUrlList);
     }
 
