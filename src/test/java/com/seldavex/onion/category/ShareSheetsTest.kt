@@ -1,0 +1,43 @@
+package com.seldavex.onion.category
+
+import android.view.View
+import android.view.ViewGroup
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.mvvm.brand.BrandSaleMainActivity
+import com.seldavex.onion.mvvm.brand.ShareBrandSaleMainDialog
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.oui.widget.toolbar.OMenuItem
+import com.seldavex.onion.texts
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** The brand-sale page's share button opens its share sheet. */
+@RunWith(OnionTestRunner::class)
+class ShareSheetsTest {
+
+    @Before
+    fun guest() {
+        AccountManager.logout()
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun brandSaleShareOpensItsShareSheet() {
+        val sale = openFrom(BrandSaleMainActivity::class.java) { BrandSaleMainActivity.start(it) }
+        idleUntil("brand sale shown") { "今日特卖" in texts(sale.window.decorView) }
+
+        views(sale.window.decorView).filterIsInstance<OMenuItem>().last { it.hasOnClickListeners() }.performClick()
+
+        idleUntil("share sheet") { sale.supportFragmentManager.fragments.any { it is ShareBrandSaleMainDialog && it.isAdded } }
+        val sheet = sale.supportFragmentManager.fragments.filterIsInstance<ShareBrandSaleMainDialog>().single()
+        assertTrue(sheet.dialog?.isShowing == true)
+    }
+}

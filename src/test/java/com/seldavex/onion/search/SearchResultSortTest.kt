@@ -1,0 +1,51 @@
+package com.seldavex.onion.search
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.mvvm.search.opensearch.SearchShowActivity
+import com.seldavex.onion.mvvm.search.view.SortTypeTabLayout
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.texts
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import java.net.URLDecoder
+
+/** The result list of a keyword: choosing another sort asks the stand-in again with that sort. */
+@RunWith(OnionTestRunner::class)
+class SearchResultSortTest {
+
+    @Before
+    fun guest() {
+        AccountManager.logout()
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun choosingSalesSortReloadsTheKeywordsResultsWithThatSort() {
+        // As SearchActivity opens it for a typed keyword.
+        val result = openFrom(SearchShowActivity::class.java) { SearchShowActivity.buildSearchParams("面霜", null, "SearchActivity").start(it) }
+        idleUntil("sort tabs") { views(result.window.decorView).any { it is SortTypeTabLayout && "销量" in texts(it) } }
+        val tabs = views(result.window.decorView).first { it is SortTypeTabLayout }
+        var tab: View = views(tabs).first { it is TextView && it.text.toString() == "销量" }
+        while (!tab.hasOnClickListeners() && tab.parent is View) tab = tab.parent as View
+        BackendStub.clear()
+
+        tab.performClick()
+
+        idleUntil("sorted search") { BackendStub.last("product/searchFromOS") != null }
+        // The list asks again from its first page with the chosen sort (a load-more of page 2 may follow).
+        val sent = BackendStub.requests().filter { it.path.endsWith("product/searchFromOS") }.map { URLDecoder.decode(it.body, "UTF-8") }
+        assertTrue(sent.toString(), sent.first().let { "sortType=10002" in it && "goodsName=面霜" in it && "pageNo=1&" in it })
+    }
+}
