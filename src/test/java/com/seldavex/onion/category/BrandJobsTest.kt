@@ -12,6 +12,8 @@ import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.mvvm.brand.BrandCategoryActivity
 import com.seldavex.onion.mvvm.brandshare.BrandShareCouponActivity
+import com.seldavex.onion.mvvm.category.CategoryActivity
+import com.seldavex.onion.mvvm.search.opensearch.SearchNonMainActivity
 import com.seldavex.onion.mvvm.login.LoginActivity
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.oui.dialog.ODialog
@@ -28,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** What a user does on the brand screens: pick a brand of a category, read a share-coupon's rules, invite friends. */
+/** What a user does on the category and brand screens: pick a category or a brand, read a share-coupon's rules, invite friends. */
 @RunWith(OnionTestRunner::class)
 class BrandJobsTest {
 
@@ -58,6 +60,22 @@ class BrandJobsTest {
         assertEquals(KeywordSearchResultActivity::class.java.name, intent.component!!.className)
         assertEquals(302L, intent.getLongExtra("Extra.LUCA_BRAND_ID", 0))
         assertEquals("木棉", intent.getStringExtra("Extra.TITLE"))
+    }
+
+    @Test
+    fun aThirdLevelCategoryPickedOpensItsProductList() {
+        val category = openFrom(CategoryActivity::class.java) { CategoryActivity.start(it) }
+        idleUntil("categories shown") { "保湿面霜" in texts(category.window.decorView) }
+        var item: View = views(category.window.decorView).first { it is TextView && it.text.toString() == "保湿面霜" }
+        while (item.parent !is RecyclerView) item = item.parent as View
+
+        item.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val intent = shadowOf(category).nextStartedActivity
+        assertEquals(SearchNonMainActivity::class.java.name, intent.component!!.className)
+        assertEquals(listOf(10L, 101L, 1011L), listOf("Extra.PID", "Extra.CID", "Extra.SID").map { intent.getLongExtra(it, -9) })
+        assertEquals(SearchNonMainActivity.ClassificationTAG, intent.getStringExtra("Extra.FROM_TAG"))
     }
 
     @Test

@@ -13,14 +13,16 @@ import com.seldavex.onion.mvvm.search.view.SortTypeTabLayout
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
+import com.seldavex.onion.mvvm.search.opensearch.bonus.KeywordRedDialogV2
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.net.URLDecoder
 
-/** The result list of a keyword: choosing another sort asks the stand-in again with that sort. */
+/** The result list of a keyword: another sort asks the stand-in again with it; a keyword with a red packet offers it. */
 @RunWith(OnionTestRunner::class)
-class SearchResultSortTest {
+class SearchResultJobsTest {
 
     @Before
     fun guest() {
@@ -47,5 +49,18 @@ class SearchResultSortTest {
         // The list asks again from its first page with the chosen sort (a load-more of page 2 may follow).
         val sent = BackendStub.requests().filter { it.path.endsWith("product/searchFromOS") }.map { URLDecoder.decode(it.body, "UTF-8") }
         assertTrue(sent.toString(), sent.first().let { "sortType=10002" in it && "goodsName=面霜" in it && "pageNo=1&" in it })
+    }
+
+    @Test
+    fun aKeywordWithARedPacketOffersItToOpen() {
+        BackendStub.answer("product/getBonusInfo/v2", """{"errCode":10000,"errMsg":"","data":{"id":901,"title":"面霜专享红包","brandId":301,
+            "bonusPwd":"","couponTitleId":[],"useTip":"","beginTime":"","endTime":"","skipUrl":"","state":0,"hasShow":true,
+            "styleType":3,"tips":"搜面霜领红包","couponList":[]}}""")
+        openFrom(SearchShowActivity::class.java) { SearchShowActivity.buildSearchParams("面霜", null, "SearchActivity").start(it) }
+
+        idleUntil("red packet offered") { (ShadowDialog.getLatestDialog() as? KeywordRedDialogV2)?.isShowing == true }
+        val shown = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(shown.toString(), "面霜专享红包" in shown && "拆开它" in shown)
+        assertTrue(URLDecoder.decode(BackendStub.last("product/getBonusInfo/v2").body, "UTF-8").contains("key=面霜"))
     }
 }
