@@ -95,6 +95,22 @@ class ScanAndSearchJobsTest {
     }
 
     @Test
+    fun aProductFoundForACodeOpensItsDetail() {
+        openFrom(SearchByCodeActivity::class.java) { SearchByCodeActivity.start(it, code) }
+        idleUntil("result screen") { shadowOf(app).peekNextStartedActivity()?.component?.className == ScanCodeResultActivity::class.java.name }
+        val result = Robolectric.buildActivity(ScanCodeResultActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idleUntil("products listed") { "花漾绿茶洁面泡沫 120g" in texts(result.window.decorView) }
+        var row: View = views(result.window.decorView).first { it is TextView && it.text.toString() == "花漾绿茶洁面泡沫 120g" }
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+
+        row.performClick()
+
+        val intent = shadowOf(result).nextStartedActivity
+        assertEquals(com.seldavex.onion.mvvm.productdetail.ProductActivity::class.java.name, intent.component!!.className)
+        assertEquals(1002L, intent.getLongExtra("Extra.GOODS_ID", 0))
+    }
+
+    @Test
     fun aCodeThatFindsNothingCanBeReportedWithWhatTheUserWrote() {
         val feedback = feedbackForUnknownCode()
         BackendStub.clear()

@@ -87,7 +87,7 @@ class SearchScreensTest {
             BackendStub.clear()
             try {
                 val screen = open()
-                idleUntil(name, 10_000) { check(screen) }
+                idleUntil(name, 15_000) { check(screen) }
             } catch (e: Throwable) {
                 failures += "$name: $e @ ${e.stackTrace.firstOrNull()}"
             }

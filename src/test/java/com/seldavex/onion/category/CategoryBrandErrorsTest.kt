@@ -1,0 +1,49 @@
+package com.seldavex.onion.category
+
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.mvvm.brand.BrandCategoryActivity
+import com.seldavex.onion.mvvm.brand.BrandSaleMainActivity
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.texts
+import backend.BackendStub
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowToast
+
+/** A refused answer on the brand screens: the server's message is shown and nothing of the list appears. */
+@RunWith(OnionTestRunner::class)
+class CategoryBrandErrorsTest {
+
+    @Before
+    fun guest() {
+        AccountManager.logout()
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+    }
+
+    /** The tips go through blankj's ToastUtils, which shows its text in a view of its own. */
+    private fun lastToast(): String? =
+        ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
+
+    @Test
+    fun refusedCategoryBrandsShowTheMessage() {
+        BackendStub.answer("product/getBrandByCategoryId", """{"errCode":1,"errMsg":"分类不存在"}""")
+        val brands = openFrom(BrandCategoryActivity::class.java) { BrandCategoryActivity.start(it, 2, 11L) }
+
+        idleUntil("refusal shown") { lastToast() == "分类不存在" }
+        assertFalse("花漾" in texts(brands.window.decorView))
+    }
+
+    @Test
+    fun refusedBrandSaleShowsTheMessage() {
+        BackendStub.answer("brandSale/getMainConfig", """{"errCode":1,"errMsg":"活动已结束"}""")
+        val sale = openFrom(BrandSaleMainActivity::class.java) { BrandSaleMainActivity.start(it) }
+
+        idleUntil("refusal shown") { lastToast() == "活动已结束" }
+        assertFalse("今日特卖" in texts(sale.window.decorView))
+    }
+}
