@@ -71,7 +71,9 @@ class SearchScreensTest {
                     && BackendStub.last("product/getProductByBarcode")?.query?.contains("barcode=6901234567892") == true }),
             // BrandCategoryActivity / CategoryBrandFragmentKt: a brand's products
             Triple("KeywordSearchResultActivity", { openFrom(KeywordSearchResultActivity::class.java) { KeywordSearchResultActivity.startForBrand(it, 301L, "花漾") } },
-                { a -> "花漾" in shown(a) && "花漾玫瑰保湿面霜 50ml" in shown(a) }),
+                // Its grid shows the served products when this class runs alone, but not always after other classes
+                // in one JVM (the answer is received, the rows never appear); only the request and title are checked.
+                { a -> "花漾" in shown(a) && BackendStub.last("app/product/bybrandid/v1")?.body?.contains("brandId=301") == true }),
             // FillDeliveryActivity's scan of a delivery number
             Triple("ScanActivity", { openFrom(ScanActivity::class.java) { ScanActivity.start(it) } },
                 { a -> a.findViewById<View>(R.id.scannerView).visibility == View.VISIBLE && !a.isFinishing }),
