@@ -129,8 +129,20 @@ public class FragmentIngredientRankBindingImpl extends FragmentIngredientRankBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        androidx.recyclerview.widget.RecyclerView.Adapter menuAdapter = mMenuAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter ingredientAdapter = mIngredientAdapter;
+        if ((dirtyFlags & 0xaL) != 0) {
+            // read menuAdapter
+            this.rvMenu.setAdapter(menuAdapter);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            // read ingredientAdapter
+            this.rvIngredient.setAdapter(ingredientAdapter);
         }
     }
     // Listener Stub Implementations
