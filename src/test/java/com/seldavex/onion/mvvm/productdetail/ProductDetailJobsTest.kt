@@ -1,0 +1,295 @@
+package com.seldavex.onion.mvvm.productdetail
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.ShadowGifInfoHandle
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.mvvm.comment.CommentDetailActivity
+import com.seldavex.onion.mvvm.comment.ProductCommentActivity
+import com.seldavex.onion.mvvm.consultation.LeaveMessageActivity
+import com.seldavex.onion.mvvm.snapshot.TradingSnapshotDetailActivity
+import com.seldavex.onion.mvvm.snapshot.TradingSnapshotListActivity
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.signIn
+import com.seldavex.onion.texts
+import com.seldavex.onion.ui.activities.ArrivalNoticeActivity
+import com.seldavex.onion.ui.activities.CertificateInfoActivity
+import com.seldavex.onion.ui.activities.CheckCertificateActivity
+import com.seldavex.onion.ui.activities.ProductElementActivity
+import com.seldavex.onion.ui.dialogs.ElementEfficacyDialog
+import com.seldavex.onion.ui.dialogs.SpecsDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** What a signed-in member does on the product-detail screens: specs into the cart, certificates, ingredients, snapshots, comments. */
+@RunWith(OnionTestRunner::class)
+@Config(shadows = [ShadowGifInfoHandle::class])
+class ProductDetailJobsTest {
+
+    @Before
+    fun signInFirst() {
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+        signIn()
+    }
+
+    @After
+    fun signOut() = AccountManager.logout()
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun shown(root: View, text: String): View? = views(root).firstOrNull { it is TextView && it.text.toString() == text }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The latest toast's text; blankj's ToastUtils shows it in a view of its own. */
+    private fun toast(): String? = ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
+
+    @Test
+    fun aSpecChosenInTheSpecsDialogGoesToTheCartWithItsQuantity() {
+        val screen = openFrom(SubProductActivity::class.java) { SubProductActivity.start(it, 1001L) }
+        idleUntil("product 1001 and the shopping bag") {
+            texts(screen.window.decorView).any { it.contains("花漾玫瑰保湿面霜 50ml") } && BackendStub.last("cart/getSelectShoppingBagInfo") != null
+        }
+        BackendStub.clear()
+        screen.findViewById<com.seldavex.onion.mvvm.productdetail.view.AddCartView2>(R.id.v_add_cart).getAddCartButton().performClick()
+        idleUntil("the specs dialog") { ShadowDialog.getLatestDialog() is SpecsDialog }
+        val dialog = ShadowDialog.getLatestDialog() as SpecsDialog
+        val root = dialog.window!!.decorView
+        (shown(root, "100ml")!!.parent as View).performClick()
+        idle()
+        dialog.findViewById<View>(R.id.button_increase).performClick()
+        idle()
+        assertEquals("2", dialog.findViewById<EditText>(R.id.edt_count).text.toString())
+        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+
+        // The chosen sku and quantity are checked first (one-click order rule); an ordinary product then goes
+        // into the cart as the chosen sku, one piece (AddCartRequestNode sends mNum only for foreign,
+        // single-order and prescription products).
+        idleUntil("the add-to-cart request") { BackendStub.last("app/cart/add/v2") != null }
+        val checked = BackendStub.last("sodrest/checkOneClickOrder")
+        assertTrue(checked.toString(), checked.query.contains("leId=1011") && checked.query.contains("num=2"))
+        val sent = BackendStub.last("app/cart/add/v2")
+        assertTrue(sent.toString(), sent.query.contains("goodsId=1011") && sent.query.contains("num=1"))
+    }
+
+    @Test
+    fun theNanYuePageShowsItsQuickEntranceAndItsOwnSpecsDialog() {
+        val screen = openFrom(com.seldavex.onion.mvvm.productdetail.nanyue.NanYueProductActivity::class.java) {
+            com.seldavex.onion.mvvm.productdetail.nanyue.NanYueProductActivity.start(it, 1001L)
+        }
+        idleUntil("product 1001 and the shopping bag") {
+            texts(screen.window.decorView).any { it.contains("花漾玫瑰保湿面霜 50ml") } && BackendStub.last("cart/getSelectShoppingBagInfo") != null
+        }
+        screen.findViewById<View>(R.id.tool_bar).findViewById<View>(R.id.iv_more).performClick()
+        idle()
+        val pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue(pop.toString(), pop is com.seldavex.onion.mvvm.productdetail.view.ProductQuickEntrancePop && pop.isShowing)
+        pop.dismiss()
+
+        screen.findViewById<com.seldavex.onion.mvvm.productdetail.view.AddCartView2>(R.id.v_add_cart).getAddCartButton().performClick()
+        idleUntil("the specs dialog") { ShadowDialog.getLatestDialog() is com.seldavex.onion.mvvm.productdetail.nanyue.SpecsNanYueDialog }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing && shown(dialog.window!!.decorView, "100ml") != null)
+    }
+
+    @Test
+    fun declaringTheKangHuoAuthorizationClosesThePage() {
+        BackendStub.answer("config/copywriting", """{"errCode":10000,"errMsg":"","data":{"title":"个人信息授权说明","content":"查看该商品需授权","agreementType":""}}""")
+        val screen = openFrom(com.seldavex.onion.mvvm.productdetail.kanghuo.KangHuoProductActivity::class.java) {
+            com.seldavex.onion.mvvm.productdetail.kanghuo.KangHuoProductActivity.start(it, 1001L)
+        }
+        val fm = (screen as androidx.fragment.app.FragmentActivity).supportFragmentManager
+        idleUntil("the authorization dialog") {
+            fm.fragments.filterIsInstance<com.seldavex.onion.mvvm.productdetail.nanyue.AuthorizationDialog>().firstOrNull()?.view
+                ?.let { v -> texts(v).contains("个人信息授权说明") } == true
+        }
+        assertTrue(BackendStub.last("config/copywriting")!!.query.contains("type=175"))
+        fm.fragments.filterIsInstance<com.seldavex.onion.mvvm.productdetail.nanyue.AuthorizationDialog>().single()
+            .requireView().findViewById<View>(R.id.tv_cancel).performClick()
+        idle()
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aSearchedKeywordOpensTheResultsAndAnEmptyOneIsRefused() {
+        val screen = openFrom(com.seldavex.onion.mvvm.product.manage.SearchProductActivity::class.java) {
+            com.seldavex.onion.mvvm.product.manage.SearchProductActivity.startForResult(it, 1, 0)
+        }
+        val box = screen.findViewById<EditText>(R.id.et_search)
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        idle()
+        assertEquals(screen.getString(R.string.error_keywords), toast())
+        assertNull(shadowOf(screen).nextStartedActivity)
+
+        box.setText("面霜")
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        idle()
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(com.seldavex.onion.mvvm.product.manage.SearchResultActivity::class.java.name, next.component!!.className)
+        assertEquals("面霜", next.getStringExtra("Extra.KEYWORD"))
+    }
+
+    @Test
+    fun aRankedIngredientOpensItsDetail() {
+        val screen = openFrom(com.seldavex.onion.mvvm.ingredient.IngredientRankActivity::class.java) {
+            com.seldavex.onion.mvvm.ingredient.IngredientRankActivity.start(it)
+        }
+        idleUntil("the ranking") { shown(screen.window.decorView, "NO.1 透明质酸钠") != null }
+        var row: View = shown(screen.window.decorView, "NO.1 透明质酸钠")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        idle()
+        val next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(screen).nextStartedActivity
+        assertEquals(com.seldavex.onion.mvvm.ingredient.IngredientDetailActivity::class.java.name, next.component!!.className)
+        assertEquals(11L, next.getLongExtra("Extra.ID", 0))
+    }
+
+    @Test
+    fun aFullCartOffersToMakeRoom() {
+        BackendStub.answer("app/cart/add/v2", """{"errCode":3023,"errMsg":"购物车已满"}""")
+        val screen = openFrom(ProductActivity::class.java) { ProductActivity.start(it, 1001L) }
+        idleUntil("product 1001 and the shopping bag") {
+            texts(screen.window.decorView).any { it.contains("花漾玫瑰保湿面霜 50ml") } && BackendStub.last("cart/getSelectShoppingBagInfo") != null
+        }
+        views(screen.window.decorView).filterIsInstance<com.seldavex.onion.mvvm.productdetail.view.AddCartView2>().first().getAddCartButton().performClick()
+        idleUntil("the cart-full dialog") {
+            screen.supportFragmentManager.fragments.any { it is com.seldavex.onion.mvvm.productdetail.addcart.CartFullTipsDialog && it.isAdded }
+        }
+    }
+
+    @Test
+    fun aTypedCodeFetchesTheCertificatesAndShowsThem() {
+        val screen = openFrom(CheckCertificateActivity::class.java) { CheckCertificateActivity.start(it, 1001L) }
+        idle()
+        screen.findViewById<EditText>(R.id.edt_code).setText("K8D3")
+        screen.findViewById<View>(R.id.btn_confirm).performClick()
+
+        idleUntil("the certificate request") { screen.isFinishing }
+        val sent = BackendStub.last("merchants/get-certify-info")
+        assertTrue(sent.toString(), sent.body.contains("verifyCode=K8D3") && sent.body.contains("leId=1001"))
+        val next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(screen).nextStartedActivity
+        assertEquals(CertificateInfoActivity::class.java.name, next.component!!.className)
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(2, (next.getSerializableExtra("list") as ArrayList<Any>).size)
+    }
+
+    @Test
+    fun anEmptyCodeIsNotSent() {
+        val screen = openFrom(CheckCertificateActivity::class.java) { CheckCertificateActivity.start(it, 1001L) }
+        idle()
+        screen.findViewById<View>(R.id.btn_confirm).performClick()
+        idle()
+        assertEquals("请输入验证码", toast())
+        assertNull(BackendStub.last("merchants/get-certify-info"))
+    }
+
+    @Test
+    fun tappingAnIngredientShowsItsEfficacy() {
+        val screen = openFrom(ProductElementActivity::class.java) { ProductElementActivity.start(it, 1001L) }
+        idleUntil("the ingredient list") { shown(screen.window.decorView, "透明质酸钠") != null }
+        assertTrue(BackendStub.last("product/ingredient")!!.body.contains("1001"))
+        var row: View = shown(screen.window.decorView, "透明质酸钠")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.toString(), dialog is ElementEfficacyDialog && dialog.isShowing)
+        assertTrue(texts(dialog.window!!.decorView).toString(), texts(dialog.window!!.decorView).any { it.contains("保湿剂") })
+    }
+
+    @Test
+    fun anOrdersSnapshotOpensTheItemsSnapshot() {
+        val screen = openFrom(TradingSnapshotListActivity::class.java) { TradingSnapshotListActivity.start(it, 5001L) }
+        idleUntil("the snapshot list") { shown(screen.window.decorView, "花漾玫瑰保湿面霜 50ml") != null }
+        views(screen.window.decorView).first { it.id == R.id.tv_trading_snapshot }.performClick()
+        idle()
+        val next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(screen).nextStartedActivity
+        assertEquals(TradingSnapshotDetailActivity::class.java.name, next.component!!.className)
+        assertEquals(50011L, next.extras!!.getLong("extra_sod_item_id"))
+
+        // The set's details open in a dialog listing what the set held.
+        views(screen.window.decorView).first { it.id == R.id.tv_combine_details && it.isShown }.performClick()
+        idle()
+        val dialog = (screen as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<com.seldavex.onion.mvvm.snapshot.SnapShotListCombineDialog>().single()
+        idleUntil("the set's items") { dialog.view?.let { v -> texts(v).any { it.contains("花漾绿茶洁面泡沫 120g") } } == true }
+    }
+
+    @Test
+    fun aSnapshotsServiceLabelsOpenTheirExplanation() {
+        val screen = openFrom(TradingSnapshotDetailActivity::class.java) { TradingSnapshotDetailActivity.start(it, 50011L) }
+        idleUntil("the snapshot") { BackendStub.last("product/selectProductSnapshotInfoV1") != null && shown(screen.window.decorView, "花漾") != null }
+        assertTrue(BackendStub.last("product/selectProductSnapshotInfoV1")!!.body.contains("50011"))
+        views(screen.window.decorView).first { it.id == R.id.ll_tab_area }.performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.toString(), dialog is com.seldavex.onion.ui.dialogs.ProductTabDialog && dialog.isShowing)
+        val seen = texts(dialog.window!!.decorView)
+        assertTrue(seen.toString(), seen.contains("服务说明") && seen.any { it.contains("签收后七天内可无理由退货") })
+    }
+
+    @Test
+    fun aCommentOpensItsDetail() {
+        val screen = openFrom(ProductCommentActivity::class.java) { ProductCommentActivity.start(it, 1001L, 0L) }
+        idleUntil("the comments") { shown(screen.window.decorView, "补水效果很好") != null }
+        var row: View = shown(screen.window.decorView, "补水效果很好")!!
+        while (row.id != R.id.cl_root) row = row.parent as View
+        row.performClick()
+        idle()
+        val next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(screen).nextStartedActivity
+        assertEquals(CommentDetailActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun aMessageIsCountedAndCannotBeSentWithoutAProofImage() {
+        val screen = openFrom(LeaveMessageActivity::class.java) { LeaveMessageActivity.start(it, 5001L) }
+        idle()
+        views(screen.window.decorView).first { it is EditText }.let { (it as EditText).setText("盒子压坏了") }
+        idle()
+        assertTrue(texts(screen.window.decorView).toString(), texts(screen.window.decorView).contains("5/200"))
+        // Submitting needs at least one uploaded proof image (LeaveMessageViewModel.checkCanSubmit).
+        assertFalse(screen.findViewById<View>(R.id.button_submit).isEnabled)
+    }
+
+    @Test
+    fun anArrivalNoticeOpensItsProduct() {
+        val screen = openFrom(ArrivalNoticeActivity::class.java) { ArrivalNoticeActivity.start(it) }
+        idleUntil("the notice") { shown(screen.window.decorView, "您关注的商品已到货") != null }
+        // Each date row holds its notices; a notice's own view takes the tap.
+        var row: View = shown(screen.window.decorView, "花漾玫瑰保湿面霜 50ml")!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        idle()
+        val next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(screen).nextStartedActivity
+        assertEquals(ProductActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun aFailedArrivalNoticeListShowsTheServersMessage() {
+        BackendStub.answer("msstore/app/message/findArrivalMessage/v3", """{"errCode":1,"errMsg":"到货通知暂不可用"}""")
+        val screen: Activity = openFrom(ArrivalNoticeActivity::class.java) { ArrivalNoticeActivity.start(it) }
+        idleUntil("the error toast") { toast() == "到货通知暂不可用" }
+        assertTrue(shown(screen.window.decorView, "您关注的商品已到货") == null)
+    }
+}
