@@ -1,0 +1,146 @@
+package com.seldavex.onion.mvvm.productdetail
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.ShadowGifInfoHandle
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.mvvm.comment.CommentDetailActivity
+import com.seldavex.onion.mvvm.comment.ProductCommentActivity
+import com.seldavex.onion.mvvm.consultation.LeaveMessageActivity
+import com.seldavex.onion.mvvm.snapshot.TradingSnapshotDetailActivity
+import com.seldavex.onion.mvvm.snapshot.TradingSnapshotListActivity
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.signIn
+import com.seldavex.onion.texts
+import com.seldavex.onion.ui.activities.ArrivalNoticeActivity
+import com.seldavex.onion.ui.activities.CertificateInfoActivity
+import com.seldavex.onion.ui.activities.CheckCertificateActivity
+import com.seldavex.onion.ui.activities.ProductElementActivity
+import com.seldavex.onion.ui.dialogs.ElementEfficacyDialog
+import com.seldavex.onion.ui.dialogs.SpecsDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** What a signed-in member does on a product page: specs into the cart, the NanYue and KangHuo variants, a full cart. */
+@RunWith(OnionTestRunner::class)
+@Config(shadows = [ShadowGifInfoHandle::class])
+class ProductPageJobsTest {
+
+    @Before
+    fun signInFirst() {
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+        signIn()
+    }
+
+    @After
+    fun signOut() = AccountManager.logout()
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun shown(root: View, text: String): View? = views(root).firstOrNull { it is TextView && it.text.toString() == text }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The latest toast's text; blankj's ToastUtils shows it in a view of its own. */
+    private fun toast(): String? = ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
+
+    @Test
+    fun aSpecChosenInTheSpecsDialogGoesToTheCartWithItsQuantity() {
+        val screen = openFrom(SubProductActivity::class.java) { SubProductActivity.start(it, 1001L) }
+        idleUntil("product 1001 and the shopping bag") {
+            texts(screen.window.decorView).any { it.contains("花漾玫瑰保湿面霜 50ml") } && BackendStub.last("cart/getSelectShoppingBagInfo") != null
+        }
+        BackendStub.clear()
+        screen.findViewById<com.seldavex.onion.mvvm.productdetail.view.AddCartView2>(R.id.v_add_cart).getAddCartButton().performClick()
+        idleUntil("the specs dialog") { ShadowDialog.getLatestDialog() is SpecsDialog }
+        val dialog = ShadowDialog.getLatestDialog() as SpecsDialog
+        val root = dialog.window!!.decorView
+        (shown(root, "100ml")!!.parent as View).performClick()
+        idle()
+        dialog.findViewById<View>(R.id.button_increase).performClick()
+        idle()
+        assertEquals("2", dialog.findViewById<EditText>(R.id.edt_count).text.toString())
+        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+
+        // The chosen sku and quantity are checked first (one-click order rule); an ordinary product then goes
+        // into the cart as the chosen sku, one piece (AddCartRequestNode sends mNum only for foreign,
+        // single-order and prescription products).
+        idleUntil("the add-to-cart request") { BackendStub.last("app/cart/add/v2") != null }
+        val checked = BackendStub.last("sodrest/checkOneClickOrder")
+        assertTrue(checked.toString(), checked.query.contains("leId=1011") && checked.query.contains("num=2"))
+        val sent = BackendStub.last("app/cart/add/v2")
+        assertTrue(sent.toString(), sent.query.contains("goodsId=1011") && sent.query.contains("num=1"))
+    }
+
+    @Test
+    fun theNanYuePageShowsItsQuickEntranceAndItsOwnSpecsDialog() {
+        val screen = openFrom(com.seldavex.onion.mvvm.productdetail.nanyue.NanYueProductActivity::class.java) {
+            com.seldavex.onion.mvvm.productdetail.nanyue.NanYueProductActivity.start(it, 1001L)
+        }
+        idleUntil("product 1001 and the shopping bag") {
+            texts(screen.window.decorView).any { it.contains("花漾玫瑰保湿面霜 50ml") } && BackendStub.last("cart/getSelectShoppingBagInfo") != null
+        }
+        screen.findViewById<View>(R.id.tool_bar).findViewById<View>(R.id.iv_more).performClick()
+        idle()
+        val pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue(pop.toString(), pop is com.seldavex.onion.mvvm.productdetail.view.ProductQuickEntrancePop && pop.isShowing)
+        pop.dismiss()
+
+        screen.findViewById<com.seldavex.onion.mvvm.productdetail.view.AddCartView2>(R.id.v_add_cart).getAddCartButton().performClick()
+        idleUntil("the specs dialog") { ShadowDialog.getLatestDialog() is com.seldavex.onion.mvvm.productdetail.nanyue.SpecsNanYueDialog }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing && shown(dialog.window!!.decorView, "100ml") != null)
+    }
+
+    @Test
+    fun declaringTheKangHuoAuthorizationClosesThePage() {
+        BackendStub.answer("config/copywriting", """{"errCode":10000,"errMsg":"","data":{"title":"个人信息授权说明","content":"查看该商品需授权","agreementType":""}}""")
+        val screen = openFrom(com.seldavex.onion.mvvm.productdetail.kanghuo.KangHuoProductActivity::class.java) {
+            com.seldavex.onion.mvvm.productdetail.kanghuo.KangHuoProductActivity.start(it, 1001L)
+        }
+        val fm = (screen as androidx.fragment.app.FragmentActivity).supportFragmentManager
+        idleUntil("the authorization dialog") {
+            fm.fragments.filterIsInstance<com.seldavex.onion.mvvm.productdetail.nanyue.AuthorizationDialog>().firstOrNull()?.view
+                ?.let { v -> texts(v).contains("个人信息授权说明") } == true
+        }
+        assertTrue(BackendStub.last("config/copywriting")!!.query.contains("type=175"))
+        fm.fragments.filterIsInstance<com.seldavex.onion.mvvm.productdetail.nanyue.AuthorizationDialog>().single()
+            .requireView().findViewById<View>(R.id.tv_cancel).performClick()
+        idle()
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aFullCartOffersToMakeRoom() {
+        BackendStub.answer("app/cart/add/v2", """{"errCode":3023,"errMsg":"购物车已满"}""")
+        val screen = openFrom(ProductActivity::class.java) { ProductActivity.start(it, 1001L) }
+        idleUntil("product 1001 and the shopping bag") {
+            texts(screen.window.decorView).any { it.contains("花漾玫瑰保湿面霜 50ml") } && BackendStub.last("cart/getSelectShoppingBagInfo") != null
+        }
+        views(screen.window.decorView).filterIsInstance<com.seldavex.onion.mvvm.productdetail.view.AddCartView2>().first().getAddCartButton().performClick()
+        idleUntil("the cart-full dialog") {
+            screen.supportFragmentManager.fragments.any { it is com.seldavex.onion.mvvm.productdetail.addcart.CartFullTipsDialog && it.isAdded }
+        }
+    }
+}
