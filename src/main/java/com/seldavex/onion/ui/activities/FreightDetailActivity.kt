@@ -101,6 +101,8 @@ class FreightDetailActivity : OBaseActivity(), BaseQuickAdapter.OnItemChildClick
             mViewModel.freights.value = value
             mAdapter.setNewData(value)
         })
+        // An order's freight (start with a sodId) arrives in freights, not through mAddOnDatas.
+        if (mSodId > 0) mViewModel.freights.observe(this) { mAdapter.setNewData(it) }
         mViewModel.executeFreightNotice()
         if (mSodId > 0) mViewModel.fetchFreight(mSodId)
         // Registering delivers any pending sticky BundleEvent to onBundleEvent. The mAddOnDatas
