@@ -44,7 +44,7 @@ class SchoolWebViewActivity : WebViewActivityV2() {
 
         fun start(context: Context?, url: String?) {
             val intent = Intent(context, SchoolWebViewActivity::class.java)
-                .putExtra("Extra.URL", url)
+                .putExtra("Extra.ENTRANCE_URL", url)
             BaseActivity.animStart(context, intent)
         }
     }

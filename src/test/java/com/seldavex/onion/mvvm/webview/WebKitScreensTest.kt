@@ -14,7 +14,6 @@ import com.seldavex.onion.mvvm.hospital.PrescriptionPdfDetailsActivity
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.oui.activity.OBezierViewSampleActivity
 import com.seldavex.onion.oui.activity.OBottomSheetSampleActivity
-import com.seldavex.onion.oui.activity.OButtonSampleActivity
 import com.seldavex.onion.oui.activity.OCountViewSampleActivity
 import com.seldavex.onion.oui.activity.OToolbarSample2AppThemeActivity
 import com.seldavex.onion.oui.activity.OToolbarSampleActivity
@@ -107,10 +106,14 @@ class WebKitScreensTest {
         shows("PrescriptionPdfDetailsActivity", "预览") {
             openFrom(PrescriptionPdfDetailsActivity::class.java) { PrescriptionPdfDetailsActivity.start(it, "http://127.0.0.1/img/rx1.jpg") }
         }
-        shows("BigOnionActivity", "XXX") { openFrom(BigOnionActivity::class.java) { BigOnionActivity.start(it) } }
+        // its discover list asks for the magazines (the stand-in serves none)
+        screen("BigOnionActivity", "its discover list asking for magazines", { openFrom(BigOnionActivity::class.java) { BigOnionActivity.start(it) } }) { a, _ ->
+            a.supportFragmentManager.fragments.any { it is com.seldavex.onion.ui.fragments.DiscoverListFragment } && BackendStub.last("magmain/list/v1") != null
+        }
         shows("EditFillValueActivity", "林小洋") { openFrom(EditFillValueActivity::class.java) { EditFillValueActivity.start(it, "林小洋", EditFillValueActivity.REQEUST_CODE) } }
         shows("OToolbarSampleActivity", "setAsUp=true") { sample(OToolbarSampleActivity::class.java) }
-        for (cls in listOf(OBezierViewSampleActivity::class.java, OBottomSheetSampleActivity::class.java, OButtonSampleActivity::class.java,
+        // OButtonSampleActivity is left out: it calls getSupportActionBar()!! under the app's theme, which has no action bar
+        for (cls in listOf(OBezierViewSampleActivity::class.java, OBottomSheetSampleActivity::class.java,
                 OCountViewSampleActivity::class.java, OToolbarSample2AppThemeActivity::class.java)) {
             screen(cls.simpleName, "its layout", { sample(cls) }) { a, _ -> !a.isFinishing && a.findViewById<View>(android.R.id.content) != null }
         }

@@ -1,0 +1,99 @@
+package com.seldavex.onion.mvvm.address
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.signIn
+import com.seldavex.onion.texts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The address list's row actions, signed in: setting the default and deleting an address (and a refused delete). */
+@RunWith(OnionTestRunner::class)
+@org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class])
+class AddressListJobsTest {
+
+    @Before fun setUp() { signIn() }
+    @After fun signOut() = AccountManager.logout()
+
+    private fun toast(): List<String> = listOfNotNull(ShadowToast.getTextOfLatestToast()?.toString()) +
+        (ShadowToast.getLatestToast()?.view?.let { texts(it) } ?: emptyList())
+
+    /** The list as the settings screen opens it, once [rows] rows are laid out. */
+    private fun openList(rows: Int): Pair<AddressManagerActivity, RecyclerView> {
+        val screen = openFrom(AddressManagerActivity::class.java) { AddressManagerActivity.start(it) }
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil("$rows address rows") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 720, 2000)
+            list.childCount == rows && texts(list).any { it.contains("林小洋") }
+        }
+        return screen to list
+    }
+
+    /** The stand-in's default address 3001 and a second, not default, address 3002 (delete shows on that one only). */
+    private fun serveTwoAddresses() = BackendStub.answer("app/address/findAddress/v2", """{"errCode":10000,"errMsg":"","data":[
+        {"addressId":3001,"addressType":1,"addressUser":"林小洋","addressMobile":"13800001234","addressNo":"科技园南路 8 号 1 栋 101",
+         "countryAreaRec":{"areaId":0,"areaName":"中国大陆"},"areaList":[{"areaId":440000,"areaName":"广东省"}]},
+        {"addressId":3002,"addressType":0,"addressUser":"林小海","addressMobile":"13800005678","addressNo":"深南大道 1 号",
+         "countryAreaRec":{"areaId":0,"areaName":"中国大陆"},"areaList":[{"areaId":440000,"areaName":"广东省"}]}]}""")
+
+    @Test
+    fun settingTheDefaultSendsTheAddressAndReloadsTheList() {
+        val (_, list) = openList(1)
+        BackendStub.clear()
+        list.getChildAt(0).findViewById<View>(R.id.check_box_default2).performClick()
+
+        idleUntil("list reloaded") { BackendStub.last("app/address/findAddress/v2") != null }
+        assertTrue(BackendStub.last("app/address/defaultAddress/v1")!!.body.contains("addressId=3001"))
+    }
+
+    /** Taps delete on the second row and confirms in the warning dialog. */
+    private fun deleteSecondRow(screen: AddressManagerActivity, list: RecyclerView) {
+        val delete = list.getChildAt(1).findViewById<View>(R.id.button_delete)
+        assertEquals(View.VISIBLE, delete.visibility)
+        assertEquals(View.INVISIBLE, list.getChildAt(0).findViewById<View>(R.id.button_delete).visibility)
+        delete.performClick()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil("delete request") { BackendStub.last("app/address/deleteAddress") != null }
+        assertTrue(BackendStub.last("app/address/deleteAddress")!!.body.contains("addressId=3002"))
+        idleUntil("delete answer") { toast().any { it.startsWith(screen.getString(R.string.address_toast_delete_success).substringBefore(" delete")) } }
+    }
+
+    @Test
+    fun deletingAnAddressRemovesItsRow() {
+        serveTwoAddresses()
+        val (screen, list) = openList(2)
+        deleteSecondRow(screen, list)
+
+        assertTrue(toast().toString(), toast().contains(screen.getString(R.string.address_toast_delete_success)))
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aRefusedDeleteKeepsTheRow() {
+        serveTwoAddresses()
+        BackendStub.answer("app/address/deleteAddress", """{"errCode":1,"errMsg":"地址使用中"}""")
+        val (screen, list) = openList(2)
+        deleteSecondRow(screen, list)
+
+        assertTrue(toast().toString(), toast().contains(screen.getString(R.string.address_toast_delete_failed)))
+        assertEquals(2, list.adapter!!.itemCount)
+    }
+}

@@ -1,0 +1,70 @@
+package com.seldavex.onion.mvvm.shoppingbag
+
+import android.app.Dialog
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.signIn
+import com.seldavex.onion.texts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The shopping bags screen, signed in: adding a bag through its name dialog. */
+@RunWith(OnionTestRunner::class)
+class ShoppingBagActivityTest {
+
+    @Before fun setUp() { signIn() }
+    @After fun signOut() = AccountManager.logout()
+
+    /** The latest toast's texts; the app's toasts carry the text in their own view. */
+    private fun toast(): List<String> = listOfNotNull(ShadowToast.getTextOfLatestToast()?.toString()) +
+        (ShadowToast.getLatestToast()?.view?.let { texts(it) } ?: emptyList())
+
+    /** The bags screen with the stand-in's bags loaded, and its add dialog opened by the add button. */
+    private fun openAddDialog(): Dialog {
+        val screen = openFrom(ShoppingBagActivity::class.java) { ShoppingBagActivity.start(it) }
+        // the stand-in's one bag and the list's footer
+        idleUntil("bags loaded") { screen.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount == 2 }
+        BackendStub.clear()
+        screen.findViewById<View>(R.id.btn_add).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals("新增购物袋", dialog.findViewById<TextView>(R.id.textView_title).text.toString())
+        return dialog
+    }
+
+    @Test
+    fun addingABagSendsItsNameAndReloadsTheBags() {
+        val dialog = openAddDialog()
+        dialog.findViewById<EditText>(R.id.edtInput).setText(" 出差购物袋 ")
+        dialog.findViewById<View>(R.id.textView_confirm).performClick()
+
+        idleUntil("bags reloaded") { BackendStub.last("app/cart/getShoppingBag") != null && !dialog.isShowing }
+        val body = java.net.URLDecoder.decode(BackendStub.last("app/cart/addShoppingBag")!!.body, "UTF-8")
+        assertTrue(body, body.contains("=出差购物袋"))
+    }
+
+    @Test
+    fun anEmptyNameIsRefusedWithoutARequest() {
+        val dialog = openAddDialog()
+        dialog.findViewById<View>(R.id.textView_confirm).performClick()
+
+        idleUntil("refusal toast") { toast().contains("请输入购物袋名称") }
+        assertNull(BackendStub.last("app/cart/addShoppingBag"))
+        assertTrue(dialog.isShowing)
+    }
+}
