@@ -1,6 +1,6 @@
 package com.seldavex.onion.mvvm.address
 
-import android.app.AlertDialog
+import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The address list's row actions, signed in: setting the default and deleting an address (and a refused delete). */
@@ -33,17 +33,21 @@ class AddressListJobsTest {
         (ShadowToast.getLatestToast()?.view?.let { texts(it) } ?: emptyList())
 
     /** The list as the settings screen opens it, once [rows] rows are laid out. */
-    private fun openList(rows: Int): Pair<AddressManagerActivity, RecyclerView> {
+    private fun openList(rows: Int): Pair<AddressManagerActivity, List<View>> {
         val screen = openFrom(AddressManagerActivity::class.java) { AddressManagerActivity.start(it) }
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil("$rows address rows") {
             list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 720, 2000)
-            list.childCount == rows && texts(list).any { it.contains("林小洋") }
+            rows(list).size == rows && texts(list).any { it.contains("林小洋") }
         }
-        return screen to list
+        return screen to rows(list)
     }
+
+    /** The address rows of [list] (those with a delete button). */
+    private fun rows(list: RecyclerView): List<View> =
+        (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.button_delete) != null }
 
     /** The stand-in's default address 3001 and a second, not default, address 3002 (delete shows on that one only). */
     private fun serveTwoAddresses() = BackendStub.answer("app/address/findAddress/v2", """{"errCode":10000,"errMsg":"","data":[
@@ -56,25 +60,28 @@ class AddressListJobsTest {
     fun settingTheDefaultSendsTheAddressAndReloadsTheList() {
         val (_, list) = openList(1)
         BackendStub.clear()
-        list.getChildAt(0).findViewById<View>(R.id.check_box_default2).performClick()
+        list[0].findViewById<View>(R.id.check_box_default2).performClick()
 
         idleUntil("list reloaded") { BackendStub.last("app/address/findAddress/v2") != null }
         assertTrue(BackendStub.last("app/address/defaultAddress/v1")!!.body.contains("addressId=3001"))
     }
 
     /** Taps delete on the second row and confirms in the warning dialog. */
-    private fun deleteSecondRow(screen: AddressManagerActivity, list: RecyclerView) {
-        val delete = list.getChildAt(1).findViewById<View>(R.id.button_delete)
+    private fun deleteSecondRow(screen: AddressManagerActivity, rows: List<View>) {
+        val delete = rows[1].findViewById<View>(R.id.button_delete)
         assertEquals(View.VISIBLE, delete.visibility)
-        assertEquals(View.INVISIBLE, list.getChildAt(0).findViewById<View>(R.id.button_delete).visibility)
+        assertEquals(View.INVISIBLE, rows[0].findViewById<View>(R.id.button_delete).visibility)
         delete.performClick()
-        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil("delete request") { BackendStub.last("app/address/deleteAddress") != null }
         assertTrue(BackendStub.last("app/address/deleteAddress")!!.body.contains("addressId=3002"))
         idleUntil("delete answer") { toast().any { it.startsWith(screen.getString(R.string.address_toast_delete_success).substringBefore(" delete")) } }
     }
+
+    private fun adapterAddresses(screen: AddressManagerActivity): List<Long> =
+        (screen.findViewById<RecyclerView>(R.id.recyclerView).adapter as com.seldavex.onion.adapters.AddressManagerAdapter).data.map { it.addressId }
 
     @Test
     fun deletingAnAddressRemovesItsRow() {
@@ -83,7 +90,7 @@ class AddressListJobsTest {
         deleteSecondRow(screen, list)
 
         assertTrue(toast().toString(), toast().contains(screen.getString(R.string.address_toast_delete_success)))
-        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(listOf(3001L), adapterAddresses(screen))
     }
 
     @Test
@@ -94,6 +101,6 @@ class AddressListJobsTest {
         deleteSecondRow(screen, list)
 
         assertTrue(toast().toString(), toast().contains(screen.getString(R.string.address_toast_delete_failed)))
-        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(listOf(3001L, 3002L), adapterAddresses(screen))
     }
 }

@@ -1,0 +1,73 @@
+package com.seldavex.onion.mvvm.cart
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.databinding.ViewShareCartListBinding
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.mvvm.cart.view.ShareCartListView
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.oui.dialog.ODialogV3
+import com.seldavex.onion.signIn
+import com.seldavex.onion.texts
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** The shared cart lists, signed in as 7001 (no nickname): one-key add to cart, and copying, which needs a nickname first. */
+@RunWith(OnionTestRunner::class)
+class ShareCartListActivityTest {
+
+    @Before fun setUp() { signIn() }
+    @After fun signOut() = AccountManager.logout()
+
+    private fun listView(v: View): ShareCartListView? = when (v) {
+        is ShareCartListView -> v
+        is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { listView(v.getChildAt(it)) }.firstOrNull()
+        else -> null
+    }
+
+    /** The screen with the stand-in's list 8001 laid out; returns it and that list's view binding. */
+    private fun open(): Pair<ShareCartListActivity, ViewShareCartListBinding> {
+        val screen = openFrom(ShareCartListActivity::class.java) { ShareCartListActivity.start(it) }
+        val root = screen.window.decorView
+        idleUntil("list 8001 shown") {
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 720, 4000)
+            texts(root).any { it.contains("春季护肤清单") } && listView(root) != null
+        }
+        // the row's layout is a <merge>: its first view carries the binding
+        return screen to DataBindingUtil.getBinding<ViewShareCartListBinding>(listView(root)!!.getChildAt(0))!!
+    }
+
+    @Test
+    fun oneKeyAddSendsTheWholeList() {
+        val (_, binding) = open()
+        BackendStub.clear()
+        binding.tvOneKeyAddCart.performClick()
+
+        idleUntil("add-to-cart request") { BackendStub.last("cartShare/addCart") != null }
+        val query = BackendStub.last("cartShare/addCart")!!.query
+        assertTrue(query, query.contains("cartShareTitleId=8001") && query.contains("oneClick=true"))
+    }
+
+    @Test
+    fun copyingWithoutANicknameAsksForOneAndSendsNothing() {
+        val (screen, binding) = open()
+        BackendStub.clear()
+        binding.tvCopyList.performClick()
+
+        idleUntil("nickname dialog") { screen.supportFragmentManager.fragments.any { it is ODialogV3 && it.dialog?.isShowing == true } }
+        val dialog = screen.supportFragmentManager.fragments.filterIsInstance<ODialogV3>().single()
+        assertTrue(texts(dialog.requireView()).toString(), texts(dialog.requireView()).contains("请先设置账号昵称"))
+        assertNull(BackendStub.last("cartShare/copy"))
+    }
+}
