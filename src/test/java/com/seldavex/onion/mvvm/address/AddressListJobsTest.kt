@@ -75,8 +75,8 @@ class AddressListJobsTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleUntil("delete request") { BackendStub.last("app/address/deleteAddress") != null }
-        assertTrue(BackendStub.last("app/address/deleteAddress")!!.body.contains("addressId=3002"))
+        idleUntil("delete request") { BackendStub.last("app/address/delAddress/v1") != null }
+        assertTrue(BackendStub.last("app/address/delAddress/v1")!!.body.contains("addressId=3002"))
         idleUntil("delete answer") { toast().any { it.startsWith(screen.getString(R.string.address_toast_delete_success).substringBefore(" delete")) } }
     }
 
@@ -96,7 +96,7 @@ class AddressListJobsTest {
     @Test
     fun aRefusedDeleteKeepsTheRow() {
         serveTwoAddresses()
-        BackendStub.answer("app/address/deleteAddress", """{"errCode":1,"errMsg":"地址使用中"}""")
+        BackendStub.answer("app/address/delAddress/v1", """{"errCode":1,"errMsg":"地址使用中"}""")
         val (screen, list) = openList(2)
         deleteSecondRow(screen, list)
 
