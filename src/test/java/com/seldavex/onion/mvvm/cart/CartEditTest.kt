@@ -1,0 +1,65 @@
+package com.seldavex.onion.mvvm.cart
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.signIn
+import com.seldavex.onion.texts
+import com.seldavex.onion.ui.activities.CartActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowToast
+
+/** The cart's edit mode, in the standalone cart screen, signed in: delete with nothing checked. */
+@RunWith(OnionTestRunner::class)
+class CartEditTest {
+
+    @Before fun setUp() { signIn() }
+    @After fun signOut() = AccountManager.logout()
+
+    private fun toast(): List<String> = listOfNotNull(ShadowToast.getTextOfLatestToast()?.toString()) +
+        (ShadowToast.getLatestToast()?.view?.let { texts(it) } ?: emptyList())
+
+    private fun layOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 4000)
+    }
+
+    /** CartActivity with the stand-in's cart priced and laid out, switched to edit mode by its edit button. */
+    private fun openInEditMode(): Pair<CartFragment, RecyclerView> {
+        val screen = openFrom(CartActivity::class.java) { CartActivity.start(it) }
+        val cart = screen.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<CartFragment>().single()
+        val list = cart.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil("cart priced") { BackendStub.last("salesPromotionRest/getCartPrice/v3") != null && cart.mViewModel.isExecuting().value != true }
+        idleUntil("cart rows") { layOut(list); texts(list).any { it.contains("花漾玫瑰保湿面霜 50ml") } }
+        BackendStub.clear()
+        cart.mBinding.tvEdit.performClick()
+        idleUntil("edit mode") { cart.mViewModel.isEdit.value == true }
+        return cart to list
+    }
+
+    // Deleting checked products is left out: after the edit button, the rows' check boxes still show the order
+    // ticks (ItemCartBindingImpl refreshes its check only on an item change or property 35, not on isEdit), so a
+    // tap unchecks instead of checking and no product is picked for deletion. See the report.
+
+    @Test
+    fun deleteWithNothingCheckedOnlyTellsTheUser() {
+        val (cart, _) = openInEditMode()
+        assertEquals(0, cart.mViewModel.editCheckedCount.value)
+        cart.mBinding.buttonDeleteCart.performClick()
+
+        idleUntil("empty-selection toast") { toast().contains(cart.getString(R.string.cart_toast_delete_cart_empty)) }
+        assertNull(BackendStub.last("app/cart/delete/muti"))
+    }
+}
