@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The shopping bags screen, signed in: adding a bag through its name dialog. */
+/** The shopping bags screen, signed in: adding a bag through its name dialog, and renaming one. */
 @RunWith(OnionTestRunner::class)
 class ShoppingBagActivityTest {
 
@@ -66,5 +66,34 @@ class ShoppingBagActivityTest {
         idleUntil("refusal toast") { toast().contains("请输入购物袋名称") }
         assertNull(BackendStub.last("app/cart/addShoppingBag"))
         assertTrue(dialog.isShowing)
+    }
+
+    @Test
+    fun renamingABagSendsItsIdAndNewName() {
+        // the default bag (first row) has no edit button, so a second bag is served
+        BackendStub.answer("app/cart/getShoppingBag", """{"errCode":10000,"errMsg":"","data":{"content":"","list":[
+            {"id":0,"shoppingBagName":"默认购物袋","num":3},{"id":52,"shoppingBagName":"出差购物袋","num":1}]}}""")
+        val screen = openFrom(ShoppingBagActivity::class.java) { ShoppingBagActivity.start(it) }
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        var edit: View? = null
+        idleUntil("second bag's edit button") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 720, 2000)
+            edit = (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { texts(it).contains("出差购物袋") }?.findViewById(R.id.button_edit)
+            edit != null
+        }
+        BackendStub.clear()
+        edit!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("编辑购物袋", dialog.findViewById<TextView>(R.id.textView_title).text.toString())
+        assertEquals("出差购物袋", dialog.findViewById<EditText>(R.id.edtInput).text.toString())
+        dialog.findViewById<EditText>(R.id.edtInput).setText("旅行购物袋")
+        dialog.findViewById<View>(R.id.textView_confirm).performClick()
+
+        idleUntil("rename shown") { texts(list).contains("旅行购物袋") }
+        val body = java.net.URLDecoder.decode(BackendStub.last("app/cart/editShoppingBag")!!.body, "UTF-8")
+        assertTrue(body, body.contains("shoppingBagId=52") && body.contains("shoppingBagName=旅行购物袋"))
     }
 }
