@@ -54,10 +54,11 @@ class CartAddressScreensTest {
             }
         } catch (t: Throwable) {
             val root = generateSequence(t) { it.cause }.last()
-            failures += "$name: $t @ ${root.stackTrace.firstOrNull()} (${root.stackTrace.firstOrNull { it.className.startsWith("com.seldavex") }}) | requests=${BackendStub.requests().map { it.path }} DIAG " + (seen?.let { diag(it.window.decorView) } ?: "")
+            failures += "$name: $t @ ${root.stackTrace.firstOrNull()} (${root.stackTrace.firstOrNull { it.className.startsWith("com.seldavex") }}) | requests=${BackendStub.requests().map { it.path }} views: " + (seen?.let { diag(it.window.decorView) } ?: "")
         }
     }
 
+    /** What the screen shows, for a failure message: texts and each list's state. */
     private fun diag(v: View): String = when (v) {
         is androidx.recyclerview.widget.RecyclerView -> "RV(${v.resources.getResourceEntryName(v.id.takeIf { it > 0 } ?: android.R.id.empty)} items=${v.adapter?.itemCount} children=${v.childCount} ${v.width}x${v.height} lm=${v.layoutManager?.javaClass?.simpleName}) "
         is android.view.ViewGroup -> (0 until v.childCount).joinToString("") { diag(v.getChildAt(it)) }
