@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,7 +16,7 @@ import com.seldavex.onion.R;
 
 public final class ViewPosterSalesCenterActivityBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final ConstraintLayout clRoot;
@@ -34,7 +33,7 @@ public final class ViewPosterSalesCenterActivityBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private ViewPosterSalesCenterActivityBinding(@NonNull LinearLayout rootView,
+  private ViewPosterSalesCenterActivityBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clRoot, @NonNull ImageView ivCover, @NonNull ImageView ivQrCode,
       @NonNull TextView tvTime, @NonNull TextView tvTitle) {
     this.rootView = rootView;
@@ -47,7 +46,7 @@ public final class ViewPosterSalesCenterActivityBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -70,11 +69,7 @@ public final class ViewPosterSalesCenterActivityBinding implements ViewBinding {
   public static ViewPosterSalesCenterActivityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.cl_root;
-      ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, id);
-      if (clRoot == null) {
-        break missingId;
-      }
+      ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = R.id.iv_cover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
@@ -100,7 +95,7 @@ public final class ViewPosterSalesCenterActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewPosterSalesCenterActivityBinding((LinearLayout) rootView, clRoot, ivCover,
+      return new ViewPosterSalesCenterActivityBinding((ConstraintLayout) rootView, clRoot, ivCover,
           ivQrCode, tvTime, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -156,7 +156,7 @@ class SearchMaterialActivity: BaseMVVMActivity<ActivitySearchMaterialBinding, Sh
         subscribe2ViewModel()
     }
 
-    override fun onBindToolbar(): OToolbar = findViewById(R.id.toolbar)
+    override fun onBindToolbar(): OToolbar = findViewById(R.id.oToolbar)
 
     override fun onResume() {
         super.onResume()

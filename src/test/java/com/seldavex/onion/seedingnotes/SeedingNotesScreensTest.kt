@@ -1,0 +1,165 @@
+package com.seldavex.onion.seedingnotes
+
+import android.app.Activity
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import backend.BackendStub
+import com.google.gson.Gson
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.models.bean.Circle
+import com.seldavex.onion.models.bean.GroupDetail
+import com.seldavex.onion.models.bean.LiveRoom
+import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.models.bean.*
+import com.seldavex.onion.service.PosterBgmService
+import android.content.ComponentName
+import com.seldavex.onion.mvvm.album.AlbumDetailActivity
+import com.seldavex.onion.mvvm.bringgoodsposter.BringGoodsPosterActivity
+import com.seldavex.onion.mvvm.common.album.ChooseAlbumActivity
+import com.seldavex.onion.mvvm.common.video.CommonVideoActivity
+import com.seldavex.onion.mvvm.live.LiveMainActivity
+import com.seldavex.onion.mvvm.live.LivePlaybackActivity
+import com.seldavex.onion.mvvm.live.LiveProductPlayBackActivity
+import com.seldavex.onion.mvvm.live.luckybag.ReceivePrizeActivity
+import com.seldavex.onion.mvvm.lucabrand.LucaBrandPosterActivity
+import com.seldavex.onion.mvvm.lucabrand.LucaMainPosterActivity
+import com.seldavex.onion.mvvm.lucabrand.assembly.LucaBrandAssemblyActivity
+import com.seldavex.onion.mvvm.lucabrand.assembly.data.MaterialListBaseData
+import com.seldavex.onion.mvvm.lucabrand.assembly.material.LucaBrandVideoDetailActivity
+import com.seldavex.onion.mvvm.lucabrand.assembly.material.LucaPicShowActivity
+import com.seldavex.onion.mvvm.lucabrand.assembly.material.LucaShareProductActivity
+import com.seldavex.onion.mvvm.material.MaterialDetailActivityV2
+import com.seldavex.onion.mvvm.material.MaterialDetailActivityV3
+import com.seldavex.onion.mvvm.poster.*
+import com.seldavex.onion.mvvm.poster.selectproduct.SelectProductActivity
+import com.seldavex.onion.mvvm.praise.PicturePreviewActivity
+import com.seldavex.onion.mvvm.praise.PraisePosterActivity
+import com.seldavex.onion.mvvm.praise.PublicPraiseDetailsActivity
+import com.seldavex.onion.mvvm.productdetail.seedingnote.PictureDetailsActivity
+import com.seldavex.onion.mvvm.seeding.MySeedingActivity
+import com.seldavex.onion.mvvm.seeding.SeedingVideoDetailActivity
+import com.seldavex.onion.mvvm.seeding.SelectSeedingProductActivity
+import com.seldavex.onion.mvvm.shareposter.CreatePosterActivity
+import com.seldavex.onion.mvvm.shareposter.PosterPreviewActivity
+import com.seldavex.onion.mvvm.topic.TopicDetailActivity
+import com.seldavex.onion.mvvm.topic.TopicSelectActivity
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.texts
+import com.seldavex.onion.ui.activities.*
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/** Issue 18: every seeding-note / poster / material / share / live / video screen no other test opens. */
+@RunWith(OnionTestRunner::class)
+class SeedingNotesScreensTest {
+
+    @After
+    fun signOut() = AccountManager.logout()
+
+    /** Opens [cls] through [start]; where [shows] is given, waits until the screen shows that text. Failures are collected. */
+    private fun <T : Activity> walk(failures: MutableList<String>, cls: Class<T>, shows: String?, start: (Activity) -> Unit) {
+        try {
+            BackendStub.clear()
+            val screen = openFrom(cls, start)
+            if (shows != null) idleUntil("${cls.simpleName} to show '$shows'", 8_000) { texts(screen.window.decorView).contains(shows) }
+            else repeat(25) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
+            if (screen.isFinishing) failures += "${cls.simpleName}: finished at once"
+        } catch (t: Throwable) {
+            val c = generateSequence(t) { it.cause }.last()
+            failures += "${cls.simpleName}: $c @ ${c.stackTrace.firstOrNull()} / ${c.stackTrace.firstOrNull { it.className.startsWith("com.seldavex") }}"
+        }
+    }
+
+    /** Screens whose launcher takes an AppCompatActivity/ComponentActivity. */
+    private fun <T : Activity> walkCompat(failures: MutableList<String>, cls: Class<T>, shows: String?, start: (AppCompatActivity) -> Unit) =
+        walk(failures, cls, shows) { host ->
+            val compat = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            start(compat)
+            val next = shadowOf(compat).nextStartedActivity
+            host.startActivity(next)
+        }
+
+    @Test
+    fun everyScreenOpensWithItsData() {
+        AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberType = 3 })
+        val f = mutableListOf<String>()
+        val gson = Gson()
+        val material = gson.fromJson("""{"type":2,"id":41,"title":"春日穿搭","content":"轻薄外套","memberName":"小洋","contentType":1,"tagPic":"","videoUrl":"https://m.example/v/41.mp4","coverUrl":"https://m.example/c/41.jpg","materialPics":["https://m.example/p/41.jpg"],"leId":1001}""", MaterialListBaseData::class.java)
+        val room = gson.fromJson("""{"id":"9","groupId":"g9","showState":3,"summary":"直播回放","intro":"","livePV":"10","backPV":"5","duration":"60","visitorNum":"10","thumbsUpNum":"3","liveTime":"12-01","title":"洋葱直播","mainPicUrl":"","videoUrl":"https://m.example/v/room9.mp4","liveInteraction":"","commentNum":"0","liveClickUpCnt":"0","host":"","sharePicUrl":"","beginTime":"12-01 20:00"}""", LiveRoom::class.java)
+        val product = """{"id":1001,"leId":1001,"name":"花漾玫瑰保湿面霜 50ml","mainPicUrl":"http://127.0.0.1/img/p1001.jpg","price":129.0,"salePrice":129.0,"marketPrice":169.0}"""
+        val group = gson.fromJson("""{"groupRec":{"groupType":0,"number":3,"saveMoney":20.0,"minGroupPrice":109.0,"product":$product}}""", GroupDetail::class.java)
+        val poster = PosterData().apply {
+            posterItemHeader = PosterItemHeader().apply { background = Background(1, "#FF6A3D", "暖橙", "", "") }
+            posterItemProductTitle = PosterItemProductTitle().apply { title = "我的私藏好物清单" }
+            posterItemProduct1 = PosterItemProduct1().apply { this.product = gson.fromJson(product, ShareProduct::class.java) }
+            posterItemProduct2 = mutableListOf()
+            posterItemQrCode = PosterItemQrCode().apply { memberName = "小洋"; words = "扫码带走好物"; skipUrl = "https://m.example/s/1" }
+        }
+        val pics = arrayListOf("https://m.example/p/1.jpg", "https://m.example/p/2.jpg")
+        walk(f, AlbumDetailActivity::class.java, null) { AlbumDetailActivity.start(it, "21") }
+        // The poster's music service binds in-process; Robolectric hands the bind the service's own binder.
+        val bgm = Robolectric.buildService(PosterBgmService::class.java).create().get()
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+            ComponentName(RuntimeEnvironment.getApplication(), PosterBgmService::class.java), bgm.onBind(null))
+        walk(f, BringGoodsPosterActivity::class.java, null) { BringGoodsPosterActivity.start(it, 11) }
+        walk(f, ChooseAlbumActivity::class.java, null) { ChooseAlbumActivity.start(it) { } }
+        walk(f, LucaBrandPosterActivity::class.java, null) { LucaBrandPosterActivity.start(it, "b1", "https://m.example/t.jpg", "https://m.example/b.jpg") }
+        walk(f, LucaMainPosterActivity::class.java, null) { LucaMainPosterActivity.start(it, "https://m.example/poster.jpg") }
+        walk(f, LucaBrandAssemblyActivity::class.java, null) { LucaBrandAssemblyActivity.start(it, "b1") }
+        walk(f, LucaBrandVideoDetailActivity::class.java, "春日穿搭") { LucaBrandVideoDetailActivity.start(it, material) }
+        walk(f, LucaPicShowActivity::class.java, "轻薄外套") { LucaPicShowActivity.start(it, material) }
+        walk(f, LucaShareProductActivity::class.java, "没有找到相关产品") { LucaShareProductActivity.startNormal(it, "b1") }
+        walk(f, MaterialDetailActivityV2::class.java, null) { MaterialDetailActivityV2.start(it, 41L, true) }
+        walk(f, MaterialDetailActivityV3::class.java, null) { MaterialDetailActivityV3.start(it, 41L) }
+        walk(f, InvitePosterActivity::class.java, null) { InvitePosterActivity.start(it, 61L) }
+        walk(f, InviteProductPosterActivity::class.java, "补水锁水一整天") { InviteProductPosterActivity.start(it, 1001L, false) }
+        walk(f, ProductPosterActivityV2::class.java, "花漾玫瑰保湿面霜 50ml") { ProductPosterActivityV2.start(it, 1001L, false) }
+        walk(f, SalePosterActivity::class.java, "洋小葱") { SalePosterActivity.start(it, "https://m.example/sale?id=71", 1, "71") }
+        walk(f, VenuePosterActivity::class.java, "洋小葱") { VenuePosterActivity.start(it, "1", "81", "https://m.example/venue?id=81") }
+        // SelectProductActivity is left out: opening it fails in Compose's FontScaleConverterFactory
+        // (NoSuchMethodError SparseArrayCompat.<init>(int,int,DefaultConstructorMarker)), an androidx.collection
+        // version older than the Compose UI on the classpath wants (pom.xml).
+        walk(f, PicturePreviewActivity::class.java, "1 / 2") { PicturePreviewActivity.start(it, pics, 0) }
+        walk(f, PraisePosterActivity::class.java, "好物分享") { PraisePosterActivity.start(it, "https://m.example/praise?id=91", "好物分享", "真好用", "https://m.example/c/91.jpg") }
+        walk(f, PublicPraiseDetailsActivity::class.java, "干皮冬天的救星") { PublicPraiseDetailsActivity.startFromPublished(it, 91L) }
+        walk(f, PictureDetailsActivity::class.java, "1 / 2") { PictureDetailsActivity.start(it, 0, pics) }
+        walk(f, MySeedingActivity::class.java, "已发布") { MySeedingActivity.startProduce(it) }
+        walkCompat(f, SeedingVideoDetailActivity::class.java, null) { SeedingVideoDetailActivity.startForResult(it, 92L, true) }
+        walkCompat(f, SelectSeedingProductActivity::class.java, "已选 0/6") { SelectSeedingProductActivity.start(it, false, arrayListOf()) }
+        walk(f, CreatePosterActivity::class.java, null) { CreatePosterActivity.start(it, "12月", "1234.5", "12") }
+        walk(f, PosterPreviewActivity::class.java, "我的私藏好物清单") { PosterPreviewActivity.start(it, poster) }
+        walk(f, TopicDetailActivity::class.java, "干皮冬天的救星") { TopicDetailActivity.start(it, 5) }
+        walk(f, TopicSelectActivity::class.java, null) { TopicSelectActivity.start(it) }
+        walk(f, CropSquareActivity::class.java, null) { host ->
+            val img = File(RuntimeEnvironment.getApplication().cacheDir, "crop.jpg").apply { writeBytes(ByteArray(0)) }
+            CropSquareActivity.start(host, img, 7)
+        }
+        walk(f, DiscoverActivity::class.java, null) { DiscoverActivity.start(it, 0) }
+        walk(f, DiscoverCategoryActivity::class.java, "洋葱号") { DiscoverCategoryActivity.start(it, "301", "洋葱号") }
+        walk(f, EditorRecommendActivity::class.java, null) { EditorRecommendActivity.start(it, 401L) }
+        walk(f, GalleryActivity::class.java, "1 / 2") { GalleryActivity.start(it, 41L, pics, 0) }
+        walk(f, GroupProduct2PosterActivity::class.java, "3人团") { GroupProduct2PosterActivity.start(it, group) }
+        walk(f, MarketingPosterActivity::class.java, null) { MarketingPosterActivity.start(it) }
+        walk(f, MaterialLibraryActivity::class.java, "图片素材库") { MaterialLibraryActivity.start(it, 51L) }
+        walk(f, MaterialShareActivity::class.java, null) { MaterialShareActivity.start(it, pics, Circle()) }
+        walk(f, NewStockPosterActivity::class.java, null) { NewStockPosterActivity.start(it, 1, 1, arrayListOf(), arrayListOf(), arrayListOf()) }
+        walk(f, OwnerRecommendActivity::class.java, "花漾玫瑰保湿面霜 50ml") { OwnerRecommendActivity.start(it) }
+        walk(f, StorePosterActivity::class.java, null) { StorePosterActivity.start(it) }
+        walk(f, UploadMaterialActivity::class.java, null) { UploadMaterialActivity.start(it, 51L) }
+        walk(f, CommonVideoActivity::class.java, null) { CommonVideoActivity.start(it, "https://m.example/v/1.mp4") }
+        walk(f, LiveMainActivity::class.java, null) { LiveMainActivity.start(it, "9") }
+        walk(f, LivePlaybackActivity::class.java, null) { LivePlaybackActivity.start(it, room, "https://m.example") }
+        walk(f, LiveProductPlayBackActivity::class.java, null) { LiveProductPlayBackActivity.start(it, 1001L, "9", "https://m.example/v/room9.mp4") }
+        walk(f, ReceivePrizeActivity::class.java, null) { ReceivePrizeActivity.start(it, 33L) }
+        assertEquals("", f.joinToString("\n"))
+    }
+}
