@@ -18,8 +18,9 @@ public class StatusBarUtil {
     public static final int DEFAULT_STATUS_BAR_ALPHA = 112;
 
     private static final int FAKE_TRANSLUCENT_VIEW_ID = View.generateViewId();
-    /** tag key (an id made at run time) marking a view already moved down by the status bar height */
-    private static final int TAG_KEY_HAVE_SET_OFFSET = View.generateViewId();
+    /** tag key marking a view already moved down by the status bar height; View.setTag(int, Object) refuses
+     *  keys whose top byte is 0 or 1 (generated view ids and framework ids), so it is a negative constant */
+    private static final int TAG_KEY_HAVE_SET_OFFSET = -123;
 
     /** A status bar of the colour with the default dark overlay. */
     public static void setColor(Activity activity, int color) {

@@ -35,7 +35,23 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Issue 17: every sales-centre / agent / GMP income / data-centre / store / ranking / upgrade screen no other test opens. */
+/**
+ * Issue 17: every sales-centre / agent / GMP income / data-centre / store / ranking / upgrade screen no other test opens,
+ * each opened through its own launcher with the extras its callers pass, checked for its title or the stand-in's data.
+ *
+ * Fragments are covered through their hosts: AgentDataCenterActivity (Index/Group/Operation/ProductAgentDataCenterFragment,
+ * AgentDataStatisticsFragment), AgentQuotaTrendActivity and StoreQuotaTrendActivity (Agent/StoreDataStatisticsFragment),
+ * GmpAgentIncomeProfitActivity (GmpAgentIncomeBaseProfit/GradeBonus/ProfitStructureFragment), GmpOwnerIncomeProfitActivity
+ * (GmpOwnerIncomeProfitOrder/StructureFragment), GmpProductProfitActivity (GmpProductProfitGrowInfoV2Fragment),
+ * GmpStoreIncomeDetailsActivity (GmpStoreIncomeDetailsFragment), OwnerSalesRankingActivity (OwnerSalesRanking/MyRank/
+ * RankingListFragment), SellHotListActivity (RankingFragment), ShareProductMaterialActivity (ShareProductToCircle/
+ * FriendsFragment), StoreInfoActivity (StoreInfoFragment). The store data-centre fragments, tab 2 (KillOrSalesCenterFragment,
+ * SalesCenterFragment with Activity/Management/SelectProduct/ShareMaterialFragment) have their own tests.
+ * Left out: abstract bases (BaseIncomeDetailsViewMoreActivity, BaseSalesInfoActivity, BaseDataStatisticsActivity),
+ * the debug-only TempDebugActivity, NearestStoreActivity (asks for the location permission through AndPermission's
+ * bridge service and the device's location), and the screens other tests open (StoreDataCenterActivity,
+ * GmpStoreRevenueManagerActivity, RankingActivity).
+ */
 @RunWith(OnionTestRunner::class)
 class SalesCentreScreensTest {
 

@@ -58,7 +58,21 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
-/** Issue 18: every seeding-note / poster / material / share / live / video screen no other test opens. */
+/**
+ * Issue 18: every seeding-note / poster / material / share / live / video screen no other test opens, each opened
+ * through its own launcher with the extras its callers pass, checked for the stand-in's data or its own text where it
+ * shows one (posters, players and pickers that draw only images are checked to open and stay open).
+ *
+ * Fragments are covered through their hosts: AlbumDetailActivity (AlbumDetailFragment), BringGoodsPosterActivity
+ * (Index/TabPage/First..FourthFragment), LucaBrandAssemblyActivity (LucaBrandAssemblyPic/Pro, LucaBrandMaterialShare,
+ * Inspiration, FlushIntelligenceFragment), PictureDetailsActivity (PictureDetailsFragment), MySeedingActivity
+ * (MyProduction/MyProductionType/LikedSeedingFragment), SeedingVideoDetailActivity (SeedingVideoDetailFragment),
+ * DiscoverActivity (DiscoverFragment, DiscoverListFragment, OnionCircleFragment), MaterialLibraryActivity
+ * (Picture/DocumentMaterialLibraryFragment), OwnerRecommendActivity (OwnerRecommendPosterFragment), LiveMainActivity
+ * (LivePreheat/LivePullStream/LiveOverFragment), ReceivePrizeActivity (ReceivePrize/CompletedFragment). SeedingFragment
+ * (tab 1) and PublishSeedingActivity, ImagePosterActivity, PublicPraiseDetailsRecommendActivity have their own tests.
+ * Left out: abstract bases (BaseProductPosterActivity, BaseVenuePosterActivity, BasePosterActivity, BaseJzvdActivity).
+ */
 @RunWith(OnionTestRunner::class)
 class SeedingNotesScreensTest {
 
@@ -99,6 +113,7 @@ class SeedingNotesScreensTest {
         val group = gson.fromJson("""{"groupRec":{"groupType":0,"number":3,"saveMoney":20.0,"minGroupPrice":109.0,"product":$product}}""", GroupDetail::class.java)
         val poster = PosterData().apply {
             posterItemHeader = PosterItemHeader().apply { background = Background(1, "#FF6A3D", "暖橙", "", "") }
+            posterItemSalesData = PosterItemSalesData()
             posterItemProductTitle = PosterItemProductTitle().apply { title = "我的私藏好物清单" }
             posterItemProduct1 = PosterItemProduct1().apply { this.product = gson.fromJson(product, ShareProduct::class.java) }
             posterItemProduct2 = mutableListOf()
