@@ -20,6 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.seldavex.onion.ui.fragments.RankingFragment
 
 /** The overseas hot list (SellHotListActivity, a link routed by UriUtils): its products, and sharing its link. */
 @RunWith(OnionTestRunner::class)
@@ -43,5 +45,14 @@ class SellHotListTest {
         val link = clip.getItemAt(0).text.toString()
         assertTrue(link, link.contains("wx/actapp/hotsale/foreign-hotsale.html") && link.endsWith("&shared_id=7001"))
         assertEquals(false, dialog.isShowing)
+    }
+
+    @Test
+    fun aFailedLoadShowsTheServerMessageAndNoList() {
+        signIn()
+        BackendStub.answer("subProduct/foreignHotList/v1", """{"errCode":1,"errMsg":"榜单暂不可用"}""")
+        val screen = openFrom(SellHotListActivity::class.java) { SellHotListActivity.start(it) }
+        idleUntil("failure shown") { ShadowToast.getTextOfLatestToast() == "榜单暂不可用" }
+        assertTrue(screen.supportFragmentManager.fragments.none { it is RankingFragment })
     }
 }
