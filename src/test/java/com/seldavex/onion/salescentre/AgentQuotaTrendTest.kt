@@ -1,0 +1,45 @@
+package com.seldavex.onion.salescentre
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.mvvm.datacenter.agent.AgentQuotaTrendActivity
+import com.seldavex.onion.mvvm.datacenter.echart.EchartLineView
+import com.seldavex.onion.openFrom
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/** An agent's quota trend (AgentQuotaTrendActivity, from the sales centre's sales-figure cards): the served series drawn as a line chart. */
+@RunWith(OnionTestRunner::class)
+class AgentQuotaTrendTest {
+
+    @After
+    fun signOut() = AccountManager.logout()
+
+    private fun all(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun theServedTrendIsDrawnIntoTheChart() {
+        AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberType = 2 })
+        // the real-time page's sales card, as SaleCenterSaleDataView opens it
+        val screen = openFrom(AgentQuotaTrendActivity::class.java) { AgentQuotaTrendActivity.start(it, 1, 1) }
+        val chart = all(screen.window.decorView).filterIsInstance<EchartLineView>().single()
+        val web = all(chart).filterIsInstance<WebView>().single()
+        shadowOf(web).webViewClient.onPageFinished(web, EchartLineView.CHART_PAGE)
+
+        idleUntil("trend requested") { BackendStub.last("serviceProviderDataStatistics/queryIndicatorTrend") != null }
+        val query = BackendStub.last("serviceProviderDataStatistics/queryIndicatorTrend")!!.query.split('&')
+        assertTrue(query.toString(), query.containsAll(listOf("type=1", "quota=1")))
+        idleUntil("series drawn") { shadowOf(web).lastLoadedUrl.orEmpty().contains("4860") }
+        val js = shadowOf(web).lastLoadedUrl
+        assertTrue(js, js.startsWith("javascript:loadEchartsOption(") && listOf("08:00", "09:00", "10:00", "1200", "2460").all { js.contains(it) })
+    }
+}
