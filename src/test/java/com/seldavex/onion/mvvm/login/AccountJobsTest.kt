@@ -1,0 +1,115 @@
+package com.seldavex.onion.mvvm.login
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.databinding.ActivitySetPasswordBinding
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.texts
+import com.seldavex.onion.ui.activities.MainActivity
+import com.seldavex.onion.ui.activities.SwitchAccountActivity
+import com.seldavex.onion.ui.dialogs.BindCodeConfirmDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.net.URLDecoder
+
+/** What a member does on the account screens: set a password, bind a store code, switch account. */
+@RunWith(OnionTestRunner::class)
+@Config(shadows = [ShadowGifDrawable::class], instrumentedPackages = ["pl.droidsonroids.gif"])
+class AccountJobsTest {
+
+    @Before
+    fun signIn() {
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+        AccountManager.login(Member().apply {
+            memberId = 7001; msToken = "token-7001"; memberType = 4; memberName = "洋葱会员"; memberCode = "13900007001"
+        })
+    }
+
+    @After
+    fun signOut() = AccountManager.logout()
+
+    private inline fun <reified B : ViewDataBinding> Activity.binding(): B =
+        DataBindingUtil.getBinding(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    private fun clickable(view: View): List<View> =
+        (if (view.hasOnClickListeners()) listOf(view) else emptyList()) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { clickable(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun body(path: String) = URLDecoder.decode(BackendStub.last(path)!!.body, "UTF-8")
+
+    @Test
+    fun setPasswordSendsTheCodeAndTheEncryptedPassword() {
+        // settings -> 修改登录密码 for a member without a password: the phone is preset
+        val screen = openFrom(SetPasswordActivity::class.java) { SetPasswordActivity.start(it, "+86", "13900007001") }
+        val b = screen.binding<ActivitySetPasswordBinding>()
+        b.editTextCaptcha.setText("246810")
+        b.editTextPassword.setText("onion2026")
+        b.editTextConfirmPassword.setText("onion2026")
+        b.buttonConfirm.performClick()
+        idleUntil("the screen to close") { screen.isFinishing }
+
+        val sent = body("register/setPassword")
+        assertTrue(sent, sent.contains("memberPhone=13900007001") && sent.contains("verifyCode=246810") && sent.contains("phoneAreaCode=+86"))
+        assertFalse(sent, sent.contains("onion2026"))
+        assertEquals(LoginActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun bindCodeConfirmsTheStoreAndBindsIt() {
+        // ChooseLoginStoreActivity -> 输入邀请码, for a member without a store
+        val screen = openFrom(BindCodeActivity::class.java) { BindCodeActivity.start(it) }
+        screen.findViewById<TextView>(R.id.editText_shop_code).text = " OC100 "
+        screen.findViewById<View>(R.id.button_confirm).performClick()
+        idleUntil("the confirm dialog") { ShadowDialog.getLatestDialog().let { it is BindCodeConfirmDialog && it.isShowing } }
+        assertEquals("OC100", body("store/codebytmn2").substringAfter("code=").substringBefore("&"))
+
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.findViewById<TextView>(R.id.textView_content).text.contains("洋葱深圳旗舰店"))
+        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+        idleUntil("the screen to close") { screen.isFinishing }
+
+        assertTrue(body("app/register/bindingStoreCode/v1").contains("storeCode=OC100"))
+        assertEquals("OC100", AppKeeper.readStoreCode())
+        assertEquals("洋葱深圳旗舰店", AppKeeper.readStoreName())
+    }
+
+    @Test
+    fun tappingAnotherSignedInAccountSwitchesToIt() {
+        AccountManager.insertAccount2DiskCache(Member().apply {
+            memberId = 7002; msToken = "token-7002"; memberType = 4; memberName = "第二账号"; memberCode = "13900007002"; appLoginTmnId = 100
+        })
+        // settings -> 切换账号
+        val screen = openFrom(SwitchAccountActivity::class.java) { SwitchAccountActivity.start(it) }
+        val list = screen.findViewById<RecyclerView>(R.id.rv_accounts)
+        idleUntil("the accounts listed") { list.childCount >= 2 }
+        val row: View = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { texts(it).contains("13900007002") }
+        // the swipe list wraps each row in its swipe-menu layout (the row's own view, then its delete item)
+        clickable(row).first().performClick()
+        idleUntil("the switch to finish") { AccountManager.getAccountId() == 7002L }
+
+        val sent = BackendStub.last("app/menbercenter/getPresentMember/v3")!!
+        assertTrue(sent.query, sent.query.contains("uid=7002") && sent.query.contains("msToken=token-7002"))
+        assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+}
