@@ -1,0 +1,100 @@
+package com.seldavex.onion.mvvm.profile
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.databinding.FragmentChangePhoneStep1Binding
+import com.seldavex.onion.databinding.FragmentChangePhoneStep2Binding
+import com.seldavex.onion.databinding.FragmentChangePhoneStep3Binding
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.mvvm.login.ShadowGifDrawable
+import com.seldavex.onion.mvvm.profile.changephone.ChangePhoneActivity
+import com.seldavex.onion.mvvm.profile.changephone.ChangePhoneStep1Fragment
+import com.seldavex.onion.mvvm.profile.changephone.ChangePhoneStep2Fragment
+import com.seldavex.onion.mvvm.profile.changephone.ChangePhoneStep3Fragment
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.texts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.net.URLDecoder
+
+/** Profile -> 手机号: the three steps of changing the bound phone, at the stand-in. */
+@RunWith(OnionTestRunner::class)
+@Config(shadows = [ShadowGifDrawable::class], instrumentedPackages = ["pl.droidsonroids.gif"])
+class ProfileJobsTest {
+
+    @Before
+    fun signIn() {
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+        AccountManager.login(Member().apply {
+            memberId = 7001; msToken = "token-7001"; memberType = 4; memberName = "洋葱会员"
+            memberCode = "13900007001"; memberPhone = "13900007001"; phoneAreaCode = "+86"
+        })
+    }
+
+    @After
+    fun signOut() = AccountManager.logout()
+
+    private inline fun <reified F : Fragment, B : ViewDataBinding> FragmentActivity.step(): B {
+        var shown: F? = null
+        idleUntil("step ${F::class.java.simpleName}") {
+            shown = supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.view != null }
+            shown != null
+        }
+        return DataBindingUtil.getBinding(shown!!.requireView())!!
+    }
+
+    private fun body(path: String) = URLDecoder.decode(BackendStub.last(path)!!.body, "UTF-8")
+
+    /** Step 1 with the old phone's code, then step 2 with [newPhone]. */
+    private fun changeTo(newPhone: String): ChangePhoneActivity {
+        val screen = openFrom(ChangePhoneActivity::class.java) { ChangePhoneActivity.start(it) }
+        val step1 = screen.step<ChangePhoneStep1Fragment, FragmentChangePhoneStep1Binding>()
+        step1.edtCaptcha.setText("135790")
+        idleUntil("next enabled") { step1.tvNext.isEnabled }
+        step1.tvNext.performClick()
+
+        val step2 = screen.step<ChangePhoneStep2Fragment, FragmentChangePhoneStep2Binding>()
+        assertTrue(body("user/checkMemberPhoneOrMail").let { it.contains("verifyCode=135790") && it.contains("type=1") })
+        step2.edtPhone.setText(newPhone)
+        step2.editTextVerificationCode.setText("864200")
+        idleUntil("next enabled") { step2.tvNext.isEnabled }
+        step2.tvNext.performClick()
+        return screen
+    }
+
+    @Test
+    fun phoneIsChangedAfterBothCodes() {
+        val screen = changeTo("13900007009")
+        val step3 = screen.step<ChangePhoneStep3Fragment, FragmentChangePhoneStep3Binding>()
+
+        val sent = body("user/updateMemberPhone")
+        assertTrue(sent, sent.contains("memberPhone=13900007009") && sent.contains("verifyCode=864200") && sent.contains("phoneAreaCode=+86"))
+        assertEquals("+86 13900007009", step3.tvPhone.text.toString())
+        assertEquals("13900007009", AccountManager.getAccount()!!.memberCode)
+    }
+
+    @Test
+    fun invalidNewPhoneIsRefusedWithoutRequest() {
+        changeTo("1390000")
+        // the code's ToastUtils shows its text in the toast's own view
+        idleUntil("the toast") { ShadowToast.getLatestToast()?.view != null }
+
+        assertEquals(listOf("请填写正确的手机号码"), texts(ShadowToast.getLatestToast().view!!))
+        assertNull(BackendStub.last("user/updateMemberPhone"))
+        assertEquals("13900007001", AccountManager.getAccount()!!.memberCode)
+    }
+}
