@@ -17,9 +17,11 @@ import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
+import com.seldavex.onion.ui.activities.BindStoreActivity
 import com.seldavex.onion.ui.activities.MainActivity
 import com.seldavex.onion.ui.activities.SwitchAccountActivity
 import com.seldavex.onion.ui.dialogs.BindCodeConfirmDialog
+import com.seldavex.onion.ui.dialogs.BindStoreDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -111,5 +113,27 @@ class AccountJobsTest {
         val sent = BackendStub.last("app/menbercenter/getPresentMember/v3")!!
         assertTrue(sent.query, sent.query.contains("uid=7002") && sent.query.contains("msToken=token-7002"))
         assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun bindStoreTaskChecksTheStoreAndBindsIt() {
+        // task list, a bind-store task
+        val screen = openFrom(BindStoreActivity::class.java) { BindStoreActivity.start(it, 31, "绑定门店后可享受门店服务") }
+        screen.findViewById<TextView>(R.id.etTMNID).text = "100"
+        screen.findViewById<TextView>(R.id.etInviteCode).text = "OC100"
+        screen.findViewById<View>(R.id.btnBindStore).performClick()
+        var dialog: BindStoreDialog? = null
+        idleUntil("the confirm dialog") {
+            dialog = screen.supportFragmentManager.fragments.filterIsInstance<BindStoreDialog>().firstOrNull { it.view != null }
+            dialog != null
+        }
+        assertTrue(BackendStub.last("app/store/task/checkBindTmn")!!.query.let { it.contains("tmnId=100") && it.contains("tmnCode=OC100") })
+
+        dialog!!.requireView().findViewById<View>(R.id.tv_bind).performClick()
+        idleUntil("the screen to close") { screen.isFinishing }
+        val sent = BackendStub.last("app/store/task/bindTmn")!!.query
+        assertTrue(sent, sent.contains("tmnId=100") && sent.contains("tmnCode=OC100") && sent.contains("taskId=31"))
+        assertEquals("OC100", AppKeeper.readStoreCode())
+        assertEquals("洋葱深圳旗舰店", AppKeeper.readStoreName())
     }
 }
