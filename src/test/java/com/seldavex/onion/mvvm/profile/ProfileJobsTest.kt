@@ -1,5 +1,7 @@
 package com.seldavex.onion.mvvm.profile
 
+import android.app.Activity
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -8,11 +10,13 @@ import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.databinding.ActivityBindMailBinding
 import com.seldavex.onion.databinding.FragmentChangePhoneStep1Binding
 import com.seldavex.onion.databinding.FragmentChangePhoneStep2Binding
 import com.seldavex.onion.databinding.FragmentChangePhoneStep3Binding
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.mvvm.login.BindMailActivity
 import com.seldavex.onion.mvvm.login.ShadowGifDrawable
 import com.seldavex.onion.mvvm.profile.changephone.ChangePhoneActivity
 import com.seldavex.onion.mvvm.profile.changephone.ChangePhoneStep1Fragment
@@ -22,16 +26,18 @@ import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.net.URLDecoder
 
-/** Profile -> 手机号: the three steps of changing the bound phone, at the stand-in. */
+/** Profile -> 手机号: the three steps of changing the bound phone; profile -> 邮箱: binding a mail. */
 @RunWith(OnionTestRunner::class)
 @Config(shadows = [ShadowGifDrawable::class], instrumentedPackages = ["pl.droidsonroids.gif"])
 class ProfileJobsTest {
@@ -96,5 +102,36 @@ class ProfileJobsTest {
         assertEquals(listOf("请填写正确的手机号码"), texts(ShadowToast.getLatestToast().view!!))
         assertNull(BackendStub.last("user/updateMemberPhone"))
         assertEquals("13900007001", AccountManager.getAccount()!!.memberCode)
+    }
+
+    /** Profile -> 邮箱 with no mail bound: the mail and its code typed, then 确定. */
+    private fun bindMail(mail: String): BindMailActivity {
+        val screen = openFrom(BindMailActivity::class.java) { BindMailActivity.start(it) }
+        val b = DataBindingUtil.getBinding<ActivityBindMailBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        b.editTextMail.setText(mail)
+        b.editTextVerificationCode.setText("112233")
+        b.buttonConfirm.performClick()
+        return screen
+    }
+
+    @Test
+    fun mailIsBoundWithItsCode() {
+        val screen = bindMail("member7001@example.com")
+        idleUntil("the screen to close") { screen.isFinishing }
+
+        val sent = body("register/bindingMailCode")
+        assertTrue(sent, sent.contains("memberMail=member7001@example.com") && sent.contains("yzm=112233"))
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals("member7001@example.com", shadowOf(screen).resultIntent.getStringExtra("Extra.MAIL"))
+    }
+
+    @Test
+    fun malformedMailIsRefusedWithoutRequest() {
+        val screen = bindMail("member7001.example.com")
+        idleUntil("the toast") { ShadowToast.getLatestToast()?.view != null }
+
+        assertEquals(listOf("请填写正确的邮箱格式"), texts(ShadowToast.getLatestToast().view!!))
+        assertTrue(BackendStub.requests().none { "bindingMailCode" in it.path })
+        assertFalse(screen.isFinishing)
     }
 }
