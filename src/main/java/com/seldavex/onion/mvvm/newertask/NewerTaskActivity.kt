@@ -58,7 +58,7 @@ class NewerTaskActivity : OBaseActivity() {
     }
 
     override fun onBindToolbar(): OToolbar {
-        return findViewById(R.id.o_toolbar)
+        return findViewById(R.id.oToolbar)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

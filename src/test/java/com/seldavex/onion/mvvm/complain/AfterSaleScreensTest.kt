@@ -1,0 +1,90 @@
+package com.seldavex.onion.mvvm.complain
+
+import android.app.Activity
+import android.os.Looper
+import android.view.ViewGroup
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.models.bean.Order
+import com.seldavex.onion.mvvm.aftersale.FillBankCardInfoActivity
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.signIn
+import com.seldavex.onion.texts
+import com.seldavex.onion.ui.activities.AfterSaleLogisticsActivity
+import com.seldavex.onion.ui.activities.AfterSaleOrdersActivity
+import com.seldavex.onion.ui.activities.ChangeAfterSaleActivity
+import com.seldavex.onion.ui.activities.FillDeliveryActivity
+import com.seldavex.onion.ui.activities.RefundProgressActivity
+import com.seldavex.onion.ui.activities.ReturnStepActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.io.File
+
+/** After-sale and complaint screens no other test opens, each opened as its callers open it. */
+@RunWith(OnionTestRunner::class)
+class AfterSaleScreensTest {
+
+    @After
+    fun signOut() = AccountManager.logout()
+
+    private val failures = mutableListOf<String>()
+
+    /** The after-sale order 5003 the detail screen loads from the stand-in and hands to the next screens. */
+    private fun afterSaleOrder(extra: String = ""): Order {
+        val data = JsonParser.parseString(File("stubs/backend/app/sodrest/findThSodById/v1.json").readText()).asJsonObject["data"].asJsonObject
+        if (extra.isNotEmpty()) JsonParser.parseString(extra).asJsonObject.entrySet().forEach { data.add(it.key, it.value) }
+        return Gson().fromJson(data, Order::class.java)
+    }
+
+    private fun <T : Activity> walk(screen: Class<T>, shows: String? = null, start: (Activity) -> Unit) {
+        var activity: Activity? = null
+        try {
+            activity = openFrom(screen, start)
+            val root = activity.window.decorView
+            val content = activity.findViewById<ViewGroup>(android.R.id.content)
+            // its own view, then (where it loads data) the stand-in's data on screen; its answers are let in either way
+            idleUntil("${screen.simpleName} content", 8_000) { content.childCount > 0 && (shows == null || texts(root).any { it.contains(shows) }) }
+            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(30) }
+            check(!activity.isFinishing) { "closed itself" }
+        } catch (e: Throwable) {
+            val seen = activity?.let { "finishing=${it.isFinishing} texts=${texts(it.window.decorView).take(8)}" }
+            failures += "${screen.simpleName}: ${e.toString().take(200)} $seen @ ${e.stackTrace.firstOrNull { it.className.startsWith("com.seldavex") && !it.className.contains("Test") } ?: e.stackTrace.firstOrNull()}"
+        }
+    }
+
+    @Test
+    fun everyScreenOpensWithItsData() {
+        signIn()
+        // from the after-sale list's item (AfterSaleOrderProvider): bank info for a refund, delivery, changing the request
+        walk(FillBankCardInfoActivity::class.java) { FillBankCardInfoActivity.start(it, 5003, false) }
+        walk(FillDeliveryActivity::class.java) { FillDeliveryActivity.start(it, afterSaleOrder()) }
+        walk(ChangeAfterSaleActivity::class.java) { ChangeAfterSaleActivity.start(it, afterSaleOrder()) }
+        // from the after-sale detail's header (AfterSaleDetailActivity) and the order detail's refund row
+        // a return the member has shipped back: its delivery number and company
+        walk(ReturnStepActivity::class.java, "SF1234567890") {
+            ReturnStepActivity.start(it, afterSaleOrder("""{"sodStat":2,"sodItemRecs":[{"id":50021,"sodId":5002,"goodsName":"花漾绿茶洁面泡沫 120g","qty":2,"sodItemExpressNo":"SF1234567890","expCom":"顺丰速运"}]}"""), 2)
+        }
+        walk(AfterSaleLogisticsActivity::class.java, "顺丰") {
+            AfterSaleLogisticsActivity.start(it, afterSaleOrder("""{"egUexProgress":{"frightTitle":"顺丰","frightExplain":"已揽收","progressStep":[{"detail":"已揽收","applyTime":"2026-12-12 12:00"}]}}"""))
+        }
+        // a group-buy order refunded by the system (the order detail's group row)
+        walk(RefundProgressActivity::class.java, "退款成功") {
+            RefundProgressActivity.start(it, afterSaleOrder("""{"groupInfo":{"refundState":3,"refundMoney":59.0,"refundFlow":[{"state":2,"time":"2026-12-12 12:00:00","desc":"退款已原路退回"}]}}"""))
+        }
+        walk(AfterSaleOrdersActivity::class.java) { AfterSaleOrdersActivity.start(it) }
+        // complaints: the self-service page's dispute link, the complaints list's rows and the detail's buttons
+        walk(TradeDisputeActivity::class.java) { TradeDisputeActivity.start(it) }
+        walk(ComplaintsDetailActivity::class.java) { ComplaintsDetailActivity.start(it, 7301, 1) }
+        walk(ComplaintEvaluateActivity::class.java) { ComplaintEvaluateActivity.start(it, 7301) }
+        walk(ConsultationRecordActivity::class.java) { ConsultationRecordActivity.start(it, "7301") }
+        walk(PublishCommentsActivity::class.java) { PublishCommentsActivity.start(it, "7301") }
+        assertTrue(failures.joinToString("\n"), failures.isEmpty())
+    }
+}

@@ -1,0 +1,121 @@
+package com.seldavex.onion.mvvm.personal
+
+import android.app.Activity
+import android.os.Looper
+import android.view.ViewGroup
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.models.bean.TaskList
+import com.seldavex.onion.mvvm.invitenew.activity.InviteNewBonusActivity
+import com.seldavex.onion.mvvm.invitenew.activity.InviteNewEventPosterActivity
+import com.seldavex.onion.mvvm.invitenew.activity.InviteNewEventsActivity
+import com.seldavex.onion.mvvm.invitenew.activity.InviteNewUserActivity
+import com.seldavex.onion.mvvm.invitenew.activity.RouseOldUserActivity
+import com.seldavex.onion.mvvm.msgcenter.MessageActivity
+import com.seldavex.onion.mvvm.myintegral.PersonalIntegralActivity
+import com.seldavex.onion.mvvm.myintegral.PersonalIntegralActivityV2
+import com.seldavex.onion.mvvm.myintegral.TransferToServiceActivity
+import com.seldavex.onion.mvvm.myintegral.integraltask.TaskAlbumDetailActivity
+import com.seldavex.onion.mvvm.myintegral.integraltask.TaskBrandActivity
+import com.seldavex.onion.mvvm.myintegral.integraltask.TaskProductActivity
+import com.seldavex.onion.mvvm.myintegral.integraltask.TaskProductListActivity
+import com.seldavex.onion.mvvm.myintegral.integraltask.TaskSubProductActivity
+import com.seldavex.onion.mvvm.newertask.NewerTaskActivity
+import com.seldavex.onion.mvvm.task.FillServerContactInfoActivity
+import com.seldavex.onion.mvvm.task.TaskListActivity
+import com.seldavex.onion.mvvm.wishlist.activity.WishListAssistanceActivity
+import com.seldavex.onion.mvvm.wishlist.activity.WishListDetailsActivity
+import com.seldavex.onion.mvvm.wishlist.activity.WishListLuckyProductActivity
+import com.seldavex.onion.mvvm.wishlist.activity.WishListMineActivity
+import com.seldavex.onion.mvvm.wishlist.activity.WishListShareActivity
+import com.seldavex.onion.mvvm.wishlist.activity.WishListWinnersActivity
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.signIn
+import com.seldavex.onion.texts
+import com.seldavex.onion.ui.activities.ContactActivity
+import com.seldavex.onion.ui.activities.ContactOwnerActivity
+import com.seldavex.onion.ui.activities.IntegralTaskActivity
+import com.seldavex.onion.ui.activities.OldProductIntegralActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Personal-centre screens no other test opens (points, tasks, invitations, wish list, messages, contacts), each
+ * opened as its callers open it. Skipped: BaseInviteNewOldActivity and WishListCountdownActivity are abstract
+ * bases (opened through InviteNewUserActivity/RouseOldUserActivity and WishListDetailsActivity/WishListShareActivity).
+ * The fragments IntegralTypeFragment (PersonalIntegralActivity), InviteNewOldOrderFragment and
+ * SleepUserOrderViewPagerFragment (InviteNewUserActivity, RouseOldUserActivity) and PersonalServiceFragment
+ * (PersonalServiceActivity) are covered through these hosts.
+ */
+@RunWith(OnionTestRunner::class)
+class PersonalScreensTest {
+
+    @After
+    fun signOut() = AccountManager.logout()
+
+    private val failures = mutableListOf<String>()
+
+    /** A points task as the task list (IntegralTaskAdapter) hands it on. */
+    private fun task(type: Int) = TaskList(0, 601, 801, 0, "#FFFFFF", 0, 0, 0, 0, 10, 501, "", 0, 0, "", 0, false, 0, 0,
+        "浏览商品", 0, 501, 0, 0, type, "浏览商品得积分", null, null, 0, 10, null, null, null)
+
+    private fun <T : Activity> walk(screen: Class<T>, shows: String? = null, start: (Activity) -> Unit) {
+        var activity: Activity? = null
+        try {
+            activity = openFrom(screen, start)
+            val root = activity.window.decorView
+            val content = activity.findViewById<ViewGroup>(android.R.id.content)
+            // its own view, then (where it loads data) the stand-in's data on screen; its answers are let in either way
+            idleUntil("${screen.simpleName} content", 8_000) { content.childCount > 0 && (shows == null || texts(root).any { it.contains(shows) }) }
+            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(30) }
+            check(!activity.isFinishing) { "closed itself" }
+        } catch (e: Throwable) {
+            val seen = activity?.let { "finishing=${it.isFinishing} texts=${texts(it.window.decorView).take(8)}" }
+            failures += "${screen.simpleName}: ${e.toString().take(200)} $seen @ ${e.stackTrace.firstOrNull { it.className.startsWith("com.seldavex") && !it.className.contains("Test") } ?: e.stackTrace.firstOrNull()}"
+        }
+    }
+
+    @Test
+    fun everyScreenOpensWithItsData() {
+        signIn()
+        // PersonalInfoActivity shows what InputPwdActivity posts after the password check: PersonalInfoTest
+        walk(PersonalServiceActivity::class.java) { PersonalServiceActivity.start(it) }
+        walk(InputPwdActivity::class.java) { InputPwdActivity.start(it) }
+        walk(MessageActivity::class.java) { MessageActivity.start(it) }
+        walk(ContactActivity::class.java) { ContactActivity.start(it) }
+        walk(ContactOwnerActivity::class.java) { ContactOwnerActivity.start(it) }
+        // points and their tasks
+        walk(PersonalIntegralActivity::class.java) { PersonalIntegralActivity.start(it) }
+        walk(PersonalIntegralActivityV2::class.java) { PersonalIntegralActivityV2.start(it) }
+        walk(TransferToServiceActivity::class.java) { TransferToServiceActivity.start(it, 20f) }
+        walk(OldProductIntegralActivity::class.java) { OldProductIntegralActivity.start(it) }
+        walk(IntegralTaskActivity::class.java) { IntegralTaskActivity.start(it) }
+        walk(TaskAlbumDetailActivity::class.java) { TaskAlbumDetailActivity.start(it, "601", task(1)) }
+        walk(TaskProductListActivity::class.java) { TaskProductListActivity.start(it, task(2)) }
+        walk(TaskBrandActivity::class.java) { TaskBrandActivity.start(it, task(3)) }
+        walk(TaskProductActivity::class.java) { TaskProductActivity.start(it, 1001, task(2)) }
+        walk(TaskSubProductActivity::class.java) { TaskSubProductActivity.start(it, 1001, task(2)) }
+        walk(NewerTaskActivity::class.java) { NewerTaskActivity.start(it) }
+        walk(TaskListActivity::class.java) { TaskListActivity.start(it) }
+        walk(FillServerContactInfoActivity::class.java) { FillServerContactInfoActivity.startFromTaskList(it, true, 501) }
+        // invitations
+        walk(InviteNewUserActivity::class.java) { InviteNewUserActivity.start(it, 401) }
+        walk(RouseOldUserActivity::class.java) { RouseOldUserActivity.start(it, 401) }
+        walk(InviteNewBonusActivity::class.java) { InviteNewBonusActivity.start(it, 401) }
+        walk(InviteNewEventsActivity::class.java) { InviteNewEventsActivity.start(it, "401") }
+        walk(InviteNewEventPosterActivity::class.java) { InviteNewEventPosterActivity.start(it, "88.00", "3", null) }
+        // wish list
+        walk(WishListDetailsActivity::class.java) { WishListDetailsActivity.start(it, "301") }
+        walk(WishListMineActivity::class.java) { WishListMineActivity.start(it, "301", null) }
+        walk(WishListAssistanceActivity::class.java) { WishListAssistanceActivity.start(it, "301", null) }
+        walk(WishListLuckyProductActivity::class.java) { WishListLuckyProductActivity.startForResult(it, "301") }
+        walk(WishListShareActivity::class.java) { WishListShareActivity.start(it, 301) }
+        walk(WishListWinnersActivity::class.java) { WishListWinnersActivity.start(it, "301") }
+        assertTrue(failures.joinToString("\n"), failures.isEmpty())
+    }
+}
