@@ -80,7 +80,7 @@ class AfterSaleScreensTest {
         }
         walk(AfterSaleOrdersActivity::class.java) { AfterSaleOrdersActivity.start(it) }
         // complaints: the self-service page's dispute link, the complaints list's rows and the detail's buttons
-        walk(TradeDisputeActivity::class.java) { TradeDisputeActivity.start(it) }
+        walk(TradeDisputeActivity::class.java, "投诉编号：7301") { TradeDisputeActivity.start(it) }
         walk(ComplaintsDetailActivity::class.java) { ComplaintsDetailActivity.start(it, 7301, 1) }
         walk(ComplaintEvaluateActivity::class.java) { ComplaintEvaluateActivity.start(it, 7301) }
         walk(ConsultationRecordActivity::class.java) { ConsultationRecordActivity.start(it, "7301") }
