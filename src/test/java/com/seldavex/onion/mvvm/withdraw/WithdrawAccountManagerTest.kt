@@ -1,0 +1,58 @@
+package com.seldavex.onion.mvvm.withdraw
+
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.mvvm.withdraw.activity.WithdrawAccountManagerActivity
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.texts
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import java.net.URLDecoder
+
+/** Withdrawal accounts (from the withdrawal page's account row): the member's bank cards, one made the default. */
+@RunWith(OnionTestRunner::class)
+class WithdrawAccountManagerTest {
+
+    @Before
+    fun setUp() { AccountManager.login(Member().apply { memberId = 7001; memberType = 4; memberTmnId = 100; msToken = "token-7001" }) }
+
+    @After
+    fun signOut() = AccountManager.logout()
+
+    private fun open(): Pair<WithdrawAccountManagerActivity, RecyclerView> {
+        val screen = openFrom(WithdrawAccountManagerActivity::class.java) { WithdrawAccountManagerActivity.start(it) }
+        val list = screen.findViewById<RecyclerView>(R.id.rv_accounts)
+        // card numbers and ID numbers are shown masked
+        idleUntil("the accounts") { texts(list).containsAll(listOf("6222********3445", "6212********7665")) }
+        assertTrue(texts(list).toString(), texts(list).contains("4403**********0020"))
+        return screen to list
+    }
+
+    @Test
+    fun choosingACardMakesItTheDefault() {
+        val (screen, list) = open()
+        list.getChildAt(1).performClick()
+        idleUntil("the new default") { screen.isFinishing }
+        val body = URLDecoder.decode(BackendStub.last("cash/updateDefualtCashAccount")!!.body, "UTF-8")
+        assertTrue(body, body.contains("id=802"))
+    }
+
+    @Test
+    fun aRefusedChangeKeepsTheScreen() {
+        BackendStub.answer("cash/updateDefualtCashAccount", """{"errCode":1,"errMsg":"账户不可用"}""")
+        val (screen, list) = open()
+        list.getChildAt(1).performClick()
+        idleUntil("the refusal") { BackendStub.last("cash/updateDefualtCashAccount") != null }
+        repeat(20) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertFalse(screen.isFinishing)
+    }
+}
