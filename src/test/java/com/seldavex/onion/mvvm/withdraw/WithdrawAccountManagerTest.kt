@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowToast
 import java.net.URLDecoder
 
 /** Withdrawal accounts (from the withdrawal page's account row): the member's bank cards, one made the default. */
@@ -37,6 +38,12 @@ class WithdrawAccountManagerTest {
         return screen to list
     }
 
+    /** The screen's messages go through blankj's ToastUtils, which shows its text in a view of its own. */
+    private fun lastToast(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        return ShadowToast.getTextOfLatestToast() ?: toast.view?.let { texts(it).firstOrNull() }
+    }
+
     @Test
     fun choosingACardMakesItTheDefault() {
         val (screen, list) = open()
@@ -51,8 +58,7 @@ class WithdrawAccountManagerTest {
         BackendStub.answer("cash/updateDefualtCashAccount", """{"errCode":1,"errMsg":"账户不可用"}""")
         val (screen, list) = open()
         list.getChildAt(1).performClick()
-        idleUntil("the refusal") { BackendStub.last("cash/updateDefualtCashAccount") != null }
-        repeat(20) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        idleUntil("the refusal") { lastToast() == "账户不可用" }
         assertFalse(screen.isFinishing)
     }
 }
