@@ -51,7 +51,7 @@ class CashAbleActivityTest {
         val screen = open { CashAbleActivity.startForBanfei(it, 300.0) }
         assertEquals("6222********3445", screen.findViewById<TextView>(R.id.tv_account).text.toString())
         screen.findViewById<View>(R.id.btn_submit).performClick()
-        idleUntil("the pay password dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        idleUntil("the pay password dialog") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<TextView>(R.id.tvAmount) != null } == true }
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.findViewById<TextView>(R.id.tvAmount).text.contains("300"))
         findEdit(dialog.findViewById(R.id.payEdt)).setText("123456")
