@@ -140,9 +140,7 @@ class SeedingNotesScreensTest {
         walk(f, ProductPosterActivityV2::class.java, "花漾玫瑰保湿面霜 50ml") { ProductPosterActivityV2.start(it, 1001L, false) }
         walk(f, SalePosterActivity::class.java, "洋小葱") { SalePosterActivity.start(it, "https://m.example/sale?id=71", 1, "71") }
         walk(f, VenuePosterActivity::class.java, "洋小葱") { VenuePosterActivity.start(it, "1", "81", "https://m.example/venue?id=81") }
-        // SelectProductActivity is left out: opening it fails in Compose's FontScaleConverterFactory
-        // (NoSuchMethodError SparseArrayCompat.<init>(int,int,DefaultConstructorMarker)), an androidx.collection
-        // version older than the Compose UI on the classpath wants (pom.xml).
+        walk(f, SelectProductActivity::class.java, null) { SelectProductActivity.startSecKill(it) }
         walk(f, PicturePreviewActivity::class.java, "1 / 2") { PicturePreviewActivity.start(it, pics, 0) }
         walk(f, PraisePosterActivity::class.java, "好物分享") { PraisePosterActivity.start(it, "https://m.example/praise?id=91", "好物分享", "真好用", "https://m.example/c/91.jpg") }
         walk(f, PublicPraiseDetailsActivity::class.java, "干皮冬天的救星") { PublicPraiseDetailsActivity.startFromPublished(it, 91L) }
