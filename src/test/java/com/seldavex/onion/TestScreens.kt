@@ -11,6 +11,7 @@ import com.seldavex.onion.models.bean.Member
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -37,11 +38,21 @@ fun idleUntil(what: String, timeoutMs: Long = 15_000, check: () -> Boolean) {
 /** Signs in as the stand-in's member 7001 (tests that do sign out in an @After). */
 fun signIn() = AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001" })
 
+private val opened = mutableListOf<ActivityController<*>>()
+
 /** Lets [start] open a screen as its callers do from another screen, and sets that screen up. */
 fun <T : Activity> openFrom(screen: Class<T>, start: (Activity) -> Unit): T {
     val host = Robolectric.buildActivity(Activity::class.java).setup().get()
     start(host)
     val intent = shadowOf(host).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         ?: throw AssertionError("nothing was started for ${screen.simpleName}")
-    return Robolectric.buildActivity(screen, intent).setup().get()
+    val controller = Robolectric.buildActivity(screen, intent)
+    opened += controller
+    return controller.setup().get()
+}
+
+/** Destroys the screens [openFrom] opened, so that answers arriving late reach none of them in a later test. */
+fun closeOpenedScreens() {
+    opened.forEach { runCatching { it.pause().stop().destroy() } }
+    opened.clear()
 }
