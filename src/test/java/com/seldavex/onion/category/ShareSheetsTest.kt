@@ -8,6 +8,9 @@ import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.mvvm.brand.BrandSaleMainActivity
 import com.seldavex.onion.mvvm.brand.ShareBrandSaleMainDialog
+import com.seldavex.onion.mvvm.flagship.NewFlagshipActivity
+import com.seldavex.onion.mvvm.flagship.ShareNewFlagShpDialog
+import backend.BackendStub
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.oui.widget.toolbar.OMenuItem
 import com.seldavex.onion.texts
@@ -16,7 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The brand-sale page's share button opens its share sheet. */
+/** The brand-sale page's and the flagship hall's share buttons open their share sheets. */
 @RunWith(OnionTestRunner::class)
 class ShareSheetsTest {
 
@@ -38,6 +41,23 @@ class ShareSheetsTest {
 
         idleUntil("share sheet") { sale.supportFragmentManager.fragments.any { it is ShareBrandSaleMainDialog && it.isAdded } }
         val sheet = sale.supportFragmentManager.fragments.filterIsInstance<ShareBrandSaleMainDialog>().single()
+        assertTrue(sheet.dialog?.isShowing == true)
+    }
+
+    @Test
+    fun flagshipHallShareOpensItsShareSheet() {
+        BackendStub.answer("product/getDomain", """{"errCode":10000,"errMsg":"","data":{"leDomain":"","mainDomain":"","liveDomain":"","hkDomain":"m.hk.example"}}""")
+        // A flagship-store link (UriUtils) opens it.
+        val hall = openFrom(NewFlagshipActivity::class.java) { NewFlagshipActivity.start(it) }
+        idleUntil("hall loaded") { BackendStub.last("wx/flagshipMuseumIndex") != null && BackendStub.last("product/getDomain") != null }
+        val share = views(hall.window.decorView).filterIsInstance<OMenuItem>().last { it.hasOnClickListeners() }
+
+        // Until the share domain has come back the button only says sharing failed, so the user taps again.
+        idleUntil("share sheet") {
+            if (hall.supportFragmentManager.fragments.none { it is ShareNewFlagShpDialog }) share.performClick()
+            hall.supportFragmentManager.fragments.any { it is ShareNewFlagShpDialog && it.isAdded }
+        }
+        val sheet = hall.supportFragmentManager.fragments.filterIsInstance<ShareNewFlagShpDialog>().single()
         assertTrue(sheet.dialog?.isShowing == true)
     }
 }
