@@ -1,0 +1,60 @@
+package com.seldavex.onion.category
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.texts
+import com.seldavex.onion.ui.activities.BrandPromotionDetailActivity
+import com.seldavex.onion.ui.dialogs.BrandPromotionTabDialog
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** A brand sale's type strip: its arrow opens all types (BrandPromotionTabDialog); a type picked there lists that type's products. */
+@RunWith(OnionTestRunner::class)
+class BrandPromotionDetailDialogsTest {
+
+    @Before
+    fun guest() {
+        AccountManager.logout()
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun theTypeArrowOpensAllTypesAndAPickedTypeListsItsProducts() {
+        BackendStub.answer("brandSale/getBrandDetailMainInfo", """{"errCode":10000,"errMsg":"","data":{"id":701,"leShowType":1,
+            "couponShowType":1,"beginTime":"2026-12-14 10:00:00","endTime":"2026-12-20 10:00:00",
+            "brandTypeInfo":[{"id":51,"filterPicUrl":"","filterName":"面霜","sort":1,"specialBrandId":301},
+                             {"id":52,"filterPicUrl":"","filterName":"洁面","sort":2,"specialBrandId":301}]}}""")
+        BackendStub.answer("brandSale/getSortProducts", """{"errCode":10000,"errMsg":"","data":{"realData":[
+            {"id":1001,"parentId":1000,"name":"花漾玫瑰保湿面霜 50ml","price":129.0,"qty":50,"saleState":1}],"totalPage":1,"pageTotal":1,"total":1}}""")
+        // A brand-sale row (SaleTodayFragment) opens it.
+        val sale = openFrom(BrandPromotionDetailActivity::class.java) { BrandPromotionDetailActivity.start(it, 701L, 301L) }
+        idleUntil("type strip") { sale.findViewById<View>(R.id.iv_arrow) != null }
+
+        sale.findViewById<View>(R.id.iv_arrow).performClick()
+
+        idleUntil("type dialog") { sale.supportFragmentManager.fragments.any { it is BrandPromotionTabDialog && it.isAdded } }
+        val dialog = sale.supportFragmentManager.fragments.filterIsInstance<BrandPromotionTabDialog>().single()
+        idleUntil("types listed") { texts(dialog.requireView()).containsAll(listOf("面霜", "洁面")) }
+        BackendStub.clear()
+        var tab: View = views(dialog.requireView()).first { it is TextView && it.text.toString() == "洁面" }
+        while (!tab.hasOnClickListeners() && tab.parent is View) tab = tab.parent as View
+        tab.performClick()
+
+        idleUntil("products of the type") { BackendStub.last("brandSale/getSortProducts") != null }
+        val sent = BackendStub.last("brandSale/getSortProducts").query
+        assertTrue(sent, "type=52" in sent && "activityId=701" in sent && "pageNo=1" in sent)
+    }
+}
