@@ -1,0 +1,66 @@
+package com.seldavex.onion.mvvm.address
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.signIn
+import com.seldavex.onion.texts
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.net.URLDecoder
+
+/** The address editor's region choosers: the country field opens the country list, the area field the area tabs, each loading from the stand-in. */
+@RunWith(OnionTestRunner::class)
+@org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class])
+class AddressEditDialogsTest {
+
+    @After fun signOut() = AccountManager.logout()
+
+    private fun layOut(v: View) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        v.layout(0, 0, 720, 2000)
+    }
+
+    @Test
+    fun countryAndAreaFieldsOpenTheirChoosers() {
+        signIn()
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AddressManagerActivity.start(caller)
+        val screen = Robolectric.buildActivity(AddressManagerActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil("address row") { layOut(list); texts(list).any { it.contains("林小洋") } }
+        list.getChildAt(0).findViewById<View>(R.id.image_view_edit).performClick()
+        val edit = Robolectric.buildActivity(AddressEditActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        idleUntil("address loaded") { edit.mViewModel.address.value?.countryAreaRec != null }
+
+        BackendStub.clear()
+        edit.mBinding.textAddressCountry.performClick()
+        val countries = ShadowDialog.getLatestDialog()
+        assertTrue("$countries", countries is AddressCountryChooseDialogV2 && countries.isShowing)
+        val rows = countries.findViewById<RecyclerView>(R.id.recyclerView)
+        // the row layout (item_country_choose_v2) holds only the check mark: the list holds the stand-in's countries
+        idleUntil("countries listed") { layOut(rows); (rows.adapter as CountryChooseV2Adapter).data.map { it.areaName } == listOf("中国大陆", "中国香港") }
+        assertTrue(rows.childCount == 2)
+        assertTrue(BackendStub.last("address/countryListByMemberInfo") != null)
+        countries.dismiss()
+
+        edit.mBinding.textViewArea.performClick()
+        idleUntil("area chooser shown") { edit.supportFragmentManager.fragments.filterIsInstance<AddressAreaChooseDialog>().singleOrNull()?.dialog?.isShowing == true }
+        val areas = edit.supportFragmentManager.fragments.filterIsInstance<AddressAreaChooseDialog>().single()
+        idleUntil("area request") { BackendStub.last("store/area/v4") != null }
+        val query = URLDecoder.decode(BackendStub.last("store/area/v4")!!.query ?: "", "UTF-8")
+        assertTrue(query, query.contains("pid=0"))
+        idleUntil("provinces shown") { layOut(areas.requireView()); texts(areas.requireView()).contains("广东省") }
+    }
+}
