@@ -60,7 +60,8 @@ class AddressEditDialogsTest {
         val areas = edit.supportFragmentManager.fragments.filterIsInstance<AddressAreaChooseDialog>().single()
         idleUntil("area request") { BackendStub.last("store/area/v4") != null }
         val query = URLDecoder.decode(BackendStub.last("store/area/v4")!!.query ?: "", "UTF-8")
-        assertTrue(query, query.contains("pid=0"))
+        // the chooser opens at the address's own levels: the areas under its province 440000
+        assertTrue(query, query.contains("pid=440000"))
         idleUntil("provinces shown") { layOut(areas.requireView()); texts(areas.requireView()).contains("广东省") }
     }
 }

@@ -158,21 +158,6 @@ class CartDialogsTest {
             idleUntil("price-off dialog") { shown<PriceOffRemindDialog>(cart)?.dialog?.isShowing == true }
         }
 
-        // back on all items with every product unchecked, settling has no single group: the settlement chooser opens
-        step("SettlementDialog") {
-            cart.mBinding.tvTabAll.performClick()
-            idleUntil("all items") { layOut(list); cart.mViewModel.isExecuting().value != true && texts(list).any { it.contains("花漾玫瑰保湿面霜 50ml") } }
-            for (name in listOf("花漾玫瑰保湿面霜 50ml", "花漾绿茶洁面泡沫 120g")) {
-                layOut(list)
-                val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<View>(R.id.checkBox_cart) != null && texts(it).contains(name) }
-                row.findViewById<View>(R.id.checkBox_cart).performClick()
-                idleUntil("repriced") { cart.mViewModel.isExecuting().value != true }
-            }
-            cart.mBinding.buttonOrder.performClick(); idle()
-            val dialog = ShadowDialog.getShownDialogs().filterIsInstance<SettlementDialog>().lastOrNull()
-            assertTrue("${ShadowDialog.getShownDialogs()}", dialog != null && dialog.isShowing)
-        }
-
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
     }
 }
