@@ -135,4 +135,21 @@ class ProductDialogsTest {
                 ?.let { v -> texts(v).let { t -> t.contains("组合套装明细") && t.any { it.contains("花漾绿茶洁面泡沫 120g") } } } == true
         }
     }
+
+    /** GroupProductActivity: opening a group shows the group specs dialog. */
+    @Test
+    fun openingAGroupShowsItsSpecsDialog() {
+        answerChanged("group/findGroupInfo/v3") { it.put("tuxedo", 2) }
+        val screen = openFrom(com.seldavex.onion.mvvm.group.GroupProductActivity::class.java) {
+            com.seldavex.onion.mvvm.group.GroupProductActivity.start(it, 301L)
+        }
+        idleUntil("group 301") { texts(screen.window.decorView).any { it.contains("花漾玫瑰保湿面霜") } }
+        screen.findViewById<View>(R.id.tv_group_join).performClick()
+        idleUntil("the group specs dialog") { ShadowDialog.getLatestDialog() is com.seldavex.onion.ui.dialogs.GroupSpecsDialog }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        // It shows the group's price and size (group 301: a 3-person group at 99.00).
+        val seen = texts(dialog.window!!.decorView)
+        assertTrue(seen.toString(), seen.contains("¥99.00") && seen.contains("3人团"))
+    }
 }
