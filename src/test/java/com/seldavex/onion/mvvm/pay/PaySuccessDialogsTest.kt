@@ -1,0 +1,46 @@
+package com.seldavex.onion.mvvm.pay
+
+import android.view.View
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.models.bean.Order
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.signIn
+import com.seldavex.onion.texts
+import com.seldavex.onion.ui.activities.PaySuccessActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+
+/** Pay success (PaySuccessFragment): when the server flags the order's checkout points as refused, the points dialog
+ * shows the points; its cancel closes it. */
+@RunWith(OnionTestRunner::class)
+@org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class])
+class PaySuccessDialogsTest {
+
+    @Before fun signedIn() { signIn() }
+    @After fun signOut() = AccountManager.logout()
+
+    @Test
+    fun refusedCheckoutPointsShowThePointsDialog() {
+        BackendStub.answer("point/checkoutSuccess", """{"errCode":10000,"errMsg":"","data":{"getPoint":12.0,"needPoint":5.0,"isChall":1}}""")
+        openFrom(PaySuccessActivity::class.java) {
+            PaySuccessActivity.start(it, Order().apply { sodId = 5001; sodNo = "S202612100001" })
+        }
+        idleUntil("points dialog") { ShadowDialog.getLatestDialog()?.isShowing == true &&
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.textView_confirm) != null }
+        assertTrue(BackendStub.last("point/checkoutSuccess")!!.body.split("&").contains("sodId=5001"))
+        val dialog = ShadowDialog.getLatestDialog()
+        val shown = texts(dialog.window!!.decorView)
+        assertTrue(shown.toString(), shown.any { it.contains("12") } && shown.any { it.contains("5") })
+
+        dialog.findViewById<View>(R.id.textView_cancel).performClick()
+        assertTrue(!dialog.isShowing)
+    }
+}

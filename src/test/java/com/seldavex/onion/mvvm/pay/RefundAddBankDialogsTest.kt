@@ -1,0 +1,52 @@
+package com.seldavex.onion.mvvm.pay
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.signIn
+import com.seldavex.onion.texts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+
+/** Refund bank card: the bank field opens the bank list sheet (ui.dialogs.BankListDialog) with the stand-in's banks;
+ * a tapped bank fills the field and closes the sheet. */
+@RunWith(OnionTestRunner::class)
+@org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class])
+class RefundAddBankDialogsTest {
+
+    @Before fun signedIn() { signIn() }
+    @After fun signOut() = AccountManager.logout()
+
+    private fun list(view: View): RecyclerView? = view as? RecyclerView
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+
+    @Test
+    fun bankFieldPicksFromTheBankList() {
+        val screen = openFrom(RefundAddBankActivity::class.java) { RefundAddBankActivity.start(it, "S202612100002") }
+        val bank = screen.findViewById<TextView>(R.id.tv_bank)
+        bank.performClick()
+        idleUntil("bank sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog()
+        val banks = list(sheet.window!!.decorView)!!
+        idleUntil("banks listed") {
+            banks.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            banks.layout(0, 0, 720, 2000)
+            texts(banks).containsAll(listOf("招商银行", "中国工商银行"))
+        }
+        (0 until banks.childCount).map { banks.getChildAt(it) }.first { texts(it).contains("中国工商银行") }.performClick()
+        assertEquals("中国工商银行", bank.text.toString())
+        assertTrue(!sheet.isShowing)
+    }
+}
