@@ -88,8 +88,14 @@ public class LayoutCancelOrderBindingImpl extends LayoutCancelOrderBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the submit button calls the dialog's onClick (the layout's onClick binding to onclick)
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.tvCancelSubmit.setOnClickListener(mOnclick);
         }
     }
     // Listener Stub Implementations

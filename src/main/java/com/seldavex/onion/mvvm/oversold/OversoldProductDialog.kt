@@ -39,8 +39,9 @@ class OversoldProductDialog(context: Context) : MSBottomSheetDialog(context, R.s
                 adapter = OversoldProductAdapter()
                 // With null oversoldInfo, tvAmount keeps its layout text and the list stays empty.
                 oversoldInfo?.apply {
-                    // Shown as a deduction: "-" followed by the formatted price.
-                    tvAmount.text = "-" + FormatUtils.getPrice(mContext, oversoldInfo.amount)
+                    // Shown as a deduction: "-" followed by the formatted price. The builder's context: the
+                    // dialog's own mContext is set only after create() has built the content.
+                    tvAmount.text = "-" + FormatUtils.getPrice(this@Builder.mContext, oversoldInfo.amount)
                     adapter.setNewData(oversoldInfo.productList)
                 }
 

@@ -1,0 +1,92 @@
+package com.seldavex.onion.ui.activities
+
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.signIn
+import com.seldavex.onion.texts
+import com.seldavex.onion.ui.dialogs.CancelOrderDialog
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** Order detail's dialogs: a paid order awaiting delivery (code 5104, cancellable) offers "cancel", whose reason sheet
+ * lists the stand-in's reasons and, once one is picked and confirmed, asks the server to cancel with that reason;
+ * the order's subsidy-coupon amount opens the subsidy sheet with its amount. */
+@RunWith(OnionTestRunner::class)
+@org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class])
+class OrderDetailDialogsTest {
+
+    @Before fun signedIn() {
+        signIn()
+        // order 5001 as paid and awaiting delivery, cancellable, with a 10.00 subsidy coupon
+        val order = File("stubs/backend/app/sodrest/findSodById/v4.json").readText()
+            .replaceFirst("\"errCode\": 10000,", "\"errCode\": 5104, \"challengeFlag\": true,")
+            .replaceFirst("\"sodId\": 5001,", "\"sodId\": 5001, \"oversoldInfo\": {\"amount\": 10.0, \"productList\": " +
+                "[{\"couponTitle\": \"补贴券 10 元\", \"productImage\": \"http://127.0.0.1/img/p1001.jpg\"}]},")
+        BackendStub.answer("app/sodrest/findSodById/v4", order)
+        BackendStub.answer("sod/getReasonList", """{"errCode":10000,"errMsg":"","data":[
+            {"id":31,"reason":"地址填写错误"},{"id":32,"reason":"不想要了"}]}""")
+    }
+
+    @After fun signOut() = AccountManager.logout()
+
+    private fun find(view: View, test: (View) -> Boolean): View? = if (test(view)) view
+        else if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), test) } else null
+
+    private fun openOrder(): OrderDetailActivity {
+        val detail = openFrom(OrderDetailActivity::class.java) { OrderDetailActivity.start(it, 5001) }
+        idleUntil("order 5001 shown") { texts(detail.findViewById(android.R.id.content)).any { it.contains("S202612100001") } }
+        return detail
+    }
+
+    @Test
+    fun cancellingSendsThePickedReason() {
+        val detail = openOrder()
+        val cancel = detail.getString(R.string.order_funtion_cancel)
+        val button = find(detail.findViewById(android.R.id.content)) { it is TextView && it.text.toString() == cancel }
+        assertTrue("no cancel entry", button != null)
+        button!!.performClick()
+
+        idleUntil("reason sheet") { detail.supportFragmentManager.findFragmentByTag("CancelOrder")?.view != null }
+        val sheet = detail.supportFragmentManager.findFragmentByTag("CancelOrder") as CancelOrderDialog
+        assertTrue(sheet.dialog!!.isShowing)
+        val reasons = sheet.requireView().findViewById<RecyclerView>(R.id.rv_reason)
+        idleUntil("reasons listed") {
+            reasons.measure(0, 0); reasons.layout(0, 0, 720, 2000)
+            texts(reasons).containsAll(listOf("地址填写错误", "不想要了"))
+        }
+        reasons.getChildAt(1).performClick()
+        sheet.requireView().findViewById<View>(R.id.tv_cancel_submit).performClick()
+
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(confirm.isShowing)
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil("cancel request") { BackendStub.last("app/sodrest/createThSodOfAll/v2") != null }
+        val sent = BackendStub.last("app/sodrest/createThSodOfAll/v2")!!.body.split("&")
+        assertTrue(sent.toString(), sent.containsAll(listOf("sodId=5001", "thRcFlg=1", "resonId=32")))
+    }
+
+    @Test
+    fun subsidyAmountOpensTheSubsidySheet() {
+        val detail = openOrder()
+        detail.findViewById<View>(R.id.tv_oversold_coupon_price).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet != null && sheet.isShowing)
+        val shown = texts(sheet.window!!.decorView)
+        assertTrue(shown.toString(), shown.any { it.startsWith("-") && it.contains("10.00") })
+    }
+}
