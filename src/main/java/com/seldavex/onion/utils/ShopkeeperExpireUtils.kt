@@ -24,8 +24,8 @@ class ShopkeeperExpireUtils(private val context: AppCompatActivity) {
     var onPopListener: OnPopListener? = null
 
     init {
-        mViewModel.shopkeeperExpire.observe(context, object : Observer<ShopkeeperExpire> {
-            override fun onChanged(expire: ShopkeeperExpire) {
+        mViewModel.shopkeeperExpire.observe(context, object : Observer<ShopkeeperExpire?> {
+            override fun onChanged(expire: ShopkeeperExpire?) {
                 // A null value is ignored; removeObservers resets the value to null so a later
                 // observer does not replay an old result.
                 expire ?: return

@@ -25,7 +25,8 @@ import java.io.File
 
 /** Order detail's dialogs: a paid order awaiting delivery (code 5104, cancellable) offers "cancel", whose reason sheet
  * lists the stand-in's reasons and, once one is picked and confirmed, asks the server to cancel with that reason;
- * the order's subsidy-coupon amount opens the subsidy sheet with its amount. */
+ * the order's subsidy-coupon amount opens the subsidy sheet with its amount; a shipped sub-order's "confirm receipt"
+ * opens the receipt dialog with its count, whose confirm sends that sub-order's receipt. */
 @RunWith(OnionTestRunner::class)
 @org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class])
 class OrderDetailDialogsTest {
@@ -88,5 +89,27 @@ class OrderDetailDialogsTest {
         assertTrue(sheet != null && sheet.isShowing)
         val shown = texts(sheet.window!!.decorView)
         assertTrue(shown.toString(), shown.any { it.startsWith("-") && it.contains("10.00") })
+    }
+
+    @Test
+    fun confirmingReceiptSendsTheSubOrder() {
+        // order 5001 as shipped (5136) in one sub-order whose one item is not yet received
+        BackendStub.answer("app/sodrest/findSodById/v4", File("stubs/backend/app/sodrest/findSodById/v4.json").readText()
+            .replaceFirst("\"errCode\": 10000,", "\"errCode\": 5136,")
+            .replaceFirst("\"sodId\": 5001,", "\"sodId\": 5001, \"subOrders\": [{\"id\": 60011, \"sodId\": 5001, \"errCode\": 5136, " +
+                "\"orderQty\": 1, \"sodSubNo\": \"S202612100001-1\", \"subOrderItem\": [{\"id\": 600111, \"qty\": 1, \"rcQty\": 0, " +
+                "\"product\": {\"id\": 1001, \"name\": \"花漾玫瑰保湿面霜 50ml\", \"mainPicUrl\": \"http://127.0.0.1/img/p1001.jpg\"}}]}],"))
+        val detail = openOrder()
+        val receipt = detail.getString(R.string.text_order_confirm_receipt)
+        val button = find(detail.findViewById(android.R.id.content)) { it is TextView && it.text.toString() == receipt }
+        assertTrue("no confirm-receipt button", button != null)
+        button!!.performClick()
+
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing && dialog.findViewById<TextView>(R.id.tv_id_num).text.contains("1"))
+        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+        idleUntil("receipt request") { BackendStub.last("app/subSodrest/confirmSubSodrec/v3") != null }
+        val query = BackendStub.last("app/subSodrest/confirmSubSodrec/v3")!!.query!!.split("&")
+        assertTrue(query.toString(), query.containsAll(listOf("subSodId=60011", "sodId=5001")))
     }
 }

@@ -1,0 +1,65 @@
+package com.seldavex.onion.mvvm.logistics
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.signIn
+import com.seldavex.onion.texts
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Package logistics (LogisticsProgressView rows): a package's product picture opens the package's products
+ * (SubOrderProductDialog); a logistics notice card opens the notice (OrderExceptionDialog). */
+@RunWith(OnionTestRunner::class)
+@org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class])
+class PackageLogisticsDialogsTest {
+
+    @Before fun signedIn() { signIn() }
+    @After fun signOut() = AccountManager.logout()
+
+    private fun all(view: View): List<View> = listOf(view) +
+        ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun laidOut(root: View): View {
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 720, 4000)
+        return root
+    }
+
+    @Test
+    fun productPictureAndNoticeOpenTheirDialogs() {
+        BackendStub.answer("app/foreign/getOrderLogistics", """{"errCode":10000,"errMsg":"","data":[{"subOrderNo":"S202612100002-1",
+            "logisticsCom":"顺丰速运","logisticsNo":"SF1000000001","mainPicUrl":"http://127.0.0.1/img/p1001.jpg","totalQty":"1",
+            "nodes":[{"datetime":"2026-12-11 09:00:00","remark":"已揽收"}],
+            "goods":[{"mainPicUrl":"http://127.0.0.1/img/p1001.jpg","name":"花漾玫瑰保湿面霜 50ml","qty":"1","id":"1001"}],
+            "noticeList":[{"noticeTime":"2026-12-12 10:00:00","noticeContent":"包裹因天气延误一天","id":"1"}]}]}""")
+        val screen = openFrom(PackageLogisticsActivity::class.java) { PackageLogisticsActivity.start(it, 5002, false) }
+        val content = screen.findViewById<View>(android.R.id.content)
+        idleUntil("package shown") { all(laidOut(content)).any { it.id == R.id.ivProduct } }
+        val dialogs = { screen.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true } }
+
+        all(content).first { it.id == R.id.ivProduct }.performClick()
+        idleUntil("products dialog") { dialogs().any { it is SubOrderProductDialog && it.view != null } }
+        val products = dialogs().first { it is SubOrderProductDialog }
+        idleUntil("products listed") { texts(laidOut(products.requireView())).any { it.contains("花漾玫瑰保湿面霜 50ml") } }
+        products.dismiss()
+
+        val notices = all(laidOut(content)).filterIsInstance<RecyclerView>().first { list ->
+            (0 until list.childCount).any { texts(list.getChildAt(it)).any { t -> t.contains("2026-12-12 10:00:00") } } }
+        notices.getChildAt(0).performClick()
+        idleUntil("notice dialog") { dialogs().any { it is OrderExceptionDialog && it.view != null } }
+        val notice = dialogs().first { it is OrderExceptionDialog }
+        assertTrue(texts(notice.requireView()).toString(), texts(notice.requireView()).any { it.contains("包裹因天气延误一天") })
+    }
+}

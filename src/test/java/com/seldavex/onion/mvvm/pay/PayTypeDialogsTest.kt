@@ -1,0 +1,54 @@
+package com.seldavex.onion.mvvm.pay
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.models.bean.Order
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.signIn
+import com.seldavex.onion.texts
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Pay choice: paying with the digital currency (e-CNY) channel asks for its banks and opens the bank list sheet
+ * (mvvm.pay.BankListDialog) with them. */
+@RunWith(OnionTestRunner::class)
+@org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class])
+class PayTypeDialogsTest {
+
+    @Before fun signedIn() { signIn() }
+    @After fun signOut() = AccountManager.logout()
+
+    @Test
+    fun eCnyPayOpensTheBankListSheet() {
+        BackendStub.answer("paymentShunt/getPaymentChannel/v12", """{"errCode":10000,"errMsg":"","data":{
+            "show":[{"payName":"eCnyPay","payData":"","text":"数字人民币立减"}],"hide":[]}}""")
+        BackendStub.answer("e-cny-pay/bankList/v1", """{"errCode":10000,"errMsg":"","data":[
+            {"bankCode":"工商银行","walletSegInfo":"钱包 8801","id":"1"}]}""")
+        val screen = openFrom(PayTypeActivity::class.java) {
+            PayTypeActivity.start(it, Order().apply { sodId = 5001; sodNo = "S202612100001" })
+        }
+        val content = screen.findViewById<View>(android.R.id.content)
+        idleUntil("e-CNY channel") { texts(content).contains("数字人民币立减") }
+
+        screen.findViewById<View>(R.id.button_pay).performClick()
+        idleUntil("bank list sheet") { screen.supportFragmentManager.fragments.any { it is BankListDialog && it.view != null } }
+        assertTrue(BackendStub.last("e-cny-pay/bankList/v1") != null)
+        val sheet = screen.supportFragmentManager.fragments.first { it is BankListDialog } as DialogFragment
+        idleUntil("banks listed") {
+            val root = sheet.requireView()
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 720, 2000)
+            texts(root).any { it.contains("工商银行(钱包 8801)") }
+        }
+        assertTrue(sheet.dialog!!.isShowing)
+    }
+}
