@@ -55,7 +55,7 @@ class PackageLogisticsDialogsTest {
         idleUntil("products listed") { texts(laidOut(products.requireView())).any { it.contains("花漾玫瑰保湿面霜 50ml") } }
         products.dismiss()
 
-        val notices = all(laidOut(content)).filterIsInstance<RecyclerView>().first { list ->
+        val notices = all(laidOut(content)).filterIsInstance<RecyclerView>().last { list ->
             (0 until list.childCount).any { texts(list.getChildAt(it)).any { t -> t.contains("2026-12-12 10:00:00") } } }
         notices.getChildAt(0).performClick()
         idleUntil("notice dialog") { dialogs().any { it is OrderExceptionDialog && it.view != null } }
