@@ -1,0 +1,52 @@
+package com.seldavex.onion.mvvm.myintegral
+
+import android.os.Looper
+import android.view.View
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.mvvm.myintegral.integraltask.IntegralRecordDialog
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.signIn
+import com.seldavex.onion.texts
+import com.seldavex.onion.ui.activities.IntegralTaskActivity
+import com.seldavex.onion.ui.dialogs.ChallengeTaskDialog
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The points-task page's bottom sheets (IntegralTaskActivity): the challenge tasks and today's points record. */
+@RunWith(OnionTestRunner::class)
+class IntegralTaskDialogsTest {
+
+    @Before
+    fun setUp() { signIn() }
+
+    @After
+    fun signOut() = AccountManager.logout()
+
+    @Test
+    fun theChallengeTasksAndTodaysPointsRecordShowFromTheStandIn() {
+        val screen = openFrom(IntegralTaskActivity::class.java) { IntegralTaskActivity.start(it) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        screen.findViewById<View>(R.id.ivChallenges).performClick()
+        idleUntil("the challenge tasks") {
+            (ShadowDialog.getLatestDialog() as? ChallengeTaskDialog)?.let { it.isShowing && texts(it.window!!.decorView).contains("浏览新品会场") } == true
+        }
+        assertTrue(BackendStub.last("point/task/list") != null)
+        ShadowDialog.getLatestDialog().dismiss()
+
+        screen.findViewById<View>(R.id.ivIntegralRecord).performClick()
+        idleUntil("today's points record") {
+            (ShadowDialog.getLatestDialog() as? IntegralRecordDialog)?.let { it.isShowing && texts(it.window!!.decorView).any { t -> t.contains("完成任务：浏览新品会场") } } == true
+        }
+        assertTrue(BackendStub.last("point/task/today_point_list")!!.query.contains("pageNum=1"))
+    }
+}

@@ -1,0 +1,51 @@
+package com.seldavex.onion.mvvm.personal
+
+import android.widget.TextView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.mvvm.personal.dialog.OpeningStoreDialog
+import com.seldavex.onion.texts
+import com.seldavex.onion.ui.activities.MainActivity
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.seldavex.onion.mvvm.login.ShadowGifDrawable
+import org.robolectric.annotation.Config
+
+/** The mine tab's dialog chain (MainActivity tab 4, after the member has loaded). */
+@RunWith(OnionTestRunner::class)
+@Config(shadows = [ShadowGifDrawable::class], instrumentedPackages = ["pl.droidsonroids.gif"])
+class PersonalCenterDialogsTest {
+
+    @After
+    fun signOut() = AccountManager.logout()
+
+    /** A store the server says is newly opened: the opening-poster invitation shows after the member loads. */
+    @Test
+    fun theOpeningStoreInvitationShowsForANewStore() {
+        val app = RuntimeEnvironment.getApplication()
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0.0"
+        AccountManager.login(Member().apply { memberId = 20001; memberType = 4; memberTmnId = 100 })
+        // the store is not silenced; the server asks for the opening pop-up
+        BackendStub.answer("msstore/storeCenter/v2", """{"errCode":10000,"errMsg":"","data":{"hasSilent":false}}""")
+        BackendStub.answer("menbercenter/ifShowPoPout", """{"errCode":10000,"errMsg":"","data":{"ifShowPoPout":1}}""")
+        MainActivity.start(app, MainActivity.TAB_MINE)
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+
+        idleUntil("the opening-store invitation") { (ShadowDialog.getLatestDialog() as? OpeningStoreDialog)?.isShowing == true }
+        assertNotNull(BackendStub.last("menbercenter/ifShowPoPout"))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertNotNull(dialog.findViewById<TextView>(R.id.btn_gen_poster))
+    }
+}
