@@ -1,0 +1,96 @@
+package com.seldavex.onion.mvvm.withdraw
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.mvvm.contract.activity.task.TenThousandFDDAuthActivity
+import com.seldavex.onion.mvvm.opv.OPVDetailActivity
+import com.seldavex.onion.mvvm.opv.OPVFinanceProcessingActivity
+import com.seldavex.onion.ui.dialogs.OPVSystemProcessingDialog
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.signIn
+import com.seldavex.onion.texts
+import com.seldavex.onion.ui.commons.WheelView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.net.URLDecoder
+
+/** The pickers of the withdrawal and contract screens, opened from the screens that show them. */
+@RunWith(OnionTestRunner::class)
+class WithdrawDialogsTest {
+
+    @Before
+    fun setUp() { signIn() }
+
+    @After
+    fun signOut() = AccountManager.logout()
+
+    private fun latestShowing() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** OPV detail: the status filter's bottom picker; confirming a status reloads the list with that status. */
+    @Test
+    fun theOpvStatusPickerReloadsTheListWithTheChosenStatus() {
+        val screen = openFrom(OPVDetailActivity::class.java) { OPVDetailActivity.startWithSale(it) }
+        idleUntil("the sale points") { texts(screen.window.decorView).contains("320") }
+        BackendStub.clear()
+        screen.findViewById<View>(R.id.tvStatusFilter).performClick()
+        idleUntil("the status picker") { latestShowing()?.findViewById<WheelView>(R.id.wheelView) != null }
+        val picker = latestShowing()!!
+        assertTrue(texts(picker.window!!.decorView).containsAll(listOf("待提现", "已提现", "提现中", "财务处理")))
+        picker.findViewById<View>(R.id.tv_confirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!picker.isShowing)
+        assertEquals("待提现", screen.findViewById<TextView>(R.id.tvStatusFilter).text.toString())
+        idleUntil("the reload") { BackendStub.last("opv/detail/list") != null }
+        val body = URLDecoder.decode(BackendStub.last("opv/detail/list")!!.body, "UTF-8")
+        assertTrue(body, body.contains("cashStatus=0"))
+    }
+
+    /** Identity check for the contract: the certificate-type picker; choosing the passport shows the passport pictures. */
+    @Test
+    fun theCertificateTypePickerSwitchesToThePassport() {
+        val screen = openFrom(TenThousandFDDAuthActivity::class.java) { TenThousandFDDAuthActivity.start(it) }
+        idleUntil("the form") { screen.findViewById<View>(R.id.tv_certificate_type) != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.findViewById<View>(R.id.tv_certificate_type).performClick()
+        idleUntil("the certificate picker") { latestShowing()?.findViewById<View>(R.id.wheelView) != null }
+        val picker = latestShowing()!!
+        val wheel = picker.findViewById<com.seldavex.onion.ui.commons.customwheelview.CustomWheelView>(R.id.wheelView)
+        wheel.currentItem = 1
+        picker.findViewById<View>(R.id.tv_confirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!picker.isShowing)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.cl_root_passport).visibility)
+        assertTrue(texts(screen.window.decorView).toString(), texts(screen.window.decorView).contains("护照"))
+    }
+
+    /** Finance processing: a store's service fee "processing" opens the settlement with its account. */
+    @Test
+    fun aServiceFeesSettlementOpensWithItsAccount() {
+        val screen = openFrom(OPVFinanceProcessingActivity::class.java) { OPVFinanceProcessingActivity.start(it) }
+        val list = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        idleUntil("the store's settlement") { laidOut(list); list.findViewById<View>(R.id.tv_service_fee_processing) != null }
+        assertTrue(texts(list).contains("来源服务商：林小洋"))
+        list.findViewById<View>(R.id.tv_service_fee_processing).performClick()
+        idleUntil("the settlement") { screen.supportFragmentManager.fragments.filterIsInstance<OPVSystemProcessingDialog>().singleOrNull()?.view != null }
+        val shown = texts(screen.supportFragmentManager.fragments.filterIsInstance<OPVSystemProcessingDialog>().single().requireView())
+        assertTrue(shown.toString(), shown.containsAll(listOf("招商银行", "林小洋", "6222 **** **** 3445")))
+    }
+
+    /** Lays a list out on a 720 x 4000 area, so its rows are bound. */
+    private fun laidOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 720, 4000)
+    }
+}
