@@ -1,0 +1,95 @@
+package com.seldavex.onion.salescentre
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStub
+import com.seldavex.onion.ui.activities.MainActivity
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.mvvm.salescenter.ManagementFragment
+import com.seldavex.onion.mvvm.salescenter.SalesCenterFragment
+import com.seldavex.onion.mvvm.salescenter.ShareMaterialFragment
+import com.seldavex.onion.mvvm.salescenter.dialog.ShareMaterialShareDialog
+import com.seldavex.onion.mvvm.salescenter.dialog.ShareMaterialTopicDialog
+import com.seldavex.onion.mvvm.salescenter.guide.ManagementGuideDialog
+import com.seldavex.onion.texts
+import com.seldavex.onion.ui.fragments.KillOrSalesCenterFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** MainActivity's tab 2 (sales centre) for an owner: the management guide, and the material page's topic and share dialogs. */
+@RunWith(OnionTestRunner::class)
+class SalesCenterDialogsTest {
+
+    @After
+    fun signOut() = AccountManager.logout()
+
+    private fun openTab2(): SalesCenterFragment {
+        val app = RuntimeEnvironment.getApplication()
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+        AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberType = 3 })
+        MainActivity.start(app, MainActivity.TAB_KILL_OR_SALES_CENTER)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = main.supportFragmentManager.findFragmentByTag("main_tab_2") as KillOrSalesCenterFragment
+        return tab.childFragmentManager.fragments.filterIsInstance<SalesCenterFragment>().single()
+    }
+
+    private inline fun <reified T : DialogFragment> Fragment.shown(): T {
+        idleUntil("${T::class.java.simpleName} shown") { childFragmentManager.fragments.any { it is T && it.view != null && it.dialog?.isShowing == true } }
+        return childFragmentManager.fragments.filterIsInstance<T>().last()
+    }
+
+    private fun RecyclerView.laidOut(what: String, check: () -> Boolean) = idleUntil(what) {
+        measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 720, 6000)
+        check()
+    }
+
+    @Test
+    fun theManagementPageGuidesAFirstVisitOnce() {
+        val sales = openTab2()
+        sales.showTabByIndex(SalesCenterFragment.PAGE_MANAGEMENT)
+        idleUntil("management page") { sales.childFragmentManager.findFragmentByTag("f0") != null }
+        val page = sales.childFragmentManager.findFragmentByTag("f0") as ManagementFragment
+        val guide = page.shown<ManagementGuideDialog>()
+        assertTrue(texts(guide.requireView()).toString(), texts(guide.requireView()).isNotEmpty())
+        assertTrue(!AppKeeper.needShowManagementTabGuide())
+    }
+
+    @Test
+    fun materialTopicsDialogPicksATopicAndForwardOpensTheShareSheet() {
+        val sales = openTab2()
+        sales.showMaterialTab()
+        idleUntil("material search") { BackendStub.last("shareMaterial/search") != null }
+        val page = sales.childFragmentManager.findFragmentByTag("f3") as ShareMaterialFragment
+        page.mBinding.rvMain.laidOut("materials shown") { page.mShareMaterialAdapter.data.size == 2 && page.mBinding.rvMain.findViewById<View>(R.id.tv_forward) != null }
+
+        page.requireView().findViewById<View>(R.id.iv_show_all).performClick()
+        val topics = page.shown<ShareMaterialTopicDialog>()
+        val grid = topics.requireView().findViewById<RecyclerView>(R.id.rv_topics)
+        grid.laidOut("topics listed") { "洁面" in texts(grid) }
+        BackendStub.clear()
+        val chip = (0 until grid.childCount).map { grid.getChildAt(it) }.first { "洁面" in texts(it) }
+        (chip.findViewById<View>(R.id.tv_topic) ?: chip).performClick()
+        idleUntil("search by topic") { BackendStub.last("shareMaterial/search") != null }
+        val sent = BackendStub.last("shareMaterial/search")
+        assertTrue(sent.query + sent.body, (sent.query + sent.body).contains("topicId"))
+
+        page.mBinding.rvMain.findViewById<View>(R.id.tv_forward).performClick()
+        val share = page.shown<ShareMaterialShareDialog>()
+        assertTrue(share.requireView().findViewById<View>(R.id.tv_share_to_wechat).isShown)
+    }
+}
