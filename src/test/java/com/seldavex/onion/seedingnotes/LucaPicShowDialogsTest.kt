@@ -1,0 +1,51 @@
+package com.seldavex.onion.seedingnotes
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.mvvm.lucabrand.assembly.material.LucaPicShowActivity
+import com.seldavex.onion.mvvm.lucabrand.assembly.share.ShareLucaPicDialog
+import com.seldavex.onion.mvvm.lucabrand.assembly.data.MaterialListBaseData
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.texts
+import com.seldavex.onion.mvvm.login.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A brand picture material (LucaPicShowActivity): its share sheet lists the ways to share; a guest saving the pictures is sent to sign-in. */
+@RunWith(OnionTestRunner::class)
+class LucaPicShowDialogsTest {
+
+    @Test
+    fun theShareSheetListsItsWaysAndAGuestSavingPicturesIsSentToSignIn() {
+        AccountManager.logout()
+        val material = Gson().fromJson("""{"type":2,"id":41,"title":"春日穿搭","content":"轻薄外套","memberName":"小洋","contentType":1,"tagPic":"","materialPics":["https://m.example/p/41.jpg"],"leId":1001}""", MaterialListBaseData::class.java)
+        val screen = openFrom(LucaPicShowActivity::class.java) { LucaPicShowActivity.start(it, material) }
+        idleUntil("the material") { texts(screen.window.decorView).contains("轻薄外套") }
+
+        screen.findViewById<View>(R.id.iv_share).performClick()
+        idleUntil("share sheet") { screen.supportFragmentManager.fragments.any { it is ShareLucaPicDialog && it.view != null && it.dialog?.isShowing == true } }
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<ShareLucaPicDialog>().last()
+        fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+        all(sheet.requireView()).filterIsInstance<RecyclerView>().forEach { it.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY)); it.layout(0, 0, 720, 1200) }
+        val shown = texts(sheet.requireView())
+        assertTrue(shown.toString(), listOf(R.string.share_we_chat_circle_link, R.string.share_multi_pic, R.string.create_long_image).all { screen.getString(it) in shown })
+
+        var item: View = all(sheet.requireView()).filterIsInstance<TextView>().first { it.text.toString() == screen.getString(R.string.share_multi_pic) }
+        while (item.parent !is RecyclerView) item = item.parent as View
+        item.performClick()
+        idleUntil("sign-in opened") { shadowOf(screen).peekNextStartedActivity() != null || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val started = shadowOf(screen).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, started.component!!.className)
+    }
+}
