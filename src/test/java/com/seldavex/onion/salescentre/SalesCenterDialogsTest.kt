@@ -19,6 +19,10 @@ import com.seldavex.onion.mvvm.salescenter.ShareMaterialFragment
 import com.seldavex.onion.mvvm.salescenter.dialog.ShareMaterialShareDialog
 import com.seldavex.onion.mvvm.salescenter.dialog.ShareMaterialTopicDialog
 import com.seldavex.onion.mvvm.salescenter.guide.ManagementGuideDialog
+import com.seldavex.onion.mvvm.salescenter.guide.MaterialGuideDialog
+import com.seldavex.onion.mvvm.salescenter.guide.SelectProductGuideDialog
+import com.seldavex.onion.mvvm.salescenter.guide.SelectProductGuideDialog2
+import com.seldavex.onion.mvvm.salescenter.SelectProductFragment
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.fragments.KillOrSalesCenterFragment
 import org.junit.After
@@ -67,6 +71,18 @@ class SalesCenterDialogsTest {
         val guide = page.shown<ManagementGuideDialog>()
         assertTrue(texts(guide.requireView()).toString(), texts(guide.requireView()).isNotEmpty())
         assertTrue(!AppKeeper.needShowManagementTabGuide())
+    }
+
+    @Test
+    fun theSelectProductGuideLeadsThroughItsStepsToTheMaterialTab() {
+        val sales = openTab2()
+        idleUntil("select-product page") { sales.childFragmentManager.fragments.any { it is SelectProductFragment && it.view != null } }
+        val page = sales.childFragmentManager.fragments.filterIsInstance<SelectProductFragment>().single()
+        page.shown<SelectProductGuideDialog>().requireView().findViewById<View>(R.id.tv_know).performClick()
+        page.shown<SelectProductGuideDialog2>().requireView().findViewById<View>(R.id.tv_know).performClick()
+        page.shown<MaterialGuideDialog>().requireView().findViewById<View>(R.id.tvSee).performClick()
+        idleUntil("material tab") { sales.mCurPosition == SalesCenterFragment.PAGE_MATERIAL }
+        assertTrue(!AppKeeper.needShowSelectProductTabGuide())
     }
 
     @Test

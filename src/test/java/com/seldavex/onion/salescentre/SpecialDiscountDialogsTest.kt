@@ -1,0 +1,64 @@
+package com.seldavex.onion.salescentre
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.mvvm.salescenter.ShareSpecialDiscountPosterActivity
+import com.seldavex.onion.mvvm.salescenter.SpecialDiscountActivity
+import com.seldavex.onion.mvvm.salescenter.dialog.ShareSpecialDiscountDialog
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.signIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The special-discount page (SpecialDiscountActivity): its share sheet copies the page link with the sharer and opens its poster. */
+@RunWith(OnionTestRunner::class)
+class SpecialDiscountDialogsTest {
+
+    @After
+    fun signOut() = AccountManager.logout()
+
+    private fun ShareSpecialDiscountDialog.tap(label: String) {
+        fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+        idleUntil("menu entry $label") {
+            all(requireView()).filterIsInstance<RecyclerView>().forEach { it.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY)); it.layout(0, 0, 720, 1200) }
+            all(requireView()).filterIsInstance<TextView>().any { it.text.toString() == label }
+        }
+        var item: View = all(requireView()).filterIsInstance<TextView>().first { it.text.toString() == label }
+        while (item.parent !is RecyclerView) item = item.parent as View
+        item.performClick()
+    }
+
+    @Test
+    fun shareSheetCopiesTheLinkAndOpensThePoster() {
+        signIn()
+        val screen = openFrom(SpecialDiscountActivity::class.java) { SpecialDiscountActivity.start(it, "601") }
+        fun openShare(): ShareSpecialDiscountDialog {
+            screen.findViewById<View>(R.id.iv_share).performClick()
+            idleUntil("share sheet") { screen.supportFragmentManager.fragments.any { it is ShareSpecialDiscountDialog && it.view != null && it.dialog?.isShowing == true } }
+            return screen.supportFragmentManager.fragments.filterIsInstance<ShareSpecialDiscountDialog>().last()
+        }
+        openShare().tap(screen.getString(R.string.share_copy_link))
+        val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        idleUntil("link copied") { clip.primaryClip != null }
+        val link = clip.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(link, link.contains("wx/actapp/center/activity.html") && link.contains("shared_id=7001"))
+
+        openShare().tap(screen.getString(R.string.activity_product_poster))
+        idleUntil("poster opened") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null || shadowOf(screen).peekNextStartedActivity() != null }
+        val started = shadowOf(screen).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ShareSpecialDiscountPosterActivity::class.java.name, started.component!!.className)
+    }
+}
