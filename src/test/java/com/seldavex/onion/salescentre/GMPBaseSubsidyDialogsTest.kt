@@ -1,0 +1,62 @@
+package com.seldavex.onion.salescentre
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.signIn
+import com.seldavex.onion.texts
+import com.seldavex.onion.ui.activities.GMPBaseSubsidyActivity
+import com.seldavex.onion.ui.dialogs.SearchProvidersDialog
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+
+/** GMP base subsidy (GMPBaseSubsidyActivity): the provider search sheet lists the served providers; picking one reloads the subsidy for it. */
+@RunWith(OnionTestRunner::class)
+class GMPBaseSubsidyDialogsTest {
+
+    @After
+    fun signOut() = AccountManager.logout()
+
+    private fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun pickingAProviderReloadsTheSubsidyForIt() {
+        signIn()
+        val subsidy = """{"errCode":10000,"errMsg":"","data":{"communityBasedTrainingSubsidy":12.5,"accumulativeTotalGMP":3000.0,"textDesc":"","accumulativeTotalGMPExplain":"累计GMP说明","dataArr":[]}}"""
+        BackendStub.answer("gmp/cumulativeBaseSubsidy", subsidy)
+        BackendStub.answer("gmp/queryServiceProvider", """{"errCode":10000,"errMsg":"","data":[{"id":88,"name":"杭州洋葱服务商"},{"id":89,"name":"宁波洋葱服务商"}]}""")
+        val screen = openFrom(GMPBaseSubsidyActivity::class.java) { GMPBaseSubsidyActivity.start(it) }
+        val d = screen.window.decorView
+        idleUntil("subsidy header") {
+            all(d).filterIsInstance<RecyclerView>().forEach { it.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY)); it.layout(0, 0, 720, 1200) }
+            d.findViewById<View>(R.id.tvChooseProvider)?.hasOnClickListeners() == true
+        }
+        val choose = d.findViewById<TextView>(R.id.tvChooseProvider)
+
+        choose.performClick()
+        idleUntil("providers sheet") { ShadowDialog.getLatestDialog() is SearchProvidersDialog && ShadowDialog.getLatestDialog().isShowing }
+        val sheet = ShadowDialog.getLatestDialog()
+        val list = all(sheet.window!!.decorView).filterIsInstance<RecyclerView>().first()
+        idleUntil("served providers") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 720, 1200)
+            texts(list).containsAll(listOf("杭州洋葱服务商", "宁波洋葱服务商"))
+        }
+        BackendStub.clear()
+        BackendStub.answer("gmp/cumulativeBaseSubsidy", subsidy)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "宁波洋葱服务商" in texts(it) }.performClick()
+        idleUntil("subsidy for the provider") { BackendStub.last("gmp/cumulativeBaseSubsidy") != null }
+        assertTrue(BackendStub.last("gmp/cumulativeBaseSubsidy").body.split('&').contains("serviceProviderId=89"))
+        assertTrue(choose.text.toString() == "宁波洋葱服务商" && !sheet.isShowing)
+    }
+}
