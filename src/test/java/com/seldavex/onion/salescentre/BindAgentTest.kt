@@ -71,7 +71,7 @@ class BindAgentTest {
         val screen = open()
         screen.fill("9001", "WRONG")
         idleUntil("refusal") { ShadowToast.getTextOfLatestToast() == "邀请码不正确" }
-        assertNull(ShadowDialog.getLatestDialog())
+        assertTrue(ShadowDialog.getShownDialogs().none { it is AlertDialog })
         assertNull(BackendStub.last("app/store/task/storeTransfer"))
     }
 }

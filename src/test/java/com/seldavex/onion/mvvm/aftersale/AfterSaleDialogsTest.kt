@@ -17,6 +17,8 @@ import com.seldavex.onion.models.bean.SubOrderItem
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.dialogs.AfterSaleReasonDialog
+import com.seldavex.onion.mvvm.aftersale.vm.AfterSaleViewModel
+import androidx.lifecycle.ViewModelProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,7 +49,8 @@ class AfterSaleDialogsTest {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         AfterSaleActivity.startForRefund(caller, Order().apply { sodId = 5002 }, arrayListOf(item), subOrder, false)
         val screen = Robolectric.buildActivity(AfterSaleActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
-        idleUntil("the refund reasons") { BackendStub.last("sod/getAfterResonList") != null && screen.findViewById<TextView>(R.id.textView_reason) != null }
+        val model = ViewModelProvider(screen)[AfterSaleViewModel::class.java]
+        idleUntil("the refund reasons") { model.mRefundReason != null && screen.findViewById<TextView>(R.id.textView_reason) != null }
         shadowOf(Looper.getMainLooper()).idle()
         return screen
     }
