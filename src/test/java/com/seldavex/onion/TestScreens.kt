@@ -1,6 +1,7 @@
 package com.seldavex.onion
 
 import android.app.Activity
+import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -39,6 +40,7 @@ fun idleUntil(what: String, timeoutMs: Long = 15_000, check: () -> Boolean) {
 fun signIn() = AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001" })
 
 private val opened = mutableListOf<ActivityController<*>>()
+private var openedIn: Application? = null
 
 /** Lets [start] open a screen as its callers do from another screen, and sets that screen up. */
 fun <T : Activity> openFrom(screen: Class<T>, start: (Activity) -> Unit): T {
@@ -47,6 +49,12 @@ fun <T : Activity> openFrom(screen: Class<T>, start: (Activity) -> Unit): T {
     val intent = shadowOf(host).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         ?: throw AssertionError("nothing was started for ${screen.simpleName}")
     val controller = Robolectric.buildActivity(screen, intent)
+    // each test has its own application: screens of an earlier test are not held on to
+    val app = RuntimeEnvironment.getApplication()
+    if (openedIn !== app) {
+        opened.clear()
+        openedIn = app
+    }
     opened += controller
     return controller.setup().get()
 }
@@ -55,4 +63,31 @@ fun <T : Activity> openFrom(screen: Class<T>, start: (Activity) -> Unit): T {
 fun closeOpenedScreens() {
     opened.forEach { runCatching { it.pause().stop().destroy() } }
     opened.clear()
+}
+
+/**
+ * One screen of a screens walk: opens [screen] through [start], waits until [shown] holds for its texts (and, with
+ * [needsView], until it has set its view), lets its answers in and checks it did not close itself. What goes wrong is
+ * added to [failures], so that one run lists every failing screen; the screen is destroyed afterwards.
+ */
+fun <T : Activity> walkScreen(failures: MutableList<String>, screen: Class<T>, needsView: Boolean, shown: (List<String>) -> Boolean,
+                              start: (Activity) -> Unit) {
+    var activity: Activity? = null
+    try {
+        val opened = openFrom(screen, start)
+        activity = opened
+        val content = opened.findViewById<ViewGroup>(android.R.id.content)
+        idleUntil("${screen.simpleName} content", 8_000) {
+            (!needsView || content.childCount > 0) && shown(texts(opened.window.decorView))
+        }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(30) }
+        check(!opened.isFinishing) { "closed itself" }
+    } catch (e: Throwable) {
+        val seen = activity?.let { "finishing=${it.isFinishing} texts=${texts(it.window.decorView).take(8)}" }
+        val cause = generateSequence(e) { it.cause }.last()
+        failures += "${screen.simpleName}: ${cause.toString().take(200)} $seen @ " +
+            "${cause.stackTrace.firstOrNull { it.className.startsWith("com.seldavex") && !it.className.contains("Test") } ?: cause.stackTrace.firstOrNull()}"
+    } finally {
+        closeOpenedScreens()
+    }
 }

@@ -1,8 +1,6 @@
 package com.seldavex.onion.salescentre
 
 import android.app.Activity
-import android.os.Looper
-import backend.BackendStub
 import com.google.gson.Gson
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.controllers.AccountManager
@@ -25,15 +23,13 @@ import com.seldavex.onion.mvvm.storeinfo.StoreVisitorActivity
 import com.seldavex.onion.mvvm.upgrade.Upgrade2021AggressiveActivity
 import com.seldavex.onion.mvvm.upgrade.UpgradeAggressiveActivity
 import com.seldavex.onion.idleUntil
-import com.seldavex.onion.openFrom
-import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.*
+import com.seldavex.onion.walkScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * Issue 17: every sales-centre / agent / GMP income / data-centre / store / ranking / upgrade screen no other test opens,
@@ -59,18 +55,9 @@ class SalesCentreScreensTest {
     fun signOut() = AccountManager.logout()
 
     /** Opens [cls] through [start]; where [shows] is given, waits until the screen shows that text. Failures are collected. */
-    private fun <T : Activity> walk(failures: MutableList<String>, cls: Class<T>, shows: String?, start: (Activity) -> Unit) {
-        try {
-            BackendStub.clear()
-            val screen = openFrom(cls, start)
-            if (shows != null) idleUntil("${cls.simpleName} to show '$shows'", 8_000) { texts(screen.window.decorView).contains(shows) }
-            else repeat(25) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
-            if (screen.isFinishing) failures += "${cls.simpleName}: finished at once"
-        } catch (t: Throwable) {
-            val c = generateSequence(t) { it.cause }.last()
-            failures += "${cls.simpleName}: $c @ ${c.stackTrace.firstOrNull()} / ${c.stackTrace.firstOrNull { it.className.startsWith("com.seldavex") }}"
-        }
-    }
+    private fun <T : Activity> walk(failures: MutableList<String>, cls: Class<T>, shows: String?, start: (Activity) -> Unit) =
+        walkScreen(failures, cls, needsView = false,
+            shown = { shows == null || shows in it }, start = start)
 
     @Test
     fun everyScreenOpensWithItsData() {

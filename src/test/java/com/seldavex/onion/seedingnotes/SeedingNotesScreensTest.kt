@@ -1,9 +1,7 @@
 package com.seldavex.onion.seedingnotes
 
 import android.app.Activity
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import backend.BackendStub
 import com.google.gson.Gson
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.controllers.AccountManager
@@ -43,11 +41,8 @@ import com.seldavex.onion.mvvm.shareposter.CreatePosterActivity
 import com.seldavex.onion.mvvm.shareposter.PosterPreviewActivity
 import com.seldavex.onion.mvvm.topic.TopicDetailActivity
 import com.seldavex.onion.mvvm.topic.TopicSelectActivity
-import com.seldavex.onion.closeOpenedScreens
-import com.seldavex.onion.idleUntil
-import com.seldavex.onion.openFrom
-import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.*
+import com.seldavex.onion.walkScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -56,7 +51,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.time.Duration
 
 /**
  * Issue 18: every seeding-note / poster / material / share / live / video screen no other test opens, each opened
@@ -80,20 +74,9 @@ class SeedingNotesScreensTest {
     fun signOut() = AccountManager.logout()
 
     /** Opens [cls] through [start]; where [shows] is given, waits until the screen shows that text. Failures are collected. */
-    private fun <T : Activity> walk(failures: MutableList<String>, cls: Class<T>, shows: String?, start: (Activity) -> Unit) {
-        try {
-            BackendStub.clear()
-            val screen = openFrom(cls, start)
-            if (shows != null) idleUntil("${cls.simpleName} to show '$shows'", 8_000) { texts(screen.window.decorView).contains(shows) }
-            else repeat(25) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
-            if (screen.isFinishing) failures += "${cls.simpleName}: finished at once"
-        } catch (t: Throwable) {
-            val c = generateSequence(t) { it.cause }.last()
-            failures += "${cls.simpleName}: $c @ ${c.stackTrace.firstOrNull()} / ${c.stackTrace.firstOrNull { it.className.startsWith("com.seldavex") }}"
-        } finally {
-            closeOpenedScreens()
-        }
-    }
+    private fun <T : Activity> walk(failures: MutableList<String>, cls: Class<T>, shows: String?, start: (Activity) -> Unit) =
+        walkScreen(failures, cls, needsView = false,
+            shown = { shows == null || shows in it }, start = start)
 
     /** Screens whose launcher takes an AppCompatActivity/ComponentActivity. */
     private fun <T : Activity> walkCompat(failures: MutableList<String>, cls: Class<T>, shows: String?, start: (AppCompatActivity) -> Unit) =

@@ -1,30 +1,24 @@
 package com.seldavex.onion.mvvm.complain
 
 import android.app.Activity
-import android.os.Looper
-import android.view.ViewGroup
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.controllers.AccountManager
-import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Order
 import com.seldavex.onion.mvvm.aftersale.FillBankCardInfoActivity
-import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
-import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.AfterSaleLogisticsActivity
 import com.seldavex.onion.ui.activities.AfterSaleOrdersActivity
 import com.seldavex.onion.ui.activities.ChangeAfterSaleActivity
 import com.seldavex.onion.ui.activities.FillDeliveryActivity
 import com.seldavex.onion.ui.activities.RefundProgressActivity
 import com.seldavex.onion.ui.activities.ReturnStepActivity
+import com.seldavex.onion.walkScreen
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import java.io.File
 
 /** After-sale and complaint screens no other test opens, each opened as its callers open it. */
@@ -43,21 +37,9 @@ class AfterSaleScreensTest {
         return Gson().fromJson(data, Order::class.java)
     }
 
-    private fun <T : Activity> walk(screen: Class<T>, shows: String? = null, start: (Activity) -> Unit) {
-        var activity: Activity? = null
-        try {
-            activity = openFrom(screen, start)
-            val root = activity.window.decorView
-            val content = activity.findViewById<ViewGroup>(android.R.id.content)
-            // its own view, then (where it loads data) the stand-in's data on screen; its answers are let in either way
-            idleUntil("${screen.simpleName} content", 8_000) { content.childCount > 0 && (shows == null || texts(root).any { it.contains(shows) }) }
-            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(30) }
-            check(!activity.isFinishing) { "closed itself" }
-        } catch (e: Throwable) {
-            val seen = activity?.let { "finishing=${it.isFinishing} texts=${texts(it.window.decorView).take(8)}" }
-            failures += "${screen.simpleName}: ${e.toString().take(200)} $seen @ ${e.stackTrace.firstOrNull { it.className.startsWith("com.seldavex") && !it.className.contains("Test") } ?: e.stackTrace.firstOrNull()}"
-        }
-    }
+    private fun <T : Activity> walk(screen: Class<T>, shows: String? = null, start: (Activity) -> Unit) =
+        walkScreen(failures, screen, needsView = true,
+            shown = { shows == null || it.any { text -> text.contains(shows) } }, start = start)
 
     @Test
     fun everyScreenOpensWithItsData() {

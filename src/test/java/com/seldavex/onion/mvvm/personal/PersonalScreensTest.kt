@@ -1,11 +1,8 @@
 package com.seldavex.onion.mvvm.personal
 
 import android.app.Activity
-import android.os.Looper
-import android.view.ViewGroup
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.controllers.AccountManager
-import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.TaskList
 import com.seldavex.onion.mvvm.invitenew.activity.InviteNewBonusActivity
 import com.seldavex.onion.mvvm.invitenew.activity.InviteNewEventPosterActivity
@@ -30,19 +27,16 @@ import com.seldavex.onion.mvvm.wishlist.activity.WishListLuckyProductActivity
 import com.seldavex.onion.mvvm.wishlist.activity.WishListMineActivity
 import com.seldavex.onion.mvvm.wishlist.activity.WishListShareActivity
 import com.seldavex.onion.mvvm.wishlist.activity.WishListWinnersActivity
-import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
-import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.ContactActivity
 import com.seldavex.onion.ui.activities.ContactOwnerActivity
 import com.seldavex.onion.ui.activities.IntegralTaskActivity
 import com.seldavex.onion.ui.activities.OldProductIntegralActivity
+import com.seldavex.onion.walkScreen
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * Personal-centre screens no other test opens (points, tasks, invitations, wish list, messages, contacts), each
@@ -64,21 +58,9 @@ class PersonalScreensTest {
     private fun task(type: Int) = TaskList(0, 601, 801, 0, "#FFFFFF", 0, 0, 0, 0, 10, 501, "", 0, 0, "", 0, false, 0, 0,
         "浏览商品", 0, 501, 0, 0, type, "浏览商品得积分", null, null, 0, 10, null, null, null)
 
-    private fun <T : Activity> walk(screen: Class<T>, shows: String? = null, start: (Activity) -> Unit) {
-        var activity: Activity? = null
-        try {
-            activity = openFrom(screen, start)
-            val root = activity.window.decorView
-            val content = activity.findViewById<ViewGroup>(android.R.id.content)
-            // its own view, then (where it loads data) the stand-in's data on screen; its answers are let in either way
-            idleUntil("${screen.simpleName} content", 8_000) { content.childCount > 0 && (shows == null || texts(root).any { it.contains(shows) }) }
-            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(30) }
-            check(!activity.isFinishing) { "closed itself" }
-        } catch (e: Throwable) {
-            val seen = activity?.let { "finishing=${it.isFinishing} texts=${texts(it.window.decorView).take(8)}" }
-            failures += "${screen.simpleName}: ${e.toString().take(200)} $seen @ ${e.stackTrace.firstOrNull { it.className.startsWith("com.seldavex") && !it.className.contains("Test") } ?: e.stackTrace.firstOrNull()}"
-        }
-    }
+    private fun <T : Activity> walk(screen: Class<T>, shows: String? = null, start: (Activity) -> Unit) =
+        walkScreen(failures, screen, needsView = true,
+            shown = { shows == null || it.any { text -> text.contains(shows) } }, start = start)
 
     @Test
     fun everyScreenOpensWithItsData() {

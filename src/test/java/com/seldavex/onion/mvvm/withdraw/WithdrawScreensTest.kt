@@ -1,12 +1,9 @@
 package com.seldavex.onion.mvvm.withdraw
 
 import android.app.Activity
-import android.os.Looper
-import android.view.ViewGroup
 import android.graphics.Bitmap
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.controllers.AccountManager
-import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Cashable
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.contract.activity.TwentyThousandSignedContractListActivity
@@ -47,8 +44,6 @@ import com.seldavex.onion.mvvm.withdraw.activity.SaleBonusWithdrawDetailActivity
 import com.seldavex.onion.mvvm.withdraw.activity.SetWithdrawBankCardInfoActivity
 import com.seldavex.onion.mvvm.withdraw.activity.StoreMemberWithdrawTypeListActivity
 import com.seldavex.onion.mvvm.withdraw.activity.WithdrawAccountManagerActivity
-import com.seldavex.onion.openFrom
-import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.ActivityRewardWithdrawDetailsActivity
 import com.seldavex.onion.ui.activities.AgentBanfeiIncomeListActivityNew
 import com.seldavex.onion.ui.activities.CashableIncomeActivity
@@ -58,12 +53,11 @@ import com.seldavex.onion.ui.activities.FrozenIncomeActivity
 import com.seldavex.onion.ui.activities.IncomeListActivity
 import com.seldavex.onion.ui.activities.OPVWithdrawalActivity
 import com.seldavex.onion.ui.activities.TakeMoneyContractActivity
+import com.seldavex.onion.walkScreen
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import java.io.File
 
 /**
@@ -81,21 +75,9 @@ class WithdrawScreensTest {
     /** A withdrawal record as the withdrawal list hands it on. */
     private fun cashable() = Cashable().apply { cashId = 9201 }
 
-    private fun <T : Activity> walk(screen: Class<T>, shows: String? = null, start: (Activity) -> Unit) {
-        var activity: Activity? = null
-        try {
-            activity = openFrom(screen, start)
-            val root = activity.window.decorView
-            val content = activity.findViewById<ViewGroup>(android.R.id.content)
-            // its own view, then (where it loads data) the stand-in's data on screen; its answers are let in either way
-            idleUntil("${screen.simpleName} content", 8_000) { content.childCount > 0 && (shows == null || texts(root).any { it.contains(shows) }) }
-            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(30) }
-            check(!activity.isFinishing) { "closed itself" }
-        } catch (e: Throwable) {
-            val seen = activity?.let { "finishing=${it.isFinishing} texts=${texts(it.window.decorView).take(8)}" }
-            failures += "${screen.simpleName}: ${e.toString().take(200)} $seen @ ${e.stackTrace.firstOrNull { it.className.startsWith("com.seldavex") && !it.className.contains("Test") } ?: e.stackTrace.firstOrNull()}"
-        }
-    }
+    private fun <T : Activity> walk(screen: Class<T>, shows: String? = null, start: (Activity) -> Unit) =
+        walkScreen(failures, screen, needsView = true,
+            shown = { shows == null || it.any { text -> text.contains(shows) } }, start = start)
 
     @Test
     fun everyScreenOpensWithItsData() {
