@@ -13,24 +13,36 @@ public class ItemSystemPermissionSettingBindingImpl extends ItemSystemPermission
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_title, 1);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_desc, 2);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_action, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemSystemPermissionSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemSystemPermissionSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView3 = (android.widget.TextView) bindings[3];
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -83,8 +95,18 @@ public class ItemSystemPermissionSettingBindingImpl extends ItemSystemPermission
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.seldavex.onion.mvvm.permission.SystemPermission item = mItem;
+        // the row: the permission (item.title), its explanation link (item.settingTitle) and the
+        // settings action, selected while the permission is granted (item.isOpen)
+        if ((dirtyFlags & 0x1L) != 0 && item != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item.getSettingTitle());
+            this.mboundView3.setSelected(Boolean.TRUE.equals(item.isOpen()));
         }
     }
     // Listener Stub Implementations

@@ -1,6 +1,7 @@
 package com.seldavex.onion.mvvm.hospital
 
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.seldavex.onion.OnionTestRunner
@@ -9,6 +10,9 @@ import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.databinding.ActivityAddDrugUserBinding
 import com.seldavex.onion.databinding.ActivityFillConsulationInfoBinding
 import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.signIn
+import com.seldavex.onion.ui.commons.customwheelview.CustomWheelView
 import com.seldavex.onion.ui.activities.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,5 +59,34 @@ class AddDrugUserActivityTest {
         b.etUserName.setText("李明")
         b.btnSave.performClick()
         assertEquals("请输入身份证号码", toast())
+    }
+
+    /** Pregnant, 孕期: the week row and the day row each open SelectPregnantDaysDialog; the pick fills the row. */
+    @Test
+    fun pregnancyWeekAndDayPickersFillTheirRows() {
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+        signIn()
+        val add = openFrom(AddDrugUserActivity::class.java) { AddDrugUserActivity.startForResult(it) }
+        val b = ActivityAddDrugUserBinding.bind(add.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        b.rbPregnant.isChecked = true
+        b.tvGestationPeriod.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        fun pick(row: View, index: Int, first: String) {
+            row.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val dialog = add.supportFragmentManager.fragments.filterIsInstance<SelectPregnantDaysDialog>().last()
+            assertEquals(true, dialog.dialog?.isShowing)
+            val wheel = dialog.requireView().findViewById<CustomWheelView>(com.seldavex.onion.R.id.wheelView)
+            assertEquals(first, wheel.adapter.getItem(0))
+            wheel.currentItem = index
+            dialog.requireView().findViewById<View>(com.seldavex.onion.R.id.tv_confirm).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        pick(b.clPregnantWeek, 12, "第0周")
+        assertEquals("12", b.tvPregnantWeek.text.toString())
+        pick(b.clPregnantDay, 2, "第1天")
+        assertEquals("3", b.tvPregnantDay.text.toString())
+        assertEquals(View.VISIBLE, b.clPregnantDetails.visibility)
     }
 }

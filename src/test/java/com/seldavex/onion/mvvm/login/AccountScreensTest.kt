@@ -118,7 +118,7 @@ class AccountScreensTest {
         AccountManager.insertAccount2DiskCache(AccountManager.getAccount()!!)
         walk(SwitchAccountActivity::class.java, { SwitchAccountActivity.start(it) }) { it.any { t -> "7002" in t } }
         // SettingActivity -> 系统权限设置
-        // (its rows' binding sets no text, so the rows are read from the list's data)
+        // (the rows are read from the list's data)
         walkTo(SystemPermissionSettingActivity::class.java, { SystemPermissionSettingActivity.start(it) }) { s, texts ->
             val rows = (s.findViewById<RecyclerView>(R.id.recyclerView).adapter as SystemPermissionAdapter).data
             texts.any { t -> t.startsWith("为了向您提供服务") } &&

@@ -1,5 +1,6 @@
 package com.seldavex.onion.mvvm.personal
 
+import android.view.View
 import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
@@ -11,7 +12,10 @@ import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.personal.dialog.OpeningStoreDialog
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.MainActivity
+import com.seldavex.onion.ui.dialogs.GuideCompleteProfileInfoDialog
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,5 +51,25 @@ class PersonalCenterDialogsTest {
         assertNotNull(BackendStub.last("menbercenter/ifShowPoPout"))
         val dialog = ShadowDialog.getLatestDialog()
         assertNotNull(dialog.findViewById<TextView>(R.id.btn_gen_poster))
+    }
+
+    /** Signed in, the mine tab asks whether to offer completing the profile: the guide shows the served points; skip closes it at the server. */
+    @Test
+    fun completeProfileGuideShowsItsPointsAndSkipClosesIt() {
+        val app = RuntimeEnvironment.getApplication()
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0.0"
+        AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberType = 4 })
+        MainActivity.start(app, MainActivity.TAB_MINE)
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+
+        idleUntil("the complete-profile guide") { ShadowDialog.getShownDialogs().any { it is GuideCompleteProfileInfoDialog && it.isShowing } }
+        val guide = ShadowDialog.getShownDialogs().last { it is GuideCompleteProfileInfoDialog }
+        // menbercenter/completeInfoPoPout.json: 10 for interests, 10 for the baby, 20 for the base information
+        assertEquals(app.getString(R.string.str_profileinfo_guide_step1, "10"), guide.findViewById<TextView>(R.id.tv_step1).text.toString())
+        assertEquals(app.getString(R.string.str_profileinfo_guide_step3, "20"), guide.findViewById<TextView>(R.id.tv_step3).text.toString())
+        guide.findViewById<View>(R.id.tv_guide_skip).performClick()
+        assertFalse(guide.isShowing)
+        idleUntil("the guide closed at the server") { BackendStub.last("menbercenter/closeInfoPoPout") != null }
     }
 }

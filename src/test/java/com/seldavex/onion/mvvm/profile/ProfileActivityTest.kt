@@ -13,6 +13,7 @@ import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.ui.activities.SettingActivity
+import com.seldavex.onion.ui.dialogs.EditProfileDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URLDecoder
 
-/** The profile screen (settings -> 个人资料) shows the signed-in member and edits the nickname at the stand-in. */
+/** The profile screen (settings -> 个人资料) shows the signed-in member and edits the nickname and the 洋葱ID at the stand-in. */
 @RunWith(OnionTestRunner::class)
 class ProfileActivityTest {
 
@@ -85,5 +86,21 @@ class ProfileActivityTest {
         assertNull(BackendStub.last("menbercenter/addImage/v3"))
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertEquals("洋葱会员", profile.findViewById<TextView>(R.id.tvName).text.toString())
+    }
+
+    /** With no 洋葱ID yet, the account row opens EditProfileDialog; the typed ID is sent and stored. */
+    @Test
+    fun accountIdIsSetInItsDialog() {
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, Intent(app, ProfileActivity::class.java)).setup().get()
+        profile.findViewById<View>(R.id.llAccount).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is EditProfileDialog && dialog.isShowing)
+        dialog.findViewById<EditText>(R.id.edtInput).setText(" onion_7001 ")
+        dialog.findViewById<View>(R.id.textView_confirm).performClick()
+
+        idleUntil("the ID stored") { AccountManager.getAccount()!!.memberYCID == "onion_7001" }
+        val sent = URLDecoder.decode(BackendStub.last("menbercenter/addImage/v3")!!.body, "UTF-8")
+        assertTrue(sent, sent.contains("memberYCID=onion_7001") && sent.contains("type=2"))
+        assertTrue(!dialog.isShowing)
     }
 }

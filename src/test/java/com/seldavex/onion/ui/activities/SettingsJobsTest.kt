@@ -23,6 +23,7 @@ import com.seldavex.onion.mvvm.permission.SystemPermissionDescriptionActivity
 import com.seldavex.onion.mvvm.permission.SystemPermissionSettingActivity
 import com.seldavex.onion.mvvm.setting.FeedbackActivity
 import com.seldavex.onion.openFrom
+import com.seldavex.onion.texts
 import com.seldavex.onion.signIn
 import com.seldavex.onion.ui.dialogs.UpdateDialog
 import com.seldavex.onion.ui.dialogs.UpdateProcessDialog
@@ -118,11 +119,14 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun permissionRowOpensItsExplanation() {
+    fun permissionRowsShowAndOneOpensItsExplanation() {
         // settings -> 系统权限设置, tap a row's 使用说明
         val screen = openFrom(SystemPermissionSettingActivity::class.java) { SystemPermissionSettingActivity.start(it) }
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil("the permission rows") { list.childCount >= 4 }
+        // each row shows its permission and its explanation link (camera, album and push are served)
+        assertEquals(listOf("允许OMALL访问相机", "相机权限使用说明"), texts(list.getChildAt(1)).take(2))
+        assertEquals(listOf("允许OMALL推送消息", "消息推送权限使用说明"), texts(list.getChildAt(3)).take(2))
         list.getChildAt(1).findViewById<View>(R.id.tv_desc).performClick()
 
         val intent = shadowOf(screen).nextStartedActivity

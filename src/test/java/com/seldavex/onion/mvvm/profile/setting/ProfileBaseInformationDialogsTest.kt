@@ -17,6 +17,7 @@ import com.seldavex.onion.mvvm.profile.ProfileActivity
 import com.seldavex.onion.ui.commons.WheelView
 import com.seldavex.onion.ui.dialogs.SelectCareerBottomDialog
 import com.seldavex.onion.ui.dialogs.SelectEducationBottomDialog
+import com.seldavex.onion.ui.dialogs.SelectSexBottomDialog
 import com.seldavex.onion.ui.dialogs.SelectSkinBottomDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.URLDecoder
 
-/** Profile -> 基础信息: the education, career and skin pickers open from their rows and send the picked value. */
+/** Profile -> 基础信息: the sex, education, career and skin pickers open from their rows and send the picked value. */
 @RunWith(OnionTestRunner::class)
 class ProfileBaseInformationDialogsTest {
 
@@ -56,8 +57,8 @@ class ProfileBaseInformationDialogsTest {
         return URLDecoder.decode(BackendStub.last("menbercenter/addImage/v3")!!.body, "UTF-8")
     }
 
-    @Test
-    fun educationCareerAndSkinPickersSendThePick() {
+    /** Signed in, the profile screen, tap 基础信息: the base-information screen's binding. */
+    private fun openBaseInformation(): ActivityProfileBaseInformationSettingBinding {
         AppKeeper.writeIsReadFirstEntryAgreement(true)
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0.0"
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberType = 4; memberName = "洋葱会员" })
@@ -65,8 +66,12 @@ class ProfileBaseInformationDialogsTest {
         profile.findViewById<View>(R.id.llBaseInformation).performClick()
         val started = shadowOf(profile).nextStartedActivityForResult
         val screen = Robolectric.buildActivity(ProfileBaseInformationSettingActivity::class.java, started.intent).setup().get()
-        val b = DataBindingUtil.getBinding<ActivityProfileBaseInformationSettingBinding>(
-            screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        return DataBindingUtil.getBinding(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+    }
+
+    @Test
+    fun educationCareerAndSkinPickersSendThePick() {
+        val b = openBaseInformation()
 
         val education = pick(b.llEducation, SelectEducationBottomDialog::class.java, "初中及以下", 2, "education")
         assertTrue(education, education.contains("education=3") && education.contains("type=7"))
@@ -74,5 +79,13 @@ class ProfileBaseInformationDialogsTest {
         assertTrue(career, career.contains("vocation=4") && career.contains("type=8"))
         val skin = pick(b.llSkin, SelectSkinBottomDialog::class.java, "中性肌肤", 1, "skinTexture")
         assertTrue(skin, skin.contains("skinTexture=2"))
+    }
+
+    @Test
+    fun sexPickerSendsThePickAsItsPosition() {
+        val b = openBaseInformation()
+        val sex = pick(b.llGender, SelectSexBottomDialog::class.java, "女", 1, "sex")
+        assertTrue(sex, sex.contains("sex=1") && sex.contains("type=4"))
+        idleUntil("the sex stored") { AccountManager.getAccount()!!.sex == 1 }
     }
 }
