@@ -14,6 +14,13 @@ import com.seldavex.onion.databinding.ActivityBindMailBinding
 import com.seldavex.onion.databinding.FragmentChangePhoneStep1Binding
 import com.seldavex.onion.databinding.FragmentChangePhoneStep2Binding
 import com.seldavex.onion.databinding.FragmentChangePhoneStep3Binding
+import com.seldavex.onion.databinding.FragmentChangeMailStep1Binding
+import com.seldavex.onion.databinding.FragmentChangeMailStep2Binding
+import com.seldavex.onion.databinding.FragmentChangeMailStep3Binding
+import com.seldavex.onion.mvvm.profile.changemail.ChangeEmailActivity
+import com.seldavex.onion.mvvm.profile.changemail.ChangeEmailStep1Fragment
+import com.seldavex.onion.mvvm.profile.changemail.ChangeEmailStep2Fragment
+import com.seldavex.onion.mvvm.profile.changemail.ChangeEmailStep3Fragment
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.login.BindMailActivity
@@ -37,7 +44,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.net.URLDecoder
 
-/** Profile -> 手机号: the three steps of changing the bound phone; profile -> 邮箱: binding a mail. */
+/** Profile -> 手机号: the three steps of changing the bound phone; profile -> 邮箱: binding a mail, changing the bound mail. */
 @RunWith(OnionTestRunner::class)
 @Config(shadows = [ShadowGifDrawable::class], instrumentedPackages = ["pl.droidsonroids.gif"])
 class ProfileJobsTest {
@@ -133,5 +140,29 @@ class ProfileJobsTest {
         assertEquals(listOf("请填写正确的邮箱格式"), texts(ShadowToast.getLatestToast().view!!))
         assertTrue(BackendStub.requests().none { "bindingMailCode" in it.path })
         assertFalse(screen.isFinishing)
+    }
+
+    /** Profile -> 邮箱 with a mail bound: the old mail's code (step 1), then the new mail and its code (step 2). */
+    @Test
+    fun mailIsChangedAfterBothCodes() {
+        AccountManager.updateAccount(AccountManager.getAccount()!!.apply { memberMail = "old7001@example.com" })
+        val screen = openFrom(ChangeEmailActivity::class.java) { ChangeEmailActivity.start(it) }
+        val step1 = screen.step<ChangeEmailStep1Fragment, FragmentChangeMailStep1Binding>()
+        step1.edtCaptcha.setText("246810")
+        idleUntil("next enabled") { step1.tvNext.isEnabled }
+        step1.tvNext.performClick()
+
+        val step2 = screen.step<ChangeEmailStep2Fragment, FragmentChangeMailStep2Binding>()
+        assertTrue(body("user/checkMemberPhoneOrMail").let { it.contains("verifyCode=246810") && it.contains("type=2") })
+        step2.edtEmail.setText("new7001@example.com")
+        step2.editTextVerificationCode.setText("975310")
+        idleUntil("next enabled") { step2.tvNext.isEnabled }
+        step2.tvNext.performClick()
+
+        val step3 = screen.step<ChangeEmailStep3Fragment, FragmentChangeMailStep3Binding>()
+        val sent = body("user/updateMemberMail")
+        assertTrue(sent, sent.contains("memberMail=new7001@example.com") && sent.contains("verifyCode=975310"))
+        assertEquals("new7001@example.com", step3.tvMail.text.toString())
+        assertEquals("new7001@example.com", AccountManager.getAccount()!!.memberMail)
     }
 }
