@@ -13,24 +13,34 @@ public class ItemAgentQuotaTrendTypeBindingImpl extends ItemAgentQuotaTrendTypeB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // the three texts the item binds, found by id (slots 1-3; slot 0 is the root)
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_title, 1);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_content, 2);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_compare, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView tvTitle;
+    private final android.widget.TextView tvContent;
+    private final android.widget.TextView tvCompare;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemAgentQuotaTrendTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemAgentQuotaTrendTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvTitle = (android.widget.TextView) bindings[1];
+        this.tvContent = (android.widget.TextView) bindings[2];
+        this.tvCompare = (android.widget.TextView) bindings[3];
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -82,8 +92,18 @@ public class ItemAgentQuotaTrendTypeBindingImpl extends ItemAgentQuotaTrendTypeB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the item's title, number and rate, as the store's quota item binds them
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.seldavex.onion.mvvm.datacenter.agent.bean.StatisticsHomePageVoItem data =
+                (com.seldavex.onion.mvvm.datacenter.agent.bean.StatisticsHomePageVoItem) mData;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, data != null ? data.getTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, data != null ? data.getNumber() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompare, data != null ? data.getRate() : null);
         }
     }
     // Listener Stub Implementations
