@@ -1,0 +1,57 @@
+package com.seldavex.onion.salescentre
+
+import android.widget.TextView
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.texts
+import com.seldavex.onion.ui.activities.AgentStoreStatisticsActivity
+import com.seldavex.onion.ui.dialogs.StoreStatisticsDialogFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** An agent's stores (AgentStoreStatisticsActivity): a store's row opens its figures for the dates on screen. */
+@RunWith(OnionTestRunner::class)
+class AgentStoreStatisticsDialogsTest {
+
+    @After
+    fun signOut() = AccountManager.logout()
+
+    /** The list's rows, laid out on a phone-sized area first (the screen's flat layout leaves the list no height of its own). */
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 1600)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    @Test
+    fun aStoreRowOpensTheStoresFigures() {
+        AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberType = 2 })
+        BackendStub.answer("msstore/app/income/getAgentStoresInfoList", """{"errCode":10000,"errMsg":"","data":{"pageNo":1,"totalPage":1,
+            "realData":[{"storeMemberType":"2","storeName":"洋葱深圳旗舰店","state":"1","storeMemberId":7101,"openTime":"2026-01-05",
+            "storeMemberName":"李四","hasSilent":false}]}}""")
+        val screen = openFrom(AgentStoreStatisticsActivity::class.java) { AgentStoreStatisticsActivity.start(it) }
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil("the store row") { rows(list).any { texts(it).any { t -> "洋葱深圳旗舰店" in t } } }
+        BackendStub.clear()
+        rows(list).first { texts(it).any { t -> "洋葱深圳旗舰店" in t } }.performClick()
+
+        idleUntil("the store's figures dialog") {
+            screen.supportFragmentManager.fragments.any { it is StoreStatisticsDialogFragment && it.dialog?.isShowing == true && it.view != null }
+        }
+        val dialog = screen.supportFragmentManager.fragments.filterIsInstance<StoreStatisticsDialogFragment>().single()
+        assertEquals("洋葱深圳旗舰店", dialog.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
+        idleUntil("the store's figures requested") { BackendStub.last("msstore/app/income/getFundamentalInfo") != null }
+        val query = BackendStub.last("msstore/app/income/getFundamentalInfo").query.split('&')
+        assertTrue(query.toString(), query.contains("memberId=7101") && query.any { it.startsWith("startDate=") })
+    }
+}

@@ -1,0 +1,53 @@
+package com.seldavex.onion.salescentre
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.mvvm.gmp.agent.GmpAgentIncomeDetailsActivity
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.texts
+import com.seldavex.onion.ui.dialogs.GmpOrderDetailDialog
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+import java.net.URLDecoder
+
+/** An agent's income details (GmpAgentIncomeDetailsActivity): an order's row opens the order's income details. */
+@RunWith(OnionTestRunner::class)
+class GmpAgentIncomeDetailsDialogsTest {
+
+    @After
+    fun signOut() = AccountManager.logout()
+
+    /** The list's rows, laid out on a phone-sized area first (the screen's flat layout leaves the list no height of its own). */
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 1600)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    @Test
+    fun anOrderRowOpensItsIncomeDetails() {
+        AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberType = 2 })
+        BackendStub.answer("agentIncome/incomeDetails", """{"errCode":10000,"errMsg":"","data":{"hasMore":0,"pageNo":1,"pageSize":10,
+            "list":[{"id":1,"income":12.5,"orderAmt":199.0,"orderNo":"SO5001","storeName":"洋葱深圳旗舰店","extraProfit":0.0,"warning":0}]}}""")
+        BackendStub.answer("gmp/incomeDetails", """{"errCode":10000,"errMsg":"","data":{"sodNo":"SO5001","totalAmt":199.0,"totalProfit":12.5,
+            "totalExtraProfit":0.0,"storeName":"洋葱深圳旗舰店","productList":[]}}""")
+        val screen = openFrom(GmpAgentIncomeDetailsActivity::class.java) { GmpAgentIncomeDetailsActivity.start(it) }
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil("the order row") { rows(list).any { texts(it).any { t -> "SO5001" in t } } }
+        rows(list).first { texts(it).any { t -> "SO5001" in t } }.performClick()
+
+        idleUntil("the order's income details") { ShadowDialog.getLatestDialog() is GmpOrderDetailDialog && ShadowDialog.getLatestDialog().isShowing }
+        val shown = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("店铺：洋葱深圳旗舰店", "订单号：SO5001")))
+        assertTrue(URLDecoder.decode(BackendStub.last("gmp/incomeDetails").body, "UTF-8").contains("sodNo=SO5001"))
+    }
+}
