@@ -13,12 +13,16 @@ import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
+import androidx.viewpager2.widget.ViewPager2
 import com.seldavex.onion.mvvm.salescenter.ManagementFragment
+import com.seldavex.onion.mvvm.salescenter.OneKeySelectProductCategoryFragment
+import com.seldavex.onion.mvvm.salescenter.dialog.OneKeyProductCategoryDialog
 import com.seldavex.onion.mvvm.salescenter.SalesCenterFragment
 import com.seldavex.onion.mvvm.salescenter.ShareMaterialFragment
 import com.seldavex.onion.mvvm.salescenter.dialog.ShareMaterialShareDialog
 import com.seldavex.onion.mvvm.salescenter.dialog.ShareMaterialTopicDialog
 import com.seldavex.onion.mvvm.salescenter.guide.ManagementGuideDialog
+import com.seldavex.onion.mvvm.salescenter.guide.ManagementGuideDialog2
 import com.seldavex.onion.mvvm.salescenter.guide.MaterialGuideDialog
 import com.seldavex.onion.mvvm.salescenter.guide.SelectProductGuideDialog
 import com.seldavex.onion.mvvm.salescenter.guide.SelectProductGuideDialog2
@@ -64,6 +68,8 @@ class SalesCenterDialogsTest {
 
     @Test
     fun theManagementPageGuidesAFirstVisitOnce() {
+        BackendStub.answer("marketingCenter/getRealSaleData", """{"errCode":10000,"errMsg":"","data":{"newRegisteredMembers":"3","orderVolume":"12",
+            "payUsersNumber":"9","refundAmount":"0.00","sales":"1,280.00","salesStoresNumber":"2","shopVisitorsNumber":"40","timeCopywriting":"今日"}}""")
         val sales = openTab2()
         sales.showTabByIndex(SalesCenterFragment.PAGE_MANAGEMENT)
         idleUntil("management page") { sales.childFragmentManager.findFragmentByTag("f0") != null }
@@ -71,6 +77,11 @@ class SalesCenterDialogsTest {
         val guide = page.shown<ManagementGuideDialog>()
         assertTrue(texts(guide.requireView()).toString(), texts(guide.requireView()).isNotEmpty())
         assertTrue(!AppKeeper.needShowManagementTabGuide())
+        // its 知道了 leads to the second step, over the served sales figures
+        idleUntil("sales figures") { "1,280.00" in texts(page.requireView()) }
+        guide.requireView().findViewById<View>(R.id.tv_know).performClick()
+        val second = page.shown<ManagementGuideDialog2>()
+        assertTrue(texts(second.requireView()).toString(), texts(second.requireView()).contains("1,280.00"))
     }
 
     @Test
@@ -83,6 +94,25 @@ class SalesCenterDialogsTest {
         page.shown<MaterialGuideDialog>().requireView().findViewById<View>(R.id.tvSee).performClick()
         idleUntil("material tab") { sales.mCurPosition == SalesCenterFragment.PAGE_MATERIAL }
         assertTrue(!AppKeeper.needShowSelectProductTabGuide())
+    }
+
+    @Test
+    fun theCategoriesButtonListsTheServedCategoriesAndTurnsToThePickedOne() {
+        BackendStub.answer("productManage/getAllClassification", """{"errCode":10000,"errMsg":"","data":[{"sysLetId":"11","tabName":"面部护理"},
+            {"sysLetId":"12","tabName":"彩妆"}]}""")
+        val sales = openTab2()
+        idleUntil("select-product page") { sales.childFragmentManager.fragments.any { it is SelectProductFragment && it.view != null } }
+        val page = sales.childFragmentManager.fragments.filterIsInstance<SelectProductFragment>().single()
+        val category = { page.childFragmentManager.findFragmentByTag("one_key")?.childFragmentManager?.fragments
+            ?.filterIsInstance<OneKeySelectProductCategoryFragment>()?.firstOrNull { it.view != null } }
+        idleUntil("the categories button") { category()?.requireView()?.findViewById<View>(R.id.iv_more)?.visibility == View.VISIBLE }
+        val list = category()!!
+        list.requireView().findViewById<View>(R.id.iv_more).performClick()
+        val dialog = list.shown<OneKeyProductCategoryDialog>()
+        val labels = dialog.requireView().findViewById<RecyclerView>(R.id.rv_labels)
+        labels.laidOut("the category labels") { texts(labels).containsAll(listOf("全部", "面部护理", "彩妆")) }
+        (0 until labels.childCount).map { labels.getChildAt(it) }.first { "彩妆" in texts(it) }.performClick()
+        idleUntil("the picked category's page") { list.requireView().findViewById<ViewPager2>(R.id.view_pager_2).currentItem == 2 }
     }
 
     @Test
