@@ -1,0 +1,56 @@
+package com.seldavex.onion.salescentre
+
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.signIn
+import com.seldavex.onion.texts
+import com.seldavex.onion.ui.activities.StoreSalesStatisticsActivity
+import com.seldavex.onion.ui.dialogs.OrderDetailDialogFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Store sales statistics: tapping a sold order opens OrderDetailDialogFragment, which asks for that order's goods
+ * and lists them under the order's number. */
+@RunWith(OnionTestRunner::class)
+@org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class])
+class StoreSalesStatisticsDialogsTest {
+
+    @Before fun signedIn() { signIn() }
+    @After fun signOut() = AccountManager.logout()
+
+    @Test
+    fun aSoldOrderOpensItsGoods() {
+        BackendStub.answer("msstore/app/income/getProfitList", """{"errCode":10000,"errMsg":"","data":{"pageTotal":1,"realData":[
+            {"sodId":5001,"sodNo":"S202612100001","earnings":12.5,"completeTime":"2026-12-10 10:00:00"}]}}""")
+        BackendStub.answer("msstore/app/income/getOrderDetails", """{"errCode":10000,"errMsg":"","data":{"pageTotal":1,"realData":[
+            {"sumSalesGoodsNumber":1,"leMainPic":"http://127.0.0.1/img/p1001.jpg","leName":"花漾玫瑰保湿面霜 50ml","sumSalesAmount":99.0,
+             "leSpecifications":"50ml","sodId":5001,"sodItemQty":1,"sodItemPrice":99.0}]}}""")
+        val screen = openFrom(StoreSalesStatisticsActivity::class.java) { StoreSalesStatisticsActivity.start(it) }
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil("the sold order listed") {
+            list.measure(0, 0); list.layout(0, 0, 720, 4000)
+            texts(list).any { it.contains("S202612100001") }
+        }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { v -> texts(v).any { it.contains("S202612100001") } }
+        row.performClick()
+
+        idleUntil("the order's goods") {
+            screen.supportFragmentManager.fragments.filterIsInstance<OrderDetailDialogFragment>().firstOrNull()?.view?.let { v ->
+                val rv = v.findViewById<RecyclerView>(R.id.recyclerView); rv.measure(0, 0); rv.layout(0, 0, 720, 2000)
+                texts(v).any { it.contains("花漾玫瑰保湿面霜 50ml") }
+            } == true
+        }
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<OrderDetailDialogFragment>().single()
+        assertTrue(sheet.dialog!!.isShowing)
+        assertTrue(texts(sheet.requireView()).toString(), texts(sheet.requireView()).any { it.contains("S202612100001") })
+        assertTrue(BackendStub.last("msstore/app/income/getOrderDetails")!!.query.split("&").contains("sodId=5001"))
+    }
+}
