@@ -1,0 +1,84 @@
+package com.seldavex.onion.mvvm.personal
+
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.mvvm.logistics.card.LogisticsCardsDialog
+import com.seldavex.onion.mvvm.login.ShadowGifDrawable
+import com.seldavex.onion.mvvm.personal.view.PersonalCenterLogisticsRecyclerview
+import com.seldavex.onion.texts
+import com.seldavex.onion.ui.activities.MainActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The mine tab's parcel carousel: tapping a shipped order's parcel opens LogisticsCardsDialog, which asks for that
+ * parcel's tracking and shows its card (goods, state, latest step) with a row per step. */
+@RunWith(OnionTestRunner::class)
+@Config(shadows = [ShadowGifDrawable::class], instrumentedPackages = ["pl.droidsonroids.gif"])
+class PersonalLogisticsDialogTest {
+
+    @After
+    fun signOut() = AccountManager.logout()
+
+    @Test
+    fun aParcelOpensItsTrackingCards() {
+        val app = RuntimeEnvironment.getApplication()
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0.0"
+        AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberType = 4; memberTmnId = 100 })
+        BackendStub.answer("expressPackage/getOrderCarousel", """{"errCode":10000,"errMsg":"","data":[{"sodId":5002,"subSodId":50021,
+            "packageId":70021,"productPic":"http://127.0.0.1/img/p1001.jpg","expressStatus":"运输中","expressTime":"2026-12-11 09:00:00",
+            "productName":"花漾玫瑰保湿面霜 50ml","newExpressMsg":"快件已到达深圳转运中心","sodStat":3}]}""")
+        BackendStub.answer("expressPackage/getExpressDetails", """{"errCode":10000,"errMsg":"","data":{"sodId":5002,"subSodId":50021,
+            "packageId":70021,"productPic":"http://127.0.0.1/img/p1001.jpg","expressStatus":"运输中","productName":"花漾玫瑰保湿面霜 50ml",
+            "nodes":[{"datetime":"2026-12-11 09:00:00","remark":"快件已到达深圳转运中心"},{"datetime":"2026-12-10 18:00:00","remark":"顺丰速运已揽收"}]}}""")
+        MainActivity.start(app, MainActivity.TAB_MINE)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<PersonalCenterFragmentV2>().single()
+
+        lateinit var carousel: PersonalCenterLogisticsRecyclerview
+        var seen = ""
+        try {
+            idleUntil("the parcel in the carousel") {
+                // the order menu is a header of the page's list, which binds it once laid out
+                mine.view?.let { v -> v.measure(exactly(720), exactly(4000)); v.layout(0, 0, 720, 4000) }
+                val all = mine.view?.let { v -> allViews(v).filterIsInstance<PersonalCenterLogisticsRecyclerview>() }.orEmpty()
+                seen = all.map { "${it.mAdapter.data.size}/${it.childCount}/${it.visibility}/${it.isAttachedToWindow}" }.toString()
+                val found = all.firstOrNull { it.mAdapter.data.isNotEmpty() }
+                if (found != null) carousel = found
+                found != null && found.childCount > 0
+            }
+        } catch (e: AssertionError) { throw AssertionError("$seen ${e.message}") }
+        carousel.getChildAt(0).performClick()
+
+        fun dialog() = mine.childFragmentManager.fragments.filterIsInstance<LogisticsCardsDialog>().firstOrNull()
+        // the front card shows the parcel's goods, state and latest step, and lists its steps (rows: see the report,
+        // ItemLogisticsNodeBindingImpl binds no text yet)
+        idleUntil("the parcel's card") {
+            dialog()?.view?.let { v ->
+                v.measure(exactly(720), exactly(2000)); v.layout(0, 0, 720, 2000)
+                val t = texts(v)
+                t.containsAll(listOf("运输中", "花漾玫瑰保湿面霜 50ml", "快件已到达深圳转运中心")) &&
+                    allViews(v).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().any { it.childCount == 2 }
+            } == true
+        }
+        assertTrue(dialog()!!.dialog!!.isShowing)
+        val sent = BackendStub.last("expressPackage/getExpressDetails")!!.query.split("&")
+        assertTrue(sent.toString(), sent.containsAll(listOf("sodId=5002", "subSodId=50021", "packageId=70021")))
+    }
+
+    private fun exactly(px: Int) = android.view.View.MeasureSpec.makeMeasureSpec(px, android.view.View.MeasureSpec.EXACTLY)
+
+    private fun allViews(v: android.view.View): List<android.view.View> =
+        listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { allViews(v.getChildAt(it)) } else emptyList()
+}
