@@ -22,6 +22,7 @@ import com.seldavex.onion.mvvm.order.points.ChoosePointsTypeView
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.CreateOrderActivity
+import com.seldavex.onion.ui.dialogs.OrderLoadingDialog
 import com.seldavex.onion.ui.dialogs.SelectOrderTypeDialog
 import com.seldavex.onion.ui.fragments.CreateOrderNormalFragment
 import org.junit.After
@@ -31,12 +32,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Order confirmation (CreateOrderActivity, CreateOrderNormalFragment) of a store owner buying product 1001: the order
  * type row opens SelectOrderTypeDialog, and the type picked there is sent with the next order check; the points row
  * opens ChoosePointsTypeDialog with the member's service points, and the points confirmed there are sent with a later
- * order check. Left out: submitting (OrderLoadingDialog), see the report: the served order check never reaches the
- * page's goods list, so submitting stops at "数据异常". */
+ * order check; submitting shows OrderLoadingDialog while the order is created with those picks, and a refusal for stock
+ * is told in a toast. */
 @RunWith(OnionTestRunner::class)
 @Config(shadows = [ShadowGifInfoHandle::class])
 class CheckoutDialogsTest {
@@ -62,11 +65,12 @@ class CheckoutDialogsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
-    fun theOrderTypeAndPointsDialogsSendThePicks() {
+    fun theOrderTypePointsAndSubmitDialogsShow() {
         BackendStub.answer("cart/getCartByCardIds/v4", """{"errCode":10000,"errMsg":"","data":{"carts":[{"num":1,"product":{"id":1001,
             "name":"花漾玫瑰保湿面霜 50ml","price":129.0,"mainPicUrl":"http://127.0.0.1/img/p1001.jpg"}}]}}""")
         BackendStub.answer("point/getSodOrderPoint/v2", """{"errCode":10000,"errMsg":"","data":{"pointEntrance":true,"countServicePoint":800,
             "usebleServerIntegral":500,"pointMoneyScale":100}}""")
+        BackendStub.answer("app/sodrest/createSod/v4", """{"errCode":5063,"errMsg":"库存不足"}""")
         val product = Product().apply { id = 1001; name = "花漾玫瑰保湿面霜 50ml"; price = 129.0 }
         val screen = openFrom(CreateOrderActivity::class.java) {
             CreateOrderActivity.start(it, Cart().apply { this.product = product; num = 1 })
@@ -109,5 +113,14 @@ class CheckoutDialogsTest {
         // the order is checked again (more than once as its parts reload); one check carries the confirmed points
         idleUntil("the check with the points") { BackendStub.requests().drop(mark).any { r ->
             r.path.endsWith("cart/getCartByCardIds/v4") && r.body.split("&").containsAll(listOf("pointType=3", "useIntegral=500")) } }
+
+        // submit: the loading dialog shows while the order (with those picks) is created; a refusal for stock is a toast
+        root.findViewById<View>(R.id.checkBox_agreement).performClick()
+        root.findViewById<View>(R.id.button_submit).performClick()
+        idleUntil("the order loading dialog") { ShadowDialog.getLatestDialog() is OrderLoadingDialog }
+        idleUntil("the create-order request") { BackendStub.last("app/sodrest/createSod/v4") != null }
+        val order = BackendStub.last("app/sodrest/createSod/v4")!!.body.split("&")
+        assertTrue(order.toString(), order.containsAll(listOf("orderType=1", "pointType=3", "useIntegral=500")))
+        idleUntil("the refusal") { ShadowToast.getLatestToast()?.view?.let { texts(it).contains("库存不足") } == true }
     }
 }
