@@ -90,8 +90,16 @@ public class ItemLogisticsNodeBindingImpl extends ItemLogisticsNodeBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        OrderLogistics.LogisticsNode data = mData;
+        if ((dirtyFlags & 0x3L) != 0 && data != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, data.getDisplayDate());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInfo, data.getRemark());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, data.getDisplayTime());
         }
     }
     // Listener Stub Implementations

@@ -62,13 +62,12 @@ class PersonalLogisticsDialogTest {
         carousel.getChildAt(0).performClick()
 
         fun dialog() = mine.childFragmentManager.fragments.filterIsInstance<LogisticsCardsDialog>().firstOrNull()
-        // the front card shows the parcel's goods, state and latest step, and lists its steps (rows: see the report,
-        // ItemLogisticsNodeBindingImpl binds no text yet)
+        // the front card shows the parcel's goods, state and latest step, and lists its steps with their remark and time
         idleUntil("the parcel's card") {
             dialog()?.view?.let { v ->
                 v.measure(exactly(720), exactly(2000)); v.layout(0, 0, 720, 2000)
                 val t = texts(v)
-                t.containsAll(listOf("运输中", "花漾玫瑰保湿面霜 50ml", "快件已到达深圳转运中心")) &&
+                t.containsAll(listOf("运输中", "花漾玫瑰保湿面霜 50ml", "快件已到达深圳转运中心", "顺丰速运已揽收", "18:00:00")) &&
                     allViews(v).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().any { it.childCount == 2 }
             } == true
         }
