@@ -98,11 +98,14 @@ class RxCommand<T> private constructor(
         fun <T> create(enabled: Observable<Boolean>, func: (Any?) -> Observable<T>): RxCommand<T> =
             RxCommand(enabled, func)
 
-        /** As create, with the input's type named: create<Input, T> { ... }. */
+        /**
+         * As create, with the input's type named: create<Input, T> { ... }. The app names only Unit here and
+         * executes with null, which a Kotlin lambda taking a non-null Unit refuses, so a null input is passed as Unit.
+         */
         @JvmStatic
         @JvmName("createWithInput")
         @Suppress("UNCHECKED_CAST")
         fun <I, T> create(func: (I) -> Observable<T>): RxCommand<T> =
-            RxCommand(null) { input -> func(input as I) }
+            RxCommand(null) { input -> func((input ?: Unit) as I) }
     }
 }
