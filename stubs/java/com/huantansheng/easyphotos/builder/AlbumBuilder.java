@@ -23,6 +23,11 @@ import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.engine.ImageEngine;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 
 public class AlbumBuilder {
@@ -114,10 +119,10 @@ public class AlbumBuilder {
                 ClipData clip = data.getClipData();
                 if (clip != null) {
                     for (int i = 0; i < clip.getItemCount() && photos.size() < count; i++) {
-                        photos.add(toPhoto(resolver, clip.getItemAt(i).getUri()));
+                        photos.add(toPhoto(requireContext().getCacheDir(), resolver, clip.getItemAt(i).getUri()));
                     }
                 } else if (data.getData() != null) {
-                    photos.add(toPhoto(resolver, data.getData()));
+                    photos.add(toPhoto(requireContext().getCacheDir(), resolver, data.getData()));
                 }
             }
             finish(photos);
@@ -132,7 +137,23 @@ public class AlbumBuilder {
             else cb.onResult(photos, false);
         }
 
-        private static Photo toPhoto(ContentResolver resolver, Uri uri) {
+        /**
+         * The library's photos carry a readable file path, which callers decode; a picked document
+         * (content uri with no file behind it) is copied into the cache to give it one. Null if it can't be read.
+         */
+        private static String copyToCache(File cacheDir, ContentResolver resolver, Uri uri) {
+            File file = new File(cacheDir, "picked-" + Integer.toHexString(uri.toString().hashCode()));
+            try (InputStream in = resolver.openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
+                if (in == null) return null;
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+                return file.getPath();
+            } catch (IOException | RuntimeException e) {
+                return null;
+            }
+        }
+
+        private static Photo toPhoto(File cacheDir, ContentResolver resolver, Uri uri) {
             String name = null, path = null;
             long size = 0;
             try (Cursor c = resolver.query(uri, null, null, null, null)) {
@@ -149,6 +170,7 @@ public class AlbumBuilder {
             }
             if (path == null && "file".equals(uri.getScheme())) path = uri.getPath();
             if (name == null) name = uri.getLastPathSegment();
+            if (path == null) path = copyToCache(cacheDir, resolver, uri);
             String type = resolver.getType(uri);
             return new Photo(name, uri, path, size, type);
         }
