@@ -49,7 +49,7 @@ class SearchDialogsTest {
             "filterShortCut":[{"id":0,"itemId":4,"showType":1}],
             "sortTypeList":[{"name":"综合","sortType":10001},{"name":"销量","sortType":10002}],"popularBrand":[],"brandCouponList":[]}}""")
         val result = openFrom(SearchShowActivity::class.java) { SearchShowActivity.buildSearchParams("面霜", null, "SearchActivity").start(it) }
-        // The filter bar in the list's header (the page's second, sticky bar stays empty here: see the report).
+        // The filter bar in the list's header (SearchFilterBarTest shows the page's second, sticky bar).
         idleUntil("filter chip") { views(result.window.decorView).any { it is FilterShortCutCheckedButton && "功效" in texts(it) } }
         val chip = views(result.window.decorView).first { it is FilterShortCutCheckedButton && "功效" in texts(it) } as FilterShortCutCheckedButton
 
