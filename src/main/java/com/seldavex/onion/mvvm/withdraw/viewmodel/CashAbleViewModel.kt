@@ -368,6 +368,8 @@ class CashAbleViewModel : BaseCoroutineViewModel() {
                 // further down. They are still initialized during construction, before any of
                 // these methods can run.
                 mWithDrawMonthCash.value = result.data
+                // the month's amount opens the confirm dialog (as GetCashServerGetMonthCasht.kt does)
+                mShowWithDrawConfirmDialogEvent.call()
             } else {
                 errorMsg.value = result.errMsg
             }
