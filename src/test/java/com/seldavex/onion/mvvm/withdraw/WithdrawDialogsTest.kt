@@ -12,6 +12,8 @@ import com.seldavex.onion.mvvm.contract.activity.task.TenThousandFDDAuthActivity
 import com.seldavex.onion.mvvm.opv.OPVDetailActivity
 import com.seldavex.onion.mvvm.opv.OPVFinanceProcessingActivity
 import com.seldavex.onion.ui.dialogs.OPVSystemProcessingDialog
+import com.seldavex.onion.ui.dialogs.OpvStatusSelectBottomDialog
+import com.seldavex.onion.mvvm.contract.CertifyTypeDialog
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
@@ -47,6 +49,7 @@ class WithdrawDialogsTest {
         screen.findViewById<View>(R.id.tvStatusFilter).performClick()
         idleUntil("the status picker") { latestShowing()?.findViewById<WheelView>(R.id.wheelView) != null }
         val picker = latestShowing()!!
+        assertTrue(picker is OpvStatusSelectBottomDialog)
         assertTrue(texts(picker.window!!.decorView).containsAll(listOf("待提现", "已提现", "提现中", "财务处理")))
         picker.findViewById<View>(R.id.tv_confirm).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -66,6 +69,7 @@ class WithdrawDialogsTest {
         screen.findViewById<View>(R.id.tv_certificate_type).performClick()
         idleUntil("the certificate picker") { latestShowing()?.findViewById<View>(R.id.wheelView) != null }
         val picker = latestShowing()!!
+        assertTrue(picker is CertifyTypeDialog)
         val wheel = picker.findViewById<com.seldavex.onion.ui.commons.customwheelview.CustomWheelView>(R.id.wheelView)
         wheel.currentItem = 1
         picker.findViewById<View>(R.id.tv_confirm).performClick()
