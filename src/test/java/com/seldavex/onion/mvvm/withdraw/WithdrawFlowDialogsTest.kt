@@ -13,7 +13,9 @@ import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.mvvm.contract.activity.withdraw.WithDrawFDDAuthResultActivity
 import com.seldavex.onion.mvvm.contract.activity.withdraw.WithdrawFDDAuthContractActivity
+import com.seldavex.onion.mvvm.contract.activity.withdraw.WithdrawFDDSignWebViewActivity
 import com.seldavex.onion.mvvm.withdraw.activity.AgentWithDrawActivity
 import com.seldavex.onion.mvvm.withdraw.activity.AgentWithDrawListActivity
 import com.seldavex.onion.mvvm.withdraw.activity.CashAbleActivity
@@ -25,9 +27,12 @@ import com.seldavex.onion.mvvm.withdraw.dialog.WithdrawCommissionDialog
 import com.seldavex.onion.mvvm.withdraw.fragment.WithDrawWarningDialog
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
+import com.seldavex.onion.ui.activities.IncomeListActivity
 import com.seldavex.onion.ui.dialogs.ApplyWithdrawalDialog
+import com.seldavex.onion.ui.dialogs.IncomeOrderDialog
 import com.seldavex.onion.ui.dialogs.WithdrawPasswordDialog
 import com.seldavex.onion.ui.dialogs.WithdrawSignContractDialog
+import com.seldavex.onion.ui.dialogs.WithdrawSignContractWaitDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -46,6 +51,7 @@ import java.net.URLDecoder
  * checks are refused by the stand-in, so no withdrawal is ever sent.
  */
 @RunWith(OnionTestRunner::class)
+@org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class])
 class WithdrawFlowDialogsTest {
 
     @Before
@@ -173,5 +179,34 @@ class WithdrawFlowDialogsTest {
         summary.findViewById<View>(R.id.textView_confirm).performClick()
         idleUntil("the withdrawal") { shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals(CashAbleActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    /** Real-name check passed: "confirm signing" shows the signing wait dialog, then the contract's e-sign page opens. */
+    @Test
+    fun confirmingTheSignatureWaitsThenOpensTheSignPage() {
+        BackendStub.answer("app/cash/sign", """{"errCode":10000,"errMsg":"","data":{"returnUrl":"https://esign.invalid/sign?contract=7001"}}""")
+        val screen = openFrom(WithDrawFDDAuthResultActivity::class.java) { WithDrawFDDAuthResultActivity.startForResult(it, 2) }
+        assertEquals("确认签署", screen.findViewById<TextView>(R.id.tv_signature).text.toString())
+        screen.findViewById<View>(R.id.tv_signature).performClick()
+        idleUntil("the wait dialog") { screen.shown<WithdrawSignContractWaitDialog>()?.view?.findViewById<View>(R.id.progressBar) != null }
+        idleUntil("the sign page") { shadowOf(screen).peekNextStartedActivity() != null }
+        assertTrue(body("app/cash/sign").contains("returnUrl="))
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(WithdrawFDDSignWebViewActivity::class.java.name, next.component!!.className)
+        assertEquals("https://esign.invalid/sign?contract=7001", next.getStringExtra("Extra.ENTRANCE_URL"))
+    }
+
+    /** Income list (a store owner, member type 3): an order's income opens the order's goods. */
+    @Test
+    fun anIncomesOrderShowsItsGoods() {
+        AccountManager.login(Member().apply { memberId = 7001; memberType = 3; memberTmnId = 100; msToken = "token-7001" })
+        val screen = openFrom(IncomeListActivity::class.java) { IncomeListActivity.start(it) }
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil("the income") { laidOut(list); list.childCount > 0 }
+        list.getChildAt(0).performClick()
+        idleUntil("the order's goods") { (latestShowing() as? IncomeOrderDialog)?.let { texts(it.window!!.decorView).contains("洋葱精选面霜") } == true }
+        val shown = texts(latestShowing()!!.window!!.decorView)
+        assertTrue(shown.toString(), shown.contains("订单号：S202612100001") && shown.contains("X1"))
+        assertTrue(BackendStub.last("app/sodrest/showodrgoods/v1")!!.query.contains("sodId=5001"))
     }
 }

@@ -113,8 +113,8 @@ class WithdrawScreensTest {
         walk(SetWithdrawBankCardInfoActivity::class.java) { SetWithdrawBankCardInfoActivity.start(it, null, 1) }
         // OPV
         walk(OPVMainActivity::class.java) { OPVMainActivity.start(it) }
-        walk(OPVBillActivity::class.java) { OPVBillActivity.start(it) }
-        walk(OPVDetailActivity::class.java) { OPVDetailActivity.startWithSale(it) }
+        walk(OPVBillActivity::class.java, "2026年11月") { OPVBillActivity.start(it) }
+        walk(OPVDetailActivity::class.java, "320") { OPVDetailActivity.startWithSale(it) }
         walk(OPVFinanceProcessingActivity::class.java) { OPVFinanceProcessingActivity.start(it) }
         // contracts (web pages on a stand-in address)
         walk(TakeMoneyContractActivity::class.java) { TakeMoneyContractActivity.start(it, "张三", "440301199001011234") }
