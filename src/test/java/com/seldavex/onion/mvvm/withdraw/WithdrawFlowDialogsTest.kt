@@ -27,7 +27,9 @@ import com.seldavex.onion.mvvm.withdraw.dialog.WithdrawCommissionDialog
 import com.seldavex.onion.mvvm.withdraw.fragment.WithDrawWarningDialog
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
+import com.seldavex.onion.mvvm.orderlist.OrderListActivity
 import com.seldavex.onion.ui.activities.IncomeListActivity
+import com.seldavex.onion.ui.dialogs.OrderIncomeDialog2
 import com.seldavex.onion.ui.dialogs.ApplyWithdrawalDialog
 import com.seldavex.onion.ui.dialogs.IncomeOrderDialog
 import com.seldavex.onion.ui.dialogs.WithdrawPasswordDialog
@@ -46,9 +48,10 @@ import org.robolectric.shadows.ShadowToast
 import java.net.URLDecoder
 
 /**
- * The dialogs of the withdrawal screens, opened as the user reaches them: the withdrawal contract notice, the
- * month's commission confirmation, the fee and pay-password dialogs, the GMP withdrawal summary. The pay-password
- * checks are refused by the stand-in, so no withdrawal is ever sent.
+ * The dialogs of the withdrawal and income screens, opened as the user reaches them: the withdrawal contract notice,
+ * the month's commission confirmation, the fee and pay-password dialogs, the GMP withdrawal summary, the signing wait
+ * dialog, an income's order and a store order's income. The pay-password checks are refused by the stand-in, so no
+ * withdrawal is ever sent.
  */
 @RunWith(OnionTestRunner::class)
 @org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class])
@@ -211,5 +214,23 @@ class WithdrawFlowDialogsTest {
         val shown = texts(latestShowing()!!.window!!.decorView)
         assertTrue(shown.toString(), shown.contains("订单号：S202612100001") && shown.contains("总额：¥35.50"))
         assertTrue(BackendStub.last("app/sodrest/showodrgoods/v1")!!.query.contains("sodId=5001"))
+    }
+
+    /** Store orders (a store owner): an order's "profit" opens its income breakdown, asked for by the order's id. */
+    @Test
+    fun aStoreOrdersProfitShowsItsIncome() {
+        AccountManager.login(Member().apply { memberId = 7001; memberType = 3; memberTmnId = 100; msToken = "token-7001" })
+        // the stand-in's order 5001 (as in my orders) as a store order whose profit may be shown
+        val order = com.google.gson.JsonParser.parseString(java.io.File("stubs/backend/sodrest/getSodList/v2.json").readText())
+            .asJsonObject["data"].asJsonArray[0].asJsonObject.apply { addProperty("displaySaleProfitBtn", true) }
+        BackendStub.answer("sodrest/getStoreOrdersMerge/v2", """{"errCode":10000,"errMsg":"","data":[$order]}""")
+        BackendStub.answer("app/sodrest/showiteminfo/v1", """{"errCode":10000,"errMsg":"","item":[],"income":{"tk":0,"sales":12.9},
+            "specialNote":"销售利润在确认收货后结算"}""")
+        val screen = openFrom(OrderListActivity::class.java) { OrderListActivity.start2StoreAllOrders(it) }
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil("the store order") { laidOut(list); list.findViewById<View>(R.id.tvProfit)?.isShown == true }
+        list.findViewById<View>(R.id.tvProfit).performClick()
+        idleUntil("the income breakdown") { (latestShowing() as? OrderIncomeDialog2)?.let { texts(it.window!!.decorView).contains("销售利润在确认收货后结算") } == true }
+        assertTrue(BackendStub.last("app/sodrest/showiteminfo/v1")!!.query.contains("sodId=5001"))
     }
 }
