@@ -10,6 +10,8 @@ import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.salescenter.ShareProductMaterialActivity
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
+import com.seldavex.onion.ui.dialogs.CheckIncomeDialog
+import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,7 +19,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import java.net.URLDecoder
 
-/** Sharing a product's material: "sales profit" opens the product's income sheet (CheckIncomeDialogV2) with the income it asks for. */
+/**
+ * Sharing a product's material: "sales profit" opens the product's income sheet (CheckIncomeDialogV2), or for a group
+ * (group 301 of product 1001) the group's income dialog (CheckIncomeDialog), each with the income it asks for.
+ */
 @RunWith(OnionTestRunner::class)
 @org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class])
 class CheckIncomeDialogsTest {
@@ -43,5 +48,22 @@ class CheckIncomeDialogsTest {
         val body = URLDecoder.decode(BackendStub.last("app/product/getProductIncome/v2")!!.body, "UTF-8")
         assertTrue(body, body.contains("id=1001"))
         assertTrue(sheet.dialog!!.isShowing)
+    }
+
+    @Test
+    fun aGroupsSalesProfitOpensTheGroupsIncome() {
+        BackendStub.answer("app/product/getProductIncome/v2", """{"errCode":10000,"errMsg":"","data":{"discountPrice":0,"freePrice":99.0,
+            "retailProfit":9.9,"salePerk":0,"explainRemark":"拼团收益按成团价计算"}}""")
+        val screen = openFrom(ShareProductMaterialActivity::class.java) { ShareProductMaterialActivity.start(it, 1001L, false, 301L) }
+        // the dialog opens once the group has loaded
+        idleUntil("the group's income dialog") {
+            (ShadowDialog.getLatestDialog() as? CheckIncomeDialog)?.isShowing == true ||
+                run { screen.findViewById<View>(R.id.tv_sales_profit).performClick(); false }
+        }
+        idleUntil("the group's income") { BackendStub.last("app/product/getProductIncome/v2") != null }
+        val body = URLDecoder.decode(BackendStub.last("app/product/getProductIncome/v2")!!.body, "UTF-8")
+        assertTrue(body, body.contains("id=1001") && body.contains("gid=301"))
+        val shown = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(shown.toString(), shown.contains(screen.getString(R.string.check_income_group_type_normal)))
     }
 }
