@@ -1,0 +1,194 @@
+package com.seldavex.onion.seedingnotes
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.oui.widget.toolbar.OMenuItem
+import com.seldavex.onion.texts
+import com.seldavex.onion.ui.activities.BrandActivity
+import com.seldavex.onion.R
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.seldavex.onion.signIn
+import com.seldavex.onion.mvvm.common.share.dialog.CommonShareDialog
+import com.seldavex.onion.mvvm.common.share.dialog.ShareMaterialDialog
+import com.seldavex.onion.mvvm.common.share.dialog.ShareSelectedMaterialDialog
+import com.seldavex.onion.mvvm.praise.PublicPraiseDetailsRecommendActivity
+import com.seldavex.onion.mvvm.album.AlbumDetailActivity
+import com.seldavex.onion.mvvm.album.ShareAlbumDialog
+import com.seldavex.onion.ui.activities.BrandPromotionDetailActivity
+import com.seldavex.onion.ui.activities.FlagshipActivity
+import com.seldavex.onion.ui.activities.GroupBuyHomeActivity
+import com.seldavex.onion.ui.activities.MainActivity
+import com.seldavex.onion.ui.dialogs.ShareBrandDialog
+import com.seldavex.onion.ui.dialogs.ShareBrandPromotionDialog
+import com.seldavex.onion.ui.dialogs.ShareFlagShipDialog
+import com.seldavex.onion.ui.dialogs.ShareGroupHomeDialog
+import com.seldavex.onion.ui.dialogs.ShareMarketDialog
+import com.seldavex.onion.ui.fragments.MarketFragment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Share sheets opened from the share button of the screens that show them. No WeChat app is installed, so a
+ * WeChat entry only says so; the copy-link entry asks the stand-in for a short link.
+ */
+@RunWith(OnionTestRunner::class)
+class ShareDialogsTest {
+
+    @Before
+    fun guest() {
+        AccountManager.logout()
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** Waits for the share sheet [T] on [screen] and returns it once its dialog shows. */
+    private inline fun <reified T : DialogFragment> sheet(host: FragmentManager): T {
+        idleUntil("${T::class.java.simpleName} shown") { host.fragments.any { it is T && it.dialog?.isShowing == true } }
+        return host.fragments.filterIsInstance<T>().single { it.dialog?.isShowing == true }
+    }
+
+    /** Clicks the sheet's entry labelled [label] (the row the adapter listens on). */
+    private fun clickEntry(sheet: DialogFragment, label: String) {
+        idleUntil("entry $label") { views(sheet.dialog!!.window!!.decorView).any { it is TextView && it.text == label } }
+        var row: View = views(sheet.dialog!!.window!!.decorView).first { it is TextView && it.text == label }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+    }
+
+    private fun clip(): String? = (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+        .primaryClip?.getItemAt(0)?.text?.toString()
+
+    /** blankj's ToastUtils shows its text in a view of its own. */
+    private fun toast(): String? = ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
+
+    private fun copyLinkAsks(sheet: DialogFragment, pageUrl: String) {
+        clickEntry(sheet, "Share copy mini link")
+        idleUntil("short link copied") { clip() == "https://s.example/x7001" }
+        val sent = java.net.URLDecoder.decode(BackendStub.last("product/getAppletShortLink")!!.body, "UTF-8")
+        assertTrue(sent, sent.contains(pageUrl))
+    }
+
+    @Test
+    fun brandPageShareSheet() {
+        // The brand's products (the sheet's poster is drawn from the first ones): those of the plain search.
+        BackendStub.answer("product/nonMain/searchFromOS", java.io.File("stubs/backend/product/searchFromOS.json").readText())
+        val brand = openFrom(BrandActivity::class.java) { BrandActivity.start(it, 301L) }
+        idleUntil("brand shown") { "来自花园的护肤品牌" in texts(brand.window.decorView) }
+        idleUntil("share button") { views(brand.window.decorView).any { it is OMenuItem && it.hasOnClickListeners() } }
+        views(brand.window.decorView).filterIsInstance<OMenuItem>().last { it.hasOnClickListeners() }.performClick()
+
+        val sheet = sheet<ShareBrandDialog>(brand.supportFragmentManager)
+        assertTrue(BackendStub.last("app/product/getGoodsPics")!!.body, BackendStub.last("app/product/getGoodsPics")!!.body.contains("gids="))
+        copyLinkAsks(sheet, "pageUrl=packOne/pages/goodsBrand/goodsBrand?brandId=301")
+    }
+
+    @Test
+    fun brandSaleShareSheet() {
+        // A brand-sale row (SaleTodayFragment) opens the sale's page; its share button sends the first products for posters.
+        BackendStub.answer("brandSale/getBrandDetailMainInfo", """{"errCode":10000,"errMsg":"","data":{"id":701,"leShowType":1,
+            "couponShowType":1,"shareTitle":"花漾特卖","beginTime":"2026-12-14 10:00:00","endTime":"2026-12-20 10:00:00",
+            "brandTypeInfo":[{"id":51,"filterPicUrl":"","filterName":"面霜","sort":1,"specialBrandId":301}]}}""")
+        BackendStub.answer("brandSale/getSortProducts", """{"errCode":10000,"errMsg":"","data":{"realData":[
+            {"id":1001,"parentId":1000,"name":"花漾玫瑰保湿面霜 50ml","price":129.0,"qty":50,"saleState":1}],"totalPage":1,"pageTotal":1,"total":1}}""")
+        val sale = openFrom(BrandPromotionDetailActivity::class.java) { BrandPromotionDetailActivity.start(it, 701L, 301L) }
+        idleUntil("products listed") { "花漾玫瑰保湿面霜 50ml" in texts(sale.window.decorView) }
+        views(sale.window.decorView).filterIsInstance<OMenuItem>().last { it.hasOnClickListeners() }.performClick()
+        val sheet = sheet<ShareBrandPromotionDialog>(sale.supportFragmentManager)
+        clickEntry(sheet, "Share copy link")
+        idleUntil("link copied") { clip()?.contains("wx/actapp/brandSale/detail.html") == true }
+        assertTrue(clip()!!, clip()!!.contains("activityId=701") && clip()!!.contains("brandId=301"))
+    }
+
+    @Test
+    fun shopShareSheet() {
+        BackendStub.answer("product/getDomain", """{"errCode":10000,"errMsg":"","data":{"leDomain":"","mainDomain":"","liveDomain":"","hkDomain":"m.hk.example"}}""")
+        // A shop link (UriUtils) opens the shop; its menu's share entry opens the sheet once the share domain is back.
+        val shop = openFrom(FlagshipActivity::class.java) { FlagshipActivity.start(it, 401L) }
+        idleUntil("shop loaded") { BackendStub.last("flagship/view") != null }
+        idleUntil("share sheet") {
+            if (shop.supportFragmentManager.fragments.none { it is ShareFlagShipDialog }) shadowOf(shop).clickMenuItem(R.id.action_share)
+            shop.supportFragmentManager.fragments.any { it is ShareFlagShipDialog }
+        }
+        val sheet = sheet<ShareFlagShipDialog>(shop.supportFragmentManager)
+        clickEntry(sheet, "Share copy link")
+        idleUntil("link copied") { clip()?.contains("m.hk.example") == true }
+    }
+
+    @Test
+    fun groupBuyHomeShareSheet() {
+        val home = openFrom(GroupBuyHomeActivity::class.java) { GroupBuyHomeActivity.start(it) }
+        idleUntil("groups listed") { "火热开团" in texts(home.window.decorView) }
+        views(home.window.decorView).filterIsInstance<OMenuItem>().last { it.hasOnClickListeners() }.performClick()
+
+        val sheet = sheet<ShareGroupHomeDialog>(home.supportFragmentManager)
+        assertTrue(BackendStub.last("app/product/getGoodsPics")!!.body.contains("gids=1001"))
+        clickEntry(sheet, "Share copy link")
+        idleUntil("link copied") { clip()?.contains("wx/actapp/group/index.html") == true }
+    }
+
+    @Test
+    fun homeTabShareSheet() {
+        val app = RuntimeEnvironment.getApplication()
+        MainActivity.start(app, MainActivity.TAB_HOME)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idleUntil("home loaded") { main.findViewById<View>(R.id.iv_share)?.isShown == true }
+        idleUntil("share sheet") {
+            val market = main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+                .filterIsInstance<MarketFragment>().single()
+            if (market.childFragmentManager.fragments.none { it is ShareMarketDialog }) main.findViewById<View>(R.id.iv_share).performClick()
+            market.childFragmentManager.fragments.any { it is ShareMarketDialog && it.dialog?.isShowing == true }
+        }
+        val market = main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<MarketFragment>().single()
+        val sheet = market.childFragmentManager.fragments.filterIsInstance<ShareMarketDialog>().single()
+        copyLinkAsks(sheet, "pageUrl=pages/index/index?")
+        // Each entry closes the sheet; opened again, its friends entry only says that no WeChat app is here.
+        idleUntil("sheet closed") { sheet.dialog == null }
+        main.findViewById<View>(R.id.iv_share).performClick()
+        clickEntry(sheet<ShareMarketDialog>(market.childFragmentManager), "Share we chat friend")
+        idleUntil("not installed") { toast() == "请先安装微信" }
+    }
+
+    @Test
+    fun albumTabPopupAndShareSheet() {
+        // A home album row opens the album by id; its five tabs get the "all tabs" popup.
+        val album = openFrom(AlbumDetailActivity::class.java) { AlbumDetailActivity.start(it, "21") }
+        idleUntil("album and its first tab loaded") {
+            album.findViewById<View>(R.id.rl_show_tab_popup)?.visibility == View.VISIBLE && BackendStub.last("wx/album/getTabProduct/v1") != null
+        }
+        album.findViewById<View>(R.id.rl_show_tab_popup).performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
+        idleUntil("tabs listed") { texts(popup.contentView).containsAll(listOf("面霜", "洁面", "精华", "面膜", "防晒")) }
+        var row: View = views(popup.contentView).first { it is TextView && it.text == "防晒" }
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        row.performClick()
+        idleUntil("popup closed") { !popup.isShowing }
+        assertEquals(4, album.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem)
+
+        views(album.window.decorView).filterIsInstance<OMenuItem>().last { it.hasOnClickListeners() }.performClick()
+        val sheet = sheet<ShareAlbumDialog>(album.supportFragmentManager)
+        assertTrue(BackendStub.last("app/product/getGoodsPics")!!.body.contains("gids=1001"))
+        copyLinkAsks(sheet, "pageUrl=pages/albumPage/albumPage?albumId=21")
+    }
+}
