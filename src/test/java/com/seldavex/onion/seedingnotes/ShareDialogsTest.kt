@@ -17,6 +17,8 @@ import com.seldavex.onion.oui.widget.toolbar.OMenuItem
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.BrandActivity
 import com.seldavex.onion.R
+import com.seldavex.onion.mvvm.productdetail.ProductActivity
+import com.seldavex.onion.mvvm.common.share.dialog.ShareProductDialogV2
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.seldavex.onion.signIn
@@ -190,5 +192,51 @@ class ShareDialogsTest {
         val sheet = sheet<ShareAlbumDialog>(album.supportFragmentManager)
         assertTrue(BackendStub.last("app/product/getGoodsPics")!!.body.contains("gids=1001"))
         copyLinkAsks(sheet, "pageUrl=pages/albumPage/albumPage?albumId=21")
+    }
+
+    @Test
+    fun seedingNoteShareSheetAndMaterial() {
+        signIn()
+        try {
+            // A note of the seeding tab opens its detail by grass id (SeedingFragmentChild).
+            val note = openFrom(PublicPraiseDetailsRecommendActivity::class.java) {
+                it.startActivity(Intent(it, PublicPraiseDetailsRecommendActivity::class.java)
+                    .putExtra(PublicPraiseDetailsRecommendActivity.EXTRA_GRASS_ID, 7001L))
+            }
+            val list = note.findViewById<RecyclerView>(R.id.recycler_view)
+            idleUntil("note shown") {
+                list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+                list.layout(0, 0, 720, 4000)
+                list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.tv_share) != null
+            }
+            list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_share).performClick()
+
+            val sheet = sheet<CommonShareDialog>(note.supportFragmentManager)
+            clickEntry(sheet, "Share material")
+            val material = sheet<ShareMaterialDialog>(note.supportFragmentManager)
+            val text = material.requireView().findViewById<TextView>(R.id.et_share_text)
+            idleUntil("note text") { text.text.isNotEmpty() }
+            // Only the text: the poster (picked by default) is unpicked, then shared.
+            val pics = material.requireView().findViewById<RecyclerView>(R.id.rv_share)
+            idleUntil("poster row") { pics.findViewHolderForAdapterPosition(0) != null }
+            pics.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.checkBox).performClick()
+            // The dialog's own share button (its picture rows reuse the id).
+            views(material.requireView()).first { it.id == R.id.tv_share && it.parent === material.requireView() }.performClick()
+
+            sheet<ShareSelectedMaterialDialog>(note.supportFragmentManager)
+            assertEquals(text.text.toString(), clip())
+        } finally {
+            AccountManager.logout()
+        }
+    }
+
+    @Test
+    fun productShareSheet() {
+        val product = openFrom(ProductActivity::class.java) { ProductActivity.start(it, 1001L) }
+        idleUntil("product 1001") { texts(product.window.decorView).any { it.contains("花漾玫瑰保湿面霜 50ml") } }
+        product.findViewById<View>(R.id.iv_share).performClick()
+
+        val sheet = sheet<ShareProductDialogV2>(product.supportFragmentManager)
+        copyLinkAsks(sheet, "pageUrl=pages/detail/detail?id=1001")
     }
 }
