@@ -17,6 +17,9 @@ import com.seldavex.onion.oui.widget.toolbar.OMenuItem
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.BrandActivity
 import com.seldavex.onion.R
+import com.seldavex.onion.mvvm.material.MaterialDetailActivityV2
+import com.seldavex.onion.ui.dialogs.MaterialShareDialog
+import org.robolectric.shadows.ShadowDialog
 import com.seldavex.onion.mvvm.productdetail.ProductActivity
 import com.seldavex.onion.mvvm.common.share.dialog.ShareProductDialogV2
 import android.content.Intent
@@ -238,5 +241,20 @@ class ShareDialogsTest {
 
         val sheet = sheet<ShareProductDialogV2>(product.supportFragmentManager)
         copyLinkAsks(sheet, "pageUrl=pages/detail/detail?id=1001")
+    }
+
+    @Test
+    fun materialShareDialog() {
+        // A material row of the material library opens it by pmId.
+        val material = openFrom(MaterialDetailActivityV2::class.java) { MaterialDetailActivityV2.start(it, 41L, true) }
+        idleUntil("material shown") { "小雨" in texts(material.window.decorView) }
+        material.findViewById<View>(R.id.iv_share).performClick()
+
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is MaterialShareDialog && dialog.isShowing)
+        // No WeChat app here: sharing to a friend only says so.
+        dialog.findViewById<View>(R.id.textView_wechat_friend).performClick()
+        idleUntil("not installed") { toast() == "请先安装微信" }
+        assertTrue(!dialog.isShowing)
     }
 }
