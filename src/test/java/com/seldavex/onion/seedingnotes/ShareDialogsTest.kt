@@ -17,6 +17,9 @@ import com.seldavex.onion.oui.widget.toolbar.OMenuItem
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.BrandActivity
 import com.seldavex.onion.R
+import androidx.appcompat.app.AppCompatActivity
+import com.seldavex.onion.mvvm.seeding.SelectSeedingProductActivity
+import com.seldavex.onion.mvvm.seeding.SelectedSeedingProductDialog
 import com.seldavex.onion.mvvm.material.MaterialDetailActivityV2
 import com.seldavex.onion.ui.dialogs.MaterialShareDialog
 import org.robolectric.shadows.ShadowDialog
@@ -256,5 +259,24 @@ class ShareDialogsTest {
         dialog.findViewById<View>(R.id.textView_wechat_friend).performClick()
         idleUntil("not installed") { toast() == "请先安装微信" }
         assertTrue(!dialog.isShowing)
+    }
+
+    @Test
+    fun pickedSeedingProductsDialog() {
+        // Publishing a note opens the product picker with the products picked so far.
+        val picked = arrayListOf(com.seldavex.onion.models.requestbean.Product().apply { id = 1001; name = "花漾玫瑰保湿面霜 50ml" })
+        val picker = openFrom(SelectSeedingProductActivity::class.java) { host ->
+            val compat = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            SelectSeedingProductActivity.start(compat, false, picked)
+            host.startActivity(shadowOf(compat).nextStartedActivity)
+        }
+        idleUntil("picked count") { "已选 1/6" in texts(picker.window.decorView) }
+        picker.findViewById<View>(R.id.tv_selected).performClick()
+
+        val dialog = sheet<SelectedSeedingProductDialog>(picker.supportFragmentManager)
+        idleUntil("picked product listed") { "已选种草商品（1/6）" in texts(dialog.requireView()) && "花漾玫瑰保湿面霜 50ml" in texts(dialog.requireView()) }
+        // Its delete button unpicks it, here and on the picker.
+        views(dialog.requireView()).first { it.id == R.id.iv_delete }.performClick()
+        idleUntil("unpicked") { "已选种草商品（0/6）" in texts(dialog.requireView()) && "已选 0/6" in texts(picker.window.decorView) }
     }
 }
