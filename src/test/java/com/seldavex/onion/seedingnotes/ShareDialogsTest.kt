@@ -17,6 +17,8 @@ import com.seldavex.onion.oui.widget.toolbar.OMenuItem
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.BrandActivity
 import com.seldavex.onion.R
+import com.seldavex.onion.mvvm.seeding.MySeedingActivity
+import com.seldavex.onion.mvvm.seeding.ShareMySeedingDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.seldavex.onion.mvvm.seeding.SelectSeedingProductActivity
 import com.seldavex.onion.mvvm.seeding.SelectedSeedingProductDialog
@@ -278,5 +280,32 @@ class ShareDialogsTest {
         // Its delete button unpicks it, here and on the picker.
         views(dialog.requireView()).first { it.id == R.id.iv_delete }.performClick()
         idleUntil("unpicked") { "已选种草商品（0/6）" in texts(dialog.requireView()) && "已选 0/6" in texts(picker.window.decorView) }
+    }
+
+    @Test
+    fun myPublishedNoteShareSheet() {
+        signIn()
+        try {
+            // The mine tab's "my seeding" entry opens the member's own notes.
+            val mine = openFrom(MySeedingActivity::class.java) { MySeedingActivity.startProduce(it) }
+            idleUntil("published tab") { "已发布" in texts(mine.window.decorView) }
+            var tab: View = views(mine.window.decorView).first { it is TextView && it.text == "已发布" }
+            while (!tab.isClickable) tab = tab.parent as View
+            tab.performClick()
+            idleUntil("a published note with its share button") {
+                views(mine.window.decorView).any { it.id == R.id.tv_share_or_edit && (it as TextView).text == "分享" && it.isShown }
+            }
+            var row: View = views(mine.window.decorView).first { it.id == R.id.tv_share_or_edit && (it as TextView).text == "分享" && it.isShown }
+            while (row.parent !is RecyclerView) row = row.parent as View
+            row.findViewById<View>(R.id.ll_share_or_edit).performClick()
+
+            // The sheet belongs to the tab's list page, nested in the activity's pages.
+            fun all(fm: FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+            idleUntil("share sheet") { all(mine.supportFragmentManager).any { it is ShareMySeedingDialog && it.dialog?.isShowing == true } }
+            val sheet = all(mine.supportFragmentManager).filterIsInstance<ShareMySeedingDialog>().single()
+            assertTrue(texts(sheet.requireView()).toString(), "Share we chat friend" in texts(sheet.requireView()))
+        } finally {
+            AccountManager.logout()
+        }
     }
 }
