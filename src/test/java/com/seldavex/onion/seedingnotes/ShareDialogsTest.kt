@@ -250,6 +250,7 @@ class ShareDialogsTest {
 
     @Test
     fun materialShareDialog() {
+        BackendStub.answer("app/productMaterial/getProductMaterialByParam/v1", """{"errCode":10000,"errMsg":"","data":{"isFold":true, "material":{"state":1,"pmId":41,"leId":1001,"title":"玫瑰面霜上脸实测","content":"一周补水打卡","sourceChannel":1,"type":0,  "materialItemList":[{"materialId":41,"pmiId":411,"type":1,"content":""}]}, "productInfo":{"id":1001,"parentId":1000,"name":"花漾玫瑰保湿面霜 50ml","mainPicUrl":"http://127.0.0.1/img/p1001.jpg","price":129.0,"freePrice":129.0,"qty":50,"saleState":1}, "memberRec":{"memberId":20002,"memberName":"小雨","memberHeadUrl":""}}}""")
         // A material row of the material library opens it by pmId.
         val material = openFrom(MaterialDetailActivityV2::class.java) { MaterialDetailActivityV2.start(it, 41L, true) }
         idleUntil("material shown") { "小雨" in texts(material.window.decorView) }
