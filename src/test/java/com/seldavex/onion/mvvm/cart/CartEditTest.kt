@@ -13,13 +13,16 @@ import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.CartActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The cart's edit mode, in the standalone cart screen, signed in: delete with nothing checked. */
+/** The cart's edit mode, in the standalone cart screen, signed in: tick a row and delete it; delete with nothing checked. */
 @RunWith(OnionTestRunner::class)
 class CartEditTest {
 
@@ -49,9 +52,34 @@ class CartEditTest {
         return cart to list
     }
 
-    // Deleting checked products is left out: after the edit button, the rows' check boxes still show the order
-    // ticks (ItemCartBindingImpl refreshes its check only on an item change or property 35, not on isEdit), so a
-    // tap unchecks instead of checking and no product is picked for deletion. See the report.
+    /** The check box of the row showing [name], its binding's pending changes applied (as the next frame would). */
+    private fun rowBox(list: RecyclerView, name: String): android.widget.CheckBox {
+        layOut(list)
+        (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+            .filterIsInstance<com.seldavex.onion.adapters.BaseDataBindingMultiItemAdapter.DataBindingViewHolder>()
+            .forEach { it.binding?.executePendingBindings() }
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .first { r -> r.findViewById<android.widget.TextView>(R.id.tv_name)?.text?.toString() == name }
+            .findViewById(R.id.checkBox_cart)
+    }
+
+    @Test
+    fun tickingARowInEditModeDeletesThatProduct() {
+        val (cart, list) = openInEditMode()
+        // edit mode starts with nothing ticked: the rows drop their order ticks
+        idleUntil("edit ticks cleared") { !rowBox(list, "花漾玫瑰保湿面霜 50ml").isChecked }
+        rowBox(list, "花漾玫瑰保湿面霜 50ml").performClick()
+        idleUntil("row ticked") { rowBox(list, "花漾玫瑰保湿面霜 50ml").isChecked }
+        assertFalse(rowBox(list, "花漾绿茶洁面泡沫 120g").isChecked)
+        assertEquals(1, cart.mViewModel.editCheckedCount.value)
+
+        cart.mBinding.buttonDeleteCart.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil("delete request") { BackendStub.last("app/cart/delete/muti") != null }
+        val body = java.net.URLDecoder.decode(BackendStub.last("app/cart/delete/muti")!!.body ?: "", "UTF-8")
+        assertTrue(body, body.contains("1001") && !body.contains("1002"))
+    }
 
     @Test
     fun deleteWithNothingCheckedOnlyTellsTheUser() {
