@@ -19,20 +19,25 @@ public class ItemShareCartSectionBindingImpl extends ItemShareCartSectionBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemShareCartSectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemShareCartSectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // one observed field: the section's check
+        super(bindingComponent, root, 1
             , (android.widget.CheckBox) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -41,7 +46,7 @@ public class ItemShareCartSectionBindingImpl extends ItemShareCartSectionBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -79,13 +84,34 @@ public class ItemShareCartSectionBindingImpl extends ItemShareCartSectionBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == com.seldavex.onion.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.seldavex.onion.mvvm.cart.adapter.item.sharecart.SectionItem item =
+            mSectionItem instanceof com.seldavex.onion.mvvm.cart.adapter.item.sharecart.SectionItem
+                ? (com.seldavex.onion.mvvm.cart.adapter.item.sharecart.SectionItem) mSectionItem : null;
+        // 0x1 item, 0x2 its check, 0x4 full rebind
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.ObservableBoolean check = item != null ? item.getCheck() : null;
+            updateRegistration(0, check);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbSelectAll, check != null && check.get());
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2,
+                item != null && item.getData() != null ? item.getData().name : null);
         }
     }
     // Listener Stub Implementations
@@ -94,7 +120,8 @@ public class ItemShareCartSectionBindingImpl extends ItemShareCartSectionBinding
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): sectionItem
-        flag 1 (0x2L): null
+        flag 1 (0x2L): sectionItem.check
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }
