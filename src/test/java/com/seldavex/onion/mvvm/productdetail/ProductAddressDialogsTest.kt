@@ -1,0 +1,95 @@
+package com.seldavex.onion.mvvm.productdetail
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.signIn
+import com.seldavex.onion.texts
+import com.seldavex.onion.ui.dialogs.AddressDialog
+import com.seldavex.onion.ui.dialogs.CheckDeliveryAreaDialog
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.net.URLDecoder
+
+/** The product page's address dialogs, signed in: the delivery address chooser and, for an area-limited product, its delivery areas. */
+@RunWith(OnionTestRunner::class)
+class ProductAddressDialogsTest {
+
+    @Before fun signInFirst() { AppKeeper.writeIsReadFirstEntryAgreement(true); signIn() }
+    @After fun signOut() = AccountManager.logout()
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun layOut(v: View) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        v.layout(0, 0, 720, 4000)
+    }
+
+    private fun openProduct(): FragmentActivity {
+        val screen = openFrom(ProductActivity::class.java) { ProductActivity.start(it, 1001L) } as FragmentActivity
+        idleUntil("product 1001") { texts(screen.window.decorView).any { it.contains("花漾玫瑰保湿面霜 50ml") } }
+        return screen
+    }
+
+    private fun fragments(screen: FragmentActivity): List<Fragment> {
+        fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+        return screen.supportFragmentManager.fragments.flatMap { all(it) }
+    }
+
+    @Test
+    fun theFreightAddressOpensTheMembersAddresses() {
+        // the stand-in's address with its province, city and region records, which the freight header reads
+        val addresses = JSONObject(File("stubs/backend/app/address/findAddress/v2.json").readText())
+        addresses.getJSONArray("data").getJSONObject(0)
+            .put("provinceAreaRec", JSONObject().put("areaId", 440000).put("areaName", "广东省"))
+            .put("cityAreaRec", JSONObject().put("areaId", 440300).put("areaName", "深圳市"))
+            .put("regionAreaRec", JSONObject().put("areaId", 440305).put("areaName", "南山区"))
+        BackendStub.answer("app/address/findAddress/v2", addresses.toString())
+        val screen = openProduct()
+        idleUntil("addresses loaded") { BackendStub.last("app/address/findAddress/v2") != null }
+        val product = fragments(screen).filterIsInstance<ProductFragment>().single()
+        idleUntil("addresses kept") { product.mProductViewModel.addressListResult.value?.isNotEmpty() == true }
+        val address = views(product.requireView()).first { it.id == R.id.ll_address && it.hasOnClickListeners() }
+        address.performClick()
+        idleUntil("address dialog") { ShadowDialog.getLatestDialog() is AddressDialog }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        val rows = (dialog as AddressDialog).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        idleUntil("the member's address") { layOut(rows); texts(rows).any { it.contains("科技园南路 8 号") } }
+    }
+
+    @Test
+    fun anAreaLimitedProductShowsWhereItDelivers() {
+        val goods = JSONObject(File("stubs/backend/app/product/goodsinfo/v5.json").readText())
+        goods.getJSONObject("data").put("leArea", 1)
+        BackendStub.answer("app/product/goodsinfo/v5", goods.toString())
+        BackendStub.answer("app/product/getLimitAreaWithProductId/v1", """{"errCode":10000,"errMsg":"","data":[
+            {"id":1,"le_id":1,"province_id":440000,"province_name":"广东省","citys":[{"city_id":440300,"city_name":"深圳市","countys":[]}]}]}""")
+        val screen = openProduct()
+        val product = fragments(screen).filterIsInstance<ProductFragment>().single()
+        views(product.requireView()).first { it.id == R.id.ll_limit_area }.performClick()
+        val areas = { product.childFragmentManager.fragments.filterIsInstance<CheckDeliveryAreaDialog>().singleOrNull() }
+        idleUntil("areas dialog") { areas()?.dialog?.isShowing == true }
+        idleUntil("area request") { BackendStub.last("app/product/getLimitAreaWithProductId/v1") != null }
+        val body = URLDecoder.decode(BackendStub.last("app/product/getLimitAreaWithProductId/v1")!!.body ?: "", "UTF-8")
+        assertTrue(body, body.contains("productId=1001"))
+        val view = areas()!!.dialog!!.window!!.decorView
+        idleUntil("the areas shown") { layOut(view); texts(view).any { it.contains("广东省") } }
+    }
+}
