@@ -14,6 +14,8 @@ import java.lang.reflect.Method;
  * Robolectric with the backend stand-in: the server starts before the application is created and
  * the app is pointed at it (system property onion.server). The stand-in's classes stay outside the
  * sandbox, so tests and the app see one server and one request record; each test starts with an empty record.
+ * The request-signing class that loads the native library stays outside the sandboxes too: a native library binds to
+ * one class loader, and test classes with other configurations run in sandboxes of their own.
  */
 public class OnionTestRunner extends RobolectricTestRunner {
 
@@ -37,6 +39,8 @@ public class OnionTestRunner extends RobolectricTestRunner {
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("backend")
+                .doNotAcquireClass("com.galvivex.encrypt.ApiUtils")
+                .doNotAcquireClass("com.galvivex.encrypt.ApiUtils$Companion")
                 .build();
     }
 }

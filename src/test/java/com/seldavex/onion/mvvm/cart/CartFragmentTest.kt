@@ -113,9 +113,10 @@ class CartFragmentTest {
         val groups = intent.getSerializableExtra("CartGroup") as ArrayList<com.seldavex.onion.models.bean.CartGroup>
         assertEquals(listOf(1001L, 1002L), groups.flatMap { it.child }.flatMap { it.cartList }.flatMap { it.goods }.map { it.product.id })
         BackendStub.clear()
-        Robolectric.buildActivity(com.seldavex.onion.ui.activities.CreateOrderActivity::class.java, intent).setup()
+        val order = Robolectric.buildActivity(com.seldavex.onion.ui.activities.CreateOrderActivity::class.java, intent).setup()
         // the order screen asks for the preview of these goods
         idleUntil("order preview request") { BackendStub.last("cart/getCartByCardIds/v4") != null }
+        order.pause().stop().destroy()
         val preview = java.net.URLDecoder.decode(BackendStub.last("cart/getCartByCardIds/v4")!!.body, "UTF-8")
         assertTrue(preview, preview.contains("1001") && preview.contains("1002"))
     }

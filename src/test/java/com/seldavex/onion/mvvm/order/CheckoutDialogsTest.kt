@@ -19,6 +19,7 @@ import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.models.requestbean.Product
 import com.seldavex.onion.mvvm.order.points.ChoosePointsTypeDialog
 import com.seldavex.onion.mvvm.order.points.ChoosePointsTypeView
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.CreateOrderActivity
@@ -52,7 +53,10 @@ class CheckoutDialogsTest {
     }
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() {
+        closeOpenedScreens()
+        AccountManager.logout()
+    }
 
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()

@@ -2,7 +2,6 @@ package com.seldavex.onion.mvvm.productdetail
 
 import android.app.Dialog
 import android.view.View
-import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
@@ -41,8 +40,6 @@ class BuyNowOrderDialogsTest {
 
     @Test
     fun theOverAreaPriceTipShowsItsExplanation() {
-        BackendStub.answer("config/beyondArea/content",
-            """{"errCode":10000,"errMsg":"","data":{"id":1,"titleExplain":"超区价说明","priceExplain":"收货地址超出配送区域时按超区价结算"}}""")
         // As a product's buy-now opens the order for the chosen product and quantity.
         val order = openFrom(CreateOrderActivity::class.java) {
             CreateOrderActivity.start(it, Cart().apply { product = Product().apply { id = 1001; name = "花漾玫瑰保湿面霜 50ml" }; setNum(1) })
