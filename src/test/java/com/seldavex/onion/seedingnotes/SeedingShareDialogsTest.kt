@@ -168,22 +168,19 @@ class SeedingShareDialogsTest {
         idleUntil("all three listed") { texts(sheet.requireView()).containsAll(listOf("花漾玫瑰保湿面霜 50ml", "花漾绿茶洁面泡沫", "花漾玫瑰精华水")) }
     }
 
-    @org.junit.Ignore("WIP: the capture is saved but the sheet does not show yet")
     @Test
     fun productScreenshotOpensTheCaptureSheet() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        // The media store as the screenshot detector reads it: its newest image is a screenshot.
-        shadowOf(app.contentResolver).setCursor(org.robolectric.fakes.RoboCursor().apply {
-            setColumnNames(listOf(MediaStore.Images.Media.DATA))
-            setResults(arrayOf(arrayOf<Any>("/sdcard/Pictures/Screenshots/Screenshot_1.png")))
-        })
+        // The media store: its newest image is a screenshot; the share picture the app saves there goes to a stream here.
+        org.robolectric.Robolectric.setupContentProvider(ScreenshotStore::class.java, MediaStore.AUTHORITY)
+        listOf("internal", "external").forEach {
+            shadowOf(app.contentResolver).registerOutputStream(android.net.Uri.parse("content://media/$it/images/media/2"), java.io.ByteArrayOutputStream())
+        }
         val product = openFrom(ProductActivity::class.java) { ProductActivity.start(it, 1001L) }
         idleUntil("product 1001") { texts(product.window.decorView).any { it.contains("花漾玫瑰保湿面霜 50ml") } }
         // The user takes a screenshot: the media store reports a new image named like one.
         app.contentResolver.notifyChange(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null)
-        org.robolectric.shadows.ShadowLog.stream = System.out
-
         sheet<ShareCaptureDialog>(product.supportFragmentManager)
     }
 
@@ -216,4 +213,20 @@ class SeedingShareDialogsTest {
         val sent = java.net.URLDecoder.decode(BackendStub.last("sl/create")!!.body, "UTF-8")
         assertTrue(sent, sent.contains("ucenter/pages/notePage/index") && sent.contains("id=1001"))
     }
+}
+
+/** The media store as the app reads and writes it here: every image it lists is the screenshot file. */
+class ScreenshotStore : android.content.ContentProvider() {
+    private val shot by lazy {
+        java.io.File(context!!.cacheDir, "Screenshots/Screenshot_1.jpg").apply { parentFile!!.mkdirs(); createNewFile() }
+    }
+    override fun onCreate() = true
+    override fun query(uri: android.net.Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?) =
+        android.database.MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply { addRow(arrayOf(shot.path)) }
+    override fun getType(uri: android.net.Uri): String? = "image/jpeg"
+    override fun insert(uri: android.net.Uri, values: android.content.ContentValues?) = android.content.ContentUris.withAppendedId(uri, 2)
+    override fun openFile(uri: android.net.Uri, mode: String): android.os.ParcelFileDescriptor =
+        android.os.ParcelFileDescriptor.open(shot, android.os.ParcelFileDescriptor.parseMode(mode))
+    override fun delete(uri: android.net.Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+    override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 1
 }
