@@ -35,6 +35,10 @@ import com.seldavex.onion.ui.activities.IntegralTaskActivity
 import com.seldavex.onion.ui.activities.MainActivity
 import com.seldavex.onion.ui.dialogs.ChallengeTaskDialog
 import com.seldavex.onion.ui.dialogs.SharePosterToCircleDialog
+import com.seldavex.onion.ui.dialogs.StoreInfoShareDialog
+import com.seldavex.onion.ui.activities.StoreInfoActivity
+import com.seldavex.onion.ui.fragments.StoreInfoFragment
+import com.seldavex.onion.oui.widget.toolbar.OMenuItem
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -50,7 +54,8 @@ import unnamed.ShareTaskUrlDialog
 
 /**
  * More share sheets, each opened the way the app reaches it: a promotion page's share, a share task of the points
- * challenge list, a luca video's share and "mentioned products" sheets, and the opening poster's share to moments.
+ * challenge list, a luca video's share and "mentioned products" sheets, the opening poster's share to moments, and the
+ * store info share sheet's poster download.
  */
 @RunWith(OnionTestRunner::class)
 class MoreShareDialogsTest {
@@ -71,6 +76,44 @@ class MoreShareDialogsTest {
 
     private fun clip(): String? = (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
         .primaryClip?.getItemAt(0)?.text?.toString()
+
+    // Robolectric's own media store refuses the album's "image/*" type; a plain one keeps the saved poster in a file.
+    private fun albumFile(): java.io.File {
+        val app = RuntimeEnvironment.getApplication()
+        val album = java.io.File(app.cacheDir, "saved-poster.jpg")
+        val media = object : ContentProvider() {
+            override fun onCreate() = true
+            override fun insert(uri: Uri, values: ContentValues?): Uri = Uri.parse("content://media/external/images/media/1")
+            override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor =
+                MatrixCursor(arrayOf("_data")).apply { addRow(arrayOf(album.path)) }
+            override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 1
+            override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+            override fun getType(uri: Uri): String? = null
+        }
+        media.attachInfo(app, android.content.pm.ProviderInfo().apply { authority = "media" })
+        ShadowContentResolver.registerProviderInternal("media", media)
+        shadowOf(app.contentResolver).registerOutputStreamSupplier(Uri.parse("content://media/external/images/media/1")) { java.io.FileOutputStream(album) }
+        return album
+    }
+
+    @Test
+    fun storeInfoShareSheetDownloadsThePoster() {
+        signIn()
+        BackendStub.answer("app/store/info/v2", """{"errCode":10000,"errMsg":"","data":{"storeWechat":"wx_old","olabelType":2,"upgradeState":0,"expireTime":"4102444800000"}}""")
+        val album = albumFile()
+        // The mine tab's store entry opens the owner's store info; its data is on screen before the toolbar's share is tapped.
+        val screen = openFrom(StoreInfoActivity::class.java) { StoreInfoActivity.start(it) }
+        idleUntil("store info") { BackendStub.last("app/store/info/v2") != null }
+        val info = screen.supportFragmentManager.fragments.filterIsInstance<StoreInfoFragment>().single()
+        idleUntil("store loaded") { info.requireView().findViewById<TextView>(R.id.tv_due_date).text.startsWith("到期日") }
+        views(screen.window.decorView).filterIsInstance<OMenuItem>().last { it.hasOnClickListeners() }.performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet is StoreInfoShareDialog && sheet.isShowing)
+        // Download draws the store poster and saves it to the album.
+        sheet.findViewById<View>(R.id.textView_download).performClick()
+        assertTrue(!sheet.isShowing)
+        idleUntil("poster saved") { album.length() > 0 }
+    }
 
     @Test
     fun promotionPageShareSheet() {
@@ -154,20 +197,7 @@ class MoreShareDialogsTest {
         Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         idleUntil("the opening-store invitation") { (ShadowDialog.getLatestDialog() as? OpeningStoreDialog)?.isShowing == true }
 
-        // Robolectric's own media store refuses the album's "image/*" type; a plain one keeps the saved poster in a file.
-        val album = java.io.File(app.cacheDir, "opening-poster.jpg")
-        val media = object : ContentProvider() {
-            override fun onCreate() = true
-            override fun insert(uri: Uri, values: ContentValues?): Uri = Uri.parse("content://media/external/images/media/1")
-            override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor =
-                MatrixCursor(arrayOf("_data")).apply { addRow(arrayOf(album.path)) }
-            override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 1
-            override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-            override fun getType(uri: Uri): String? = null
-        }
-        media.attachInfo(app, android.content.pm.ProviderInfo().apply { authority = "media" })
-        ShadowContentResolver.registerProviderInternal("media", media)
-        shadowOf(app.contentResolver).registerOutputStreamSupplier(Uri.parse("content://media/external/images/media/1")) { java.io.FileOutputStream(album) }
+        val album = albumFile()
         // Generating the poster copies the share text, saves the poster and offers it for moments.
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_gen_poster).performClick()
         idleUntil("poster share dialog") { (ShadowDialog.getLatestDialog() as? SharePosterToCircleDialog)?.isShowing == true }
