@@ -134,9 +134,9 @@ class CouponLiveDialog : DialogFragment() {
             }
         })
 
-        // Any emission counts as success; the payload is ignored.
-        mLiveRoomViewModel.receiveCouponEvent.observe(this, object : Observer<Any> {
-            override fun onChanged(t: Any) {
+        // Any emission counts as success; the payload is ignored (call() sends null, so it is nullable).
+        mLiveRoomViewModel.receiveCouponEvent.observe(this, object : Observer<Any?> {
+            override fun onChanged(t: Any?) {
                 val msg = getString(R.string.coupon_live_receive_success)
                 Toast.makeText(requireActivity(), msg, Toast.LENGTH_SHORT).show()
             }

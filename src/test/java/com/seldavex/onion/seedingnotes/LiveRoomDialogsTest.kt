@@ -1,0 +1,159 @@
+package com.seldavex.onion.seedingnotes
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.mvvm.live.LiveAddCartDialog
+import com.seldavex.onion.mvvm.live.LiveMainActivity
+import com.seldavex.onion.mvvm.live.LivePullStreamFragment
+import com.seldavex.onion.mvvm.live.LiveRecommandProductDialog
+import com.seldavex.onion.mvvm.live.dialog.CouponLiveDialog
+import com.seldavex.onion.mvvm.live.luckybag.LuckyBagDialog
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.signIn
+import com.seldavex.onion.texts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * A live room that is streaming (LiveMainActivity -> LivePullStreamFragment, room 9 served with showState 1, a coupon,
+ * a lucky bag and one product tab): the coupon icon opens the room's coupons (CouponLiveDialog) and "receive" claims
+ * one; the lucky bag opens its prize (LuckyBagDialog) and "join" puts its slogan into the chat input; the product bag
+ * opens the room's products (LiveRecommandProductDialog -> LiveRecommandProductFragment), whose cart button opens
+ * LiveAddCartDialog, and "add to cart" sends the product with the room.
+ * The served IM SDK (chat) needs its device library: instrumented here, its native calls do nothing (no chat).
+ */
+@RunWith(OnionTestRunner::class)
+@Config(instrumentedPackages = ["com.tencent.imsdk"])
+class LiveRoomDialogsTest {
+
+    private val room = """{"errCode":10000,"errMsg":"","data":{"id":"9","groupId":"g9","showState":1,"summary":"冬季护肤专场",
+        "intro":"主播带你挑面霜","livePV":"120","backPV":"0","pullUrl":{"FLV":"","FLV_ESD":"","FLV_HD":"","FLV_SD":"","HLS":"",
+        "HLS_ESD":"","HLS_HD":"","HLS_SD":"","RTMP":"","RTMP_ESD":"","RTMP_HD":"","RTMP_SD":""},"duration":"10","visitorNum":"120",
+        "thumbsUpNum":"8","liveTime":"12-15 10:00","title":"洋葱冬季护肤专场","mainPicUrl":"","videoUrl":"","liveInteraction":"",
+        "commentNum":"0","liveClickUpCnt":"8","host":"小洋","sharePicUrl":"","sellNotice":"","sdkAppId":0,
+        "beginTime":"2026-12-15 10:00:00","nickName":"小洋","portraitUrl":"","systemTime":"2026-12-15 10:05:00",
+        "productList":{"total":"1","data":[{"tabId":"21","tabName":"面霜"}]},
+        "coupon":{"couponModule":"直播专享券","couponIcon":"","showCoupon":true},
+        "luckyBag":{"id":31,"icon":"","prizeImg":"","prizeName":"玫瑰面霜礼盒","showId":"9","qty":1,"rule":"发送口令即可参与",
+          "slogan":"洋葱好物","stat":0,"pushStat":1,"ifNeedSodNo":0,"realLotteryTime":"2026-12-15 10:30:00",
+          "participate":false,"prizeQty":3,"numOfParticipants":"12"}}}"""
+
+    @Before
+    fun serveStreamingRoom() {
+        signIn()
+        BackendStub.answer("live/livebase-info", room)
+    }
+
+    @After
+    fun signOut() {
+        closeOpenedScreens()
+        AccountManager.logout()
+    }
+
+    private fun openStreamingRoom(): Pair<LiveMainActivity, LivePullStreamFragment> {
+        val screen = openFrom(LiveMainActivity::class.java) { LiveMainActivity.start(it, "9") }
+        idleUntil("streaming page") { screen.supportFragmentManager.fragments.any { it is LivePullStreamFragment && it.view != null } }
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<LivePullStreamFragment>().first()
+        idleUntil("room shown") { texts(page.requireView()).contains("小洋") }
+        idleUntil("chat account requested") { BackendStub.last("live/genSig") != null }
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        return screen to page
+    }
+
+    private inline fun <reified T : DialogFragment> shownIn(fm: FragmentManager): T? =
+        fm.fragments.filterIsInstance<T>().firstOrNull { it.view != null && it.dialog?.isShowing == true }
+
+    private fun allFragments(fm: FragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
+
+    @Test
+    fun theCouponIconListsTheRoomsCouponsAndReceiveClaimsOne() {
+        BackendStub.answer("live/getLiveShowCouponList", """{"errCode":10000,"errMsg":"","data":{"couponList":[
+            {"id":601,"title":"面霜满199减30","couponMinus":30,"couponMinusTip":"满199可用","validStartTime":"2026.12.15",
+             "validEndTime":"2026.12.20","receiveStat":1}]}}""")
+        BackendStub.answer("live/checkLiveCoupon", """{"errCode":10000,"errMsg":"","data":{"stat":1}}""")
+        val (_, page) = openStreamingRoom()
+
+        page.mBinding.ivCoupon.performClick()
+        idleUntil("coupon dialog") { shownIn<CouponLiveDialog>(page.childFragmentManager) != null }
+        val dialog = shownIn<CouponLiveDialog>(page.childFragmentManager)!!
+        assertTrue(BackendStub.last("live/getLiveShowCouponList")!!.body.split('&').contains("showId=9"))
+        idleUntil("coupon shown") { texts(dialog.requireView()).containsAll(listOf("直播专享券", "面霜满199减30", "满199可用")) }
+
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.rv_coupon_max)
+        idleUntil("coupon row") { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_button).performClick()
+        idleUntil("coupon claimed") { BackendStub.last("couponRest/receiveCoupon/v1") != null }
+        val sent = BackendStub.last("couponRest/receiveCoupon/v1")!!.body.split('&')
+        assertTrue(sent.toString(), sent.containsAll(listOf("titleId=601", "pageSource=1")))
+        idleUntil("claim checked") { BackendStub.last("live/checkLiveCoupon") != null }
+        idleUntil("claim toast") { ShadowToast.getTextOfLatestToast() == dialog.getString(R.string.coupon_live_receive_success) }
+    }
+
+    @Test
+    fun theLuckyBagShowsItsPrizeAndJoinPutsItsSloganIntoTheChat() {
+        val (_, page) = openStreamingRoom()
+        val bag = page.mBinding.imLuckyBagView
+        idleUntil("lucky bag shown") { bag.visibility == View.VISIBLE }
+        bag.performClick()
+        idleUntil("lucky bag dialog") { shownIn<LuckyBagDialog>(page.childFragmentManager) != null }
+        val dialog = shownIn<LuckyBagDialog>(page.childFragmentManager)!!
+        idleUntil("prize shown") { texts(dialog.requireView()).containsAll(listOf("玫瑰面霜礼盒", "发送口令即可参与", "一键参与")) }
+
+        idleUntil("member info loaded") { page.mPersonalViewModel.mMemberInfoResultLiveData.value != null }
+        dialog.requireView().findViewById<View>(R.id.tvParticipate).performClick()
+        val input = page.mBinding.etRealInput
+        idleUntil("slogan in the chat input") { input.text.toString() == "洋葱好物" }
+        idleUntil("lucky bag dialog closed") { shownIn<LuckyBagDialog>(page.childFragmentManager) == null }
+    }
+
+    @Test
+    fun theProductBagsCartButtonOpensAddToCartWhichAddsTheProductForTheRoom() {
+        BackendStub.answer("product/goodsinfo/v5", """{"errCode":10000,"errMsg":"","data":{"id":1001,"name":"花漾玫瑰保湿面霜 50ml",
+            "mainPicUrl":"","freePrice":129.0,"leBuyMin":1,"qty":50,"leType":0,"type":0,"isSingleOrder":0,"menuId":101}}""")
+        BackendStub.answer("live/product-list", """{"errCode":10000,"errMsg":"","data":{"totalPages":1,"totalCount":1,"list":[
+            {"id":1001,"name":"花漾玫瑰保湿面霜 50ml","mainPicUrl":"","freePrice":129.0,"leType":0,"type":0,"sort":1,"qty":50}]}}""")
+        val (_, page) = openStreamingRoom()
+        val bagButton = page.mBinding.lavBag
+        idleUntil("product bag shown") { bagButton.visibility == View.VISIBLE }
+        bagButton.performClick()
+        idleUntil("products dialog") { shownIn<LiveRecommandProductDialog>(page.childFragmentManager) != null }
+        val products = shownIn<LiveRecommandProductDialog>(page.childFragmentManager)!!
+        idleUntil("product listed") { texts(products.requireView()).contains("花漾玫瑰保湿面霜 50ml") }
+        assertTrue(BackendStub.last("live/product-list")!!.query.split('&').containsAll(listOf("roomId=9", "cid=21")))
+
+        val list = products.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil("product row") { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_cart).performClick()
+        idleUntil("add-to-cart dialog") { allFragments(products.childFragmentManager).any { it is LiveAddCartDialog && it.view != null && (it as DialogFragment).dialog?.isShowing == true } }
+        val addCart = allFragments(products.childFragmentManager).filterIsInstance<LiveAddCartDialog>().first()
+        idleUntil("product detail shown") { addCart.requireView().findViewById<View>(R.id.tv_add_cart).isEnabled && texts(addCart.requireView()).any { it.contains("129") } }
+        assertTrue(BackendStub.last("product/goodsinfo/v5")!!.body.split('&').containsAll(listOf("gid=1001", "roomId=9")))
+
+        addCart.requireView().findViewById<View>(R.id.tv_add_cart).performClick()
+        idleUntil("added to cart") { BackendStub.last("app/cart/add/v2") != null }
+        val sent = BackendStub.last("app/cart/add/v2")!!.query.split('&')
+        assertTrue(sent.toString(), sent.containsAll(listOf("goodsId=1001", "roomId=9", "num=1")))
+        idleUntil("add-to-cart dialog closed") { addCart.dialog?.isShowing != true }
+        assertEquals(null, shownIn<LiveAddCartDialog>(products.childFragmentManager))
+    }
+}
