@@ -1,0 +1,69 @@
+package com.seldavex.onion.mvvm.salescenter
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.mvvm.salescenter.dialog.ShareProductMaterialDialog
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.texts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/** Sharing product 1001's material with friends: the material's pictures are listed with the first (the source
+ * poster) picked; the member unpicks it and shares the text alone: the share dialog (ShareProductMaterialDialog)
+ * copies the text, offers the share buttons at once (nothing to save), and "share to others" hands the text on.
+ * (With the poster picked the dialog would draw the poster from a picture the image loader can't fetch here.) */
+@RunWith(OnionTestRunner::class)
+@org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class])
+class ShareProductMaterialDialogTest {
+
+    @Before
+    fun setUp() { AccountManager.login(Member().apply { memberId = 7001; memberType = 4; memberTmnId = 100; msToken = "token-7001" }) }
+
+    @After
+    fun signOut() = AccountManager.logout()
+
+    @Test
+    fun sharingTheTextOpensTheShareDialogAndHandsTheTextOn() {
+        BackendStub.answer("shareMaterial/getInfoByLeId", """{"errCode":10000,"errMsg":"","data":{"id":1001,
+            "name":"花漾玫瑰保湿面霜 50ml","price":129.0,"groupPrice":0,"profit":"12.90","couponText":null,"promotTextList":[],
+            "goodsPics":[{"picUrl":"http://127.0.0.1/img/p1001.jpg"},{"picUrl":"http://127.0.0.1/img/p1001-2.jpg"}]}}""")
+        // the poster of the first picture is drawn with the member's store
+        BackendStub.answer("store/name/v2", """{"errCode":10000,"errMsg":"","data":{"storeId":100,"storeName":"洋葱深圳旗舰店",
+            "visitStoreName":"洋葱深圳旗舰店","storeCode":"OC100","tmnId":100}}""")
+        val screen = openFrom(ShareProductMaterialActivity::class.java) { ShareProductMaterialActivity.start(it, 1001L, false) }
+        idleUntil("the material") { BackendStub.last("shareMaterial/getInfoByLeId") != null }
+        val pictures = screen.findViewById<RecyclerView>(R.id.rv_material)
+        idleUntil("the pictures") { pictures.measure(0, 0); pictures.layout(0, 0, 720, 2000); pictures.childCount >= 3 }
+        assertTrue(BackendStub.last("shareMaterial/getInfoByLeId")!!.query!!.contains("leId=1001"))
+
+        pictures.getChildAt(0).performClick()   // unpick the source poster
+        screen.findViewById<View>(R.id.tv_share).performClick()
+        fun dialog() = screen.supportFragmentManager.fragments.filterIsInstance<ShareProductMaterialDialog>().firstOrNull()
+        idleUntil("the share dialog") { dialog()?.view != null }
+        val view = dialog()!!.requireView()
+        // the copy note and (nothing to save) the share buttons show at once
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.g_copy).visibility)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.g_share_buttons).visibility)
+        val copied = (screen.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(copied, copied.contains("花漾玫瑰保湿面霜 50ml"))
+
+        view.findViewById<View>(R.id.tv_share_to_others).performClick()
+        val shared = shadowOf(screen).nextStartedActivity
+        val text = (shared.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: shared).getStringExtra(Intent.EXTRA_TEXT)
+        assertEquals(copied, text)
+    }
+}
