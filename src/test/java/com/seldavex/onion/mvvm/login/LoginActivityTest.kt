@@ -10,6 +10,7 @@ import com.seldavex.onion.databinding.FragmentSignInPasswordBinding
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.ui.activities.ChooseLoginStoreActivity
 import com.seldavex.onion.ui.activities.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,6 +26,15 @@ import org.robolectric.annotation.Config
 @Config(shadows = [ShadowGifDrawable::class], instrumentedPackages = ["pl.droidsonroids.gif"])
 class LoginActivityTest {
 
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** The screens go (their view models' work is cancelled, so no late answer signs in during a later test). */
+    @After
+    fun signOut() {
+        screens.forEach { runCatching { it.pause().stop().destroy() } }
+        AccountManager.logout()
+    }
+
     @Test
     fun passwordSignInSendsTheLoginAndStoresTheAccount() {
         val app = RuntimeEnvironment.getApplication()
@@ -32,12 +42,12 @@ class LoginActivityTest {
         // the installed app's version (the test manifest has none; every request carries app_version)
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0.0"
         MainActivity.start(app, MainActivity.TAB_MINE)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().also { screens += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(AccountManager.checkIsLogin(main, true))
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, intent.component!!.className)
-        val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().also { screens += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = login.supportFragmentManager.fragments.filterIsInstance<SignInPasswordFragment>().single()
         val binding = DataBindingUtil.getBinding<FragmentSignInPasswordBinding>(fragment.requireView())!!

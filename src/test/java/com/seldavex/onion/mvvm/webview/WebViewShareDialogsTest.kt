@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
@@ -13,6 +14,7 @@ import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.mvvm.webview.dialog.ShareSecKillDialog
+import com.seldavex.onion.mvvm.webview.viewmodel.SecKillViewModel
 import com.seldavex.onion.mvvm.webview.dialog.ShareVenueDialog
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.oui.widget.toolbar.OMenuItem
@@ -67,7 +69,8 @@ class WebViewShareDialogsTest {
     @Test
     fun seckillShareByThePageOpensTheSeckillSheetWithTheProducts() {
         val seckill = openFrom(SecKillWebViewActivity::class.java) { SecKillWebViewActivity.start(it) }
-        idleUntil("the seckill products") { BackendStub.last("seckill/getSeckillPageProducts") != null }
+        // the products are in (not only asked for) before the page shares
+        idleUntil("the seckill products") { ViewModelProvider(seckill)[SecKillViewModel::class.java].mProductList.value?.isNotEmpty() == true }
         val web = views(seckill.window.decorView).filterIsInstance<DWebView>().single()
         // the page says it shares by itself (JsApi.isShare over the bridge) ...
         val bridge = shadowOf(web).getJavascriptInterface("_dsbridge")

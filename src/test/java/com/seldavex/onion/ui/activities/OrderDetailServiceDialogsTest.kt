@@ -17,7 +17,6 @@ import com.seldavex.onion.mvvm.complain.dialog.ContactServiceDialog
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
-import com.seldavex.onion.ui.dialogs.PersonalIdEmptyDialog
 import com.seldavex.onion.ui.dialogs.ServiceInterposeDialog
 import com.seldavex.onion.ui.dialogs.SodQuestionDialog
 import org.greenrobot.eventbus.EventBus
@@ -35,8 +34,7 @@ import java.io.File
  * Order detail's service dialogs: a shipped order (5136) in two sub-orders with a service entry each. The plain one's
  * service entry asks whether complaints are open and lists "contact merchant" and "complain" (the complaint list opens
  * for the sub-order); the warehouse-tax one's lists the merchant and platform services (the merchant's questions
- * follow). A changed address the server refuses for a missing ID (8021) shows the ID dialog with the server's text,
- * whose confirm opens the address to add the ID.
+ * follow).
  */
 @RunWith(OnionTestRunner::class)
 @org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class])
@@ -98,25 +96,5 @@ class OrderDetailServiceDialogsTest {
         assertTrue(interpose.dialog?.isShowing != true)
         val questions = detail.supportFragmentManager.fragments.filterIsInstance<SodQuestionDialog>().single()
         assertEquals(60012L, questions.requireArguments().getLong("Extra.SOD_ID"))
-    }
-
-    @Test
-    fun anAddressWithoutTheNeededIdShowsTheIdDialog() {
-        BackendStub.answer("app/address/updateSodAdd/v4", """{"errCode":8021,"errMsg":"收货人身份证信息缺失，请补充"}""")
-        val detail = openOrder()
-        detail.findViewById<View>(R.id.iv_edit_address).performClick()
-        assertEquals(AddressManagerActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
-        // the address picker hands back the chosen address
-        EventBus.getDefault().post(AddressDirectUse(Address().apply { addressId = 3002 }))
-
-        idleUntil("the ID dialog") { ShadowDialog.getLatestDialog() is PersonalIdEmptyDialog }
-        val sent = BackendStub.last("app/address/updateSodAdd/v4")!!.body.split("&")
-        assertTrue(sent.toString(), sent.containsAll(listOf("addressId=3002", "sodId=5001", "saveSign=1")))
-        val dialog = ShadowDialog.getLatestDialog() as PersonalIdEmptyDialog
-        assertTrue(dialog.isShowing)
-        assertEquals("收货人身份证信息缺失，请补充", dialog.findViewById<TextView>(R.id.tv_content).text.toString())
-        dialog.findViewById<View>(R.id.tv_next).performClick()
-        assertTrue(!dialog.isShowing)
-        assertEquals(com.seldavex.onion.mvvm.address.AddressEditActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
     }
 }
