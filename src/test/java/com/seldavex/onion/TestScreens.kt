@@ -48,18 +48,22 @@ fun <T : Activity> openFrom(screen: Class<T>, start: (Activity) -> Unit): T {
     start(host)
     val intent = shadowOf(host).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         ?: throw AssertionError("nothing was started for ${screen.simpleName}")
-    val controller = Robolectric.buildActivity(screen, intent)
+    return Robolectric.buildActivity(screen, intent).closedAfterTest().setup().get()
+}
+
+/** Has [closeOpenedScreens] destroy this screen too (one the test builds itself). */
+fun <C : ActivityController<*>> C.closedAfterTest(): C {
     // each test has its own application: screens of an earlier test are not held on to
     val app = RuntimeEnvironment.getApplication()
     if (openedIn !== app) {
         opened.clear()
         openedIn = app
     }
-    opened += controller
-    return controller.setup().get()
+    opened += this
+    return this
 }
 
-/** Destroys the screens [openFrom] opened, so that answers arriving late reach none of them in a later test. */
+/** Destroys the screens [openFrom] opened (and those marked [closedAfterTest]), so that answers arriving late reach none of them in a later test. */
 fun closeOpenedScreens() {
     opened.forEach { runCatching { it.pause().stop().destroy() } }
     opened.clear()

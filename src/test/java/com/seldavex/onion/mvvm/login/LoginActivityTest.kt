@@ -7,6 +7,8 @@ import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.databinding.FragmentSignInPasswordBinding
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.ui.activities.ChooseLoginStoreActivity
 import com.seldavex.onion.ui.activities.MainActivity
@@ -26,12 +28,10 @@ import org.robolectric.annotation.Config
 @Config(shadows = [ShadowGifDrawable::class], instrumentedPackages = ["pl.droidsonroids.gif"])
 class LoginActivityTest {
 
-    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
-
     /** The screens go (their view models' work is cancelled, so no late answer signs in during a later test). */
     @After
     fun signOut() {
-        screens.forEach { runCatching { it.pause().stop().destroy() } }
+        closeOpenedScreens()
         AccountManager.logout()
     }
 
@@ -42,12 +42,12 @@ class LoginActivityTest {
         // the installed app's version (the test manifest has none; every request carries app_version)
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0.0"
         MainActivity.start(app, MainActivity.TAB_MINE)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().also { screens += it }.get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(AccountManager.checkIsLogin(main, true))
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, intent.component!!.className)
-        val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().also { screens += it }.get()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, intent).closedAfterTest().setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = login.supportFragmentManager.fragments.filterIsInstance<SignInPasswordFragment>().single()
         val binding = DataBindingUtil.getBinding<FragmentSignInPasswordBinding>(fragment.requireView())!!

@@ -14,6 +14,8 @@ import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.databinding.FragmentSignInPasswordBinding
 import com.seldavex.onion.databinding.FragmentSignUpBinding
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.idleUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,19 +43,17 @@ class SignInDialogsTest {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0.0"
     }
 
-    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
-
     /** The sign-in screen goes too, so that none of its work signs in during a later test. */
     @After
     fun tearDown() {
-        screens.forEach { runCatching { it.pause().stop().destroy() } }
+        closeOpenedScreens()
         AppConfig.ENV_DEBUG = false
         AccountManager.logout()
     }
 
     /** The sign-in screen, its toolbar 注册 tapped: the sign-up page. */
     private fun signUpPage(): Pair<LoginActivity, SignUpFragment> {
-        val login = Robolectric.buildActivity(LoginActivity::class.java, Intent(app, LoginActivity::class.java)).setup().also { screens += it }.get()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, Intent(app, LoginActivity::class.java)).closedAfterTest().setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(login).clickMenuItem(R.id.action_funtion)
         var page: SignUpFragment? = null
