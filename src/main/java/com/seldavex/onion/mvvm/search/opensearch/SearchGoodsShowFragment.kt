@@ -230,12 +230,12 @@ class SearchGoodsShowFragment : BaseFragment() {
             setLoading(false)
             ToastUtils.showShort(it)
         })
-        mViewModel.filterCut.observe(viewLifecycleOwner, {
+        mViewModel.drawerFilter.observe(viewLifecycleOwner, {
             if (it == null) {
                 return@observe
             }
             lifecycleScope.launch {
-                mDrawerFilterLayout?.setData(mViewModel.filterCut.value as List<FilterData>?)
+                mDrawerFilterLayout?.setData(mViewModel.drawerFilter.value)
             }
         })
         mViewModel.returnToTop.observe(viewLifecycleOwner, {
