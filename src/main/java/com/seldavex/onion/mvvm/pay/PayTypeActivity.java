@@ -1043,8 +1043,8 @@ public class PayTypeActivity extends OBaseActivity implements View.OnClickListen
 
     private void checkEPayPassword(String payData) {
         // The password result is forwarded to the open bank list dialog. smsPay does nothing on
-        // this path.
-        PayPasswordDialog _payPasswordDialog = new EPayPasswordDialog(this, mBankCardBinding.getBankCard(), payData, mViewModel.mOrder.getValue(), v -> {
+        // this path. The e-CNY dialog uses no bank card (there may be no bank-card row at all).
+        PayPasswordDialog _payPasswordDialog = new EPayPasswordDialog(this, null, payData, mViewModel.mOrder.getValue(), v -> {
             if (mBankListDialog != null) {
                 mBankListDialog.payAfterPassword(v);
             }

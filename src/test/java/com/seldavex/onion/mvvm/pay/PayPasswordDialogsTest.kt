@@ -106,9 +106,9 @@ class PayPasswordDialogsTest {
 
     @Test
     fun eCnyPayAsksForThePayPasswordFromTheBankSheet() {
-        // the bank-card channel comes along hidden ("more"): the e-CNY password dialog reads the bank-card row
+        // e-CNY is the only channel offered (no bank-card row)
         BackendStub.answer("paymentShunt/getPaymentChannel/v12", """{"errCode":10000,"errMsg":"","data":{
-            "show":[{"payName":"eCnyPay","payData":"","text":"数字人民币立减"}],"hide":[{"payName":"netbankPay","payData":"","text":"银行卡"}]}}""")
+            "show":[{"payName":"eCnyPay","payData":"","text":"数字人民币立减"}],"hide":[]}}""")
         BackendStub.answer("e-cny-pay/bankList/v1", """{"errCode":10000,"errMsg":"","data":[
             {"bankCode":"工商银行","walletSegInfo":"钱包 8801","id":"1"}]}""")
         val screen = open("数字人民币立减")
