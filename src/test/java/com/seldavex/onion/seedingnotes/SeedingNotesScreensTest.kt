@@ -30,6 +30,7 @@ import com.seldavex.onion.mvvm.lucabrand.assembly.material.LucaShareProductActiv
 import com.seldavex.onion.mvvm.material.MaterialDetailActivityV2
 import com.seldavex.onion.mvvm.material.MaterialDetailActivityV3
 import com.seldavex.onion.mvvm.poster.*
+import com.seldavex.onion.mvvm.poster.selectproduct.SelectProductActivity
 import com.seldavex.onion.mvvm.praise.PicturePreviewActivity
 import com.seldavex.onion.mvvm.praise.PraisePosterActivity
 import com.seldavex.onion.mvvm.praise.PublicPraiseDetailsActivity
@@ -125,8 +126,8 @@ class SeedingNotesScreensTest {
         walk(f, ProductPosterActivityV2::class.java, "花漾玫瑰保湿面霜 50ml") { ProductPosterActivityV2.start(it, 1001L, false) }
         walk(f, SalePosterActivity::class.java, "洋小葱") { SalePosterActivity.start(it, "https://m.example/sale?id=71", 1, "71") }
         walk(f, VenuePosterActivity::class.java, "洋小葱") { VenuePosterActivity.start(it, "1", "81", "https://m.example/venue?id=81") }
-        // SelectProductActivity (Compose) is left out: the Compose UI on the class path wants newer AndroidX libraries
-        // than the app's (androidx.collection's SparseArrayCompat, androidx.core's SoftwareKeyboardControllerCompat).
+        // the Compose screen: its texts are not views (SelectProductActivityTest reads them and picks a product)
+        walk(f, SelectProductActivity::class.java, null) { SelectProductActivity.startVenue(it, "81") }
         walk(f, PicturePreviewActivity::class.java, "1 / 2") { PicturePreviewActivity.start(it, pics, 0) }
         walk(f, PraisePosterActivity::class.java, "好物分享") { PraisePosterActivity.start(it, "https://m.example/praise?id=91", "好物分享", "真好用", "https://m.example/c/91.jpg") }
         walk(f, PublicPraiseDetailsActivity::class.java, "干皮冬天的救星") { PublicPraiseDetailsActivity.startFromPublished(it, 91L) }

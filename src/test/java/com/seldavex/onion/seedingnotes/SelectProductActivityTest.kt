@@ -1,0 +1,98 @@
+package com.seldavex.onion.seedingnotes
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.mvvm.poster.VenuePosterActivity
+import com.seldavex.onion.mvvm.poster.bean.SimpleProduct
+import com.seldavex.onion.mvvm.poster.selectproduct.SelectProductActivity
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.signIn
+import com.seldavex.onion.texts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Issue 18: the one Compose screen. A venue poster's product opens SelectProductActivity (startVenue), which lists the
+ * stand-in's search results for that venue; "确认选择" hands the product back, and the poster shows it in its place.
+ */
+@RunWith(OnionTestRunner::class)
+class SelectProductActivityTest {
+
+    @After
+    fun tearDown() {
+        closeOpenedScreens()
+        AccountManager.logout()
+    }
+
+    /** The Compose semantics nodes of [activity]'s window (merged, as a user sees them), laid out first if [measured]. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun nodes(activity: Activity, measured: Boolean = true): List<SemanticsNode> {
+        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val root = find(activity.window.decorView) ?: return emptyList()
+        // as Compose's own test rules do: the screen draws nothing here, and its pending measure runs in the draw pass
+        if (measured) root.measureAndLayoutForTest()
+        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
+
+    /** The list of search results (the lazy list that finds items by key), not laid out: its rows stay unasked for. */
+    private fun searchList(activity: Activity) = nodes(activity, measured = false).firstOrNull { it.config.getOrNull(SemanticsProperties.IndexForKey) != null }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    @Test
+    fun aVenuePostersProductIsSwappedForTheOnePickedFromTheVenuesProducts() {
+        signIn()
+        BackendStub.answer("venueCommon/shareVenue", """{"errCode":10000,"errMsg":"","data":{"totalNum":1,"lowestPrice":0,
+            "startTime":0,"endTime":0,"labels":[],"productList":[{"price":"99.00","mainPicUrl":"http://127.0.0.1/img/p1002.jpg"}],
+            "title":"花漾会场"}}""")
+        BackendStub.answer("product/nonMain/searchFromOS", """{"errCode":10000,"errMsg":"","data":{"goodsList":[{"id":1001,
+            "leId":1001,"name":"花漾玫瑰保湿面霜 50ml","mainPicUrl":"http://127.0.0.1/img/p1001.jpg","freePrice":129.0,"qty":20}]},
+            "total":1,"totalPage":1}""")
+        val poster = openFrom(VenuePosterActivity::class.java) { VenuePosterActivity.start(it, "1", "81", "https://m.example/venue?id=81") }
+        val products = poster.findViewById<RecyclerView>(R.id.rv_product)
+        idleUntil("the poster's product") { products.childCount > 0 && "￥99.00" in texts(products) }
+        products.getChildAt(0).performClick()
+
+        val started = shadowOf(poster).nextStartedActivityForResult
+        assertEquals(SelectProductActivity.REQUEST_CODE, started.requestCode)
+        val select = Robolectric.buildActivity(SelectProductActivity::class.java, started.intent).closedAfterTest().setup().get()
+        // The screen searches in two passes (the second from page 1 again, needReSearch=true). The stand-in serves the
+        // product to the first pass and nothing to the second: the same product twice would repeat a list key.
+        idleUntil("the venue's search results") { searchList(select)?.config?.get(SemanticsProperties.IndexForKey)?.invoke(1001L) == 0 }
+        assertTrue(BackendStub.last("product/nonMain/searchFromOS").body.split("&").contains("venueId=81"))
+        BackendStub.answer("product/nonMain/searchFromOS", """{"errCode":10000,"errMsg":"","data":{"goodsList":[]},"total":0,"totalPage":1}""")
+        idleUntil("the venue's products") { nodes(select).any { "花漾玫瑰保湿面霜 50ml" in it.texts() } }
+        nodes(select).first { "确认选择" in it.texts() }.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil("the picked product handed back") { select.isFinishing }
+
+        val result = shadowOf(select)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        val picked = result.resultIntent.getSerializableExtra("Extra.TYPE_PRODUCT") as SimpleProduct
+        assertEquals(SimpleProduct("129.0", "http://127.0.0.1/img/p1001.jpg"), picked)
+        shadowOf(poster).receiveResult(started.intent, Activity.RESULT_OK, result.resultIntent)
+        idleUntil("the picked product on the poster") { "￥129.0" in texts(products) }
+        assertTrue("￥99.00" !in texts(products))
+    }
+}
