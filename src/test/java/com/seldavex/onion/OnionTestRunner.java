@@ -17,6 +17,15 @@ import java.lang.reflect.Method;
  */
 public class OnionTestRunner extends RobolectricTestRunner {
 
+    /*
+     * As on a device: Retrofit 2.9 (and OkHttp) pick their Android platform only when java.vm.name is "Dalvik", and
+     * only then deliver Call.enqueue callbacks on the main thread (under the plain JVM they run on OkHttp's threads, so
+     * screens would touch their views off the main thread). Set before any sandboxed class reads it.
+     */
+    static {
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     public OnionTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
         BackendStub.start();

@@ -84,8 +84,6 @@ class WithdrawScreensTest {
         // member 7001 as a store member (type 4 of store 100), as the withdrawal screens expect
         AccountManager.login(Member().apply { memberId = 7001; memberType = 4; memberTmnId = 100; msToken = "token-7001" })
         // income
-        walk(CashableIncomeActivity::class.java) { CashableIncomeActivity.start(it) }
-        walk(FrozenIncomeActivity::class.java) { FrozenIncomeActivity.start(it) }
         walk(AgentBanfeiIncomeListActivityNew::class.java) { AgentBanfeiIncomeListActivityNew.start(it) }
         walk(ActivityRewardWithdrawDetailsActivity::class.java) { ActivityRewardWithdrawDetailsActivity.start(it, 9201) }
         // withdrawals
@@ -140,6 +138,10 @@ class WithdrawScreensTest {
         AccountManager.login(Member().apply { memberId = 7001; memberType = 3; memberTmnId = 100; msToken = "token-7001" })
         walk(IncomeListActivity::class.java) { IncomeListActivity.start(it) }
         walk(CashabledOrderActivity::class.java) { CashabledOrderActivity.start(it, cashable()) }
+        // cashable and frozen order income are an agent's (member type 2): the agent's sales-profit screens open them
+        AccountManager.login(Member().apply { memberId = 7001; memberType = 2; memberTmnId = 100; msToken = "token-7001" })
+        walk(CashableIncomeActivity::class.java, "S202612120003") { CashableIncomeActivity.start(it) }
+        walk(FrozenIncomeActivity::class.java, "S202612130004") { FrozenIncomeActivity.start(it) }
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
     }
 }

@@ -1,0 +1,65 @@
+package com.seldavex.onion.ui.activities
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import backend.BackendStub
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.ui.fragments.DocumentMaterialLibraryFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** A product's material library (MaterialLibraryActivity): the copy-text tab lists the served texts and a long press copies one. */
+@RunWith(OnionTestRunner::class)
+class MaterialLibraryActivityTest {
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; requests: " + BackendStub.requests().map { it.path } }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun copyTextTabListsTheServedTextsAndALongPressCopiesOne() {
+        BackendStub.clear()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MaterialLibraryActivity.start(host, 1001)
+        val library = Robolectric.buildActivity(MaterialLibraryActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        library.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        waitFor("copy texts request") { BackendStub.last("app/productMaterial/getDocumentMaterial/v1") != null }
+        assertTrue(BackendStub.last("app/productMaterial/getDocumentMaterial/v1")!!.query.split('&').contains("leId=1001"))
+
+        val page = library.supportFragmentManager.fragments.filterIsInstance<DocumentMaterialLibraryFragment>().single()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("texts shown (items: ${list.adapter?.itemCount})") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 720, 4000)
+            "补水锁水一整天，妆前用也不搓泥。" in texts(list)
+        }
+        assertTrue(texts(list).toString(), "玫瑰面霜，干皮冬天的救星，一抹就化开。" in texts(list))
+
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val clip = library.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+        assertEquals("补水锁水一整天，妆前用也不搓泥。", clip)
+    }
+}
