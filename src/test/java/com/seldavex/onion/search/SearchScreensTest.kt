@@ -79,7 +79,9 @@ class SearchScreensTest {
                 { a -> a.findViewById<View>(R.id.scannerView).visibility == View.VISIBLE && !a.isFinishing }),
             // A flagship header's search
             Triple("SearchFlagshipActivity", { openFrom(SearchFlagshipActivity::class.java) { SearchFlagshipActivity.start(it, 401L, "花漾旗舰店") } },
-                { a -> "花漾旗舰店" in shown(a) && BackendStub.last("product/flagshipCatalog")?.body?.contains("flagId=401") == true }),
+                { a -> "花漾旗舰店" in shown(a) && BackendStub.last("product/flagshipCatalog")?.body?.contains("flagId=401") == true
+                    // the served categories bound, its products are asked for
+                    && BackendStub.last("product/getByflagId")?.query?.contains("flagId=401") == true }),
             // TradingSnapshotDetailActivity: a country's products
             Triple("SearchKeywordActivity", { openFrom(SearchKeywordActivity::class.java) { SearchKeywordActivity.startWithCountry(it, 5L, "日本") } },
                 { a -> "日本" in shown(a) && "花漾玫瑰保湿面霜 50ml" in shown(a) && BackendStub.last("product/search/v1")?.body?.contains("countryIds=5") == true }),
