@@ -44,6 +44,28 @@ public class OnionTestRunner extends RobolectricTestRunner {
         BackendStub.clear();
     }
 
+    /**
+     * An answer still on its way when a test ends would be posted (by Retrofit, on OkHttp's thread) to the main looper
+     * of the next test and reach screens of this one there. So before Robolectric clears the main looper, wait (at most
+     * 3 s) until no OkHttp thread is still in an asynchronous call to the stand-in (OkHttp names the thread after the
+     * call's URL while it runs, callbacks included); what such calls posted is then cleared with the looper.
+     */
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        String calling = "OkHttp " + BackendStub.start();
+        long end = System.currentTimeMillis() + 3_000;
+        while (System.currentTimeMillis() < end
+                && Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith(calling))) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        super.afterTest(method, bootstrappedMethod);
+    }
+
     @Override
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))

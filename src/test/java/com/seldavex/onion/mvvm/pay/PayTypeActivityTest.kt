@@ -51,6 +51,8 @@ class PayTypeActivityTest {
 
         screen.findViewById<View>(R.id.button_pay).performClick()
         idleUntil("JD pay info asked for") { BackendStub.last("jdPay/getPayInfo") != null }
+        // the answer is handled on the main thread: the progress dialog closes as the JD SDK takes over
+        idleUntil("JD pay handed over") { ShadowDialog.getLatestDialog()?.isShowing != true }
         assertTrue(BackendStub.last("sodrest/comfirmPay")!!.body.contains("sodId=5001"))
         assertTrue(BackendStub.last("jdPay/getPayInfo")!!.body.contains("sodId=5001"))
 
