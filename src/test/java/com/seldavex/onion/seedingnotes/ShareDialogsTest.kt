@@ -105,6 +105,9 @@ class ShareDialogsTest {
         BackendStub.answer("product/nonMain/searchFromOS", java.io.File("stubs/backend/product/searchFromOS.json").readText())
         val brand = openFrom(BrandActivity::class.java) { BrandActivity.start(it, 301L) }
         idleUntil("brand shown") { "来自花园的护肤品牌" in texts(brand.window.decorView) }
+        // the brand's products are in (the share button shares only once they are)
+        idleUntil("brand products") { brand.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<com.seldavex.onion.mvvm.search.opensearch.SearchGoodsShowFragment>().any { !it.getProductList().isNullOrEmpty() } }
         idleUntil("share button") { views(brand.window.decorView).any { it is OMenuItem && it.hasOnClickListeners() } }
         views(brand.window.decorView).filterIsInstance<OMenuItem>().last { it.hasOnClickListeners() }.performClick()
 

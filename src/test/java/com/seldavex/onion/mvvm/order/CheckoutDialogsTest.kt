@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
@@ -26,6 +27,7 @@ import com.seldavex.onion.ui.activities.CreateOrderActivity
 import com.seldavex.onion.ui.dialogs.OrderLoadingDialog
 import com.seldavex.onion.ui.dialogs.SelectOrderTypeDialog
 import com.seldavex.onion.ui.fragments.CreateOrderNormalFragment
+import com.seldavex.onion.viewmodel.CreateOrderNormalViewModel
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -80,6 +82,9 @@ class CheckoutDialogsTest {
             CreateOrderActivity.start(it, Cart().apply { this.product = product; num = 1 })
         } as FragmentActivity
         idleUntil("the order check") { BackendStub.last("cart/getCartByCardIds/v4") != null }
+        // the page's loads are answered (while one runs, the order check takes no new pick)
+        val checkout = ViewModelProvider(screen)[CreateOrderNormalViewModel::class.java]
+        idleUntil("the order checked") { checkout.mIsExecuting.value == false }
         val page = fragments(screen.supportFragmentManager.fragments).filterIsInstance<CreateOrderNormalFragment>().single()
         val root = page.requireView()
 
@@ -101,6 +106,7 @@ class CheckoutDialogsTest {
         typeDialog()!!.requireView().findViewById<View>(R.id.btn_confirm).performClick()
         idleUntil("the check for the picked type") { sentSince(mark, "cart/getCartByCardIds/v4") != null }
         assertTrue(sentSince(mark, "cart/getCartByCardIds/v4")!!.body.split("&").contains("orderType=1"))
+        idleUntil("the order checked for the type") { checkout.mIsExecuting.value == false }
 
         // points
         val pointsRow = views(root).filterIsInstance<ChoosePointsTypeView>().single()
@@ -117,6 +123,7 @@ class CheckoutDialogsTest {
         // the order is checked again (more than once as its parts reload); one check carries the confirmed points
         idleUntil("the check with the points") { BackendStub.requests().drop(mark).any { r ->
             r.path.endsWith("cart/getCartByCardIds/v4") && r.body.split("&").containsAll(listOf("pointType=3", "useIntegral=500")) } }
+        idleUntil("the order checked with the points") { checkout.mIsExecuting.value == false }
 
         // submit: the loading dialog shows while the order (with those picks) is created; a refusal for stock is a toast
         root.findViewById<View>(R.id.checkBox_agreement).performClick()

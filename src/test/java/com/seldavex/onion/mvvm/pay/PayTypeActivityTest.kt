@@ -3,8 +3,11 @@ package com.seldavex.onion.mvvm.pay
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.closedAfterTest
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
@@ -31,7 +34,10 @@ import org.robolectric.shadows.ShadowToast
 class PayTypeActivityTest {
 
     @Before fun signedIn() { signIn() }
-    @After fun signOut() = AccountManager.logout()
+    @After fun signOut() {
+        closeOpenedScreens()
+        AccountManager.logout()
+    }
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
 
@@ -44,15 +50,16 @@ class PayTypeActivityTest {
     fun jdPayReachesNoPaymentAndOnlyThePaidStateOpensSuccess() {
         val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         PayTypeActivity.start(host, Order().apply { sodId = 5001; sodNo = "S202612100001" })
-        val controller = Robolectric.buildActivity(PayTypeActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val controller = Robolectric.buildActivity(PayTypeActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup()
         val screen = controller.get()
         val content = screen.findViewById<View>(android.R.id.content)
         idleUntil("JD Pay channel") { texts(content).contains("京东支付立减") }
 
         screen.findViewById<View>(R.id.button_pay).performClick()
         idleUntil("JD pay info asked for") { BackendStub.last("jdPay/getPayInfo") != null }
-        // the answer is handled on the main thread: the progress dialog closes as the JD SDK takes over
-        idleUntil("JD pay handed over") { ShadowDialog.getLatestDialog()?.isShowing != true }
+        // the answer is handled on the main thread, where the screen hands it to the JD SDK
+        val pay = ViewModelProvider(screen)[com.seldavex.onion.viewmodel.PayTypeViewModel::class.java]
+        idleUntil("JD pay handed over") { pay.mJDpayInfo.value != null }
         assertTrue(BackendStub.last("sodrest/comfirmPay")!!.body.contains("sodId=5001"))
         assertTrue(BackendStub.last("jdPay/getPayInfo")!!.body.contains("sodId=5001"))
 

@@ -52,8 +52,10 @@ class UpgradeAgentContractDialogTest {
             "certificateType":2,"passport":"http://127.0.0.1/img/passport-7001.jpg"}}""")
         BackendStub.answer("contract/selfContract", """{"errCode":10000,"errMsg":"","data":{"contractUrl":"agent-7001"}}""")
         val form = openFrom(UpgradeMemberEditActivity::class.java) { UpgradeMemberEditActivity.start(it, UpgradeMemberEditActivity.TYPE_UPGRADE_AGENT) }
-        idleUntil("the store record") { BackendStub.last("app/store/info/v2") != null }
-        shadowOf(Looper.getMainLooper()).idle()
+        // the store record is on the form (its passport)
+        idleUntil("the store record") {
+            form.findViewById<android.widget.TextView>(R.id.tv_id_des).text.toString() == form.getString(R.string.olabel_passport_des)
+        }
 
         // region: the country list, 中国香港 tapped
         form.findViewById<View>(R.id.tv_global_free).performClick()
