@@ -105,7 +105,8 @@ class SalesCenterDialogsTest {
         val page = sales.childFragmentManager.fragments.filterIsInstance<SelectProductFragment>().single()
         val category = { page.childFragmentManager.findFragmentByTag("one_key")?.childFragmentManager?.fragments
             ?.filterIsInstance<OneKeySelectProductCategoryFragment>()?.firstOrNull { it.view != null } }
-        idleUntil("the categories button") { category()?.requireView()?.findViewById<View>(R.id.iv_more)?.visibility == View.VISIBLE }
+        // the served categories are in: the button (shown by its layout from the start) then opens them
+        idleUntil("the categories button") { category()?.requireView()?.findViewById<View>(R.id.iv_more)?.hasOnClickListeners() == true }
         val list = category()!!
         list.requireView().findViewById<View>(R.id.iv_more).performClick()
         val dialog = list.shown<OneKeyProductCategoryDialog>()
