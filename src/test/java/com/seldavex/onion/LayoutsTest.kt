@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,9 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(OnionTestRunner::class)
 class LayoutsTest {
+
+    @After
+    fun closeScreens() = closeOpenedScreens()
 
     private fun bindingClass(name: String): Class<*>? {
         val simple = name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercaseChar) } + "Binding"
@@ -48,7 +52,7 @@ class LayoutsTest {
 
     @Test
     fun everyLayoutInflatesAttachesAndBinds() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
         activity.setTheme(R.style.AppTheme)
         val host = FrameLayout(activity)
         activity.setContentView(host)

@@ -9,6 +9,7 @@ import com.seldavex.onion.oui.dialog.ODialogV4
 import com.seldavex.onion.ui.activities.MainActivity
 import com.seldavex.onion.ui.activities.SplashActivity
 import com.seldavex.onion.ui.commons.navigation.MainNavigationView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,6 +22,9 @@ import org.robolectric.Shadows.shadowOf
 /** The program's start: application, splash with the first-entry agreement, then the main screen. */
 @RunWith(OnionTestRunner::class)
 class StartChainTest {
+
+    @After
+    fun closeScreens() = closeOpenedScreens()
 
     private inline fun <reified T : Fragment> SplashActivity.shown(): T {
         shadowOf(Looper.getMainLooper()).idle()
@@ -36,7 +40,7 @@ class StartChainTest {
     fun acceptingTheAgreementStoresItAndOpensMain() {
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is MSOnionApp)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).closedAfterTest().setup().get()
         click(splash.shown<ODialogV2>(), R.id.tvSure)
 
         assertTrue(AppKeeper.readIsReadFirstEntryAgreement())
@@ -47,7 +51,7 @@ class StartChainTest {
     @Test
     fun decliningTwiceOpensMainWithoutStoringConsent() {
         val app = RuntimeEnvironment.getApplication()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).closedAfterTest().setup().get()
         click(splash.shown<ODialogV2>(), R.id.tvCancel)
         click(splash.shown<ODialogV4>(), R.id.tv_negative)
 
@@ -61,7 +65,7 @@ class StartChainTest {
         AppKeeper.writeIsReadFirstEntryAgreement(true)
         MainActivity.start(app, MainActivity.TAB_CART)
         val intent = shadowOf(app).nextStartedActivity
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).closedAfterTest().setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
         val visible = main.supportFragmentManager.fragments.filter { it.isAdded && !it.isHidden && it.tag?.startsWith("main_tab_") == true }
@@ -73,7 +77,7 @@ class StartChainTest {
         val app = RuntimeEnvironment.getApplication()
         AppKeeper.writeIsReadFirstEntryAgreement(true)
         MainActivity.start(app)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         val bar = main.findViewById<MainNavigationView>(R.id.bottom_navigation_bar)
         assertEquals(View.VISIBLE, bar.visibility)
 

@@ -6,6 +6,7 @@ import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
@@ -13,6 +14,7 @@ import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.BrandPromotionDetailActivity
 import com.seldavex.onion.ui.dialogs.BrandPromotionTabDialog
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,6 +23,9 @@ import org.junit.runner.RunWith
 /** A brand sale's type strip: its arrow opens all types (BrandPromotionTabDialog); a type picked there lists that type's products. */
 @RunWith(OnionTestRunner::class)
 class BrandPromotionDetailDialogsTest {
+
+    @After
+    fun closeScreens() = closeOpenedScreens()
 
     @Before
     fun guest() {

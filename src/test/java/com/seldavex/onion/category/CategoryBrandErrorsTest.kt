@@ -1,6 +1,7 @@
 package com.seldavex.onion.category
 
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
@@ -9,6 +10,7 @@ import com.seldavex.onion.mvvm.brand.BrandSaleMainActivity
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
 import backend.BackendStub
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
@@ -18,6 +20,9 @@ import org.robolectric.shadows.ShadowToast
 /** A refused answer on the brand screens: the server's message is shown and nothing of the list appears. */
 @RunWith(OnionTestRunner::class)
 class CategoryBrandErrorsTest {
+
+    @After
+    fun closeScreens() = closeOpenedScreens()
 
     @Before
     fun guest() {

@@ -5,6 +5,7 @@ import android.view.View
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
@@ -23,6 +24,7 @@ import com.seldavex.onion.ui.activities.CategorySort
 import com.seldavex.onion.ui.activities.FlagshipActivity
 import com.seldavex.onion.ui.activities.FlagshipIndexActivity
 import com.seldavex.onion.ui.activities.ForeignHomeActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -36,6 +38,9 @@ import org.junit.runner.RunWith
  */
 @RunWith(OnionTestRunner::class)
 class CategoryBrandScreensTest {
+
+    @After
+    fun closeScreens() = closeOpenedScreens()
 
     @Before
     fun guest() {

@@ -3,6 +3,7 @@ package com.seldavex.onion.category
 import android.view.View
 import android.view.ViewGroup
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
@@ -14,6 +15,7 @@ import backend.BackendStub
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.oui.widget.toolbar.OMenuItem
 import com.seldavex.onion.texts
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,6 +24,9 @@ import org.junit.runner.RunWith
 /** The brand-sale page's and the flagship hall's share buttons open their share sheets. */
 @RunWith(OnionTestRunner::class)
 class ShareSheetsTest {
+
+    @After
+    fun closeScreens() = closeOpenedScreens()
 
     @Before
     fun guest() {

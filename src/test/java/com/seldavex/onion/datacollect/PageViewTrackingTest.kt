@@ -7,11 +7,14 @@ import backend.BackendStub
 import com.galvivex.datacollect.CollectWorkManager
 import com.galvivex.datacollect.database.CollectDatabase
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.mvvm.favorites.FavoritesActivity
 import com.seldavex.onion.ui.activities.MainActivity
 import com.seldavex.onion.ui.activities.PushDelegateActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -24,6 +27,9 @@ import java.util.concurrent.Executors
 /** Page views: once the main screen has fetched the collect switch, opening a tracked screen stores its view event in the Room database. */
 @RunWith(OnionTestRunner::class)
 class PageViewTrackingTest {
+
+    @After
+    fun closeScreens() = closeOpenedScreens()
 
     private fun <T> pollFor(what: String, get: () -> T?): T {
         val end = System.currentTimeMillis() + 15_000
@@ -40,16 +46,16 @@ class PageViewTrackingTest {
         val app = RuntimeEnvironment.getApplication()
         AppKeeper.writeIsReadFirstEntryAgreement(true)
         MainActivity.start(app, MainActivity.TAB_CART)
-        Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup()
         pollFor("the collect switch") { if (CollectWorkManager.dataCollectSwitch) null else true }
         assertFalse(CollectWorkManager.dataCollectSwitch)
 
         val link = ApiLoader.BASE_URL + "wx/ucenter/my-collection.html?urlId=u-77"
         val push = Intent(app, PushDelegateActivity::class.java).setData(Uri.parse(link))
-        Robolectric.buildActivity(PushDelegateActivity::class.java, push).setup()
+        Robolectric.buildActivity(PushDelegateActivity::class.java, push).closedAfterTest().setup()
         val started = shadowOf(app).nextStartedActivity
         assertEquals(FavoritesActivity::class.java.name, started.component!!.className)
-        Robolectric.buildActivity(FavoritesActivity::class.java, started).create()
+        Robolectric.buildActivity(FavoritesActivity::class.java, started).closedAfterTest().create()
 
         val dao = CollectDatabase.getInstance(app).collectDao()
         val stored = pollFor("the stored page view") {

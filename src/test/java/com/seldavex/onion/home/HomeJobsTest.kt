@@ -5,6 +5,7 @@ import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.mvvm.makeupfree.MakeUpFreeActivity
@@ -32,7 +33,7 @@ class HomeJobsTest {
     fun signInFirst() { signIn() }
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun nextScreen(): android.content.Intent? {
         val app = shadowOf(RuntimeEnvironment.getApplication())

@@ -4,6 +4,7 @@ import android.app.Activity
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.mvvm.group.GroupProductActivity
@@ -39,7 +40,7 @@ import org.junit.runner.RunWith
 class HomeScreensTest {
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     @Test
     fun eachScreenOpensWithItsData() {

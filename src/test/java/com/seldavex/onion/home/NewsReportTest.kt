@@ -5,6 +5,7 @@ import android.view.View
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.openFrom
@@ -12,6 +13,7 @@ import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.OnionLifeHomeActivity
 import com.seldavex.onion.ui.activities.OnionLifeNewsReportActivity
 import com.seldavex.onion.ui.activities.SellNewsReportActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -23,6 +25,9 @@ import org.robolectric.shadows.ShadowToast
 /** The onion-life home's "more" leads to its news report; a report the server refuses shows the server's message. */
 @RunWith(OnionTestRunner::class)
 class NewsReportTest {
+
+    @After
+    fun closeScreens() = closeOpenedScreens()
 
     @Before
     fun guest() = AccountManager.logout()

@@ -5,6 +5,7 @@ import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
@@ -24,7 +25,7 @@ import java.net.URLDecoder
 class AgentQuotaTrendDialogsTest {
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun pickAndFetch(tabIndex: Int, picker: Class<*>) {
         val screen = openFrom(AgentQuotaTrendActivity::class.java) { AgentQuotaTrendActivity.start(it, tabIndex, 1) }

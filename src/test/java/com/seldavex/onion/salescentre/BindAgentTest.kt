@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.openFrom
@@ -29,7 +30,7 @@ class BindAgentTest {
     fun signInFirst() { signIn() }
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun open(): BindAgentActivity {
         val screen = openFrom(BindAgentActivity::class.java) { BindAgentActivity.start(it, 801L) }

@@ -6,6 +6,7 @@ import backend.BackendStub
 import com.google.android.material.tabs.TabLayout
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
@@ -24,7 +25,7 @@ import org.junit.runner.RunWith
 class QuotaTrendTabsTest {
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun tabsShowTheQuotasAndFetchThePickedOne(screen: Activity, path: String, first: List<String>, second: List<String>) {
         val tabs = screen.findViewById<TabLayout>(R.id.tab_quota)

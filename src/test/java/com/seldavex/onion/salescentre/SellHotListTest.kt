@@ -6,6 +6,7 @@ import android.view.View
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.openFrom
@@ -28,7 +29,7 @@ import com.seldavex.onion.ui.fragments.RankingFragment
 class SellHotListTest {
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     @Test
     fun shareCopiesTheListLinkWithTheSharer() {

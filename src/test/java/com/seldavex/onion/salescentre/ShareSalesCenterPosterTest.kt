@@ -5,6 +5,7 @@ import android.provider.MediaStore
 import android.view.View
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.mvvm.salescenter.ShareSalesCenterPosterActivity
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowEnvironment
 class ShareSalesCenterPosterTest {
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     @Test
     fun downloadSavesTheActivityPosterToTheAlbum() {

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.openFrom
@@ -24,7 +25,7 @@ import org.junit.runner.RunWith
 class StoreSalesStatisticsDialogsTest {
 
     @Before fun signedIn() { signIn() }
-    @After fun signOut() = AccountManager.logout()
+    @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     @Test
     fun aSoldOrderOpensItsGoods() {

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
@@ -39,7 +40,7 @@ class Upgrade2021AggressiveDialogsTest {
         "challengeExchangeMaxYears":3,"challengePoint":3500,"expireMonths":2,"expireTime":1767196800000,"expired":0,"olabelType":1,"oweChallengePoint":0}}"""
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun open(olabelType: Int): Upgrade2021AggressiveActivity {
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; this.olabelType = olabelType })

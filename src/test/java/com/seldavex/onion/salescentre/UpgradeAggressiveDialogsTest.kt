@@ -5,6 +5,7 @@ import androidx.fragment.app.DialogFragment
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.mvvm.upgrade.AggressiveChallengePointsDialog
@@ -23,7 +24,7 @@ import org.junit.runner.RunWith
 class UpgradeAggressiveDialogsTest {
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     @Test
     fun pointsExplainerAndTheProvidersContactOpenFromThePage() {

@@ -12,6 +12,8 @@ import com.google.zxing.oned.EAN13Writer
 import com.mylhyl.zxing.scanner.ScannerView
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
@@ -23,6 +25,7 @@ import com.seldavex.onion.mvvm.search.scansearch.ScanCodeResultActivity
 import com.seldavex.onion.mvvm.search.scansearch.SearchByCodeActivity
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -39,6 +42,9 @@ import java.net.URLDecoder
 /** What a user does on the scan and search screens: scan a code, report a code that found nothing, search LUCA. */
 @RunWith(OnionTestRunner::class)
 class ScanAndSearchJobsTest {
+
+    @After
+    fun closeScreens() = closeOpenedScreens()
     private val app get() = RuntimeEnvironment.getApplication()
     private val code = "6901234567892"
 
@@ -72,7 +78,7 @@ class ScanAndSearchJobsTest {
         BackendStub.answer("product/getProductByBarcode", """{"errCode":10000,"errMsg":"","data":{"type":1,"products":[]}}""")
         openFrom(SearchByCodeActivity::class.java) { SearchByCodeActivity.start(it, code) }
         idleUntil("result screen") { shadowOf(app).peekNextStartedActivity()?.component?.className == ScanCodeResultActivity::class.java.name }
-        val result = Robolectric.buildActivity(ScanCodeResultActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val result = Robolectric.buildActivity(ScanCodeResultActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         // The list's empty view (not laid out here) holds the "tell us" button.
         val empty = (result.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView).adapter
             as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).emptyView
@@ -80,7 +86,7 @@ class ScanAndSearchJobsTest {
         tell.performClick()
         val intent = shadowOf(result).nextStartedActivity
         assertEquals(SearchFeedbackActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(SearchFeedbackActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(SearchFeedbackActivity::class.java, intent).closedAfterTest().setup().get()
     }
 
     @Test
@@ -98,7 +104,7 @@ class ScanAndSearchJobsTest {
     fun aProductFoundForACodeOpensItsDetail() {
         openFrom(SearchByCodeActivity::class.java) { SearchByCodeActivity.start(it, code) }
         idleUntil("result screen") { shadowOf(app).peekNextStartedActivity()?.component?.className == ScanCodeResultActivity::class.java.name }
-        val result = Robolectric.buildActivity(ScanCodeResultActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val result = Robolectric.buildActivity(ScanCodeResultActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         idleUntil("products listed") { "花漾绿茶洁面泡沫 120g" in texts(result.window.decorView) }
         var row: View = views(result.window.decorView).first { it is TextView && it.text.toString() == "花漾绿茶洁面泡沫 120g" }
         while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View

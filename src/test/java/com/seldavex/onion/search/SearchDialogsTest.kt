@@ -6,6 +6,7 @@ import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
@@ -16,6 +17,7 @@ import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.SearchKeywordActivity
 import com.seldavex.onion.ui.dialogs.KeywordRedDialog
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,6 +32,9 @@ import java.net.URLDecoder
  */
 @RunWith(OnionTestRunner::class)
 class SearchDialogsTest {
+
+    @After
+    fun closeScreens() = closeOpenedScreens()
 
     @Before
     fun guest() {

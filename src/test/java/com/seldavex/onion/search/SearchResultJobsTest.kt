@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
@@ -12,6 +13,7 @@ import com.seldavex.onion.mvvm.search.opensearch.SearchShowActivity
 import com.seldavex.onion.mvvm.search.view.SortTypeTabLayout
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import com.seldavex.onion.mvvm.search.opensearch.bonus.KeywordRedDialogV2
@@ -23,6 +25,9 @@ import java.net.URLDecoder
 /** The result list of a keyword: another sort asks the stand-in again with it; a keyword with a red packet offers it. */
 @RunWith(OnionTestRunner::class)
 class SearchResultJobsTest {
+
+    @After
+    fun closeScreens() = closeOpenedScreens()
 
     @Before
     fun guest() {

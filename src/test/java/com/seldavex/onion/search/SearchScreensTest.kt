@@ -5,6 +5,8 @@ import android.view.View
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
@@ -20,6 +22,7 @@ import com.seldavex.onion.ui.activities.KeywordSearchResultActivity
 import com.seldavex.onion.ui.activities.ScanActivity
 import com.seldavex.onion.ui.activities.SearchFlagshipActivity
 import com.seldavex.onion.ui.activities.SearchKeywordActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -35,6 +38,9 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(OnionTestRunner::class)
 class SearchScreensTest {
+
+    @After
+    fun closeScreens() = closeOpenedScreens()
 
     @Before
     fun guest() {
@@ -66,7 +72,7 @@ class SearchScreensTest {
             Triple("SearchByCodeActivity+ScanCodeResultActivity", {
                 openFrom(SearchByCodeActivity::class.java) { SearchByCodeActivity.start(it, "6901234567892") }
                 idleUntil("result screen") { shadowOf(app).peekNextStartedActivity()?.component?.className == ScanCodeResultActivity::class.java.name }
-                Robolectric.buildActivity(ScanCodeResultActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+                Robolectric.buildActivity(ScanCodeResultActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
             }, { a -> "花漾玫瑰保湿面霜 50ml" in shown(a) && "花漾绿茶洁面泡沫 120g" in shown(a)
                     && BackendStub.last("product/getProductByBarcode")?.query?.contains("barcode=6901234567892") == true }),
             // BrandCategoryActivity / CategoryBrandFragmentKt: a brand's products

@@ -5,12 +5,14 @@ import backend.BackendStub
 import com.google.gson.Gson
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.LiveRoom
 import com.seldavex.onion.mvvm.live.LivePlaybackActivity
 import com.seldavex.onion.mvvm.live.LiveRecommandProductDialog
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.ui.activities.CartActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +23,9 @@ import org.robolectric.Shadows.shadowOf
 /** A live replay (LivePlaybackActivity): the bag opens the room's recommended products, which loads the room and leads to the cart. */
 @RunWith(OnionTestRunner::class)
 class LivePlaybackDialogsTest {
+
+    @After
+    fun closeScreens() = closeOpenedScreens()
 
     @Test
     fun theBagOpensTheRoomsProductsAndTheirCartButtonOpensTheCart() {

@@ -2,6 +2,7 @@ package com.seldavex.onion.seedingnotes
 
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.mvvm.live.LiveMainActivity
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith
 class LiveRoomTest {
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     @Test
     fun aRoomNotStartedYetShowsItsPreview() {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.mvvm.lucabrand.assembly.material.LucaPicShowActivity
@@ -15,6 +16,7 @@ import com.seldavex.onion.mvvm.lucabrand.assembly.data.MaterialListBaseData
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
 import com.seldavex.onion.mvvm.login.LoginActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,6 +27,9 @@ import org.robolectric.Shadows.shadowOf
 /** A brand picture material (LucaPicShowActivity): its share sheet lists the ways to share; a guest saving the pictures is sent to sign-in. */
 @RunWith(OnionTestRunner::class)
 class LucaPicShowDialogsTest {
+
+    @After
+    fun closeScreens() = closeOpenedScreens()
 
     @Test
     fun theShareSheetListsItsWaysAndAGuestSavingPicturesIsSentToSignIn() {

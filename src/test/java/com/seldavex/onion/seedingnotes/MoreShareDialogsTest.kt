@@ -16,6 +16,8 @@ import backend.BackendStub
 import com.google.gson.Gson
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
@@ -67,7 +69,7 @@ class MoreShareDialogsTest {
     }
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
@@ -194,7 +196,7 @@ class MoreShareDialogsTest {
         BackendStub.answer("msstore/storeCenter/v2", """{"errCode":10000,"errMsg":"","data":{"hasSilent":false}}""")
         BackendStub.answer("menbercenter/ifShowPoPout", """{"errCode":10000,"errMsg":"","data":{"ifShowPoPout":1}}""")
         MainActivity.start(app, MainActivity.TAB_MINE)
-        Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         idleUntil("the opening-store invitation") { (ShadowDialog.getLatestDialog() as? OpeningStoreDialog)?.isShowing == true }
 
         val album = albumFile()

@@ -5,10 +5,12 @@ import android.provider.MediaStore
 import android.view.View
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.mvvm.praise.PraisePosterActivity
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +22,9 @@ import org.robolectric.shadows.ShadowEnvironment
 /** A seeding note's poster (PraisePosterActivity, from the note's share menu): drawn into a bitmap and saved to the album. */
 @RunWith(OnionTestRunner::class)
 class PraisePosterTest {
+
+    @After
+    fun closeScreens() = closeOpenedScreens()
 
     @Test
     fun downloadSavesTheNotePosterToTheAlbum() {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.mvvm.login.LoginActivity
@@ -31,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 class SeedingNoteJobsTest {
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun openNote(): PublicPraiseDetailsActivity {
         val note = openFrom(PublicPraiseDetailsActivity::class.java) { PublicPraiseDetailsActivity.startFromPublished(it, 7001L) }

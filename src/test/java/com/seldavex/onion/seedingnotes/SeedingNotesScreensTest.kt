@@ -4,6 +4,8 @@ import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.models.bean.Circle
 import com.seldavex.onion.models.bean.GroupDetail
@@ -71,7 +73,7 @@ import java.io.File
 class SeedingNotesScreensTest {
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     /** Opens [cls] through [start]; where [shows] is given, waits until the screen shows that text. Failures are collected. */
     private fun <T : Activity> walk(failures: MutableList<String>, cls: Class<T>, shows: String?, start: (Activity) -> Unit) =
@@ -81,7 +83,7 @@ class SeedingNotesScreensTest {
     /** Screens whose launcher takes an AppCompatActivity/ComponentActivity. */
     private fun <T : Activity> walkCompat(failures: MutableList<String>, cls: Class<T>, shows: String?, start: (AppCompatActivity) -> Unit) =
         walk(failures, cls, shows) { host ->
-            val compat = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            val compat = Robolectric.buildActivity(AppCompatActivity::class.java).closedAfterTest().setup().get()
             start(compat)
             val next = shadowOf(compat).nextStartedActivity
             host.startActivity(next)

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.data.pref.AppKeeper
@@ -22,6 +23,7 @@ import com.seldavex.onion.idleUntil
 import com.seldavex.onion.mvvm.material.MaterialDetailActivityV3
 import com.seldavex.onion.mvvm.praise.PublicPraiseDetailsRecommendActivity
 import com.seldavex.onion.mvvm.productdetail.ProductActivity
+import com.seldavex.onion.mvvm.productdetail.seedingnote.dialog.SeedingNotePosterDialog
 import com.seldavex.onion.mvvm.seeding.OtherSeedingProductDialog
 import com.seldavex.onion.mvvm.seeding.ShareSeedingDialog
 import com.seldavex.onion.openFrom
@@ -59,7 +61,7 @@ class SeedingShareDialogsTest {
     }
 
     @After
-    fun out() = AccountManager.logout()
+    fun out() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
@@ -181,6 +183,36 @@ class SeedingShareDialogsTest {
         // The user takes a screenshot: the media store reports a new image named like one.
         app.contentResolver.notifyChange(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null)
         sheet<ShareCaptureDialog>(product.supportFragmentManager)
+    }
+
+    @Test
+    fun productSeedingNotePosterDialog() {
+        val goods = JSONObject(java.io.File("stubs/backend/app/product/goodsinfo/v5.json").readText())
+        goods.getJSONObject("data").put("noteList", JSONArray().put(JSONObject()))
+        BackendStub.answer("app/product/goodsinfo/v5", goods.toString())
+        BackendStub.answer("note/detail", """{"errCode":10000,"errMsg":"","data":[{"hasAttention":false,"noteId":61,
+            "noteUrl":"${ApiLoader.BASE_URL}noteContent/61","productList":[]}]}""")
+        BackendStub.answer("noteContent/61", """{"idxCode":0,"itemNo":[],"noteTitle":"玫瑰面霜的七天","noteType":0,
+            "contentList":[{"componentType":1,"image":["http://127.0.0.1/img/note61.jpg"]}]}""")
+        AppKeeper.writeSeedingNoteMenuGuide()
+        val product = openFrom(ProductActivity::class.java) { ProductActivity.start(it, 1001L) }
+        // A product with notes shows the note button in its toolbar; it opens the note panel.
+        // (the button has no view id: the toolbar's image without one that listens to clicks)
+        fun noteButton() = views(product.window.decorView).filterIsInstance<com.seldavex.onion.mvvm.productdetail.view.ProductToolbar>().single()
+            .let { views(it) }.single { it is android.widget.ImageView && it !is pl.droidsonroids.gif.GifImageView && it.id == View.NO_ID && it.hasOnClickListeners() }
+        idleUntil("note button") { noteButton().visibility == View.VISIBLE }
+        noteButton().performClick()
+        idleUntil("note loaded") { BackendStub.last("noteContent/61") != null && product.findViewById<View>(R.id.iv_poster)?.isShown == true }
+        idleUntil("note title") {
+            product.findViewById<View>(R.id.iv_poster).performClick()
+            all(product.supportFragmentManager).any { it is SeedingNotePosterDialog }
+        }
+        val poster = sheet<SeedingNotePosterDialog>(product.supportFragmentManager)
+        idleUntil("poster texts") { texts(poster.requireView()).containsAll(listOf("玫瑰面霜的七天", "洋葱种草官")) }
+        // Its mini-program code is asked for the note page of product 1001 (first its short link).
+        idleUntil("short link asked") { BackendStub.last("sl/create") != null }
+        val sent = java.net.URLDecoder.decode(BackendStub.last("sl/create")!!.body, "UTF-8")
+        assertTrue(sent, sent.contains("ucenter/pages/notePage/index") && sent.contains("id=1001"))
     }
 }
 

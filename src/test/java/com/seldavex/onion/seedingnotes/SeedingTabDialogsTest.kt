@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.ui.activities.MainActivity
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
@@ -12,6 +14,7 @@ import com.seldavex.onion.idleUntil
 import com.seldavex.onion.mvvm.seeding.SeedingFragment
 import com.seldavex.onion.mvvm.seeding.SeedingTopicDialog
 import com.seldavex.onion.texts
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,12 +27,15 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(OnionTestRunner::class)
 class SeedingTabDialogsTest {
 
+    @After
+    fun closeScreens() = closeOpenedScreens()
+
     @Test
     fun theTopicDialogListsTheTopicsAndMovesToThePickedOne() {
         val app = RuntimeEnvironment.getApplication()
         AppKeeper.writeIsReadFirstEntryAgreement(true)
         MainActivity.start(app, MainActivity.TAB_SEEDING)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val seeding = main.supportFragmentManager.findFragmentByTag("main_tab_1") as SeedingFragment
         idleUntil("topic tabs") { seeding.mBinding.tabLayout.tabCount == 3 }

@@ -9,6 +9,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
@@ -24,6 +26,7 @@ import com.seldavex.onion.mvvm.seeding.SelectSeedingProductActivity
 import com.seldavex.onion.mvvm.seeding.SelectedSeedingProductDialog
 import com.seldavex.onion.mvvm.material.MaterialDetailActivityV2
 import com.seldavex.onion.ui.dialogs.MaterialShareDialog
+import org.junit.After
 import org.robolectric.shadows.ShadowDialog
 import com.seldavex.onion.mvvm.productdetail.ProductActivity
 import com.seldavex.onion.mvvm.common.share.dialog.ShareProductDialogV2
@@ -62,6 +65,9 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(OnionTestRunner::class)
 class ShareDialogsTest {
+
+    @After
+    fun closeScreens() = closeOpenedScreens()
 
     @Before
     fun guest() {
@@ -161,7 +167,7 @@ class ShareDialogsTest {
     fun homeTabShareSheet() {
         val app = RuntimeEnvironment.getApplication()
         MainActivity.start(app, MainActivity.TAB_HOME)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         idleUntil("home loaded") { main.findViewById<View>(R.id.iv_share)?.isShown == true }
         idleUntil("share sheet") {
             val market = main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
@@ -269,7 +275,7 @@ class ShareDialogsTest {
         // Publishing a note opens the product picker with the products picked so far.
         val picked = arrayListOf(com.seldavex.onion.models.requestbean.Product().apply { id = 1001; name = "花漾玫瑰保湿面霜 50ml" })
         val picker = openFrom(SelectSeedingProductActivity::class.java) { host ->
-            val compat = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            val compat = Robolectric.buildActivity(AppCompatActivity::class.java).closedAfterTest().setup().get()
             SelectSeedingProductActivity.start(compat, false, picked)
             host.startActivity(shadowOf(compat).nextStartedActivity)
         }

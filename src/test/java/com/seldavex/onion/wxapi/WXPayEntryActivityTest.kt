@@ -2,9 +2,12 @@ package com.seldavex.onion.wxapi
 
 import android.content.Intent
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.models.bean.Order
 import com.seldavex.onion.ui.activities.PaySuccessActivity
 import com.tencent.mm.opensdk.modelpay.PayResp
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -19,8 +22,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(OnionTestRunner::class)
 class WXPayEntryActivityTest {
 
+    @After
+    fun closeScreens() = closeOpenedScreens()
+
     private fun deliver(errCode: Int): WXPayEntryActivity {
-        val screen = Robolectric.buildActivity(WXPayEntryActivity::class.java, Intent()).setup().get()
+        val screen = Robolectric.buildActivity(WXPayEntryActivity::class.java, Intent()).closedAfterTest().setup().get()
         screen.onResp(PayResp().apply { this.errCode = errCode; extData = """{"sodId":5001,"sodNo":"S202612100001"}""" })
         return screen
     }

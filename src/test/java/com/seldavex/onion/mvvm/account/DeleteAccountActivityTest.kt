@@ -8,6 +8,8 @@ import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
@@ -44,16 +46,16 @@ class DeleteAccountActivityTest {
     }
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     /** Settings, tap 注销账号, tick the notice as [agreed], wait for the 5 s countdown and tap confirm. */
     private fun confirmDeletion(agreed: Boolean): DeleteAccountActivity {
-        val settings = Robolectric.buildActivity(SettingActivity::class.java, Intent(app, SettingActivity::class.java)).setup().get()
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, Intent(app, SettingActivity::class.java)).closedAfterTest().setup().get()
         settings.findViewById<View>(R.id.tvDeleteAccount).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val intent = shadowOf(settings).nextStartedActivity
         assertEquals(DeleteAccountActivity::class.java.name, intent.component!!.className)
-        val screen = Robolectric.buildActivity(DeleteAccountActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(DeleteAccountActivity::class.java, intent).closedAfterTest().setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         screen.findViewById<CheckBox>(R.id.cbDeleteNotice).isChecked = agreed
         val confirm = screen.findViewById<TextView>(R.id.tvConfirm)

@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.signIn
@@ -24,7 +26,7 @@ import java.net.URLDecoder
 @org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class])
 class AddressEditDialogsTest {
 
-    @After fun signOut() = AccountManager.logout()
+    @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun layOut(v: View) {
         v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
@@ -35,13 +37,13 @@ class AddressEditDialogsTest {
     @Test
     fun countryAndAreaFieldsOpenTheirChoosers() {
         signIn()
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val caller = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
         AddressManagerActivity.start(caller)
-        val screen = Robolectric.buildActivity(AddressManagerActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val screen = Robolectric.buildActivity(AddressManagerActivity::class.java, shadowOf(caller).nextStartedActivity).closedAfterTest().setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil("address row") { layOut(list); texts(list).any { it.contains("林小洋") } }
         list.getChildAt(0).findViewById<View>(R.id.image_view_edit).performClick()
-        val edit = Robolectric.buildActivity(AddressEditActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val edit = Robolectric.buildActivity(AddressEditActivity::class.java, shadowOf(screen).nextStartedActivity).closedAfterTest().setup().get()
         idleUntil("address loaded") { edit.mViewModel.address.value?.countryAreaRec != null }
 
         BackendStub.clear()

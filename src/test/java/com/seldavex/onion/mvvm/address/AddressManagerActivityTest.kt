@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
@@ -33,7 +35,7 @@ class AddressManagerActivityTest {
         BackendStub.clear()
     }
 
-    @After fun signOut() = AccountManager.logout()
+    @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     /** The latest toast's text; the app's toasts carry it in their own view. */
     private fun toast(): List<String> = listOfNotNull(ShadowToast.getTextOfLatestToast()?.toString()) +
@@ -41,10 +43,10 @@ class AddressManagerActivityTest {
 
     /** The address list by its start() (as the settings screen opens it); returns it once the stand-in's row is laid out. */
     private fun openList(): Pair<AddressManagerActivity, RecyclerView> {
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val caller = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
         AddressManagerActivity.start(caller)
         val screen = Robolectric.buildActivity(AddressManagerActivity::class.java,
-            shadowOf(caller).nextStartedActivity).setup().get()
+            shadowOf(caller).nextStartedActivity).closedAfterTest().setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil("address row") {
             list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
@@ -60,7 +62,7 @@ class AddressManagerActivityTest {
         val (screen, list) = openList()
         list.getChildAt(0).findViewById<View>(R.id.image_view_edit).performClick()
         val intent = shadowOf(screen).nextStartedActivity
-        val edit = Robolectric.buildActivity(AddressEditActivity::class.java, intent).setup().get()
+        val edit = Robolectric.buildActivity(AddressEditActivity::class.java, intent).closedAfterTest().setup().get()
         idleUntil("address 3001 loaded") { BackendStub.last("app/address/findAddressById/v1") != null &&
             edit.findViewById<EditText>(R.id.editText_name).text.toString() == "林小洋" }
         return edit

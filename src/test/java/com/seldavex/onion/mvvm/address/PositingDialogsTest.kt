@@ -4,6 +4,7 @@ import android.view.View
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.openFrom
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith
 @RunWith(OnionTestRunner::class)
 class PositingDialogsTest {
 
-    @After fun signOut() = AccountManager.logout()
+    @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     @Test
     fun theCityButtonOpensTheProvinceChooser() {

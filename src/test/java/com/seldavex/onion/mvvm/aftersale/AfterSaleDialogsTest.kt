@@ -9,6 +9,8 @@ import backend.BackendStub
 import com.google.gson.Gson
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Order
@@ -38,7 +40,7 @@ class AfterSaleDialogsTest {
     fun setUp() { signIn() }
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun open(): AfterSaleActivity {
         val subOrder = Gson().fromJson("""{"id":60021,"sodId":5002,"sodNo":"S202612100002","sodSubNo":"S202612100002-1","orderQty":2,"sodRec":{}}""", SubOrder::class.java)
@@ -46,9 +48,9 @@ class AfterSaleDialogsTest {
         // the sub-order's items as the server sends them, with the warehouse the reasons are asked for
         BackendStub.answer("app/sodrest/confirmSodItemById/v1", File("stubs/backend/app/sodrest/confirmSodItemById/v1.json").readText()
             .replace("\"leId\": 1002, \"qty\": 2,", "\"leId\": 1002, \"warehouseNo\": \"WH01\", \"qty\": 2,"))
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val caller = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
         AfterSaleActivity.startForRefund(caller, Order().apply { sodId = 5002 }, arrayListOf(item), subOrder, false)
-        val screen = Robolectric.buildActivity(AfterSaleActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val screen = Robolectric.buildActivity(AfterSaleActivity::class.java, shadowOf(caller).nextStartedActivity).closedAfterTest().setup().get()
         val model = ViewModelProvider(screen)[AfterSaleViewModel::class.java]
         idleUntil("the refund reasons") { model.mRefundReason != null && screen.findViewById<TextView>(R.id.textView_reason) != null }
         shadowOf(Looper.getMainLooper()).idle()

@@ -6,6 +6,7 @@ import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.openFrom
@@ -33,7 +34,7 @@ class FillBankCardInfoActivityTest {
     fun setUp() { signIn() }
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun open(): FillBankCardInfoActivity {
         val screen = openFrom(FillBankCardInfoActivity::class.java) { FillBankCardInfoActivity.start(it, 5003, false) }

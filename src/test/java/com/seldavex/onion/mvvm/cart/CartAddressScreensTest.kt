@@ -3,6 +3,7 @@ package com.seldavex.onion.mvvm.cart
 import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.mvvm.cart.adapter.ShareCartsAdapter
 import com.seldavex.onion.mvvm.cart.adapter.item.sharecart.CartItem
 import com.seldavex.onion.utils.FormatUtils
@@ -30,7 +31,7 @@ import org.junit.runner.RunWith
 class CartAddressScreensTest {
 
     @Before fun setUp() { signIn() }
-    @After fun signOut() = AccountManager.logout()
+    @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private val failures = mutableListOf<String>()
 

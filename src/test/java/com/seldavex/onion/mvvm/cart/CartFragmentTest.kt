@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.adapters.BaseDataBindingMultiItemAdapter.DataBindingViewHolder
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.databinding.ItemCartBinding
 import com.seldavex.onion.data.pref.AppKeeper
@@ -30,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(OnionTestRunner::class)
 class CartFragmentTest {
 
-    @After fun signOut() = AccountManager.logout()
+    @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     /** Signed in, MainActivity on the cart tab; returns the cart once its products are laid out. */
     private fun openCart(): Pair<CartFragment, RecyclerView> {
@@ -40,7 +42,7 @@ class CartFragmentTest {
         BackendStub.clear()
 
         MainActivity.start(app, MainActivity.TAB_CART)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val cart = main.supportFragmentManager.fragments
             .flatMap { listOf(it) + it.childFragmentManager.fragments }
@@ -113,7 +115,7 @@ class CartFragmentTest {
         val groups = intent.getSerializableExtra("CartGroup") as ArrayList<com.seldavex.onion.models.bean.CartGroup>
         assertEquals(listOf(1001L, 1002L), groups.flatMap { it.child }.flatMap { it.cartList }.flatMap { it.goods }.map { it.product.id })
         BackendStub.clear()
-        val order = Robolectric.buildActivity(com.seldavex.onion.ui.activities.CreateOrderActivity::class.java, intent).setup()
+        val order = Robolectric.buildActivity(com.seldavex.onion.ui.activities.CreateOrderActivity::class.java, intent).closedAfterTest().setup()
         // the order screen asks for the preview of these goods
         idleUntil("order preview request") { BackendStub.last("cart/getCartByCardIds/v4") != null }
         order.pause().stop().destroy()

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
@@ -29,7 +30,7 @@ import java.net.URLDecoder
 @RunWith(OnionTestRunner::class)
 class CartOrderDialogsTest {
 
-    @After fun signOut() = AccountManager.logout()
+    @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun layOut(list: View) {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),

@@ -7,6 +7,8 @@ import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.adapters.BaseDataBindingMultiItemAdapter.DataBindingViewHolder
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.databinding.ItemCartBinding
@@ -31,7 +33,7 @@ import java.io.File
 class CartPromotionDialogTest {
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun layOut(list: RecyclerView) {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
@@ -52,7 +54,7 @@ class CartPromotionDialogTest {
         signIn()
         val app = RuntimeEnvironment.getApplication()
         MainActivity.start(app, MainActivity.TAB_CART)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val cart = main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
             .filterIsInstance<CartFragment>().single()

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.mvvm.cart.adapter.ShareCartsAdapter
@@ -21,7 +22,7 @@ import java.net.URLDecoder
 @RunWith(OnionTestRunner::class)
 class ShareCartDialogsTest {
 
-    @After fun signOut() = AccountManager.logout()
+    @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     @Test
     fun sharingTheCheckedProductsOpensTheShareDialog() {

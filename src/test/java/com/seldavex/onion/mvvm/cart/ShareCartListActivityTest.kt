@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.databinding.ViewShareCartListBinding
 import com.seldavex.onion.idleUntil
@@ -26,7 +27,7 @@ import org.junit.runner.RunWith
 class ShareCartListActivityTest {
 
     @Before fun setUp() { signIn() }
-    @After fun signOut() = AccountManager.logout()
+    @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun listView(v: View): ShareCartListView? = when (v) {
         is ShareCartListView -> v

@@ -5,6 +5,7 @@ import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.openFrom
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith
 @RunWith(OnionTestRunner::class)
 class ShareCartRowsTest {
 
-    @After fun signOut() = AccountManager.logout()
+    @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun layOut(root: View) {
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),

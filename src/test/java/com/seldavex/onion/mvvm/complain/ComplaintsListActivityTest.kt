@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.texts
@@ -29,15 +31,15 @@ class ComplaintsListActivityTest {
     fun signIn() = AccountManager.login(Member().apply { memberId = 7001; memberType = 4; memberTmnId = 100; msToken = "token-7001" })
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun views(view: View): List<View> =
         listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun openList(): ComplaintsListActivity {
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val caller = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
         ComplaintsListActivity.start(caller, 60021, 1)
-        return Robolectric.buildActivity(ComplaintsListActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(ComplaintsListActivity::class.java, shadowOf(caller).nextStartedActivity).closedAfterTest().setup().get()
     }
 
     @Test
@@ -65,7 +67,7 @@ class ComplaintsListActivityTest {
     fun theFormStaysClosedUntilTypeTextsAndAnImageAreGiven() {
         val list = openList()
         list.findViewById<View>(R.id.btn_to_complaint).performClick()
-        val form = Robolectric.buildActivity(ComplaintApplyActivity::class.java, shadowOf(list).nextStartedActivityForResult.intent).setup().get()
+        val form = Robolectric.buildActivity(ComplaintApplyActivity::class.java, shadowOf(list).nextStartedActivityForResult.intent).closedAfterTest().setup().get()
         val submit = form.findViewById<View>(R.id.submit)
         assertFalse(submit.isEnabled)
         // both texts given, but no complaint type and no uploaded image: still closed

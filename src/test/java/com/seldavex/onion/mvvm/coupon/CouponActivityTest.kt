@@ -4,6 +4,8 @@ import android.app.Activity
 import android.os.Looper
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.models.bean.Member
 import org.junit.After
@@ -16,15 +18,15 @@ import org.robolectric.Shadows.shadowOf
 /** My coupons, signed in: the screen opens on the unused coupons and asks the stand-in for them. */
 @RunWith(OnionTestRunner::class)
 class CouponActivityTest {
-    @After fun signOut() = AccountManager.logout()
+    @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     @Test
     fun couponListAsksForTheMembersUnusedCoupons() {
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001" })
         BackendStub.clear()
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val caller = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
         CouponActivity.start(caller)
-        Robolectric.buildActivity(CouponActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+        Robolectric.buildActivity(CouponActivity::class.java, shadowOf(caller).nextStartedActivity).closedAfterTest().setup()
 
         val end = System.currentTimeMillis() + 10_000
         while (BackendStub.last("app/couponRest/couponMineList/v1") == null) {

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
@@ -34,7 +36,7 @@ class FavoritesActivityTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun laidOut(list: RecyclerView): RecyclerView = list.apply {
         measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
@@ -47,7 +49,7 @@ class FavoritesActivityTest {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0.0"
         AccountManager.login(Member().apply { memberId = 7001; memberType = 4; memberTmnId = 100; msToken = "token-7001" })
         MainActivity.start(app, MainActivity.TAB_MINE)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         val mine = main.supportFragmentManager.fragments.filterIsInstance<PersonalCenterFragmentV2>().single()
         idleUntil("the member's name") { mine.view?.findViewById<TextView>(R.id.tvName)?.text?.toString() == "小洋葱" }
         val list = mine.requireView().findViewById<RecyclerView>(R.id.recycler_view)
@@ -61,7 +63,7 @@ class FavoritesActivityTest {
         tapOnMineTab(R.id.tvCollect)
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(FavoritesActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(FavoritesActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(FavoritesActivity::class.java, intent).closedAfterTest().setup().get()
     }
 
     @Test
@@ -82,7 +84,7 @@ class FavoritesActivityTest {
     @Test
     fun deletingACheckedFavouriteSendsItsIdAndDropsTheRow() {
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001" })
-        val screen = Robolectric.buildActivity(FavoritesActivity::class.java, android.content.Intent(app, FavoritesActivity::class.java)).setup().get()
+        val screen = Robolectric.buildActivity(FavoritesActivity::class.java, android.content.Intent(app, FavoritesActivity::class.java)).closedAfterTest().setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil("favourites shown") { texts(laidOut(list)).contains("花漾玫瑰保湿面霜 50ml") }
 

@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.databinding.ActivityAddDrugUserBinding
@@ -28,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 class AddDrugUserActivityTest {
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun toast(): String? {
         shadowOf(Looper.getMainLooper()).idle()
@@ -44,15 +46,15 @@ class AddDrugUserActivityTest {
         AppKeeper.writeIsReadFirstEntryAgreement(true)
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001" })
         MainActivity.start(app, MainActivity.TAB_CART)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         FillConsultationInfoActivity.start(main, 1001L, 1)
-        val form = Robolectric.buildActivity(FillConsultationInfoActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val form = Robolectric.buildActivity(FillConsultationInfoActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         ActivityFillConsulationInfoBinding.bind(form.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).tvAddUser.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val started = shadowOf(form).nextStartedActivity
         assertEquals(AddDrugUserActivity::class.java.name, started.component!!.className)
 
-        val add = Robolectric.buildActivity(AddDrugUserActivity::class.java, started).setup().get()
+        val add = Robolectric.buildActivity(AddDrugUserActivity::class.java, started).closedAfterTest().setup().get()
         val b = ActivityAddDrugUserBinding.bind(add.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         b.btnSave.performClick()
         assertEquals("请输入用药人姓名", toast())

@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.databinding.ActivityFillConsulationInfoBinding
@@ -55,16 +57,16 @@ class FillConsultationInfoActivityTest {
         AppKeeper.writeIsReadFirstEntryAgreement(true)
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001" })
         MainActivity.start(app, MainActivity.TAB_CART)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         FillConsultationInfoActivity.start(main, 1001L, 2)
-        form = Robolectric.buildActivity(FillConsultationInfoActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        form = Robolectric.buildActivity(FillConsultationInfoActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         b = ActivityFillConsulationInfoBinding.bind(form.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         BackendStub.clear()
         idleUntil("the drug users") { texts(b.rvUser).contains("李明") }
     }
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     @Test
     fun submittedFormOpensTheConsultationForTheFirstUser() {

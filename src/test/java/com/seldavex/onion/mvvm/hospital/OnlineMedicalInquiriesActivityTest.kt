@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.databinding.ActivityOnlineMedicalInquiriesBinding
@@ -26,7 +28,7 @@ import java.net.URLDecoder
 class OnlineMedicalInquiriesActivityTest {
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun idleUntil(what: String, list: View, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
@@ -45,10 +47,10 @@ class OnlineMedicalInquiriesActivityTest {
         AppKeeper.writeIsReadFirstEntryAgreement(true)
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001" })
         MainActivity.start(app, MainActivity.TAB_CART)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         // as the consultation form does with the server's answer (no messages yet)
         OnlineMedicalInquiriesActivity.startForResult(main, CreateConsultationData(null, "C9001", 1, 1001L))
-        val chat = Robolectric.buildActivity(OnlineMedicalInquiriesActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val chat = Robolectric.buildActivity(OnlineMedicalInquiriesActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         val b = ActivityOnlineMedicalInquiriesBinding.bind(chat.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
 
         idleUntil("the doctor's message", b.recyclerView) { texts(b.recyclerView).any { it.contains("请描述您的症状") } }

@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.databinding.ActivityPrescriptionDetailsBinding
@@ -28,7 +30,7 @@ import java.net.URLDecoder
 class PrescriptionDetailsActivityTest {
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     @Test
     fun showsThePrescriptionAndCancelsItAfterConfirming() {
@@ -36,10 +38,10 @@ class PrescriptionDetailsActivityTest {
         AppKeeper.writeIsReadFirstEntryAgreement(true)
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001" })
         MainActivity.start(app, MainActivity.TAB_CART)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         // as the cart's "check prescription" does for product 1001
         PrescriptionDetailsActivity.start(main, 1001L, true, false)
-        val details = Robolectric.buildActivity(PrescriptionDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val details = Robolectric.buildActivity(PrescriptionDetailsActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         val b = ActivityPrescriptionDetailsBinding.bind(details.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
 
         idleUntil("the prescription") { b.tvPrescriptionNumber.text.toString() == "RX20261214001" }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.databinding.ActivitySetPasswordBinding
@@ -44,7 +45,7 @@ class AccountRulesTest {
     }
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     /** The latest toast's text: Toast.makeText keeps it on the shadow, the code's ToastUtils in its own view. */
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()

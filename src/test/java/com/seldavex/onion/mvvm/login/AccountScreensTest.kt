@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.databinding.ActivityBindMailBinding
 import backend.BackendStub
 import androidx.recyclerview.widget.RecyclerView
@@ -54,7 +55,7 @@ class AccountScreensTest {
     }
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private val failures = mutableListOf<String>()
 

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingUtil
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.databinding.ActivityBindPhoneBinding
@@ -30,7 +32,7 @@ class BindPhoneActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     @Test
     fun boundPhoneIsSentAndStoredOnTheAccount() {
@@ -39,11 +41,11 @@ class BindPhoneActivityTest {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0.0"
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberType = 4; memberName = "洋葱会员" })
         BackendStub.clear()
-        val profile = Robolectric.buildActivity(ProfileActivity::class.java, Intent(app, ProfileActivity::class.java)).setup().get()
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, Intent(app, ProfileActivity::class.java)).closedAfterTest().setup().get()
         profile.findViewById<View>(R.id.llPhone).performClick()
         val started = shadowOf(profile).nextStartedActivityForResult
         assertEquals(BindPhoneActivity::class.java.name, started.intent.component!!.className)
-        val bind = Robolectric.buildActivity(BindPhoneActivity::class.java, started.intent).setup().get()
+        val bind = Robolectric.buildActivity(BindPhoneActivity::class.java, started.intent).closedAfterTest().setup().get()
         val binding = DataBindingUtil.getBinding<ActivityBindPhoneBinding>(bind.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
         binding.editTextAccount.setText("13900007001")

@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModelProvider
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.databinding.ActivityForgetPasswordBinding
@@ -15,6 +17,7 @@ import com.seldavex.onion.databinding.FragmentSignInPasswordBinding
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.ui.dialogs.CaptchaDialogFragment
 import com.seldavex.onion.viewmodel.CaptchaDialogViewModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -33,6 +36,9 @@ import org.robolectric.shadows.ShadowToast
 @Config(shadows = [ShadowGifDrawable::class], instrumentedPackages = ["pl.droidsonroids.gif"])
 class FindPasswordActivityTest {
 
+    @After
+    fun closeScreens() = closeOpenedScreens()
+
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
@@ -46,14 +52,14 @@ class FindPasswordActivityTest {
 
     /** The forget-password link of the sign-in page; phone typed, first confirm asks for the code (captcha dialog). */
     private fun askCodeFor(phone: String): Pair<FindPasswordActivity, ActivityForgetPasswordBinding> {
-        val login = Robolectric.buildActivity(LoginActivity::class.java, Intent(app, LoginActivity::class.java)).setup().get()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, Intent(app, LoginActivity::class.java)).closedAfterTest().setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val page = login.supportFragmentManager.fragments.filterIsInstance<SignInPasswordFragment>().single()
         DataBindingUtil.getBinding<FragmentSignInPasswordBinding>(page.requireView())!!.textViewForgetPassword.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val intent = shadowOf(login).nextStartedActivity
         assertEquals(FindPasswordActivity::class.java.name, intent.component!!.className)
-        val screen = Robolectric.buildActivity(FindPasswordActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(FindPasswordActivity::class.java, intent).closedAfterTest().setup().get()
         val content = screen.findViewById<android.view.ViewGroup>(android.R.id.content)
         val binding = DataBindingUtil.getBinding<ActivityForgetPasswordBinding>(content.getChildAt(0))!!
         binding.editTextAccount.setText(phone)

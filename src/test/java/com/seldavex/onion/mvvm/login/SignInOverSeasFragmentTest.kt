@@ -5,9 +5,12 @@ import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.databinding.FragmentSignInPasswordBinding
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,6 +29,9 @@ import org.robolectric.shadows.ShadowDialog
 @Config(shadows = [ShadowGifDrawable::class], instrumentedPackages = ["pl.droidsonroids.gif"])
 class SignInOverSeasFragmentTest {
 
+    @After
+    fun closeScreens() = closeOpenedScreens()
+
     @Test
     fun refusedOverseasSignInShowsTheReasonAndStaysGuest() {
         val app = RuntimeEnvironment.getApplication()
@@ -34,7 +40,7 @@ class SignInOverSeasFragmentTest {
         // the installed app's version (the test manifest has none; every request carries app_version)
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0.0"
         BackendStub.clear()
-        val login = Robolectric.buildActivity(LoginActivity::class.java, Intent(app, LoginActivity::class.java)).setup().get()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, Intent(app, LoginActivity::class.java)).closedAfterTest().setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val password = login.supportFragmentManager.fragments.filterIsInstance<SignInPasswordFragment>().single()
         DataBindingUtil.getBinding<FragmentSignInPasswordBinding>(password.requireView())!!.textViewOverseasSignIn.performClick()

@@ -3,12 +3,14 @@ package com.seldavex.onion.mvvm.login
 import androidx.databinding.DataBindingUtil
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.databinding.FragmentSignInPasswordBinding
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -24,6 +26,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(OnionTestRunner::class)
 @Config(shadows = [ShadowGifDrawable::class], instrumentedPackages = ["pl.droidsonroids.gif"])
 class SignInServicesTest {
+
+    @After
+    fun closeScreens() = closeOpenedScreens()
 
     @Before
     fun guest() {

@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModelProvider
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.databinding.FragmentSignInPasswordBinding
@@ -52,7 +54,7 @@ class SignInVerifyCodeFragmentTest {
     }
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     /** The latest toast's text; blankj's ToastUtils shows it in its own view. */
     private fun toastText(): String? = ShadowToast.getTextOfLatestToast()
@@ -61,7 +63,7 @@ class SignInVerifyCodeFragmentTest {
     /** Guest on the mine tab taps the header's name; the intent it starts. */
     private fun loginIntentFromMineTab(): Intent {
         MainActivity.start(app, MainActivity.TAB_MINE)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         val mine = main.supportFragmentManager.fragments.filterIsInstance<PersonalCenterFragmentV2>().single()
         val name = { mine.view?.findViewById<TextView>(R.id.tvName) }
         idleUntil("the guest header") { name()?.text?.toString() == "登录/注册" }
@@ -74,7 +76,7 @@ class SignInVerifyCodeFragmentTest {
     private fun openVerifyCodePage(): Pair<LoginActivity, SignInVerifyCodeFragment> {
         val intent = loginIntentFromMineTab()
         assertEquals(LoginActivity::class.java.name, intent.component!!.className)
-        val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, intent).closedAfterTest().setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val password = login.supportFragmentManager.fragments.filterIsInstance<SignInPasswordFragment>().single()
         DataBindingUtil.getBinding<FragmentSignInPasswordBinding>(password.requireView())!!.buttonVerifyCode.performClick()

@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModelProvider
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.databinding.FragmentSignUpBinding
@@ -44,11 +46,11 @@ class SignUpFragmentTest {
     }
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     /** Sign-in screen, toolbar 注册, phone typed and the agreement ticked as [agreed]; the first tap asks for a code. */
     private fun signUpPage(phone: String, agreed: Boolean): Triple<LoginActivity, SignUpFragment, FragmentSignUpBinding> {
-        val login = Robolectric.buildActivity(LoginActivity::class.java, Intent(app, LoginActivity::class.java)).setup().get()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, Intent(app, LoginActivity::class.java)).closedAfterTest().setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(login).clickMenuItem(R.id.action_funtion)
         var page: SignUpFragment? = null

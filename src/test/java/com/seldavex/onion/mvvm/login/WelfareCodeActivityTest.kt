@@ -7,6 +7,8 @@ import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
@@ -38,9 +40,9 @@ class WelfareCodeActivityTest {
     }
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
-    private fun open() = Robolectric.buildActivity(WelfareCodeActivity::class.java, Intent(app, WelfareCodeActivity::class.java)).setup().get()
+    private fun open() = Robolectric.buildActivity(WelfareCodeActivity::class.java, Intent(app, WelfareCodeActivity::class.java)).closedAfterTest().setup().get()
 
     @Test
     fun confirmedWelfareCodeBindsTheStore() {

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.SubOrder
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 class OrderFollowUpJobsTest {
 
     @Before fun signedIn() { signIn() }
-    @After fun signOut() = AccountManager.logout()
+    @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     /** The row showing [text] of the innermost shown list (RecyclerView) under [root] that has one. */
     private fun row(root: View, text: String): View? {

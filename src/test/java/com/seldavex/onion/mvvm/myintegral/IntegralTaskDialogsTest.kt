@@ -5,6 +5,7 @@ import android.view.View
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.mvvm.myintegral.integraltask.IntegralRecordDialog
@@ -29,7 +30,7 @@ class IntegralTaskDialogsTest {
     fun setUp() { signIn() }
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     @Test
     fun theChallengeTasksAndTodaysPointsRecordShowFromTheStandIn() {

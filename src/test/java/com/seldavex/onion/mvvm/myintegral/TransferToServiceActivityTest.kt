@@ -6,6 +6,7 @@ import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.openFrom
@@ -30,7 +31,7 @@ class TransferToServiceActivityTest {
     fun setUp() { signIn() }
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun open(): TransferToServiceActivity {
         val screen = openFrom(TransferToServiceActivity::class.java) { TransferToServiceActivity.start(it, 12.7f) }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
@@ -27,7 +28,7 @@ import java.net.URLDecoder
 class NewerTaskDialogsTest {
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     /** The showing dialog of [cls]: not the latest one, which may be a loading dialog of an earlier test's screen still answering the sign-in. */
     private fun <T> showing(cls: Class<T>): T? = ShadowDialog.getShownDialogs().lastOrNull { cls.isInstance(it) && it.isShowing }?.let(cls::cast)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Order
@@ -42,7 +43,7 @@ import org.junit.runner.RunWith
 class CheckoutScreensTest {
 
     @Before fun signedIn() { signIn() }
-    @After fun signOut() = AccountManager.logout()
+    @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private class Screen(val name: String, val cls: Class<out Activity>, val shows: String?, val start: (Activity) -> Unit)
 

@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
@@ -31,7 +33,7 @@ class InsteadOrderBagDialogTest {
         BackendStub.clear()
     }
 
-    @After fun signOut() = AccountManager.logout()
+    @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun shown(list: RecyclerView): List<String> {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
@@ -52,9 +54,9 @@ class InsteadOrderBagDialogTest {
             {"id":0,"shoppingBagName":"默认购物袋","hasMoreShoppingBag":true,"num":3},
             {"id":8802,"shoppingBagName":"林小洋的购物袋","hasMoreShoppingBag":true,"num":1}]}}""")
 
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val caller = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
         OrderListActivity.start(caller, orderType = 2, sodState = OrderListRepository.STATE[0])
-        val screen = Robolectric.buildActivity(OrderListActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val screen = Robolectric.buildActivity(OrderListActivity::class.java, shadowOf(caller).nextStartedActivity).closedAfterTest().setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil("refused instead order") { shown(list).any { it.contains("S202612100003") } }
         assertTrue(BackendStub.last("sodrest/getStoreOrdersMerge/v2")!!.body.split("&").containsAll(listOf("replaceOrder=true", "sodType=1")))

@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
@@ -31,7 +33,7 @@ class OrderListActivityTest {
         BackendStub.clear()
     }
 
-    @After fun signOut() = AccountManager.logout()
+    @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun shown(list: RecyclerView): List<String> {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
@@ -41,9 +43,9 @@ class OrderListActivityTest {
     }
 
     private fun openMyOrders(): Pair<OrderListActivity, RecyclerView> {
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val caller = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
         OrderListActivity.start2MyAllOrders(caller)
-        val screen = Robolectric.buildActivity(OrderListActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val screen = Robolectric.buildActivity(OrderListActivity::class.java, shadowOf(caller).nextStartedActivity).closedAfterTest().setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil("order rows") { shown(list).any { it.contains("花漾玫瑰保湿面霜 50ml") } }
         return screen to list
@@ -75,7 +77,7 @@ class OrderListActivityTest {
         val intent = shadowOf(screen).nextStartedActivity
         assertEquals(5001L, intent.getLongExtra("Extra.SOD_ID", 0))
         BackendStub.clear()
-        val detail = Robolectric.buildActivity(com.seldavex.onion.ui.activities.OrderDetailActivity::class.java, intent).setup().get()
+        val detail = Robolectric.buildActivity(com.seldavex.onion.ui.activities.OrderDetailActivity::class.java, intent).closedAfterTest().setup().get()
         idleUntil("order 5001 shown") { texts(detail.findViewById(android.R.id.content)).any { it.contains("S202612100001") } }
         return detail
     }
@@ -98,7 +100,7 @@ class OrderListActivityTest {
         assertTrue(BackendStub.last("app/sodrest/findSodByNo/v2")!!.query!!.contains("S202612100001"))
         BackendStub.clear()
         // the pay choice screen asks for the order's pay channels
-        Robolectric.buildActivity(com.seldavex.onion.mvvm.pay.PayTypeActivity::class.java, intent).setup()
+        Robolectric.buildActivity(com.seldavex.onion.mvvm.pay.PayTypeActivity::class.java, intent).closedAfterTest().setup()
         idleUntil("pay channels request") { BackendStub.last("paymentShunt/getPaymentChannel/v12") != null }
     }
 }

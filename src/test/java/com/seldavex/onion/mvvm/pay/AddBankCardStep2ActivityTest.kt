@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.EditText
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.models.bean.QuickPayBankCard
@@ -28,13 +30,13 @@ class AddBankCardStep2ActivityTest {
     fun signIn() = AccountManager.login(Member().apply { memberId = 7001; memberType = 4; memberTmnId = 100; msToken = "token-7001" })
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun open(): AddBankCardStep2Activity {
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val caller = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
         val card = QuickPayBankCard().apply { bankName = "招商银行"; cardType = "101" }
         AddBankCardStep2Activity.startFromList(caller, card, "林小洋", "440305199506180020", "6222020200112233445")
-        return Robolectric.buildActivity(AddBankCardStep2Activity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(AddBankCardStep2Activity::class.java, shadowOf(caller).nextStartedActivity).closedAfterTest().setup().get()
     }
 
     private fun AddBankCardStep2Activity.type(id: Int, text: String) {

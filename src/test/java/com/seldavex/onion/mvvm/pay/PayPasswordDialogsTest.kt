@@ -6,6 +6,7 @@ import android.widget.EditText
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Order
@@ -47,7 +48,7 @@ class PayPasswordDialogsTest {
         BackendStub.answer("bank/card/password/getCheckedQuickPayPassword", """{"errCode":1,"errMsg":"交易密码错误"}""")
     }
 
-    @After fun signOut() = AccountManager.logout()
+    @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun latestShowing(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 

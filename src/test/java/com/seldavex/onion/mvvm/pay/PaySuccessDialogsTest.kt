@@ -4,6 +4,7 @@ import android.view.View
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Order
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 class PaySuccessDialogsTest {
 
     @Before fun signedIn() { signIn() }
-    @After fun signOut() = AccountManager.logout()
+    @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     @Test
     fun refusedCheckoutPointsShowThePointsDialog() {

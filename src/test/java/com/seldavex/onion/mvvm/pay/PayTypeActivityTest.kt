@@ -6,6 +6,8 @@ import androidx.appcompat.app.AlertDialog
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Order
@@ -31,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 class PayTypeActivityTest {
 
     @Before fun signedIn() { signIn() }
-    @After fun signOut() = AccountManager.logout()
+    @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
 
@@ -42,9 +44,9 @@ class PayTypeActivityTest {
 
     @Test
     fun jdPayReachesNoPaymentAndOnlyThePaidStateOpensSuccess() {
-        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).closedAfterTest().setup().get()
         PayTypeActivity.start(host, Order().apply { sodId = 5001; sodNo = "S202612100001" })
-        val controller = Robolectric.buildActivity(PayTypeActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val controller = Robolectric.buildActivity(PayTypeActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup()
         val screen = controller.get()
         val content = screen.findViewById<View>(android.R.id.content)
         idleUntil("JD Pay channel") { texts(content).contains("京东支付立减") }

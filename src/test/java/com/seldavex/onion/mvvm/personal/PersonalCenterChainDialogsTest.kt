@@ -6,6 +6,8 @@ import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
@@ -40,7 +42,7 @@ import java.io.File
 class PersonalCenterChainDialogsTest {
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun openMineAsOwner(): PersonalCenterFragmentV2 {
         val app = RuntimeEnvironment.getApplication()
@@ -51,7 +53,7 @@ class PersonalCenterChainDialogsTest {
             .replace("\"memberType\": 4,", "\"memberType\": 3,"))
         BackendStub.answer("menbercenter/ifShowPoPout", """{"errCode":10000,"errMsg":"","data":{"ifShowPoPout":0}}""")
         MainActivity.start(app, MainActivity.TAB_MINE)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         return main.supportFragmentManager.fragments.filterIsInstance<PersonalCenterFragmentV2>().single()
     }
 

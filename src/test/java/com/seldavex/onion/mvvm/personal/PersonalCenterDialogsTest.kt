@@ -5,6 +5,8 @@ import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
@@ -32,7 +34,7 @@ import org.robolectric.annotation.Config
 class PersonalCenterDialogsTest {
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     /** A store the server says is newly opened: the opening-poster invitation shows after the member loads. */
     @Test
@@ -45,7 +47,7 @@ class PersonalCenterDialogsTest {
         BackendStub.answer("msstore/storeCenter/v2", """{"errCode":10000,"errMsg":"","data":{"hasSilent":false}}""")
         BackendStub.answer("menbercenter/ifShowPoPout", """{"errCode":10000,"errMsg":"","data":{"ifShowPoPout":1}}""")
         MainActivity.start(app, MainActivity.TAB_MINE)
-        Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
 
         idleUntil("the opening-store invitation") { (ShadowDialog.getLatestDialog() as? OpeningStoreDialog)?.isShowing == true }
         assertNotNull(BackendStub.last("menbercenter/ifShowPoPout"))
@@ -61,7 +63,7 @@ class PersonalCenterDialogsTest {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0.0"
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberType = 4 })
         MainActivity.start(app, MainActivity.TAB_MINE)
-        Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
 
         idleUntil("the complete-profile guide") { ShadowDialog.getShownDialogs().any { it is GuideCompleteProfileInfoDialog && it.isShowing } }
         val guide = ShadowDialog.getShownDialogs().last { it is GuideCompleteProfileInfoDialog }

@@ -4,12 +4,15 @@ import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.login.ShadowGifDrawable
 import com.seldavex.onion.ui.activities.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -24,6 +27,9 @@ import org.robolectric.annotation.Config
 @Config(shadows = [ShadowGifDrawable::class], instrumentedPackages = ["pl.droidsonroids.gif"])
 class PersonalCenterFragmentV2Test {
 
+    @After
+    fun closeScreens() = closeOpenedScreens()
+
     @Test
     fun mineTabShowsTheSignedInMemberFromTheBackend() {
         val app = RuntimeEnvironment.getApplication()
@@ -36,7 +42,7 @@ class PersonalCenterFragmentV2Test {
             memberTmnId = 100
         })
         MainActivity.start(app, MainActivity.TAB_MINE)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         val mine = main.supportFragmentManager.fragments.filterIsInstance<PersonalCenterFragmentV2>().single()
 
         idleUntil("the member's name") {

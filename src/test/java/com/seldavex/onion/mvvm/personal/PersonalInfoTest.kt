@@ -6,6 +6,8 @@ import android.widget.EditText
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.openFrom
@@ -34,7 +36,7 @@ class PersonalInfoTest {
     fun setUp() { signIn() }
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun typePassword(password: String): InputPwdActivity {
         val screen = openFrom(InputPwdActivity::class.java) { InputPwdActivity.start(it) }
@@ -67,7 +69,7 @@ class PersonalInfoTest {
         val query = URLDecoder.decode(BackendStub.last("menbercenter/getMemberDetails")!!.query, "UTF-8")
         assertTrue(query, query.contains("password=$expected"))
 
-        val info = Robolectric.buildActivity(PersonalInfoActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val info = Robolectric.buildActivity(PersonalInfoActivity::class.java, shadowOf(screen).nextStartedActivity).closedAfterTest().setup().get()
         idleUntil("the member's details") { texts(info.window.decorView).contains("林小洋") }
         assertTrue(texts(info.window.decorView).toString(), texts(info.window.decorView).any { it.contains("深圳市南山区科技园1号") })
     }

@@ -3,6 +3,8 @@ package com.seldavex.onion.mvvm.personal
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
@@ -28,7 +30,7 @@ import org.robolectric.annotation.Config
 class PersonalLogisticsDialogTest {
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     @Test
     fun aParcelOpensItsTrackingCards() {
@@ -43,7 +45,7 @@ class PersonalLogisticsDialogTest {
             "packageId":70021,"productPic":"http://127.0.0.1/img/p1001.jpg","expressStatus":"运输中","productName":"花漾玫瑰保湿面霜 50ml",
             "nodes":[{"datetime":"2026-12-11 09:00:00","remark":"快件已到达深圳转运中心"},{"datetime":"2026-12-10 18:00:00","remark":"顺丰速运已揽收"}]}}""")
         MainActivity.start(app, MainActivity.TAB_MINE)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         val mine = main.supportFragmentManager.fragments.filterIsInstance<PersonalCenterFragmentV2>().single()
 
         lateinit var carousel: PersonalCenterLogisticsRecyclerview

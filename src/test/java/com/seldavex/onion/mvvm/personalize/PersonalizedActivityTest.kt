@@ -5,6 +5,8 @@ import android.widget.CompoundButton
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
@@ -20,14 +22,14 @@ import org.robolectric.Shadows.shadowOf
 class PersonalizedActivityTest {
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     @Test
     fun aRefusedToggleIsPutBack() {
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001" })
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
         PersonalizedActivity.start(host)
-        val screen = Robolectric.buildActivity(PersonalizedActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val screen = Robolectric.buildActivity(PersonalizedActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup().get()
         val switcher = screen.findViewById<CompoundButton>(R.id.switcher)
         idleUntil("the served state (on)") { switcher.isChecked }
 

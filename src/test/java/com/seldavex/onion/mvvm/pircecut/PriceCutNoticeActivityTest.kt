@@ -5,9 +5,12 @@ import android.view.View
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.MyFavoriteBean
 import com.seldavex.onion.models.requestbean.Product
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,11 +23,14 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(OnionTestRunner::class)
 class PriceCutNoticeActivityTest {
 
+    @After
+    fun closeScreens() = closeOpenedScreens()
+
     private fun open(): PriceCutNoticeActivity {
         val favorite = MyFavoriteBean(1001, 1, 1, 1001, 0, Product().apply { id = 1001; freePrice = 129.0 }, null, null, "", 0)
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
         return Robolectric.buildActivity(PriceCutNoticeActivity::class.java,
-            PriceCutNoticeActivity.startPriceCutNoticeActivity(host, null, favorite)).setup().get()
+            PriceCutNoticeActivity.startPriceCutNoticeActivity(host, null, favorite)).closedAfterTest().setup().get()
     }
 
     @Test

@@ -7,6 +7,9 @@ import android.provider.MediaStore
 import android.widget.TextView
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,12 +23,15 @@ import org.robolectric.shadows.ShadowEnvironment
 @RunWith(OnionTestRunner::class)
 class ImagePosterActivityTest {
 
+    @After
+    fun closeScreens() = closeOpenedScreens()
+
     @Test
     fun downloadDrawsThePosterAndSavesItToTheAlbum() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
         ImagePosterActivity.start(host, "", "高毛利榜", "https://m.example/wx/actapp/hotsale/index.html?id=5", "")
-        val poster = Robolectric.buildActivity(ImagePosterActivity::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
+        val poster = Robolectric.buildActivity(ImagePosterActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup().visible().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("高毛利榜", poster.findViewById<TextView>(R.id.tv_title).text.toString())
 

@@ -8,6 +8,9 @@ import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.ShadowGifInfoHandle
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
+import org.junit.After
 import org.robolectric.annotation.Config
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.ui.activities.MainActivity
@@ -22,6 +25,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(OnionTestRunner::class)
 @Config(shadows = [ShadowGifInfoHandle::class])
 class ProductActivityTest {
+
+    @After
+    fun closeScreens() = closeOpenedScreens()
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
@@ -50,9 +56,9 @@ class ProductActivityTest {
         AppKeeper.writeIsReadFirstEntryAgreement(true)
         com.seldavex.onion.controllers.AccountManager.login(com.seldavex.onion.models.bean.Member().apply { memberId = 7001; msToken = "token-7001" })
         MainActivity.start(app, MainActivity.TAB_CART)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         ProductActivity.start(main, 1001L)
-        val activity = Robolectric.buildActivity(ProductActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val activity = Robolectric.buildActivity(ProductActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         waitFor(activity) { t -> t.any { it.contains("花漾玫瑰保湿面霜 50ml") } && BackendStub.last("cart/getSelectShoppingBagInfo") != null }
         BackendStub.clear()
         return activity
@@ -95,10 +101,10 @@ class ProductActivityTest {
         AppKeeper.writeIsReadFirstEntryAgreement(true)
         // The cart tab, so that the home page (see MarketFragmentTest) is not built on the way.
         MainActivity.start(app, MainActivity.TAB_CART)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         ProductActivity.start(main, 1001L)
         val intent = shadowOf(app).nextStartedActivity
-        val activity = Robolectric.buildActivity(ProductActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(ProductActivity::class.java, intent).closedAfterTest().setup().get()
 
         val name = "花漾玫瑰保湿面霜 50ml"
         val seen = waitFor(activity) { t -> t.any { it.contains(name) } && t.any { it.contains("129") } }

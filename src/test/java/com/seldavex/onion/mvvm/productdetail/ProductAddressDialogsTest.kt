@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
@@ -30,7 +31,7 @@ import java.net.URLDecoder
 class ProductAddressDialogsTest {
 
     @Before fun signInFirst() { AppKeeper.writeIsReadFirstEntryAgreement(true); signIn() }
-    @After fun signOut() = AccountManager.logout()
+    @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()

@@ -9,6 +9,7 @@ import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.ShadowGifInfoHandle
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
@@ -58,7 +59,7 @@ import org.robolectric.annotation.Config
 class ProductDetailScreensTest {
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun product() = Product().apply { id = 1001; name = "花漾玫瑰保湿面霜 50ml"; setType(0) }
 

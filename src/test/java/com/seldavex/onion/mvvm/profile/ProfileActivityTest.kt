@@ -8,6 +8,8 @@ import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
@@ -46,15 +48,15 @@ class ProfileActivityTest {
     }
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     /** Settings, tap 个人资料; then the name row opens the nickname dialog with [name] typed in. */
     private fun typeNickname(name: String): ProfileActivity {
-        val settings = Robolectric.buildActivity(SettingActivity::class.java, Intent(app, SettingActivity::class.java)).setup().get()
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, Intent(app, SettingActivity::class.java)).closedAfterTest().setup().get()
         settings.findViewById<View>(R.id.tvProfile).performClick()
         val intent = shadowOf(settings).nextStartedActivity
         assertEquals(ProfileActivity::class.java.name, intent.component!!.className)
-        val profile = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, intent).closedAfterTest().setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("洋葱会员", profile.findViewById<TextView>(R.id.tvName).text.toString())
 
@@ -91,7 +93,7 @@ class ProfileActivityTest {
     /** With no 洋葱ID yet, the account row opens EditProfileDialog; the typed ID is sent and stored. */
     @Test
     fun accountIdIsSetInItsDialog() {
-        val profile = Robolectric.buildActivity(ProfileActivity::class.java, Intent(app, ProfileActivity::class.java)).setup().get()
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, Intent(app, ProfileActivity::class.java)).closedAfterTest().setup().get()
         profile.findViewById<View>(R.id.llAccount).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is EditProfileDialog && dialog.isShowing)

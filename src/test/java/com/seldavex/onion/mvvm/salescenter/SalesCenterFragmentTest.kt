@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingUtil
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.databinding.ViewManagementIncomeBinding
@@ -38,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 class SalesCenterFragmentTest {
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun openTab2(memberType: Int): SalesCenterFragment {
         val app = RuntimeEnvironment.getApplication()
@@ -46,7 +48,7 @@ class SalesCenterFragmentTest {
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; this.memberType = memberType })
         BackendStub.clear()
         MainActivity.start(app, MainActivity.TAB_KILL_OR_SALES_CENTER)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val tab = main.supportFragmentManager.findFragmentByTag("main_tab_2") as KillOrSalesCenterFragment
         return tab.childFragmentManager.fragments.filterIsInstance<SalesCenterFragment>().single()
@@ -118,7 +120,7 @@ class SalesCenterFragmentTest {
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(GmpStoreRevenueManagerActivity::class.java.name, started.component!!.className)
 
-        val details = Robolectric.buildActivity(GmpStoreRevenueManagerActivity::class.java, started).setup().get()
+        val details = Robolectric.buildActivity(GmpStoreRevenueManagerActivity::class.java, started).closedAfterTest().setup().get()
         val today = details.findViewById<TextView>(R.id.tv_today_num)
         details.findViewById<View>(R.id.iv_total_eye).performClick()
         idleUntil("income summary shown") { today.text.toString() == "128.6" }
@@ -133,7 +135,7 @@ class SalesCenterFragmentTest {
         AccountManager.logout()
         AppKeeper.writeIsReadFirstEntryAgreement(true)
         MainActivity.start(app, MainActivity.TAB_KILL_OR_SALES_CENTER)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val tab = main.supportFragmentManager.findFragmentByTag("main_tab_2") as KillOrSalesCenterFragment
         fun signIn(type: Int) {

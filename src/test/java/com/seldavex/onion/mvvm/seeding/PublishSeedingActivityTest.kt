@@ -7,6 +7,8 @@ import androidx.fragment.app.FragmentActivity
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
@@ -27,14 +29,14 @@ import java.net.URLDecoder
 class PublishSeedingActivityTest {
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun openEditedNote(): PublishSeedingActivity {
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberType = 3 })
         BackendStub.clear()
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).closedAfterTest().setup().get()
         PublishSeedingActivity.startEdit(host, 8001, host.supportFragmentManager)
-        val publish = Robolectric.buildActivity(PublishSeedingActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val publish = Robolectric.buildActivity(PublishSeedingActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup().get()
         val title = publish.findViewById<EditText>(R.id.et_title)
         idleUntil("note to edit") { title.text.toString() == "干皮冬天的救星" }
         return publish

@@ -7,6 +7,8 @@ import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
@@ -31,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 class SeedingFragmentTest {
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun openSeedingTab(): Pair<MainActivity, SeedingFragment> {
         val app = RuntimeEnvironment.getApplication()
@@ -39,7 +41,7 @@ class SeedingFragmentTest {
         AppKeeper.writeIsReadFirstEntryAgreement(true)
         BackendStub.clear()
         MainActivity.start(app, MainActivity.TAB_SEEDING)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return main to main.supportFragmentManager.findFragmentByTag("main_tab_1") as SeedingFragment
     }
@@ -72,7 +74,7 @@ class SeedingFragmentTest {
         val started = shadowOf(main).nextStartedActivity
         assertEquals(PublicPraiseDetailsRecommendActivity::class.java.name, started.component!!.className)
 
-        val detail = Robolectric.buildActivity(PublicPraiseDetailsRecommendActivity::class.java, started).setup().get()
+        val detail = Robolectric.buildActivity(PublicPraiseDetailsRecommendActivity::class.java, started).closedAfterTest().setup().get()
         // The screen's own header row (the note items below reuse the same ids).
         val header = detail.findViewById<View>(R.id.recycler_view).parent as ViewGroup
         fun headerText(id: Int) = (0 until header.childCount).map { header.getChildAt(it) }.filterIsInstance<TextView>().single { it.id == id }.text.toString()

@@ -4,9 +4,12 @@ import android.os.Looper
 import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.ui.activities.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -19,12 +22,15 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(OnionTestRunner::class)
 class SeedingTopicTabsTest {
 
+    @After
+    fun closeScreens() = closeOpenedScreens()
+
     @Test
     fun seedingTabShowsRecommendThenTheServedTopics() {
         val app = RuntimeEnvironment.getApplication()
         AppKeeper.writeIsReadFirstEntryAgreement(true)
         MainActivity.start(app, MainActivity.TAB_SEEDING)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
         val seeding = main.supportFragmentManager.findFragmentByTag("main_tab_1") as SeedingFragment

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.openFrom
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 class ShoppingBagActivityTest {
 
     @Before fun setUp() { signIn() }
-    @After fun signOut() = AccountManager.logout()
+    @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     /** The latest toast's texts; the app's toasts carry the text in their own view. */
     private fun toast(): List<String> = listOfNotNull(ShadowToast.getTextOfLatestToast()?.toString()) +

@@ -2,8 +2,11 @@ package com.seldavex.onion.mvvm.webview
 
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.ui.activities.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,14 +20,17 @@ import wendu.dsbridge.DWebView
 @RunWith(OnionTestRunner::class)
 class CustomerServiceWebViewTest {
 
+    @After
+    fun closeScreens() = closeOpenedScreens()
+
     @Test
     fun loadsTheServicePageAndOpensSelfServiceLinksInTheirScreen() {
         val app = RuntimeEnvironment.getApplication()
         AppKeeper.writeIsReadFirstEntryAgreement(true)
         MainActivity.start(app, MainActivity.TAB_CART)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         CustomerServiceWebView.start(main, "wx/ucenter/customer-solution.html?id=12", "查看解决方案")
-        val page = Robolectric.buildActivity(CustomerServiceWebView::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val page = Robolectric.buildActivity(CustomerServiceWebView::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         val web = page.findViewById<DWebView>(R.id.webView)
 
         // a path without a scheme is completed with the page domain

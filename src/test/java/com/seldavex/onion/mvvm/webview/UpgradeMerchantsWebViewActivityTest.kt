@@ -3,6 +3,7 @@ package com.seldavex.onion.mvvm.webview
 import android.webkit.WebView
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.mvvm.joinomall.UpgradeServiceProviderEditActivity
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 class UpgradeMerchantsWebViewActivityTest {
 
     @Before fun setUp() { signIn() }
-    @After fun signOut() = AccountManager.logout()
+    @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     @Test
     fun thePagesChoiceOpensTheUpgradeFormWithThatWay() {

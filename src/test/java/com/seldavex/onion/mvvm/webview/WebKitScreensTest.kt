@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.idleUntil
@@ -41,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 class WebKitScreensTest {
 
     @Before fun setUp() { signIn() }
-    @After fun signOut() = AccountManager.logout()
+    @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private val failures = mutableListOf<String>()
 
@@ -83,7 +85,7 @@ class WebKitScreensTest {
 
     /** A sample screen of the kit, which nothing in the app opens: by its class, as a debug menu would. */
     private fun <T : Activity> sample(cls: Class<T>): T =
-        Robolectric.buildActivity(cls, Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
+        Robolectric.buildActivity(cls, Intent(RuntimeEnvironment.getApplication(), cls)).closedAfterTest().setup().get()
 
     @Test
     fun eachScreenOpensWithItsPageOrData() {

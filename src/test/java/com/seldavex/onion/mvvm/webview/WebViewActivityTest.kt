@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.models.bean.Member
@@ -37,14 +39,14 @@ class WebViewActivityTest {
     private val url = ApiLoader.BASE_URL + "wx/notice.html?id=5"
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     /** Opens the page as a push link with no screen of its own does (UriUtils' web fallback). */
     private fun open(): WebViewActivity {
         val app = RuntimeEnvironment.getApplication()
         val push = Intent(app, PushDelegateActivity::class.java).setData(Uri.parse(url))
-        Robolectric.buildActivity(PushDelegateActivity::class.java, push).setup()
-        return Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        Robolectric.buildActivity(PushDelegateActivity::class.java, push).closedAfterTest().setup()
+        return Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
     }
 
     private fun WebViewActivity.webView(): DWebView = findViewById(R.id.webView)

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.openFrom
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 class WholesaleBuyRuleTest {
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     @Test
     fun aMemberWithoutAnOLabelIsToldToBecomeOneFirst() {

@@ -6,6 +6,7 @@ import android.view.View
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
@@ -34,7 +35,7 @@ class WholesaleDetailDialogsTest {
     fun signInAsOwner() = AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberType = 3 })
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     /** Item 401 as the stand-in serves it, for an O-label owner, one box tier of ¥1188, with [leType] (1: one 容量 spec). */
     private fun answerOwnerItem(leType: Int) = BackendStub.answer("wholeSale/findWholeSaleInfo/v1", """

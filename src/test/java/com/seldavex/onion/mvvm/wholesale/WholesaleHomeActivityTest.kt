@@ -8,7 +8,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.idleUntil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +23,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(OnionTestRunner::class)
 class WholesaleHomeActivityTest {
 
+    @After
+    fun closeScreens() = closeOpenedScreens()
+
     private val name = "花漾玫瑰保湿面霜 50ml 整箱"
 
     private fun views(view: View): List<View> =
@@ -30,9 +36,9 @@ class WholesaleHomeActivityTest {
 
     @Test
     fun aListedItemOpensItsDetail() {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
         WholesaleHomeActivity.start(host)
-        val home = Robolectric.buildActivity(WholesaleHomeActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val home = Robolectric.buildActivity(WholesaleHomeActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup().get()
         idleUntil("the wholesale row") { shownText(home, name) != null }
         assertTrue(BackendStub.last("product/nonMain/searchFromOS")!!.body.contains("hasOnlyWholesale=true"))
 
@@ -45,7 +51,7 @@ class WholesaleHomeActivityTest {
         assertEquals(401L, intent.getLongExtra("Extra.ID", 0))
 
         BackendStub.clear()
-        val detail = Robolectric.buildActivity(WholesaleDetailActivity::class.java, intent).setup().get()
+        val detail = Robolectric.buildActivity(WholesaleDetailActivity::class.java, intent).closedAfterTest().setup().get()
         idleUntil("the detail's name") { shownText(detail, name) != null }
         assertTrue(BackendStub.last("wholeSale/findWholeSaleInfo/v1")!!.query.contains("wholeSaleId=401"))
     }

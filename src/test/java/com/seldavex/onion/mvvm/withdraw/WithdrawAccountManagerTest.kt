@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
@@ -27,7 +28,7 @@ class WithdrawAccountManagerTest {
     fun setUp() { AccountManager.login(Member().apply { memberId = 7001; memberType = 4; memberTmnId = 100; msToken = "token-7001" }) }
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun open(): Pair<WithdrawAccountManagerActivity, RecyclerView> {
         val screen = openFrom(WithdrawAccountManagerActivity::class.java) { WithdrawAccountManagerActivity.start(it) }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.mvvm.contract.activity.task.TenThousandFDDAuthActivity
@@ -36,7 +37,7 @@ class WithdrawDialogsTest {
     fun setUp() { signIn() }
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun latestShowing() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 

@@ -8,6 +8,8 @@ import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
@@ -39,7 +41,7 @@ class WithdrawSignContractTest {
     fun setUp() { AccountManager.login(Member().apply { memberId = 7001; memberType = 4; memberTmnId = 100; msToken = "token-7001" }) }
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     /** The default account as the withdrawal page got it from the stand-in. */
     private fun account(): WithdrawAccountData = Gson().fromJson(
@@ -69,7 +71,7 @@ class WithdrawSignContractTest {
         val intent = shadowOf(screen).nextStartedActivity
         assertEquals(WithdrawFDDAuthWebViewActivity::class.java.name, intent.component!!.className)
         assertEquals("https://esign.invalid/verify?token=7001", intent.getStringExtra("Extra.ENTRANCE_URL"))
-        Robolectric.buildActivity(WithdrawFDDAuthWebViewActivity::class.java, intent).setup()
+        Robolectric.buildActivity(WithdrawFDDAuthWebViewActivity::class.java, intent).closedAfterTest().setup()
     }
 
     @Test

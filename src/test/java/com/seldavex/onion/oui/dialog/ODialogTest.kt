@@ -4,8 +4,11 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.oui.R
 import com.seldavex.onion.oui.activity.ODialogSampleActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,7 +22,10 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(OnionTestRunner::class)
 class ODialogTest {
 
-    private val host = Robolectric.buildActivity(ODialogSampleActivity::class.java).setup().get()
+    @After
+    fun closeScreens() = closeOpenedScreens()
+
+    private val host = Robolectric.buildActivity(ODialogSampleActivity::class.java).closedAfterTest().setup().get()
     private val clicks = mutableListOf<String>()
 
     private fun show(dialog: ODialog): ODialog {

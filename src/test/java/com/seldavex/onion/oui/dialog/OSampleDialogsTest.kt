@@ -6,9 +6,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.oui.R
 import com.seldavex.onion.oui.activity.OBottomSheetSampleActivity
 import com.seldavex.onion.oui.activity.ODialogSampleActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -24,6 +27,9 @@ import java.time.Duration
 @RunWith(OnionTestRunner::class)
 class OSampleDialogsTest {
 
+    @After
+    fun closeScreens() = closeOpenedScreens()
+
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
@@ -34,7 +40,7 @@ class OSampleDialogsTest {
 
     @Test
     fun successAndFailedDialogsShowAndTheFailedOneClosesItself() {
-        val screen = Robolectric.buildActivity(ODialogSampleActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(ODialogSampleActivity::class.java).closedAfterTest().setup().get()
         tap(screen, "Success Dialog")
         val success = ShadowDialog.getLatestDialog()
         assertTrue(success is OSuccessDialog && success.isShowing)
@@ -51,7 +57,7 @@ class OSampleDialogsTest {
 
     @Test
     fun bottomSheetSampleShowsItsTitleAndRowsAndCloses() {
-        val screen = Robolectric.buildActivity(OBottomSheetSampleActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(OBottomSheetSampleActivity::class.java).closedAfterTest().setup().get()
         tap(screen, "Bottom Sheet Dialog")
         val sheet = ShadowDialog.getLatestDialog()
         assertTrue(sheet is OBaseBottomSheetDialog && sheet.isShowing)

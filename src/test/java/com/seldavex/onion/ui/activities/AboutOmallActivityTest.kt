@@ -5,12 +5,15 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.databinding.FragmentPersonalCenterV2Binding
 import com.seldavex.onion.mvvm.login.ShadowGifDrawable
 import com.seldavex.onion.mvvm.personal.PersonalCenterFragmentV2
 import com.seldavex.onion.mvvm.webview.WebViewActivityV2
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,6 +28,9 @@ import org.robolectric.annotation.Config
 @Config(shadows = [ShadowGifDrawable::class], instrumentedPackages = ["pl.droidsonroids.gif"])
 class AboutOmallActivityTest {
 
+    @After
+    fun closeScreens() = closeOpenedScreens()
+
     @Test
     fun aboutScreenOpensTheAgreementAndPrivacyPages() {
         val app = RuntimeEnvironment.getApplication()
@@ -33,7 +39,7 @@ class AboutOmallActivityTest {
         // the installed app's version (the test manifest has none; every request carries app_version)
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0.0"
         MainActivity.start(app, MainActivity.TAB_MINE)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val mine = main.supportFragmentManager.fragments.filterIsInstance<PersonalCenterFragmentV2>().single()
         val end = System.currentTimeMillis() + 15_000
@@ -46,7 +52,7 @@ class AboutOmallActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(AboutOmallActivity::class.java.name, intent.component!!.className)
-        val about = Robolectric.buildActivity(AboutOmallActivity::class.java, intent).setup().get()
+        val about = Robolectric.buildActivity(AboutOmallActivity::class.java, intent).closedAfterTest().setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
         for ((row, page) in listOf(R.id.frameUserAgreement to "wx/agreement.html", R.id.framePrivacyPolicy to "wx/privacy-policy.html")) {

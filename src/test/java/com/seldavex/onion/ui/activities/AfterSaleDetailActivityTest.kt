@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.texts
@@ -22,13 +24,13 @@ import org.robolectric.Shadows.shadowOf
 class AfterSaleDetailActivityTest {
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun openDetail(): AfterSaleDetailActivity {
         AccountManager.login(Member().apply { memberId = 7001; memberType = 4; memberTmnId = 100; msToken = "token-7001" })
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val caller = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
         AfterSaleDetailActivity.start2MyAllOrders(caller, 5003)
-        return Robolectric.buildActivity(AfterSaleDetailActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(AfterSaleDetailActivity::class.java, shadowOf(caller).nextStartedActivity).closedAfterTest().setup().get()
     }
 
     @Test
@@ -61,7 +63,7 @@ class AfterSaleDetailActivityTest {
         val intent = shadowOf(screen).nextStartedActivity
         assertEquals(ConsultationActivity::class.java.name, intent.component!!.className)
 
-        val history = Robolectric.buildActivity(ConsultationActivity::class.java, intent).setup().get()
+        val history = Robolectric.buildActivity(ConsultationActivity::class.java, intent).closedAfterTest().setup().get()
         assertNotNull(history.supportActionBar)
         while (BackendStub.last("app/subSodrest/findConsultationBySodId") == null) {
             check(System.currentTimeMillis() < end) { "history not asked for" }

@@ -6,8 +6,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +21,9 @@ import org.robolectric.Shadows.shadowOf
 /** Category screen: opened for a first-level category, it lists the categories and that category's products. */
 @RunWith(OnionTestRunner::class)
 class CategoryIndexActivityTest {
+
+    @After
+    fun closeScreens() = closeOpenedScreens()
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
@@ -37,10 +43,10 @@ class CategoryIndexActivityTest {
         val app = RuntimeEnvironment.getApplication()
         AppKeeper.writeIsReadFirstEntryAgreement(true)
         MainActivity.start(app, MainActivity.TAB_CART)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         CategoryIndexActivity.start(main, 10L)
         BackendStub.clear()
-        val activity = Robolectric.buildActivity(CategoryIndexActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val activity = Robolectric.buildActivity(CategoryIndexActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
 
         idleUntil("products request") { BackendStub.last("app/product/bycatid/v1") != null }
         idleUntil("products shown") { shown(activity).any { it.contains("花漾玫瑰保湿面霜 50ml") } }

@@ -8,6 +8,8 @@ import backend.BackendStub
 import com.google.android.material.textfield.TextInputLayout
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
@@ -47,15 +49,15 @@ class ChangePasswordActivityTest {
     }
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     /** Settings, tap the password row, fill the three fields and submit. */
     private fun submit(old: String, new: String, confirm: String): ChangePasswordActivity {
-        val settings = Robolectric.buildActivity(SettingActivity::class.java, Intent(app, SettingActivity::class.java)).setup().get()
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, Intent(app, SettingActivity::class.java)).closedAfterTest().setup().get()
         settings.findViewById<View>(R.id.llPassword).performClick()
         val intent = shadowOf(settings).nextStartedActivity
         assertEquals(ChangePasswordActivity::class.java.name, intent.component!!.className)
-        val screen = Robolectric.buildActivity(ChangePasswordActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(ChangePasswordActivity::class.java, intent).closedAfterTest().setup().get()
         screen.findViewById<EditText>(R.id.editText_old_password).setText(old)
         screen.findViewById<EditText>(R.id.editText_new_password).setText(new)
         screen.findViewById<EditText>(R.id.editText_confirm_password).setText(confirm)

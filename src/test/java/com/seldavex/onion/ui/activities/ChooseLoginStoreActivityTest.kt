@@ -7,6 +7,8 @@ import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.models.bean.Member
@@ -25,7 +27,7 @@ class ChooseLoginStoreActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     @Test
     fun confirmingTheMembersStoreStoresIt() {
@@ -36,7 +38,7 @@ class ChooseLoginStoreActivityTest {
         BackendStub.clear()
         // as the sign-in screens start it: ChooseLoginStoreActivity.start(activity, member.memberTmnId)
         val intent = Intent(app, ChooseLoginStoreActivity::class.java).putExtra("Extra.TMN", 100L)
-        val screen = Robolectric.buildActivity(ChooseLoginStoreActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(ChooseLoginStoreActivity::class.java, intent).closedAfterTest().setup().get()
         val store = screen.findViewById<TextView>(R.id.tvStore)
         val end = System.currentTimeMillis() + 15_000
         while (store.text.toString() != "洋葱深圳旗舰店") {

@@ -5,7 +5,9 @@ import android.view.View
 import android.widget.EditText
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.openFrom
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,6 +17,9 @@ import org.robolectric.Shadows.shadowOf
 /** The one-value editor: it shows the value it was given and saving hands the edited text back. */
 @RunWith(OnionTestRunner::class)
 class EditFillValueActivityTest {
+
+    @After
+    fun closeScreens() = closeOpenedScreens()
 
     @Test
     fun savingReturnsTheEditedValue() {

@@ -7,8 +7,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.mvvm.group.GroupProductActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -21,15 +24,18 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(OnionTestRunner::class)
 class GroupBuyHomeActivityTest {
 
+    @After
+    fun closeScreens() = closeOpenedScreens()
+
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Test
     fun groupsAreListedAndAGroupOpensItsProduct() {
         val app = RuntimeEnvironment.getApplication()
-        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).closedAfterTest().setup().get()
         GroupBuyHomeActivity.start(host)
-        val activity = Robolectric.buildActivity(GroupBuyHomeActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val activity = Robolectric.buildActivity(GroupBuyHomeActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup().get()
         val shown = { text: String -> views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } }
 
         idleUntil("the group row") { shown("花漾玫瑰保湿面霜 3人团") != null && shown("火热开团") != null }

@@ -6,6 +6,8 @@ import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.models.bean.Member
 import org.junit.After
@@ -20,16 +22,16 @@ import org.robolectric.Shadows.shadowOf
 class IntegralSignInActivityTest {
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     @Test
     fun showsThePointsGainedAndTheStandInsCalendarMonth() {
         AccountManager.login(Member().apply { memberId = 7001; memberType = 4; memberTmnId = 100; msToken = "token-7001" })
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val caller = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
         // checkIn passes the points the sign-in answered, with request code 100
         IntegralSignInActivity.start(caller, 5, 100)
         val intent = shadowOf(caller).nextStartedActivityForResult.intent
-        val screen = Robolectric.buildActivity(IntegralSignInActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(IntegralSignInActivity::class.java, intent).closedAfterTest().setup().get()
 
         assertEquals("恭喜获得挑战积分+5", screen.findViewById<TextView>(R.id.textView_points_hint).text.toString())
         val title = screen.findViewById<TextView>(R.id.textView_calendar_title)

@@ -8,6 +8,9 @@ import android.webkit.WebView
 import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,14 +21,17 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(OnionTestRunner::class)
 class MagazineActivityTest {
 
+    @After
+    fun closeScreens() = closeOpenedScreens()
+
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Test
     fun aMagazineShowsItsTitleAndPage() {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
         MagazineActivity.start(host, 901L)
-        val screen = Robolectric.buildActivity(MagazineActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val screen = Robolectric.buildActivity(MagazineActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup().get()
 
         val end = System.currentTimeMillis() + 15_000
         fun url() = views(screen.window.decorView).filterIsInstance<WebView>().mapNotNull { shadowOf(it).lastLoadedUrl }.firstOrNull()

@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
@@ -32,7 +34,7 @@ class MainActivityDialogsTest {
         AppKeeper.writeIsReadFirstEntryAgreement(true)
         signIn()
     }
-    @After fun signOut() = AccountManager.logout()
+    @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     @Test
     fun sentCouponsShowInTheCouponDialog() {
@@ -41,7 +43,7 @@ class MainActivityDialogsTest {
              "validStartTime":"2026.12.01","validEndTime":"2026.12.31","validStartTimeStamp":0}]}""")
         val app = RuntimeEnvironment.getApplication()
         MainActivity.start(app, MainActivity.TAB_CART)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
 
         fun dialog() = main.supportFragmentManager.findFragmentByTag("CouponMarketDialog") as CouponMarketDialog?
         idleUntil("the coupon dialog with its coupon") {

@@ -7,6 +7,7 @@ import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Address
@@ -17,6 +18,7 @@ import com.seldavex.onion.mvvm.complain.dialog.ContactServiceDialog
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
+import com.seldavex.onion.ui.dialogs.PersonalIdEmptyDialog
 import com.seldavex.onion.ui.dialogs.ServiceInterposeDialog
 import com.seldavex.onion.ui.dialogs.SodQuestionDialog
 import org.greenrobot.eventbus.EventBus
@@ -34,7 +36,8 @@ import java.io.File
  * Order detail's service dialogs: a shipped order (5136) in two sub-orders with a service entry each. The plain one's
  * service entry asks whether complaints are open and lists "contact merchant" and "complain" (the complaint list opens
  * for the sub-order); the warehouse-tax one's lists the merchant and platform services (the merchant's questions
- * follow).
+ * follow). A changed address the server refuses for a missing ID (8021) shows the ID dialog with the server's text,
+ * whose confirm opens the address to add the ID.
  */
 @RunWith(OnionTestRunner::class)
 @org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class])
@@ -50,7 +53,7 @@ class OrderDetailServiceDialogsTest {
             .replaceFirst("\"sodId\": 5001,", "\"sodId\": 5001, \"subOrders\": [${subOrder(60011, "")}, ${subOrder(60012, "\"warehouseTaxType\": 1,")}],"))
     }
 
-    @After fun signOut() = AccountManager.logout()
+    @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun find(view: View, test: (View) -> Boolean): List<View> = (if (test(view)) listOf(view) else emptyList()) +
         if (view is ViewGroup) (0 until view.childCount).flatMap { find(view.getChildAt(it), test) } else emptyList()
@@ -96,5 +99,25 @@ class OrderDetailServiceDialogsTest {
         assertTrue(interpose.dialog?.isShowing != true)
         val questions = detail.supportFragmentManager.fragments.filterIsInstance<SodQuestionDialog>().single()
         assertEquals(60012L, questions.requireArguments().getLong("Extra.SOD_ID"))
+    }
+
+    @Test
+    fun anAddressWithoutTheNeededIdShowsTheIdDialog() {
+        BackendStub.answer("app/address/updateSodAdd/v4", """{"errCode":8021,"errMsg":"收货人身份证信息缺失，请补充"}""")
+        val detail = openOrder()
+        detail.findViewById<View>(R.id.iv_edit_address).performClick()
+        assertEquals(AddressManagerActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
+        // the address picker hands back the chosen address
+        EventBus.getDefault().post(AddressDirectUse(Address().apply { addressId = 3002 }))
+
+        idleUntil("the ID dialog") { ShadowDialog.getLatestDialog() is PersonalIdEmptyDialog }
+        val sent = BackendStub.last("app/address/updateSodAdd/v4")!!.body.split("&")
+        assertTrue(sent.toString(), sent.containsAll(listOf("addressId=3002", "sodId=5001", "saveSign=1")))
+        val dialog = ShadowDialog.getLatestDialog() as PersonalIdEmptyDialog
+        assertTrue(dialog.isShowing)
+        assertEquals("收货人身份证信息缺失，请补充", dialog.findViewById<TextView>(R.id.tv_content).text.toString())
+        dialog.findViewById<View>(R.id.tv_next).performClick()
+        assertTrue(!dialog.isShowing)
+        assertEquals(com.seldavex.onion.mvvm.address.AddressEditActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
     }
 }

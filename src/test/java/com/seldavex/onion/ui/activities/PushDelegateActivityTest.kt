@@ -3,6 +3,8 @@ package com.seldavex.onion.ui.activities
 import android.content.Intent
 import android.net.Uri
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.mvvm.productdetail.ProductActivity
 import backend.BackendStub
@@ -11,6 +13,7 @@ import com.seldavex.onion.mvvm.webview.VenueWebViewActivity
 import com.seldavex.onion.mvvm.webview.WebViewActivity
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.models.bean.Member
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -24,11 +27,14 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(OnionTestRunner::class)
 class PushDelegateActivityTest {
 
+    @After
+    fun closeScreens() = closeOpenedScreens()
+
     /** Opens the delegate with [link] as a push would, and returns the screen it started. */
     private fun push(link: String): Intent {
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(app, PushDelegateActivity::class.java).setData(Uri.parse(link))
-        val delegate = Robolectric.buildActivity(PushDelegateActivity::class.java, intent).setup().get()
+        val delegate = Robolectric.buildActivity(PushDelegateActivity::class.java, intent).closedAfterTest().setup().get()
         assertTrue(delegate.isFinishing)
         return shadowOf(app).nextStartedActivity
     }
@@ -91,7 +97,7 @@ class PushDelegateActivityTest {
     fun seckillLinkOpensTheSeckillPageWhichLoadsItsProducts() {
         val started = push(page + "actapp/secKill/index.html")
         assertEquals(SecKillWebViewActivity::class.java.name, started.component!!.className)
-        val seckill = Robolectric.buildActivity(SecKillWebViewActivity::class.java, started).setup().get()
+        val seckill = Robolectric.buildActivity(SecKillWebViewActivity::class.java, started).closedAfterTest().setup().get()
         val loaded = shadowOf(seckill.findViewById<android.webkit.WebView>(com.seldavex.onion.R.id.webView)).lastLoadedUrl
         assertTrue(loaded, loaded.contains("wx/actapp/secKill/index.html"))
         val end = System.currentTimeMillis() + 10_000

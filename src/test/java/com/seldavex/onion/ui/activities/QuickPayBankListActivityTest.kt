@@ -5,7 +5,10 @@ import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.data.pref.AppKeeper
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -18,14 +21,17 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(OnionTestRunner::class)
 class QuickPayBankListActivityTest {
 
+    @After
+    fun closeScreens() = closeOpenedScreens()
+
     @Test
     fun showsTheServedBankCards() {
         val app = RuntimeEnvironment.getApplication()
         AppKeeper.writeIsReadFirstEntryAgreement(true)
         MainActivity.start(app, MainActivity.TAB_MINE)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         QuickPayBankListActivity.start(main)
-        val screen = Robolectric.buildActivity(QuickPayBankListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val screen = Robolectric.buildActivity(QuickPayBankListActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         val list = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
 
         val end = System.currentTimeMillis() + 10_000

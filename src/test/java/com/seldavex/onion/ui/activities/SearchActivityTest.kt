@@ -9,10 +9,13 @@ import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.dao.SearchHistory
 import com.seldavex.onion.mvvm.search.opensearch.SearchShowActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,6 +28,9 @@ import java.net.URLDecoder
 /** Search: a keyword typed and sent opens the stand-in's result list for it, and is kept as history. */
 @RunWith(OnionTestRunner::class)
 class SearchActivityTest {
+
+    @After
+    fun closeScreens() = closeOpenedScreens()
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
@@ -43,11 +49,11 @@ class SearchActivityTest {
         val app = RuntimeEnvironment.getApplication()
         AppKeeper.writeIsReadFirstEntryAgreement(true)
         MainActivity.start(app, MainActivity.TAB_CART)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         // The database outlives a test; each starts with no history.
         com.seldavex.onion.data.db.DataAccessor.deleteAll(SearchHistory::class.java)
         SearchActivity.start(main)
-        return Robolectric.buildActivity(SearchActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(SearchActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
     }
 
     @Test
@@ -64,7 +70,7 @@ class SearchActivityTest {
         idleUntil("result screen started") { shadowOf(app).peekNextStartedActivity() != null }
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(SearchShowActivity::class.java.name, intent.component!!.className)
-        val result = Robolectric.buildActivity(SearchShowActivity::class.java, intent).setup().get()
+        val result = Robolectric.buildActivity(SearchShowActivity::class.java, intent).closedAfterTest().setup().get()
 
         idleUntil("result list shown") { shown(result).any { it.contains("花漾玫瑰保湿面霜 50ml") } }
         val sent = BackendStub.last("product/searchFromOS")
@@ -73,7 +79,7 @@ class SearchActivityTest {
 
         // The next search screen lists the keyword under history.
         SearchActivity.start(result)
-        val again = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val again = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         val history = again.findViewById<View>(R.id.frame_search_history)
         assertEquals(View.VISIBLE, history.visibility)
         assertTrue(texts(again.findViewById(R.id.flowLayout_search_history)).contains("面霜"))

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Area
 import com.seldavex.onion.models.events.RegionEventBus
@@ -27,7 +28,7 @@ class SelectRegionActivityTest {
 
     private val events = mutableListOf<RegionEventBus>()
     @Subscribe fun onRegion(event: RegionEventBus) { events += event }
-    @After fun tearDown() { if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this) }
+    @After fun tearDown() { closeOpenedScreens(); if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this) }
 
     /** The country level with the stand-in's countries laid out; returns it and the row showing [name]. */
     private fun openCountries(name: String): Pair<SelectRegionActivity, View> {

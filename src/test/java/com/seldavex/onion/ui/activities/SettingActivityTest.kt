@@ -11,6 +11,8 @@ import cn.jpush.android.api.JPushInterface
 import com.seldavex.onion.AppConfig
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.databinding.FragmentPersonalCenterV2Binding
@@ -52,12 +54,12 @@ class SettingActivityTest {
     }
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     /** Mine tab, tap the gear: the settings screen it starts. */
     private fun openSettingsFromMineTab(): SettingActivity {
         MainActivity.start(app, MainActivity.TAB_MINE)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val mine = main.supportFragmentManager.fragments.filterIsInstance<PersonalCenterFragmentV2>().single()
         idleUntil("the mine tab's view") { mine.view != null }
@@ -65,7 +67,7 @@ class SettingActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(SettingActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(SettingActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(SettingActivity::class.java, intent).closedAfterTest().setup().get()
     }
 
     private fun SettingActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -89,7 +91,7 @@ class SettingActivityTest {
         settings.findViewById<View>(R.id.tv_push).performClick()
         val intent = shadowOf(settings).nextStartedActivity
         assertEquals(PushSettingActivity::class.java.name, intent.component!!.className)
-        val push = Robolectric.buildActivity(PushSettingActivity::class.java, intent).setup().get()
+        val push = Robolectric.buildActivity(PushSettingActivity::class.java, intent).closedAfterTest().setup().get()
         val switch = push.findViewById<SwitchCompat>(R.id.tv_switch)
         assertTrue(switch.isChecked)
 
@@ -113,7 +115,7 @@ class SettingActivityTest {
     @Test
     fun guestSettingsHideTheAccountRows() {
         AccountManager.logout()
-        val settings = Robolectric.buildActivity(SettingActivity::class.java, Intent(app, SettingActivity::class.java)).setup().get()
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, Intent(app, SettingActivity::class.java)).closedAfterTest().setup().get()
 
         for (id in listOf(R.id.button_logout, R.id.tvProfile, R.id.llPassword, R.id.tvDeleteAccount)) {
             assertEquals(View.GONE, settings.findViewById<View>(id).visibility)

@@ -6,6 +6,8 @@ import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
@@ -46,7 +48,7 @@ class SettingDialogsTest {
     }
 
     @After
-    fun tearDown() = AccountManager.logout()
+    fun tearDown() { closeOpenedScreens(); AccountManager.logout() }
 
     @Test
     fun passwordRowAsksToBindAPhoneAndStoreRowOffersTheChange() {
@@ -84,7 +86,7 @@ class SettingDialogsTest {
 
     @Test
     fun debugBoxOpensProductLiveAndWebOpeners() {
-        val host = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(SettingActivity::class.java).closedAfterTest().setup().get()
 
         PandoraDialog(host).show()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_open_product).performClick()

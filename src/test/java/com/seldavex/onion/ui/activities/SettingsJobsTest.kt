@@ -12,6 +12,8 @@ import backend.BackendStub
 import com.liulishuo.filedownloader.services.FileDownloadService
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.data.pref.AppKeeper
@@ -56,6 +58,7 @@ class SettingsJobsTest {
 
     @After
     fun tearDown() {
+        closeOpenedScreens()
         AccountManager.logout()
         // the server switch is process-wide: point the app back at the stand-in
         ApiLoader.changeServer(BackendStub.start())
@@ -105,7 +108,7 @@ class SettingsJobsTest {
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, service),
             Robolectric.buildService(service).create().get().onBind(Intent(app, service)))
         MainActivity.start(app)
-        Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup()
 
         idleUntil("the update dialog") { ShadowDialog.getShownDialogs().any { it is UpdateDialog && it.isShowing } }
         val dialog = ShadowDialog.getShownDialogs().first { it is UpdateDialog }
@@ -131,14 +134,14 @@ class SettingsJobsTest {
 
         val intent = shadowOf(screen).nextStartedActivity
         assertEquals(SystemPermissionDescriptionActivity::class.java.name, intent.component!!.className)
-        val description = Robolectric.buildActivity(SystemPermissionDescriptionActivity::class.java, intent).setup().get()
+        val description = Robolectric.buildActivity(SystemPermissionDescriptionActivity::class.java, intent).closedAfterTest().setup().get()
         assertEquals("扫码与拍照上传时使用相机", description.findViewById<TextView>(R.id.tv_desc).text.toString())
     }
 
     @Test
     fun changeServerPointsTheAppAtTheTypedHost() {
         // the debug box (PandoraDialog, no entry in release screens) -> 切换服务器, a custom host
-        val host = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(SettingActivity::class.java).closedAfterTest().setup().get()
         PandoraDialog(host).show()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_change_server).performClick()
         val change = ShadowDialog.getLatestDialog()

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.texts
@@ -25,14 +27,14 @@ import org.robolectric.Shadows.shadowOf
 class SystemNotificationActivityTest {
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     @Test
     fun showsTheNoticesAndAWithdrawalNoticeOpensTheWithdrawalDetails() {
         AccountManager.login(Member().apply { memberId = 7001; memberType = 4; memberTmnId = 100; msToken = "token-7001" })
         // no screen of the app starts it by class; it is declared in the manifest and opened by its intent
         val screen = Robolectric.buildActivity(SystemNotificationActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), SystemNotificationActivity::class.java)).setup().get()
+            Intent(RuntimeEnvironment.getApplication(), SystemNotificationActivity::class.java)).closedAfterTest().setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         val end = System.currentTimeMillis() + 15_000
         while (!texts(list).contains("提现到账通知")) {

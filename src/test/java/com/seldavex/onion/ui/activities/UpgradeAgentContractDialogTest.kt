@@ -10,6 +10,7 @@ import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.ShadowGifInfoHandle
 import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
@@ -57,7 +58,7 @@ class UpgradeAgentContractDialogTest {
 
         // region: the country list, 中国香港 tapped
         form.findViewById<View>(R.id.tv_global_free).performClick()
-        val regions = Robolectric.buildActivity(SelectRegionActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()
+        val regions = Robolectric.buildActivity(SelectRegionActivity::class.java, shadowOf(form).nextStartedActivity).closedAfterTest().setup().get()
         val list = regions.findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil("the countries") { list.measure(0, 0); list.layout(0, 0, 720, 2000); texts(list).contains("中国香港") }
         (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("中国香港") }.performClick()

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.texts
@@ -22,14 +24,14 @@ import org.robolectric.Shadows.shadowOf
 class WithdrawalDetailsActivityTest {
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     @Test
     fun showsTheStandInsWithdrawalRecords() {
         AccountManager.login(Member().apply { memberId = 7001; memberType = 4; memberTmnId = 100; msToken = "token-7001" })
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val caller = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
         WithdrawalDetailsActivity.start(caller)
-        val screen = Robolectric.buildActivity(WithdrawalDetailsActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val screen = Robolectric.buildActivity(WithdrawalDetailsActivity::class.java, shadowOf(caller).nextStartedActivity).closedAfterTest().setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
 
         val end = System.currentTimeMillis() + 15_000

@@ -5,9 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.mvvm.webview.SecKillWebViewFragment
 import com.seldavex.onion.ui.activities.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,12 +23,15 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(OnionTestRunner::class)
 class KillOrSalesCenterFragmentTest {
 
+    @After
+    fun closeScreens() = closeOpenedScreens()
+
     @Test
     fun guestSeesTheSeckillPage() {
         val app = RuntimeEnvironment.getApplication()
         AppKeeper.writeIsReadFirstEntryAgreement(true)
         MainActivity.start(app, MainActivity.TAB_KILL_OR_SALES_CENTER)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
         val tab = main.supportFragmentManager.findFragmentByTag("main_tab_2") as KillOrSalesCenterFragment

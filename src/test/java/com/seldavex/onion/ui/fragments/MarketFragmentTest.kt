@@ -11,9 +11,12 @@ import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.adapters.MarketHeaderBannerPagerAdapter
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.mvvm.productdetail.ProductActivity
 import com.seldavex.onion.ui.activities.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -26,6 +29,9 @@ import org.robolectric.Shadows.shadowOf
 /** Home tab: MainActivity's first tab shows MarketFragment, filled from the stand-in's home page answer. */
 @RunWith(OnionTestRunner::class)
 class MarketFragmentTest {
+
+    @After
+    fun closeScreens() = closeOpenedScreens()
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
@@ -49,7 +55,7 @@ class MarketFragmentTest {
         val app = RuntimeEnvironment.getApplication()
         AppKeeper.writeIsReadFirstEntryAgreement(true)
         MainActivity.start(app, MainActivity.TAB_HOME)
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
     }
 
     private fun views(view: View): List<View> =

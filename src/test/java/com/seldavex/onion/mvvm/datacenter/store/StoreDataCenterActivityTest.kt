@@ -5,6 +5,8 @@ import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
@@ -22,15 +24,15 @@ import org.robolectric.Shadows.shadowOf
 class StoreDataCenterActivityTest {
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     @Test
     fun realTimePageShowsTheServedFigures() {
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberType = 3 })
         BackendStub.clear()
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
         StoreDataCenterActivity.start(host, childTabPosition = 0)
-        val centre = Robolectric.buildActivity(StoreDataCenterActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val centre = Robolectric.buildActivity(StoreDataCenterActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup().get()
 
         idleUntil("front page figures") { BackendStub.last("shopkeeperDataStatistics/queryFrontPage") != null }
         assertTrue(BackendStub.last("shopkeeperDataStatistics/queryFrontPage")!!.query.split('&').contains("type=1"))

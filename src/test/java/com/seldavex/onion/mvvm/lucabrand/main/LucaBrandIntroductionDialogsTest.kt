@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.openFrom
@@ -24,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 class LucaBrandIntroductionDialogsTest {
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()

@@ -6,8 +6,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.ui.activities.MainActivity
+import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,6 +25,9 @@ import org.robolectric.Shadows.shadowOf
 @Config(qualifiers = "w360dp-h1200dp")
 class LucaBrandMainFragment2Test {
 
+    @After
+    fun closeScreens() = closeOpenedScreens()
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -33,7 +39,7 @@ class LucaBrandMainFragment2Test {
         val app = RuntimeEnvironment.getApplication()
         AppKeeper.writeIsReadFirstEntryAgreement(true)
         MainActivity.start(app, MainActivity.TAB_HOME_LUCA)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         val wanted = listOf("LUCA BRAND", "精选", "护肤", "潮红·探物")
 
         val end = System.currentTimeMillis() + 15_000

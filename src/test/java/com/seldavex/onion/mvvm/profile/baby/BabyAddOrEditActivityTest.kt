@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingUtil
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.databinding.ActivityProfileBabyAddOrEditBinding
@@ -44,17 +46,17 @@ class BabyAddOrEditActivityTest {
     }
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     /** The profile's baby row: the stand-in has no baby (empty answer), so the add form opens. */
     private fun addForm(): Pair<BabyAddOrEditActivity, ActivityProfileBabyAddOrEditBinding> {
-        val profile = Robolectric.buildActivity(ProfileActivity::class.java, Intent(app, ProfileActivity::class.java)).setup().get()
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, Intent(app, ProfileActivity::class.java)).closedAfterTest().setup().get()
         profile.findViewById<View>(R.id.llBaby).performClick()
         idleUntil("the add form started") { shadowOf(profile).peekNextStartedActivityForResult() != null }
         assertTrue(BackendStub.last("memberBaby/selectByMemberId") != null)
         val intent = shadowOf(profile).nextStartedActivityForResult.intent
         assertEquals(BabyAddOrEditActivity::class.java.name, intent.component!!.className)
-        val form = Robolectric.buildActivity(BabyAddOrEditActivity::class.java, intent).setup().get()
+        val form = Robolectric.buildActivity(BabyAddOrEditActivity::class.java, intent).closedAfterTest().setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return form to DataBindingUtil.getBinding(form.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
     }

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingUtil
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.databinding.ActivityProfileBaseInformationSettingBinding
@@ -31,7 +33,7 @@ class ProfileBaseInformationSettingActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     @Test
     fun pickedGenderIsSentAndShown() {
@@ -40,10 +42,10 @@ class ProfileBaseInformationSettingActivityTest {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0.0"
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberType = 4; memberName = "洋葱会员"; sex = 0 })
         BackendStub.clear()
-        val profile = Robolectric.buildActivity(ProfileActivity::class.java, Intent(app, ProfileActivity::class.java)).setup().get()
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, Intent(app, ProfileActivity::class.java)).closedAfterTest().setup().get()
         profile.findViewById<View>(R.id.llBaseInformation).performClick()
         val started = shadowOf(profile).nextStartedActivityForResult
-        val screen = Robolectric.buildActivity(ProfileBaseInformationSettingActivity::class.java, started.intent).setup().get()
+        val screen = Robolectric.buildActivity(ProfileBaseInformationSettingActivity::class.java, started.intent).closedAfterTest().setup().get()
         val binding = DataBindingUtil.getBinding<ActivityProfileBaseInformationSettingBinding>(
             screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         shadowOf(Looper.getMainLooper()).idle()

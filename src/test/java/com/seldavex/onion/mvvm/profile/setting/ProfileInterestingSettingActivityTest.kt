@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
@@ -30,7 +32,7 @@ class ProfileInterestingSettingActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     @Test
     fun twoPickedTagsAreSavedAndMarkTheProfile() {
@@ -39,10 +41,10 @@ class ProfileInterestingSettingActivityTest {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0.0"
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberType = 4; memberName = "洋葱会员" })
         BackendStub.clear()
-        val profile = Robolectric.buildActivity(ProfileActivity::class.java, Intent(app, ProfileActivity::class.java)).setup().get()
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, Intent(app, ProfileActivity::class.java)).closedAfterTest().setup().get()
         profile.findViewById<View>(R.id.llInteresting).performClick()
         val screen = Robolectric.buildActivity(ProfileInterestingSettingActivity::class.java,
-            shadowOf(profile).nextStartedActivityForResult.intent).setup().get()
+            shadowOf(profile).nextStartedActivityForResult.intent).closedAfterTest().setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         val tag = { i: Int ->
             list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))

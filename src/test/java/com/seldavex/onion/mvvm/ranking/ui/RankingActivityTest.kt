@@ -11,11 +11,14 @@ import backend.BackendStub
 import com.google.android.material.tabs.TabLayout
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.oui.widget.toolbar.OMenuItem
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.dialogs.ShareDialog
 import com.seldavex.onion.utils.UriUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -30,14 +33,17 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(OnionTestRunner::class)
 class RankingActivityTest {
 
+    @After
+    fun closeScreens() = closeOpenedScreens()
+
     private fun openRanking(): RankingActivity {
         // Links are routed from a screen (a web page or a banner), so an activity is the context.
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
         BackendStub.clear()
         assertTrue(UriUtils.catchUri2Activity(host, Uri.parse("https://m.example/wx/actapp/hotsale/index.html?id=5"), "", true))
         val started = shadowOf(host).nextStartedActivity
         assertEquals(RankingActivity::class.java.name, started.component!!.className)
-        return Robolectric.buildActivity(RankingActivity::class.java, started).setup().get()
+        return Robolectric.buildActivity(RankingActivity::class.java, started).closedAfterTest().setup().get()
     }
 
     private fun RankingActivity.productList(): RecyclerView {

@@ -8,6 +8,8 @@ import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
@@ -35,13 +37,13 @@ class CashAbleActivityTest {
     }
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     /** Opens the screen with [start] (its own starter, from a running activity) and waits for the default account. */
     private fun open(start: (Activity) -> Unit): CashAbleActivity {
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val caller = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
         start(caller)
-        val screen = Robolectric.buildActivity(CashAbleActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val screen = Robolectric.buildActivity(CashAbleActivity::class.java, shadowOf(caller).nextStartedActivity).closedAfterTest().setup().get()
         idleUntil("the default account") { screen.findViewById<TextView>(R.id.tv_bank_name)?.text?.toString() == "招商银行" }
         return screen
     }
