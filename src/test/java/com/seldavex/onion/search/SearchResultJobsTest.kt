@@ -3,12 +3,15 @@ package com.seldavex.onion.search
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.mvvm.search.opensearch.viewmodel.SearchGoodsShowViewModel
 import com.seldavex.onion.mvvm.search.opensearch.SearchShowActivity
 import com.seldavex.onion.mvvm.search.view.SortTypeTabLayout
 import com.seldavex.onion.openFrom
@@ -43,6 +46,9 @@ class SearchResultJobsTest {
         // As SearchActivity opens it for a typed keyword.
         val result = openFrom(SearchShowActivity::class.java) { SearchShowActivity.buildSearchParams("面霜", null, "SearchActivity").start(it) }
         idleUntil("sort tabs") { views(result.window.decorView).any { it is SortTypeTabLayout && "销量" in texts(it) } }
+        // the list takes no new sort while a page is loading: the first page is in first
+        val goods = ViewModelProvider(result as FragmentActivity).get(SearchGoodsShowViewModel::class.java)
+        idleUntil("first page") { BackendStub.last("product/searchFromOS") != null && !goods.isLoading }
         val tabs = views(result.window.decorView).first { it is SortTypeTabLayout }
         var tab: View = views(tabs).first { it is TextView && it.text.toString() == "销量" }
         while (!tab.hasOnClickListeners() && tab.parent is View) tab = tab.parent as View

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
@@ -23,6 +24,8 @@ import com.seldavex.onion.idleUntil
 import com.seldavex.onion.mvvm.material.MaterialDetailActivityV3
 import com.seldavex.onion.mvvm.praise.PublicPraiseDetailsRecommendActivity
 import com.seldavex.onion.mvvm.productdetail.ProductActivity
+import com.seldavex.onion.mvvm.productdetail.seedingnote.SeedingNoteFragment
+import com.seldavex.onion.mvvm.productdetail.seedingnote.SeedingNoteViewModel
 import com.seldavex.onion.mvvm.productdetail.seedingnote.dialog.SeedingNotePosterDialog
 import com.seldavex.onion.mvvm.seeding.OtherSeedingProductDialog
 import com.seldavex.onion.mvvm.seeding.ShareSeedingDialog
@@ -203,6 +206,10 @@ class SeedingShareDialogsTest {
         idleUntil("note button") { noteButton().visibility == View.VISIBLE }
         noteButton().performClick()
         idleUntil("note loaded") { BackendStub.last("noteContent/61") != null && product.findViewById<View>(R.id.iv_poster)?.isShown == true }
+        // the poster takes the note's id and title as the panel holds them when it is tapped: wait until both are in
+        val notes = ViewModelProvider(all(product.supportFragmentManager).filterIsInstance<SeedingNoteFragment>().single())
+            .get(SeedingNoteViewModel::class.java)
+        idleUntil("note id and title") { notes.noteData.value?.noteId == 61L && notes.noteDetailData.value?.noteTitle != null }
         idleUntil("note title") {
             product.findViewById<View>(R.id.iv_poster).performClick()
             all(product.supportFragmentManager).any { it is SeedingNotePosterDialog }

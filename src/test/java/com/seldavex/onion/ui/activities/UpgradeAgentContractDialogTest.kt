@@ -53,7 +53,9 @@ class UpgradeAgentContractDialogTest {
             "certificateType":2,"passport":"http://127.0.0.1/img/passport-7001.jpg"}}""")
         BackendStub.answer("contract/selfContract", """{"errCode":10000,"errMsg":"","data":{"contractUrl":"agent-7001"}}""")
         val form = openFrom(UpgradeMemberEditActivity::class.java) { UpgradeMemberEditActivity.start(it, UpgradeMemberEditActivity.TYPE_UPGRADE_AGENT) }
-        idleUntil("the store record") { BackendStub.last("app/store/info/v2") != null }
+        // the store record's answer is in (its passport type hides the ID-card block) before the member types: arriving
+        // later, it would overwrite the typed name and number
+        idleUntil("the store record") { BackendStub.last("app/store/info/v2") != null && form.findViewById<View>(R.id.ll_id_card).visibility == View.GONE }
         shadowOf(Looper.getMainLooper()).idle()
 
         // region: the country list, 中国香港 tapped
