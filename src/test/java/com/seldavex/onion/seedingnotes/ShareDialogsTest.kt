@@ -39,6 +39,7 @@ import com.seldavex.onion.mvvm.common.share.dialog.ShareSelectedMaterialDialog
 import com.seldavex.onion.mvvm.praise.PublicPraiseDetailsRecommendActivity
 import com.seldavex.onion.mvvm.album.AlbumDetailActivity
 import com.seldavex.onion.mvvm.album.ShareAlbumDialog
+import com.seldavex.onion.mvvm.search.opensearch.SearchGoodsShowFragment
 import com.seldavex.onion.ui.activities.BrandPromotionDetailActivity
 import com.seldavex.onion.ui.activities.FlagshipActivity
 import com.seldavex.onion.ui.activities.GroupBuyHomeActivity
@@ -112,6 +113,10 @@ class ShareDialogsTest {
         val brand = openFrom(BrandActivity::class.java) { BrandActivity.start(it, 301L) }
         idleUntil("brand shown") { "来自花园的护肤品牌" in texts(brand.window.decorView) }
         idleUntil("share button") { views(brand.window.decorView).any { it is OMenuItem && it.hasOnClickListeners() } }
+        // the share takes the products the brand's list holds when it is tapped: wait until they are in
+        fun lists(fm: FragmentManager): List<SearchGoodsShowFragment> =
+            fm.fragments.filterIsInstance<SearchGoodsShowFragment>() + fm.fragments.flatMap { lists(it.childFragmentManager) }
+        idleUntil("brand products") { lists(brand.supportFragmentManager).any { !it.getProductList().isNullOrEmpty() } }
         views(brand.window.decorView).filterIsInstance<OMenuItem>().last { it.hasOnClickListeners() }.performClick()
 
         val sheet = sheet<ShareBrandDialog>(brand.supportFragmentManager)
