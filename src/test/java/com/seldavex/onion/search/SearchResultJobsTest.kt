@@ -7,14 +7,16 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
-import com.seldavex.onion.mvvm.search.opensearch.SearchShowActivity
 import com.seldavex.onion.mvvm.search.opensearch.viewmodel.SearchGoodsShowViewModel
+import com.seldavex.onion.mvvm.search.opensearch.SearchShowActivity
 import com.seldavex.onion.mvvm.search.view.SortTypeTabLayout
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import com.seldavex.onion.mvvm.search.opensearch.bonus.KeywordRedDialogV2
@@ -26,6 +28,9 @@ import java.net.URLDecoder
 /** The result list of a keyword: another sort asks the stand-in again with it; a keyword with a red packet offers it. */
 @RunWith(OnionTestRunner::class)
 class SearchResultJobsTest {
+
+    @After
+    fun closeScreens() = closeOpenedScreens()
 
     @Before
     fun guest() {
@@ -41,9 +46,9 @@ class SearchResultJobsTest {
         // As SearchActivity opens it for a typed keyword.
         val result = openFrom(SearchShowActivity::class.java) { SearchShowActivity.buildSearchParams("面霜", null, "SearchActivity").start(it) }
         idleUntil("sort tabs") { views(result.window.decorView).any { it is SortTypeTabLayout && "销量" in texts(it) } }
-        // the first page is in (while a page loads, the list takes no other sort)
-        val lists = ViewModelProvider(result as FragmentActivity)[SearchGoodsShowViewModel::class.java]
-        idleUntil("the first results") { BackendStub.last("product/searchFromOS") != null && !lists.isLoading }
+        // the list takes no new sort while a page is loading: the first page is in first
+        val goods = ViewModelProvider(result as FragmentActivity).get(SearchGoodsShowViewModel::class.java)
+        idleUntil("first page") { BackendStub.last("product/searchFromOS") != null && !goods.isLoading }
         val tabs = views(result.window.decorView).first { it is SortTypeTabLayout }
         var tab: View = views(tabs).first { it is TextView && it.text.toString() == "销量" }
         while (!tab.hasOnClickListeners() && tab.parent is View) tab = tab.parent as View

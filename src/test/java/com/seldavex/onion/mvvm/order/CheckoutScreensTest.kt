@@ -43,10 +43,7 @@ import org.junit.runner.RunWith
 class CheckoutScreensTest {
 
     @Before fun signedIn() { signIn() }
-    @After fun signOut() {
-        closeOpenedScreens()
-        AccountManager.logout()
-    }
+    @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private class Screen(val name: String, val cls: Class<out Activity>, val shows: String?, val start: (Activity) -> Unit)
 

@@ -33,10 +33,7 @@ class OrderListActivityTest {
         BackendStub.clear()
     }
 
-    @After fun signOut() {
-        closeOpenedScreens()
-        AccountManager.logout()
-    }
+    @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun shown(list: RecyclerView): List<String> {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
@@ -46,7 +43,7 @@ class OrderListActivityTest {
     }
 
     private fun openMyOrders(): Pair<OrderListActivity, RecyclerView> {
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val caller = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
         OrderListActivity.start2MyAllOrders(caller)
         val screen = Robolectric.buildActivity(OrderListActivity::class.java, shadowOf(caller).nextStartedActivity).closedAfterTest().setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)

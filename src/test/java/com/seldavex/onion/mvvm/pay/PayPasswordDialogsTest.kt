@@ -48,10 +48,7 @@ class PayPasswordDialogsTest {
         BackendStub.answer("bank/card/password/getCheckedQuickPayPassword", """{"errCode":1,"errMsg":"交易密码错误"}""")
     }
 
-    @After fun signOut() {
-        closeOpenedScreens()
-        AccountManager.logout()
-    }
+    @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun latestShowing(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 

@@ -34,10 +34,7 @@ import org.robolectric.shadows.ShadowToast
 class PayTypeActivityTest {
 
     @Before fun signedIn() { signIn() }
-    @After fun signOut() {
-        closeOpenedScreens()
-        AccountManager.logout()
-    }
+    @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
 
@@ -48,7 +45,7 @@ class PayTypeActivityTest {
 
     @Test
     fun jdPayReachesNoPaymentAndOnlyThePaidStateOpensSuccess() {
-        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).closedAfterTest().setup().get()
         PayTypeActivity.start(host, Order().apply { sodId = 5001; sodNo = "S202612100001" })
         val controller = Robolectric.buildActivity(PayTypeActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup()
         val screen = controller.get()

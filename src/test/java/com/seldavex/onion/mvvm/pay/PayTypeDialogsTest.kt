@@ -25,10 +25,7 @@ import org.junit.runner.RunWith
 class PayTypeDialogsTest {
 
     @Before fun signedIn() { signIn() }
-    @After fun signOut() {
-        closeOpenedScreens()
-        AccountManager.logout()
-    }
+    @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     @Test
     fun eCnyPayOpensTheBankListSheet() {

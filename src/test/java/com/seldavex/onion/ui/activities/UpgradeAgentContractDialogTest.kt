@@ -10,6 +10,7 @@ import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.ShadowGifInfoHandle
 import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
@@ -52,14 +53,14 @@ class UpgradeAgentContractDialogTest {
             "certificateType":2,"passport":"http://127.0.0.1/img/passport-7001.jpg"}}""")
         BackendStub.answer("contract/selfContract", """{"errCode":10000,"errMsg":"","data":{"contractUrl":"agent-7001"}}""")
         val form = openFrom(UpgradeMemberEditActivity::class.java) { UpgradeMemberEditActivity.start(it, UpgradeMemberEditActivity.TYPE_UPGRADE_AGENT) }
-        // the store record is on the form (its passport)
-        idleUntil("the store record") {
-            form.findViewById<android.widget.TextView>(R.id.tv_id_des).text.toString() == form.getString(R.string.olabel_passport_des)
-        }
+        // the store record's answer is in (its passport type hides the ID-card block) before the member types: arriving
+        // later, it would overwrite the typed name and number
+        idleUntil("the store record") { BackendStub.last("app/store/info/v2") != null && form.findViewById<View>(R.id.ll_id_card).visibility == View.GONE }
+        shadowOf(Looper.getMainLooper()).idle()
 
         // region: the country list, 中国香港 tapped
         form.findViewById<View>(R.id.tv_global_free).performClick()
-        val regions = Robolectric.buildActivity(SelectRegionActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()
+        val regions = Robolectric.buildActivity(SelectRegionActivity::class.java, shadowOf(form).nextStartedActivity).closedAfterTest().setup().get()
         val list = regions.findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil("the countries") { list.measure(0, 0); list.layout(0, 0, 720, 2000); texts(list).contains("中国香港") }
         (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("中国香港") }.performClick()
