@@ -50,7 +50,8 @@ class PromotionGiftDialogsTest {
         BackendStub.answer("product/search/v1", results.toString())
         val list = openFrom(SearchKeywordActivity::class.java) { SearchKeywordActivity.start(it, 801L, 21) }
         val gifts = list.findViewById<View>(R.id.tv_gift)
-        idleUntil("the gifts button") { gifts.isShown }
+        // the offer's answer is in (its title shown; the button alone may show before it, its dialog is built with the answer)
+        idleUntil("the gifts button") { gifts.isShown && "满199赠洁面" in texts(list.window.decorView) }
 
         gifts.performClick()
 
