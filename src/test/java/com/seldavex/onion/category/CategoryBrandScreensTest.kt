@@ -64,7 +64,7 @@ class CategoryBrandScreensTest {
                 { a -> "花漾" in shown(a) && "木棉" in shown(a) && sent("product/getBrandByCategoryId", "categoryId=11", "type=2") }),
             // A brand-sale link (UriUtils) or BrandPromotionDetailActivity's button
             Triple("BrandSaleMainActivity", { openFrom(BrandSaleMainActivity::class.java) { BrandSaleMainActivity.start(it) } },
-                { a -> "品牌特卖" in shown(a) && "今日特卖" in shown(a) }),
+                { a -> "品牌特卖" in shown(a) && "今日特卖" in shown(a) && "美妆护肤" in shown(a) && "花漾玫瑰保湿面霜 50ml" in shown(a) }),
             // BrandActivity's share-coupon banner
             Triple("BrandShareCouponActivity", { openFrom(BrandShareCouponActivity::class.java) { BrandShareCouponActivity.start(it, 601L) } },
                 { a -> "花漾分享领券" in shown(a) && "满199可用" in shown(a) && sent("brandShare/activity_a", "id=601") }),

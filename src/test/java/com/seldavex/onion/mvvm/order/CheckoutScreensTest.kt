@@ -76,7 +76,7 @@ class CheckoutScreensTest {
         Screen("PayPasswordFindOnWeChatActivity", PayPasswordFindOnWeChatActivity::class.java, null) { PayPasswordFindOnWeChatActivity.start(it) },
         Screen("PayPasswordManagerActivity", PayPasswordManagerActivity::class.java, null) { PayPasswordManagerActivity.start(it) },
         Screen("PayPasswordSettingActivity", PayPasswordSettingActivity::class.java, "设置交易密码") { PayPasswordSettingActivity.startWithSetting(it) },
-        Screen("RefundAddBankActivity", RefundAddBankActivity::class.java, null) { RefundAddBankActivity.start(it, "S202612100002") },
+        Screen("RefundAddBankActivity", RefundAddBankActivity::class.java, "退款将在3个工作日内退回") { RefundAddBankActivity.start(it, "S202612100002") },
         Screen("TransferProofActivity", TransferProofActivity::class.java, null) { TransferProofActivity.start(it, 5001) },
         Screen("ThirdPayActivity", ThirdPayActivity::class.java, null) { ThirdPayActivity.start(it, 5001L) },
         Screen("AbroadCarriageInfoActivity", AbroadCarriageInfoActivity::class.java, "S202612100001") { AbroadCarriageInfoActivity.start(it, Order().apply { sodId = 5001; sodNo = "S202612100001"; setSodItemRecs(arrayListOf()) }) },

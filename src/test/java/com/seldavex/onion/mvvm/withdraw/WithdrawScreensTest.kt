@@ -110,7 +110,7 @@ class WithdrawScreensTest {
         walk(WithdrawAccountManagerActivity::class.java) { WithdrawAccountManagerActivity.start(it) }
         walk(SetWithdrawBankCardInfoActivity::class.java) { SetWithdrawBankCardInfoActivity.start(it, null, 1) }
         // OPV
-        walk(OPVMainActivity::class.java) { OPVMainActivity.start(it) }
+        walk(OPVMainActivity::class.java, "1200") { OPVMainActivity.start(it) }
         walk(OPVBillActivity::class.java, "2026年11月") { OPVBillActivity.start(it) }
         walk(OPVDetailActivity::class.java, "320") { OPVDetailActivity.startWithSale(it) }
         walk(OPVFinanceProcessingActivity::class.java) { OPVFinanceProcessingActivity.start(it) }
