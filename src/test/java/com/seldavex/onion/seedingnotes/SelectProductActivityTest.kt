@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -18,6 +19,7 @@ import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.mvvm.poster.SalePosterActivity
 import com.seldavex.onion.mvvm.poster.VenuePosterActivity
 import com.seldavex.onion.mvvm.poster.bean.SimpleProduct
 import com.seldavex.onion.mvvm.poster.selectproduct.SelectProductActivity
@@ -25,19 +27,34 @@ import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * Issue 18: the one Compose screen. A venue poster's product opens SelectProductActivity (startVenue), which lists the
  * stand-in's search results for that venue; "确认选择" hands the product back, and the poster shows it in its place.
+ * A brand sale's poster (SalePosterActivity) opens it in brand mode (startBrand), which searches that brand's sale products.
  */
 @RunWith(OnionTestRunner::class)
 class SelectProductActivityTest {
+
+    /**
+     * Compose's main dispatcher is one for the whole run: a dispatch it had posted when an earlier test ended was
+     * dropped with that test's main looper, and its "already scheduled" flags would keep it from ever posting again.
+     */
+    @Before
+    fun freeComposesMainDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
+            dispatcher.javaClass.getDeclaredField(it).apply { isAccessible = true }.setBoolean(dispatcher, false)
+        }
+    }
 
     @After
     fun tearDown() {
@@ -94,5 +111,41 @@ class SelectProductActivityTest {
         shadowOf(poster).receiveResult(started.intent, Activity.RESULT_OK, result.resultIntent)
         idleUntil("the picked product on the poster") { "￥129.0" in texts(products) }
         assertTrue("￥99.00" !in texts(products))
+    }
+
+    @Test
+    fun aBrandSalePostersProductIsSwappedForTheOnePickedFromTheBrandsSaleProducts() {
+        signIn()
+        BackendStub.answer("product/getSharePosterInfo", """{"errCode":10000,"errMsg":"","data":{"totalNum":1,"lowestPrice":0,
+            "startTime":0,"endTime":0,"labels":[],"productList":[{"price":"99.00","mainPicUrl":"http://127.0.0.1/img/p1002.jpg"}],
+            "brandName":"花漾","brandLogo":"http://127.0.0.1/img/b301.jpg","title":"花漾特卖"}}""")
+        BackendStub.answer("product/nonMain/searchFromOS", """{"errCode":10000,"errMsg":"","data":{"goodsList":[{"id":1001,
+            "leId":1001,"name":"花漾玫瑰保湿面霜 50ml","mainPicUrl":"http://127.0.0.1/img/p1001.jpg","freePrice":129.0,"qty":20}]},
+            "total":1,"totalPage":1}""")
+        // A brand sale's poster button (BrandPromotionDetailActivity) opens the poster with the sale's share link and id.
+        val poster = openFrom(SalePosterActivity::class.java) {
+            SalePosterActivity.start(it, "https://m.example/wx/actapp/brandSale/detail.html?activityId=701&brandId=301&tmn=100",
+                SalePosterActivity.POSTER_TYPE_BRAND_SALE, "701")
+        }
+        val products = poster.findViewById<RecyclerView>(R.id.rv_product)
+        idleUntil("the poster's product") { products.childCount > 0 && "￥99.00" in texts(products) }
+        products.getChildAt(0).performClick()
+
+        val started = shadowOf(poster).nextStartedActivityForResult
+        assertEquals(SelectProductActivity.REQUEST_CODE, started.requestCode)
+        val select = Robolectric.buildActivity(SelectProductActivity::class.java, started.intent).closedAfterTest().setup().get()
+        idleUntil("the brand sale's search results") { searchList(select)?.config?.get(SemanticsProperties.IndexForKey)?.invoke(1001L) == 0 }
+        // The brand id comes from the share link, the sale's id from the poster's own id.
+        val sent = BackendStub.last("product/nonMain/searchFromOS").body.split("&")
+        assertTrue(sent.toString(), sent.containsAll(listOf("brandId=301", "specialActivityId=701")))
+        BackendStub.answer("product/nonMain/searchFromOS", """{"errCode":10000,"errMsg":"","data":{"goodsList":[]},"total":0,"totalPage":1}""")
+        idleUntil("the brand sale's products") { nodes(select).any { "花漾玫瑰保湿面霜 50ml" in it.texts() } }
+        nodes(select).first { "确认选择" in it.texts() }.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil("the picked product handed back") { select.isFinishing }
+
+        val picked = shadowOf(select).resultIntent.getSerializableExtra("Extra.TYPE_PRODUCT") as SimpleProduct
+        shadowOf(poster).receiveResult(started.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
+        idleUntil("the picked product on the poster") { "￥129.0" in texts(products) }
+        assertEquals(SimpleProduct("129.0", "http://127.0.0.1/img/p1001.jpg"), picked)
     }
 }
