@@ -31,7 +31,7 @@ interface NonMsycApis {
     suspend fun fetchConsumerNotification(@Url url: String = ApiLoader.CONSUMER_NOTIFICATION_URL): ProductDescriptionData
 
     @GET()
-    suspend fun getConsumptionNotice(@Url url: String = ApiLoader.CONSUMPTION_NOTICE_URL,@QueryMap params: Map<String, Any>): ProductDescriptionData
+    suspend fun getConsumptionNotice(@Url url: String = ApiLoader.CONSUMPTION_NOTICE_URL,@QueryMap params: Map<String, @JvmSuppressWildcards Any>): ProductDescriptionData
 
     @POST()
     @FormUrlEncoded
