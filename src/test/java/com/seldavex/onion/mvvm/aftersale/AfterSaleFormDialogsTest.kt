@@ -105,8 +105,6 @@ class AfterSaleFormDialogsTest {
      */
     @Test
     fun anAuthorisedReturnAsksForTheBankCard() {
-        BackendStub.answer("app/sodrest/getMemberSodPayInfo", """{"errCode":10000,"errMsg":"","data":{"sodItemPayBrank":"ICBC",
-            "sodItemPayNo":"6222020200112233445","sodItemPayName":"王小葱","cid":"110101199001011234"}}""")
         // the sub-order's items as the server sends them, with the warehouse the reasons are asked for
         BackendStub.answer("app/sodrest/confirmSodItemById/v1", java.io.File("stubs/backend/app/sodrest/confirmSodItemById/v1.json").readText()
             .replace("\"leId\": 1002, \"qty\": 2,", "\"leId\": 1002, \"warehouseNo\": \"WH01\", \"qty\": 2,"))
@@ -136,12 +134,6 @@ class AfterSaleFormDialogsTest {
     /** A foreign product is exchanged by spec: its spec sheet lists the product's specs; the chosen one shows in the row. */
     @Test
     fun aForeignProductIsExchangedBySpec() {
-        BackendStub.answer("exChange/showApplyData", """{"errCode":10000,"errMsg":"","data":{"sodId":5002,"disBackInfo":false,
-            "listItem":[{"id":50021,"orderId":5002,"leId":1002,"warehouseNo":"WH01","qty":2,"price":59.0,
-             "product":{"id":1002,"leId":1002,"name":"花漾绿茶洁面泡沫 120g","leType":1,
-              "letSpecs":[{"id":1,"name":"规格","data":[{"id":21,"name":"120g","type":1},{"id":22,"name":"200g","type":1}]}],
-              "leSpecs":[{"id":1002,"name":"120g","qty":20,"leStat":1,"isExChangeBefore":true,"specs":[{"id":21,"name":"120g","type":1}]},
-                         {"id":1012,"name":"200g","qty":5,"leStat":1,"specs":[{"id":22,"name":"200g","type":1}]}]}}]}}""")
         val screen = open { AfterSaleActivity.startForExchange(it, Order().apply { sodId = 5002 }, arrayListOf(item), subOrder) }
         assertTrue(BackendStub.last("sod/getAfterResonList")!!.query.contains("afterSaleType=7"))
         val specs = idleFind(screen, R.id.textView_specs)

@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
@@ -40,11 +39,6 @@ class PackageLogisticsDialogsTest {
 
     @Test
     fun productPictureAndNoticeOpenTheirDialogs() {
-        BackendStub.answer("app/foreign/getOrderLogistics", """{"errCode":10000,"errMsg":"","data":[{"subOrderNo":"S202612100002-1",
-            "logisticsCom":"顺丰速运","logisticsNo":"SF1000000001","mainPicUrl":"http://127.0.0.1/img/p1001.jpg","totalQty":"1",
-            "nodes":[{"datetime":"2026-12-11 09:00:00","remark":"已揽收"}],
-            "goods":[{"mainPicUrl":"http://127.0.0.1/img/p1001.jpg","name":"花漾玫瑰保湿面霜 50ml","qty":"1","id":"1001"}],
-            "noticeList":[{"noticeTime":"2026-12-12 10:00:00","noticeContent":"包裹因天气延误一天","id":"1"}]}]}""")
         val screen = openFrom(PackageLogisticsActivity::class.java) { PackageLogisticsActivity.start(it, 5002, false) }
         val content = screen.findViewById<View>(android.R.id.content)
         idleUntil("package shown") { all(laidOut(content)).any { it.id == R.id.ivProduct } }
@@ -53,7 +47,7 @@ class PackageLogisticsDialogsTest {
         all(content).first { it.id == R.id.ivProduct }.performClick()
         idleUntil("products dialog") { dialogs().any { it is SubOrderProductDialog && it.view != null } }
         val products = dialogs().first { it is SubOrderProductDialog }
-        idleUntil("products listed") { texts(laidOut(products.requireView())).any { it.contains("花漾玫瑰保湿面霜 50ml") } }
+        idleUntil("products listed") { texts(laidOut(products.requireView())).any { it.contains("花漾绿茶洁面泡沫 120g") } }
         products.dismiss()
 
         val notices = all(laidOut(content)).filterIsInstance<RecyclerView>().last { list ->

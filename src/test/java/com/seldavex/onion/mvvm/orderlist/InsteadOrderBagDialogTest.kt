@@ -44,12 +44,6 @@ class InsteadOrderBagDialogTest {
 
     @Test
     fun buyAgainOnARefusedOrderOpensTheBagDialogAndRestoresIntoTheChosenBag() {
-        BackendStub.answer("sodrest/getStoreOrdersMerge/v2", """{"errCode":10000,"errMsg":"","data":[{"sodId":5003,
-            "sodNo":"S202612100003","sodType":1,"sodStat":2,"ifRefuse":1,"sodBuyType":0,"sodAmt":129.0,
-            "sodDate":"2026-12-10 10:20:00","stateBtns":[],"sodItemRecs":[{"id":50031,"sodId":5003,
-            "product":{"id":1001,"name":"花漾玫瑰保湿面霜 50ml","mainPicUrl":"http://127.0.0.1/img/p1001.jpg",
-            "picUrl":"http://127.0.0.1/img/p1001.jpg","price":129.0},"goodsName":"花漾玫瑰保湿面霜 50ml",
-            "price":129.0,"qty":1,"sodItemPrice":129.0,"sodItemAmt":129.0,"sodItemQty":1}]}]}""")
         BackendStub.answer("app/cart/getShoppingBag", """{"errCode":10000,"errMsg":"","data":{"content":"","list":[
             {"id":0,"shoppingBagName":"默认购物袋","hasMoreShoppingBag":true,"num":3},
             {"id":8802,"shoppingBagName":"林小洋的购物袋","hasMoreShoppingBag":true,"num":1}]}}""")

@@ -39,11 +39,8 @@ class PersonalLogisticsDialogTest {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0.0"
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberType = 4; memberTmnId = 100 })
         BackendStub.answer("expressPackage/getOrderCarousel", """{"errCode":10000,"errMsg":"","data":[{"sodId":5002,"subSodId":50021,
-            "packageId":70021,"productPic":"http://127.0.0.1/img/p1001.jpg","expressStatus":"运输中","expressTime":"2026-12-11 09:00:00",
-            "productName":"花漾玫瑰保湿面霜 50ml","newExpressMsg":"快件已到达深圳转运中心","sodStat":3}]}""")
-        BackendStub.answer("expressPackage/getExpressDetails", """{"errCode":10000,"errMsg":"","data":{"sodId":5002,"subSodId":50021,
-            "packageId":70021,"productPic":"http://127.0.0.1/img/p1001.jpg","expressStatus":"运输中","productName":"花漾玫瑰保湿面霜 50ml",
-            "nodes":[{"datetime":"2026-12-11 09:00:00","remark":"快件已到达深圳转运中心"},{"datetime":"2026-12-10 18:00:00","remark":"顺丰速运已揽收"}]}}""")
+            "packageId":6001,"productPic":"http://127.0.0.1/img/p1002.jpg","expressStatus":"运输中","expressTime":"2026-12-11 09:00:00",
+            "productName":"花漾绿茶洁面泡沫 120g","newExpressMsg":"快件已到达深圳南山转运中心","sodStat":3}]}""")
         MainActivity.start(app, MainActivity.TAB_MINE)
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         val mine = main.supportFragmentManager.fragments.filterIsInstance<PersonalCenterFragmentV2>().single()
@@ -69,13 +66,13 @@ class PersonalLogisticsDialogTest {
             dialog()?.view?.let { v ->
                 v.measure(exactly(720), exactly(2000)); v.layout(0, 0, 720, 2000)
                 val t = texts(v)
-                t.containsAll(listOf("运输中", "花漾玫瑰保湿面霜 50ml", "快件已到达深圳转运中心", "顺丰速运已揽收", "18:00:00")) &&
+                t.containsAll(listOf("运输中", "花漾绿茶洁面泡沫 120g", "快件已到达深圳南山转运中心", "顺丰速运已揽收", "18:00:00")) &&
                     allViews(v).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().any { it.childCount == 2 }
             } == true
         }
         assertTrue(dialog()!!.dialog!!.isShowing)
         val sent = BackendStub.last("expressPackage/getExpressDetails")!!.query.split("&")
-        assertTrue(sent.toString(), sent.containsAll(listOf("sodId=5002", "subSodId=50021", "packageId=70021")))
+        assertTrue(sent.toString(), sent.containsAll(listOf("sodId=5002", "subSodId=50021", "packageId=6001")))
     }
 
     private fun exactly(px: Int) = android.view.View.MeasureSpec.makeMeasureSpec(px, android.view.View.MeasureSpec.EXACTLY)

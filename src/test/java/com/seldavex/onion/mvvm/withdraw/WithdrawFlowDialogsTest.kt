@@ -188,7 +188,6 @@ class WithdrawFlowDialogsTest {
     /** Real-name check passed: "confirm signing" shows the signing wait dialog, then the contract's e-sign page opens. */
     @Test
     fun confirmingTheSignatureWaitsThenOpensTheSignPage() {
-        BackendStub.answer("app/cash/sign", """{"errCode":10000,"errMsg":"","data":{"returnUrl":"https://esign.invalid/sign?contract=7001"}}""")
         val screen = openFrom(WithDrawFDDAuthResultActivity::class.java) { WithDrawFDDAuthResultActivity.startForResult(it, 2) }
         assertEquals("确认签署", screen.findViewById<TextView>(R.id.tv_signature).text.toString())
         screen.findViewById<View>(R.id.tv_signature).performClick()
@@ -204,9 +203,6 @@ class WithdrawFlowDialogsTest {
     @Test
     fun anIncomesOrderOpensItsDialog() {
         AccountManager.login(Member().apply { memberId = 7001; memberType = 3; memberTmnId = 100; msToken = "token-7001" })
-        // no goods: the rows are bound in a Retrofit enqueue callback, which under the JVM runs off the main thread, where
-        // Glide refuses to load and is left half set up for the tests after
-        BackendStub.answer("app/sodrest/showodrgoods/v1", """{"errCode":10000,"errMsg":"","data":[]}""")
         val screen = openFrom(IncomeListActivity::class.java) { IncomeListActivity.start(it) }
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil("the income") { laidOut(list); list.childCount > 0 }
@@ -221,12 +217,6 @@ class WithdrawFlowDialogsTest {
     @Test
     fun aStoreOrdersProfitShowsItsIncome() {
         AccountManager.login(Member().apply { memberId = 7001; memberType = 3; memberTmnId = 100; msToken = "token-7001" })
-        // the stand-in's order 5001 (as in my orders) as a store order whose profit may be shown
-        val order = com.google.gson.JsonParser.parseString(java.io.File("stubs/backend/sodrest/getSodList/v2.json").readText())
-            .asJsonObject["data"].asJsonArray[0].asJsonObject.apply { addProperty("displaySaleProfitBtn", true) }
-        BackendStub.answer("sodrest/getStoreOrdersMerge/v2", """{"errCode":10000,"errMsg":"","data":[$order]}""")
-        BackendStub.answer("app/sodrest/showiteminfo/v1", """{"errCode":10000,"errMsg":"","item":[],"income":{"tk":0,"sales":12.9},
-            "specialNote":"销售利润在确认收货后结算"}""")
         val screen = openFrom(OrderListActivity::class.java) { OrderListActivity.start2StoreAllOrders(it) }
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil("the store order") { laidOut(list); list.findViewById<View>(R.id.tvProfit)?.isShown == true }

@@ -27,14 +27,13 @@ class FreightDetailActivityTest {
 
     @Test
     fun theNoticeLinkShowsTheFreightNotice() {
-        BackendStub.answer("config/content", """{"errCode":10000,"errMsg":"","data":{"id":21,"title":"运费说明","type":"21","content":"运费按仓库分别计算"}}""")
         val screen = openFrom(FreightDetailActivity::class.java) { FreightDetailActivity.start(it, 9001L) }
-        idleUntil("notice loaded") { texts(screen.window.decorView).contains("运费说明") }
+        idleUntil("notice loaded") { texts(screen.window.decorView).contains("温馨提示") }
         assertTrue(BackendStub.last("config/content")!!.body.contains("type=21"))
 
         screen.findViewById<View>(R.id.tv_freight_detail).performClick()
         val sheet = ShadowDialog.getShownDialogs().filterIsInstance<SimpleContentBottomDialog>().single()
         assertTrue(sheet.isShowing)
-        assertTrue(texts(sheet.window!!.decorView).toString(), texts(sheet.window!!.decorView).contains("运费按仓库分别计算"))
+        assertTrue(texts(sheet.window!!.decorView).toString(), texts(sheet.window!!.decorView).contains("如有疑问，请联系客服"))
     }
 }

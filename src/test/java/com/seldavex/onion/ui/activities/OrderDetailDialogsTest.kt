@@ -40,8 +40,6 @@ class OrderDetailDialogsTest {
             .replaceFirst("\"sodId\": 5001,", "\"sodId\": 5001, \"oversoldInfo\": {\"amount\": 10.0, \"productList\": " +
                 "[{\"couponTitle\": \"补贴券 10 元\", \"productImage\": \"http://127.0.0.1/img/p1001.jpg\"}]},")
         BackendStub.answer("app/sodrest/findSodById/v4", order)
-        BackendStub.answer("sod/getReasonList", """{"errCode":10000,"errMsg":"","data":[
-            {"id":31,"reason":"地址填写错误"},{"id":32,"reason":"不想要了"}]}""")
     }
 
     @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }

@@ -69,7 +69,6 @@ class OrderDetailServiceDialogsTest {
 
     @Test
     fun theServiceEntriesListTheServices() {
-        BackendStub.answer("businessComplain/getIsShowComplain", """{"errCode":10000,"errMsg":"","data":{"code":1}}""")
         val detail = openOrder()
         val service = detail.getString(R.string.order_funtion_service)
         val buttons = find(detail.findViewById(android.R.id.content)) { it is TextView && it.text.toString() == service }
