@@ -39,7 +39,8 @@ import kotlin.coroutines.ContinuationInterceptor
 /**
  * Issue 18: the one Compose screen. A venue poster's product opens SelectProductActivity (startVenue), which lists the
  * stand-in's search results for that venue; "确认选择" hands the product back, and the poster shows it in its place.
- * A brand sale's poster (SalePosterActivity) opens it in brand mode (startBrand), which searches that brand's sale products.
+ * A brand sale's poster (SalePosterActivity) opens it in brand mode (startBrand), which searches that brand's sale products;
+ * a seckill poster opens it in seckill mode (startSecKill), which lists the seckill tabs, their categories and products.
  */
 @RunWith(OnionTestRunner::class)
 class SelectProductActivityTest {
@@ -78,15 +79,17 @@ class SelectProductActivityTest {
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
+    /**
+     * The screen searches in two passes, the second from page 1 again (needReSearch=true); the stand-in, matching the
+     * path only, would serve the first pass's product to it too, and a product twice repeats a key of the lazy list.
+     * The second pass is the branch's variant: it finds nothing more.
+     */
+    private fun reSearchFindsNothingMore() =
+        BackendStub.answer("product/nonMain/searchFromOS", """{"errCode":10000,"errMsg":"","data":{"goodsList":[]},"total":0,"totalPage":1}""")
+
     @Test
     fun aVenuePostersProductIsSwappedForTheOnePickedFromTheVenuesProducts() {
         signIn()
-        BackendStub.answer("venueCommon/shareVenue", """{"errCode":10000,"errMsg":"","data":{"totalNum":1,"lowestPrice":0,
-            "startTime":0,"endTime":0,"labels":[],"productList":[{"price":"99.00","mainPicUrl":"http://127.0.0.1/img/p1002.jpg"}],
-            "title":"花漾会场"}}""")
-        BackendStub.answer("product/nonMain/searchFromOS", """{"errCode":10000,"errMsg":"","data":{"goodsList":[{"id":1001,
-            "leId":1001,"name":"花漾玫瑰保湿面霜 50ml","mainPicUrl":"http://127.0.0.1/img/p1001.jpg","freePrice":129.0,"qty":20}]},
-            "total":1,"totalPage":1}""")
         val poster = openFrom(VenuePosterActivity::class.java) { VenuePosterActivity.start(it, "1", "81", "https://m.example/venue?id=81") }
         val products = poster.findViewById<RecyclerView>(R.id.rv_product)
         idleUntil("the poster's product") { products.childCount > 0 && "￥99.00" in texts(products) }
@@ -95,11 +98,9 @@ class SelectProductActivityTest {
         val started = shadowOf(poster).nextStartedActivityForResult
         assertEquals(SelectProductActivity.REQUEST_CODE, started.requestCode)
         val select = Robolectric.buildActivity(SelectProductActivity::class.java, started.intent).closedAfterTest().setup().get()
-        // The screen searches in two passes (the second from page 1 again, needReSearch=true). The stand-in serves the
-        // product to the first pass and nothing to the second: the same product twice would repeat a list key.
         idleUntil("the venue's search results") { searchList(select)?.config?.get(SemanticsProperties.IndexForKey)?.invoke(1001L) == 0 }
         assertTrue(BackendStub.last("product/nonMain/searchFromOS").body.split("&").contains("venueId=81"))
-        BackendStub.answer("product/nonMain/searchFromOS", """{"errCode":10000,"errMsg":"","data":{"goodsList":[]},"total":0,"totalPage":1}""")
+        reSearchFindsNothingMore()
         idleUntil("the venue's products") { nodes(select).any { "花漾玫瑰保湿面霜 50ml" in it.texts() } }
         nodes(select).first { "确认选择" in it.texts() }.config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil("the picked product handed back") { select.isFinishing }
@@ -116,12 +117,6 @@ class SelectProductActivityTest {
     @Test
     fun aBrandSalePostersProductIsSwappedForTheOnePickedFromTheBrandsSaleProducts() {
         signIn()
-        BackendStub.answer("product/getSharePosterInfo", """{"errCode":10000,"errMsg":"","data":{"totalNum":1,"lowestPrice":0,
-            "startTime":0,"endTime":0,"labels":[],"productList":[{"price":"99.00","mainPicUrl":"http://127.0.0.1/img/p1002.jpg"}],
-            "brandName":"花漾","brandLogo":"http://127.0.0.1/img/b301.jpg","title":"花漾特卖"}}""")
-        BackendStub.answer("product/nonMain/searchFromOS", """{"errCode":10000,"errMsg":"","data":{"goodsList":[{"id":1001,
-            "leId":1001,"name":"花漾玫瑰保湿面霜 50ml","mainPicUrl":"http://127.0.0.1/img/p1001.jpg","freePrice":129.0,"qty":20}]},
-            "total":1,"totalPage":1}""")
         // A brand sale's poster button (BrandPromotionDetailActivity) opens the poster with the sale's share link and id.
         val poster = openFrom(SalePosterActivity::class.java) {
             SalePosterActivity.start(it, "https://m.example/wx/actapp/brandSale/detail.html?activityId=701&brandId=301&tmn=100",
@@ -138,7 +133,7 @@ class SelectProductActivityTest {
         // The brand id comes from the share link, the sale's id from the poster's own id.
         val sent = BackendStub.last("product/nonMain/searchFromOS").body.split("&")
         assertTrue(sent.toString(), sent.containsAll(listOf("brandId=301", "specialActivityId=701")))
-        BackendStub.answer("product/nonMain/searchFromOS", """{"errCode":10000,"errMsg":"","data":{"goodsList":[]},"total":0,"totalPage":1}""")
+        reSearchFindsNothingMore()
         idleUntil("the brand sale's products") { nodes(select).any { "花漾玫瑰保湿面霜 50ml" in it.texts() } }
         nodes(select).first { "确认选择" in it.texts() }.config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil("the picked product handed back") { select.isFinishing }
@@ -147,5 +142,29 @@ class SelectProductActivityTest {
         shadowOf(poster).receiveResult(started.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
         idleUntil("the picked product on the poster") { "￥129.0" in texts(products) }
         assertEquals(SimpleProduct("129.0", "http://127.0.0.1/img/p1001.jpg"), picked)
+    }
+
+    @Test
+    fun aSeckillPostersProductIsSwappedForTheSeckillProductPicked() {
+        signIn()
+        val poster = openFrom(SalePosterActivity::class.java) {
+            SalePosterActivity.start(it, "https://m.example/seckill", SalePosterActivity.POSTER_TYPE_SECKILL, "31")
+        }
+        val products = poster.findViewById<RecyclerView>(R.id.rv_product)
+        idleUntil("the poster's product") { products.childCount > 0 && "￥99.00" in texts(products) }
+        products.getChildAt(0).performClick()
+
+        val started = shadowOf(poster).nextStartedActivityForResult
+        val select = Robolectric.buildActivity(SelectProductActivity::class.java, started.intent).closedAfterTest().setup().get()
+        // the seckill entrance: the tabs and their category rows, then the first tab's and category's products
+        idleUntil("the seckill products") { nodes(select).map { it.texts() }.flatten().containsAll(listOf("10:00", "全部", "花漾绿茶洁面泡沫 120g")) }
+        assertTrue(BackendStub.last("seckill/getSeckillPageProducts")!!.query.split("&").containsAll(listOf("tabId=31", "categoryId=0")))
+        nodes(select).first { "确认选择" in it.texts() }.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil("the picked product handed back") { select.isFinishing }
+
+        val picked = shadowOf(select).resultIntent.getSerializableExtra("Extra.TYPE_PRODUCT") as SimpleProduct
+        assertEquals(SimpleProduct("89.0", "http://127.0.0.1/img/p1001.jpg"), picked)
+        shadowOf(poster).receiveResult(started.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
+        idleUntil("the picked product on the poster") { "￥89.0" in texts(products) }
     }
 }
