@@ -10,9 +10,10 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 /**
- * Test shadow that stands in for the chat server's answer to joining a live room's chat group: the served chat SDK's
- * device library does nothing under the JVM, so the join never calls back; here the join succeeds (on the main thread,
- * after the call returns). It gives nothing else.
+ * Shadow that stands in for the chat server's answer to joining a live room's chat group: the served chat SDK's device
+ * library does nothing under the JVM, so the join never calls back; here the join succeeds (on the main thread, after
+ * the call returns). It gives nothing else. Registered in robolectric.properties, so every run under Robolectric (the
+ * tests and the start command) has it.
  */
 @Implements(value = TIMGroupManager.class, isInAndroidSdk = false)
 public class ShadowTIMGroupManager {

@@ -9,9 +9,6 @@ import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
-import com.seldavex.onion.live.ShadowTIMConversation
-import com.seldavex.onion.live.ShadowTIMGroupManager
-import com.seldavex.onion.live.ShadowTIMManager
 import com.seldavex.onion.mvvm.live.LiveMainActivity
 import com.seldavex.onion.mvvm.live.LivePullStreamFragment
 import com.seldavex.onion.mvvm.live.luckybag.LuckyBagDialog
@@ -23,24 +20,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
  * The lucky-bag draw in a streaming live room (room 9, served with a lucky bag whose slogan is 洋葱好物): "join" in
  * LuckyBagDialog puts the slogan into the chat input, the user sends it, and once the chat server confirms the message
  * the draw (luckyBag/lottery) goes out for the bag and the room.
- * The served IM SDK's device library does nothing under the JVM; the shadows stand in for the chat server's answers
- * (login, group join, and the send confirmed back to the sender).
- * The second instrumented package holds no classes: it only gives this class a Robolectric sandbox of its own. In a
- * sandbox reused from a class without these shadows (e.g. LiveRoomDialogsTest), the SDK's calls were not rerouted to
- * them (no login, no join, nothing sent); run alone the class passed either way.
+ * The served IM SDK's device library does nothing under the JVM; the chat server's answers (login, group join, and the
+ * send confirmed back to the sender) come from the stand-in shadows that robolectric.properties registers for every run.
  */
 @RunWith(OnionTestRunner::class)
-@Config(
-    shadows = [ShadowTIMManager::class, ShadowTIMGroupManager::class, ShadowTIMConversation::class],
-    instrumentedPackages = ["com.tencent.imsdk", "com.seldavex.onion.live.chatserver"]
-)
 class LuckyBagLotteryTest {
 
     private val room = """{"errCode":10000,"errMsg":"","data":{"id":"9","groupId":"g9","showState":1,"summary":"冬季护肤专场",

@@ -82,7 +82,7 @@ class ProductDetailScreensTest {
             Screen("ProductManageActivity", { openFrom(ProductManageActivity::class.java) { ProductManageActivity.start(it) } }, shows(name)),
             Screen("SearchProductActivity", { openFrom(SearchProductActivity::class.java) { SearchProductActivity.startForResult(it, 1, 0) } },
                 { a -> a.findViewById<View>(R.id.et_search)?.isShown == true }),
-            // The stand-in's product/nonMain/searchFromOS answer (wholesale home) holds no goodsList, so the keyword is what shows.
+            // Product management's keyword search (product/nonMain/searchFromOS): the keyword stays in its search box.
             Screen("SearchResultActivity", { openFrom(SearchResultActivity::class.java) { SearchResultActivity.start(it, 0, "面霜") } }, shows("面霜")),
             Screen("ShareExperienceActivity", { openFrom(ShareExperienceActivity::class.java) { ShareExperienceActivity.start(it, product()) } }, { a -> !a.isFinishing }),
             Screen("SimpleProductActivity", { openFrom(SimpleProductActivity::class.java) { SimpleProductActivity.start(it, product()) } }, shows(name)),
