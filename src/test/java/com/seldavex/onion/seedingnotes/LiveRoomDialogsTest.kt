@@ -28,7 +28,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -38,10 +37,8 @@ import java.time.Duration
  * one; the lucky bag opens its prize (LuckyBagDialog) and "join" puts its slogan into the chat input; the product bag
  * opens the room's products (LiveRecommandProductDialog -> LiveRecommandProductFragment), whose cart button opens
  * LiveAddCartDialog, and "add to cart" sends the product with the room.
- * The served IM SDK (chat) needs its device library: instrumented here, its native calls do nothing (no chat).
  */
 @RunWith(OnionTestRunner::class)
-@Config(instrumentedPackages = ["com.tencent.imsdk"])
 class LiveRoomDialogsTest {
 
     private val room = """{"errCode":10000,"errMsg":"","data":{"id":"9","groupId":"g9","showState":1,"summary":"冬季护肤专场",
