@@ -2,7 +2,8 @@
  * Stand-in for the app's backend server, which can't be had here. A small HTTP server on loopback:
  * each request path gets the data file stubs/backend/<path>.json where one exists (written in the
  * app's own response envelope, {"errCode":10000,"errMsg":"","data":...}), else the envelope's
- * success with no data. It records every request (method, path, query, body) so that a run or a
+ * success with no data. Where the server answers a parameter otherwise, as a search's second pass,
+ * the file stubs/backend/<path>@<name>=<value>.json answers requests that send that parameter. It records every request (method, path, query, body) so that a run or a
  * test can read what the app sent; a test may answer one path with a body of its own (a failed
  * request) until the next clear(). Runs and tests point the app at it with the system property
  * "onion.server" (read by ApiLoader and DcManager).
@@ -19,6 +20,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -125,7 +127,7 @@ public final class BackendStub {
             body = buffer.toString(StandardCharsets.UTF_8);
         }
         requests.add(new Recorded(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(), body));
-        byte[] answer = answerFor(path).getBytes(StandardCharsets.UTF_8);
+        byte[] answer = answerFor(path, exchange.getRequestURI().getRawQuery() + "&" + body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, answer.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -133,7 +135,7 @@ public final class BackendStub {
         }
     }
 
-    private static String answerFor(String path) throws IOException {
+    private static String answerFor(String path, String parameters) throws IOException {
         String name = path.replaceAll("^/+", "").replaceAll("/+$", "");
         for (Map.Entry<String, String> own : answers.entrySet()) {
             if (name.endsWith(own.getKey())) {
@@ -141,6 +143,12 @@ public final class BackendStub {
             }
         }
         File file = new File(dataDir, name + ".json");
+        for (String parameter : parameters.split("&")) {
+            File variant = new File(dataDir, name + "@" + URLDecoder.decode(parameter, StandardCharsets.UTF_8) + ".json");
+            if (!parameter.isEmpty() && !parameter.contains("..") && variant.isFile()) {
+                file = variant;
+            }
+        }
         if (!name.isEmpty() && !name.contains("..") && file.isFile()) {
             return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
         }

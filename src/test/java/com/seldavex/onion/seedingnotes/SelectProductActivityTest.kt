@@ -79,14 +79,6 @@ class SelectProductActivityTest {
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
-    /**
-     * The screen searches in two passes, the second from page 1 again (needReSearch=true); the stand-in, matching the
-     * path only, would serve the first pass's product to it too, and a product twice repeats a key of the lazy list.
-     * The second pass is the branch's variant: it finds nothing more.
-     */
-    private fun reSearchFindsNothingMore() =
-        BackendStub.answer("product/nonMain/searchFromOS", """{"errCode":10000,"errMsg":"","data":{"goodsList":[]},"total":0,"totalPage":1}""")
-
     @Test
     fun aVenuePostersProductIsSwappedForTheOnePickedFromTheVenuesProducts() {
         signIn()
@@ -100,7 +92,6 @@ class SelectProductActivityTest {
         val select = Robolectric.buildActivity(SelectProductActivity::class.java, started.intent).closedAfterTest().setup().get()
         idleUntil("the venue's search results") { searchList(select)?.config?.get(SemanticsProperties.IndexForKey)?.invoke(1001L) == 0 }
         assertTrue(BackendStub.last("product/nonMain/searchFromOS").body.split("&").contains("venueId=81"))
-        reSearchFindsNothingMore()
         idleUntil("the venue's products") { nodes(select).any { "花漾玫瑰保湿面霜 50ml" in it.texts() } }
         nodes(select).first { "确认选择" in it.texts() }.config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil("the picked product handed back") { select.isFinishing }
@@ -133,7 +124,6 @@ class SelectProductActivityTest {
         // The brand id comes from the share link, the sale's id from the poster's own id.
         val sent = BackendStub.last("product/nonMain/searchFromOS").body.split("&")
         assertTrue(sent.toString(), sent.containsAll(listOf("brandId=301", "specialActivityId=701")))
-        reSearchFindsNothingMore()
         idleUntil("the brand sale's products") { nodes(select).any { "花漾玫瑰保湿面霜 50ml" in it.texts() } }
         nodes(select).first { "确认选择" in it.texts() }.config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil("the picked product handed back") { select.isFinishing }
