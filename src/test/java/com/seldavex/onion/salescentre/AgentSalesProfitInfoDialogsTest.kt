@@ -56,11 +56,6 @@ class AgentSalesProfitInfoDialogsTest {
     @Test
     fun anOrderOpensItsIncomeDetailsAndTheDateFilterListsThePickedDays() {
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberType = 2 })
-        BackendStub.answer("agentIncome/incomeDetails2023", """{"errCode":10000,"errMsg":"","data":{"pageNo":1,"hasMore":0,"list":[{"id":1,
-            "allowance":1.0,"salesIncome":12.5,"income":13.5,"orderAmt":199.0,"orderNo":"SO6001","storeName":"洋葱深圳旗舰店","extraProfit":0.0,
-            "warning":0,"orderAmtMode":0,"deduction":0.0,"hasSilent":false}]}}""")
-        BackendStub.answer("agentIncome/sodIncomeDetail", """{"errCode":10000,"errMsg":"","data":{"sodNo":"SO6001","storeName":"洋葱深圳旗舰店",
-            "sodMemberName":"张三","productList":[],"totalSalesProfit":12.5,"totalAmt":199.0,"totalExtraProfit":0.0,"orderAmtMode":0,"totalAllowance":1.0}}""")
         val screen = openFrom(AgentSalesProfitInfoActivity::class.java) { AgentSalesProfitInfoActivity.start(it) }
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
         val row = { rows(list).firstOrNull { texts(it).any { t -> "SO6001" in t } } }
@@ -102,11 +97,6 @@ class AgentSalesProfitInfoDialogsTest {
     @Test
     fun anOutsideChannelOrderOpensItsCommissionDetails() {
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberType = 2 })
-        BackendStub.answer("agentIncome/getOcIncomeDetails", """{"errCode":10000,"errMsg":"","data":{"pageNo":1,"pageSize":10,"hasMore":0,"list":[
-            {"ocSodId":31,"sodAmt":88.0,"sodId":7301,"sodNo":"OC7301","sourceType":1,"sourceTypeName":"外渠","storeMemberId":7101,
-            "storeMemberName":"李四","totalBrokerage":6.6}]}}""")
-        BackendStub.answer("agentIncome/getOcIncomeDetailBox", """{"errCode":10000,"errMsg":"","data":{"items":[],"ocSodId":31,"sodAmt":88.0,
-            "sodId":7301,"sodNo":"OC7301","sourceType":1,"sourceTypeName":"外渠","storeMemberId":7101,"storeMemberName":"李四","totalBrokerage":6.6}}""")
         val screen = openFrom(AgentExternalIncomeActivity::class.java) { AgentExternalIncomeActivity.start(it) }
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
         val row = { rows(list).firstOrNull { texts(it).any { t -> "OC7301" in t } } }

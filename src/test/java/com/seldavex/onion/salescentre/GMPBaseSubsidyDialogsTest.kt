@@ -35,7 +35,6 @@ class GMPBaseSubsidyDialogsTest {
         signIn()
         val subsidy = """{"errCode":10000,"errMsg":"","data":{"communityBasedTrainingSubsidy":12.5,"accumulativeTotalGMP":3000.0,"textDesc":"","accumulativeTotalGMPExplain":"累计GMP说明","dataArr":[]}}"""
         BackendStub.answer("gmp/cumulativeBaseSubsidy", subsidy)
-        BackendStub.answer("gmp/queryServiceProvider", """{"errCode":10000,"errMsg":"","data":[{"id":88,"name":"杭州洋葱服务商"},{"id":89,"name":"宁波洋葱服务商"}]}""")
         val screen = openFrom(GMPBaseSubsidyActivity::class.java) { GMPBaseSubsidyActivity.start(it) }
         val d = screen.window.decorView
         idleUntil("subsidy header") {

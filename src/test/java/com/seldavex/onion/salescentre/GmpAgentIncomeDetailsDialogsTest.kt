@@ -37,18 +37,14 @@ class GmpAgentIncomeDetailsDialogsTest {
     @Test
     fun anOrderRowOpensItsIncomeDetails() {
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberType = 2 })
-        BackendStub.answer("agentIncome/incomeDetails", """{"errCode":10000,"errMsg":"","data":{"hasMore":0,"pageNo":1,"pageSize":10,
-            "list":[{"id":1,"income":12.5,"orderAmt":199.0,"orderNo":"SO5001","storeName":"洋葱深圳旗舰店","extraProfit":0.0,"warning":0}]}}""")
-        BackendStub.answer("gmp/incomeDetails", """{"errCode":10000,"errMsg":"","data":{"sodNo":"SO5001","totalAmt":199.0,"totalProfit":12.5,
-            "totalExtraProfit":0.0,"storeName":"洋葱深圳旗舰店","productList":[]}}""")
         val screen = openFrom(GmpAgentIncomeDetailsActivity::class.java) { GmpAgentIncomeDetailsActivity.start(it) }
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil("the order row") { rows(list).any { texts(it).any { t -> "SO5001" in t } } }
-        rows(list).first { texts(it).any { t -> "SO5001" in t } }.performClick()
+        idleUntil("the order row") { rows(list).any { texts(it).any { t -> "SO1001" in t } } }
+        rows(list).first { texts(it).any { t -> "SO1001" in t } }.performClick()
 
         idleUntil("the order's income details") { ShadowDialog.getLatestDialog() is GmpOrderDetailDialog && ShadowDialog.getLatestDialog().isShowing }
         val shown = texts(ShadowDialog.getLatestDialog().window!!.decorView)
-        assertTrue(shown.toString(), shown.containsAll(listOf("店铺：洋葱深圳旗舰店", "订单号：SO5001")))
-        assertTrue(URLDecoder.decode(BackendStub.last("gmp/incomeDetails").body, "UTF-8").contains("sodNo=SO5001"))
+        assertTrue(shown.toString(), shown.containsAll(listOf("店铺：洋葱小店", "订单号：SO1001")))
+        assertTrue(URLDecoder.decode(BackendStub.last("gmp/incomeDetails").body, "UTF-8").contains("sodNo=SO1001"))
     }
 }

@@ -70,8 +70,6 @@ class SalesCenterDialogsTest {
 
     @Test
     fun theManagementPageGuidesAFirstVisitOnce() {
-        BackendStub.answer("marketingCenter/getRealSaleData", """{"errCode":10000,"errMsg":"","data":{"newRegisteredMembers":"3","orderVolume":"12",
-            "payUsersNumber":"9","refundAmount":"0.00","sales":"1,280.00","salesStoresNumber":"2","shopVisitorsNumber":"40","timeCopywriting":"今日"}}""")
         val sales = openTab2()
         sales.showTabByIndex(SalesCenterFragment.PAGE_MANAGEMENT)
         idleUntil("management page") { sales.childFragmentManager.findFragmentByTag("f0") != null }
@@ -100,8 +98,6 @@ class SalesCenterDialogsTest {
 
     @Test
     fun theCategoriesButtonListsTheServedCategoriesAndTurnsToThePickedOne() {
-        BackendStub.answer("productManage/getAllClassification", """{"errCode":10000,"errMsg":"","data":[{"sysLetId":"11","tabName":"面部护理"},
-            {"sysLetId":"12","tabName":"彩妆"}]}""")
         val sales = openTab2()
         idleUntil("select-product page") { sales.childFragmentManager.fragments.any { it is SelectProductFragment && it.view != null } }
         val page = sales.childFragmentManager.fragments.filterIsInstance<SelectProductFragment>().single()

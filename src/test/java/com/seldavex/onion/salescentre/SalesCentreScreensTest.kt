@@ -87,7 +87,7 @@ class SalesCentreScreensTest {
         walk(f, AgentProfitAndSubsidyDetailsViewMoreActivity::class.java, "Income details view more") { AgentProfitAndSubsidyDetailsViewMoreActivity.start(it) }
         walk(f, AgentSalesProfitInfoActivity::class.java, "销售利润&销售补贴") { AgentSalesProfitInfoActivity.start(it) }
         walk(f, AgentSalesRewardInfoActivity::class.java, "销售奖励") { AgentSalesRewardInfoActivity.start(it) }
-        walk(f, GmpAgentIncomeDetailsActivity::class.java, "Empty agent income base profit more title") { GmpAgentIncomeDetailsActivity.start(it) }
+        walk(f, GmpAgentIncomeDetailsActivity::class.java, "订单编号：SO1001") { GmpAgentIncomeDetailsActivity.start(it) }
         walk(f, GmpAgentIncomeDetailsMoreActivity::class.java, null) { GmpAgentIncomeDetailsMoreActivity.start(it, 7, "", 0) }
         walk(f, GmpAgentIncomeGradeBonusActivity::class.java, null) { GmpAgentIncomeGradeBonusActivity.start(it) }
         walk(f, GmpAgentRevenueManagerActivity::class.java, null) { GmpAgentRevenueManagerActivity.start(it) }
