@@ -36,10 +36,6 @@ class AgentDataCenterDialogsTest {
     @Test
     fun aRankedStoreOpensItsDetails() {
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberType = 2 })
-        BackendStub.answer("serviceProviderDataStatistics/queryTeam", """{"errCode":10000,"errMsg":"","data":{"statisticalTimeCopywriting":"统计时间：今日",
-            "storeRankingExplanation":"","timeLimit":1,"type":1,"serviceProviderTeamBaseVos":[{"storeId":"S88","storeName":"洋葱深圳旗舰店","number":"1,200"}]}}""")
-        BackendStub.answer("serviceProviderDataStatistics/queryTeamStoreDetail", """{"errCode":10000,"errMsg":"","data":{"expireDate":"2027-01-05",
-            "nickname":"李四","openTime":"2026-01-05","openType":"正常","storeName":"洋葱深圳旗舰店","storeTmn":"OC100","storeType":"进取店主","hasSilent":false}}""")
         // the team tab, as the sales centre's team card opens it
         val screen = openFrom(AgentDataCenterActivity::class.java) { AgentDataCenterActivity.start(it, 2) }
         val team = screen.supportFragmentManager.fragments.filterIsInstance<GroupAgentDataCenterFragment>().single()

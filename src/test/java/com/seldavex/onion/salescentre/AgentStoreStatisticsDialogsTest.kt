@@ -37,9 +37,6 @@ class AgentStoreStatisticsDialogsTest {
     @Test
     fun aStoreRowOpensTheStoresFigures() {
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberType = 2 })
-        BackendStub.answer("msstore/app/income/getAgentStoresInfoList", """{"errCode":10000,"errMsg":"","data":{"pageNo":1,"totalPage":1,
-            "realData":[{"storeMemberType":"2","storeName":"洋葱深圳旗舰店","state":"1","storeMemberId":7101,"openTime":"2026-01-05",
-            "storeMemberName":"李四","hasSilent":false}]}}""")
         val screen = openFrom(AgentStoreStatisticsActivity::class.java) { AgentStoreStatisticsActivity.start(it) }
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil("the store row") { rows(list).any { texts(it).any { t -> "洋葱深圳旗舰店" in t } } }

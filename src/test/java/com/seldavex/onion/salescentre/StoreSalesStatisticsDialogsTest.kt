@@ -29,11 +29,6 @@ class StoreSalesStatisticsDialogsTest {
 
     @Test
     fun aSoldOrderOpensItsGoods() {
-        BackendStub.answer("msstore/app/income/getProfitList", """{"errCode":10000,"errMsg":"","data":{"pageTotal":1,"realData":[
-            {"sodId":5001,"sodNo":"S202612100001","earnings":12.5,"completeTime":"2026-12-10 10:00:00"}]}}""")
-        BackendStub.answer("msstore/app/income/getOrderDetails", """{"errCode":10000,"errMsg":"","data":{"pageTotal":1,"realData":[
-            {"sumSalesGoodsNumber":1,"leMainPic":"http://127.0.0.1/img/p1001.jpg","leName":"花漾玫瑰保湿面霜 50ml","sumSalesAmount":99.0,
-             "leSpecifications":"50ml","sodId":5001,"sodItemQty":1,"sodItemPrice":99.0}]}}""")
         val screen = openFrom(StoreSalesStatisticsActivity::class.java) { StoreSalesStatisticsActivity.start(it) }
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil("the sold order listed") {
