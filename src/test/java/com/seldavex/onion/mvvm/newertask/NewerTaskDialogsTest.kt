@@ -37,8 +37,6 @@ class NewerTaskDialogsTest {
     fun storeCodeIsCheckedConfirmedAndBound() {
         AppKeeper.writeIsReadFirstEntryAgreement(true)
         signIn()
-        BackendStub.answer("newJob/getNewjobList", """{"errCode":10000,"errMsg":"","data":[
-            {"stat":"","taskIcon":"","taskState":0,"subTitle":"绑定后享专属服务","title":"绑定邀请码","id":1,"sort":1}]}""")
         val screen = openFrom(NewerTaskActivity::class.java) { NewerTaskActivity.start(it) }
         val list = screen.findViewById<RecyclerView>(R.id.rv_newer_task)
         idleUntil("the task row") { list.childCount > 0 }
