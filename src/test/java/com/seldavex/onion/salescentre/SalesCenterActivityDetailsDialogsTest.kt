@@ -38,7 +38,6 @@ class SalesCenterActivityDetailsDialogsTest {
     @Test
     fun theShareSheetCopiesTheActivityLinkAndOpensItsPoster() {
         signIn()
-        BackendStub.answer("exclusive/getShareInfo", """{"errCode":10000,"errMsg":"","data":{"id":501,"title":"年货节","shareTimeDesc":"12-20 10:00","poster":""}}""")
         val screen = openFrom(SalesCenterActivityDetailsActivity::class.java) { SalesCenterActivityDetailsActivity.start(it, 501L) }
         idleUntil("share info") { BackendStub.last("exclusive/getShareInfo") != null }
         assertTrue(BackendStub.last("exclusive/getShareInfo").query.split('&').contains("id=501"))

@@ -35,9 +35,6 @@ class SalesCenterActivityProductListDialogsTest {
     @Test
     fun theShareSheetOpensWithTheActivitysShareInfoAndCopiesItsListLink() {
         signIn()
-        BackendStub.answer("exclusive/getShareInfo", """{"errCode":10000,"errMsg":"","data":{"id":501,"title":"年货节","shareTimeDesc":"12-20 10:00","poster":""}}""")
-        BackendStub.answer("exclusive/getShareLe", """{"errCode":10000,"errMsg":"","data":{"id":501,"title":"年货节","startTime":"12-20 10:00",
-            "endTime":"12-31 23:59","minPrice":9.9,"memberName":"张三","storeCode":"OC100","productList":[],"labelList":[]}}""")
         val screen = openFrom(SalesCenterActivityProductListActivity::class.java) { SalesCenterActivityProductListActivity.start(it, 501L) }
         all(screen.window.decorView).filterIsInstance<OMenuItem>().filter { it.isShown && it.hasOnClickListeners() }.last().performClick()
 
