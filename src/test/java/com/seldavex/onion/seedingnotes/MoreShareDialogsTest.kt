@@ -193,7 +193,6 @@ class MoreShareDialogsTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0.0"
         AccountManager.login(Member().apply { memberId = 20001; memberType = 4; memberTmnId = 100 })
-        BackendStub.answer("msstore/storeCenter/v2", """{"errCode":10000,"errMsg":"","data":{"hasSilent":false}}""")
         BackendStub.answer("menbercenter/ifShowPoPout", """{"errCode":10000,"errMsg":"","data":{"ifShowPoPout":1}}""")
         MainActivity.start(app, MainActivity.TAB_MINE)
         Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()

@@ -51,7 +51,6 @@ class PersonalCenterChainDialogsTest {
         AccountManager.login(Member().apply { memberId = 20001; memberType = 3; memberTmnId = 100 })
         BackendStub.answer("app/menbercenter/getPresentMember/v3", File("stubs/backend/app/menbercenter/getPresentMember/v3.json").readText()
             .replace("\"memberType\": 4,", "\"memberType\": 3,"))
-        BackendStub.answer("menbercenter/ifShowPoPout", """{"errCode":10000,"errMsg":"","data":{"ifShowPoPout":0}}""")
         MainActivity.start(app, MainActivity.TAB_MINE)
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         return main.supportFragmentManager.fragments.filterIsInstance<PersonalCenterFragmentV2>().single()
