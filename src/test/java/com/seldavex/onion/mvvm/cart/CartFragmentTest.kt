@@ -103,7 +103,7 @@ class CartFragmentTest {
     }
 
     @Test
-    fun settlementOpensCreateOrderWhichAsksForThePreview() {
+    fun settlementCreatesTheOrderAndOpensThePayChoice() {
         val (cart, _) = openCart()
         AppKeeper.writeTmnId(100)   // the signed-in member's terminal, as sign-in stores it
         cart.mBinding.buttonOrder.performClick()
@@ -115,11 +115,18 @@ class CartFragmentTest {
         val groups = intent.getSerializableExtra("CartGroup") as ArrayList<com.seldavex.onion.models.bean.CartGroup>
         assertEquals(listOf(1001L, 1002L), groups.flatMap { it.child }.flatMap { it.cartList }.flatMap { it.goods }.map { it.product.id })
         BackendStub.clear()
-        val order = Robolectric.buildActivity(com.seldavex.onion.ui.activities.CreateOrderActivity::class.java, intent).closedAfterTest().setup()
-        // the order screen asks for the preview of these goods
-        idleUntil("order preview request") { BackendStub.last("cart/getCartByCardIds/v4") != null }
-        order.pause().stop().destroy()
+        val order = Robolectric.buildActivity(com.seldavex.onion.ui.activities.CreateOrderActivity::class.java, intent).closedAfterTest().setup().get()
+        // the order screen shows the preview of these goods, then 提交订单 creates the order and opens the pay choice for it
+        val submit = order.findViewById<View>(com.seldavex.onion.R.id.button_submit)
+        idleUntil("the order's goods and total") { submit.isEnabled && texts(order.window.decorView).containsAll(listOf("花漾绿茶洁面泡沫 120g", FormatUtils.getPrice(247.0).toString())) }
         val preview = java.net.URLDecoder.decode(BackendStub.last("cart/getCartByCardIds/v4")!!.body, "UTF-8")
         assertTrue(preview, preview.contains("1001") && preview.contains("1002"))
+        order.findViewById<View>(com.seldavex.onion.R.id.checkBox_agreement).performClick()
+        submit.performClick()
+        idleUntil("the pay choice") { shadowOf(order as android.app.Activity).peekNextStartedActivity() != null }
+        val pay = shadowOf(order as android.app.Activity).nextStartedActivity
+        assertEquals(com.seldavex.onion.mvvm.pay.PayTypeActivity::class.java.name, pay.component!!.className)
+        assertEquals("S202612150001", (pay.getSerializableExtra("Order") as com.seldavex.onion.models.bean.Order).sodNo)
+        assertTrue(BackendStub.last("app/sodrest/createSod/v4")!!.body.split("&").contains("addressId=3001"))
     }
 }
