@@ -72,10 +72,6 @@ class CheckoutDialogsTest {
 
     @Test
     fun theOrderTypePointsAndSubmitDialogsShow() {
-        BackendStub.answer("cart/getCartByCardIds/v4", """{"errCode":10000,"errMsg":"","data":{"carts":[{"num":1,"product":{"id":1001,
-            "name":"花漾玫瑰保湿面霜 50ml","price":129.0,"mainPicUrl":"http://127.0.0.1/img/p1001.jpg"}}]}}""")
-        BackendStub.answer("point/getSodOrderPoint/v2", """{"errCode":10000,"errMsg":"","data":{"pointEntrance":true,"countServicePoint":800,
-            "usebleServerIntegral":500,"pointMoneyScale":100}}""")
         BackendStub.answer("app/sodrest/createSod/v4", """{"errCode":5063,"errMsg":"库存不足"}""")
         val product = Product().apply { id = 1001; name = "花漾玫瑰保湿面霜 50ml"; price = 129.0 }
         val screen = openFrom(CreateOrderActivity::class.java) {

@@ -15,8 +15,8 @@ import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.dialogs.EPayPasswordDialog
 import com.seldavex.onion.ui.dialogs.PayPasswordDialog
+import com.seldavex.onion.ui.dialogs.QuickPayCodeDialog
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,8 +31,9 @@ import javax.crypto.spec.SecretKeySpec
 
 /**
  * Pay choice, the pay-password dialogs: paying order 5001 by bank card (PayPasswordDialog) and by the e-CNY wallet
- * (EPayPasswordDialog) asks for the pay password, which goes out encrypted with the key the stand-in hands out; the
- * stand-in refuses it, so nothing is paid.
+ * (EPayPasswordDialog) asks for the pay password, which goes out encrypted with the key the stand-in hands out; a
+ * refused password pays nothing. With the password passed, the bound card's pay goes on to its SMS code
+ * (QuickPayCodeDialog).
  */
 @RunWith(OnionTestRunner::class)
 @org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class])
@@ -44,8 +45,6 @@ class PayPasswordDialogsTest {
     @Before
     fun signedIn() {
         signIn()
-        BackendStub.answer("bank/card/password/getEncryptInfo", """{"errCode":10000,"errMsg":"","data":{"CRYPT_KEY":"$key","IV_STRING":"$iv"}}""")
-        BackendStub.answer("bank/card/password/getCheckedQuickPayPassword", """{"errCode":1,"errMsg":"交易密码错误"}""")
     }
 
     @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
@@ -68,9 +67,6 @@ class PayPasswordDialogsTest {
         return Base64.getEncoder().encodeToString(cipher.doFinal(password.toByteArray()))
     }
 
-    private fun channel(payName: String, text: String) = BackendStub.answer("paymentShunt/getPaymentChannel/v12",
-        """{"errCode":10000,"errMsg":"","data":{"show":[{"payName":"$payName","payData":"","text":"$text"}],"hide":[]}}""")
-
     private fun open(shows: String?): PayTypeActivity {
         val screen = openFrom(PayTypeActivity::class.java) {
             PayTypeActivity.start(it, Order().apply { sodId = 5001; sodNo = "S202612100001"; sodAmt = 199.0 })
@@ -81,6 +77,7 @@ class PayPasswordDialogsTest {
 
     /** Types [password] into the shown dialog and confirms; the refusal is shown and the dialog stays. */
     private fun typeAndConfirm(dialog: Dialog, password: String) {
+        BackendStub.answer("bank/card/password/getCheckedQuickPayPassword", """{"errCode":1,"errMsg":"交易密码错误"}""")
         findEdit(dialog.findViewById(R.id.payEdt)).setText(password)
         dialog.findViewById<View>(R.id.tvConfirm).performClick()
         idleUntil("the refusal") { lastToast() == "交易密码错误" }
@@ -89,20 +86,32 @@ class PayPasswordDialogsTest {
         assertTrue(dialog.isShowing)
     }
 
-    @Test
-    fun bankCardPayAsksForThePayPassword() {
-        channel("netbankPay", "银行卡快捷支付")
-        BackendStub.answer("chinapnrQuick/getDefaultBankInfo/v1", """{"errCode":10000,"errMsg":"","data":{
-            "id":501,"cardNo":"6222 **** **** 0501","bankName":"招商银行","bankCode":"CMB","cardType":"101","paymentFlag":1}}""")
+    /** Chooses the stand-in's bank-card channel (its default card bound) and pays: the pay-password dialog shows. */
+    private fun payByBankCard(): PayPasswordDialog {
         val screen = open(null)
-        idleUntil("the default card") { BackendStub.last("chinapnrQuick/getDefaultBankInfo/v1") != null && screen.findViewById<View>(R.id.button_pay).isEnabled }
+        idleUntil("the default card") { texts(screen.findViewById(android.R.id.content)).any { it.startsWith("招商银行(") } }
+        screen.findViewById<View>(R.id.cb_quick_pay).performClick()
         screen.findViewById<View>(R.id.button_pay).performClick()
         idleUntil("the password dialog") { latestShowing() is PayPasswordDialog }
-        val dialog = latestShowing()!!
-        assertEquals(PayPasswordDialog::class.java, dialog.javaClass)
+        return latestShowing() as PayPasswordDialog
+    }
+
+    @Test
+    fun bankCardPayAsksForThePayPassword() {
+        val dialog = payByBankCard()
         assertTrue(texts(dialog.window!!.decorView).toString(), texts(dialog.window!!.decorView).any { it.contains("199") })
         typeAndConfirm(dialog, "123456")
         assertTrue(BackendStub.last("chinapnrQuick/checkNoSmsPay/v1") == null)
+    }
+
+    @Test
+    fun aPassedPasswordLeadsTheBoundCardToItsSmsCode() {
+        val dialog = payByBankCard()
+        findEdit(dialog.findViewById(R.id.payEdt)).setText("123456")
+        dialog.findViewById<View>(R.id.tvConfirm).performClick()
+        idleUntil("the quick-pay code dialog") { latestShowing() is QuickPayCodeDialog }
+        val check = BackendStub.last("chinapnrQuick/checkNoSmsPay/v1")!!.query!!.split("&")
+        assertTrue(check.toString(), check.containsAll(listOf("bankId=501", "sodId=5001", "payData=chinapnrQuick")))
     }
 
     @Test
@@ -110,8 +119,6 @@ class PayPasswordDialogsTest {
         // e-CNY is the only channel offered (no bank-card row)
         BackendStub.answer("paymentShunt/getPaymentChannel/v12", """{"errCode":10000,"errMsg":"","data":{
             "show":[{"payName":"eCnyPay","payData":"","text":"数字人民币立减"}],"hide":[]}}""")
-        BackendStub.answer("e-cny-pay/bankList/v1", """{"errCode":10000,"errMsg":"","data":[
-            {"bankCode":"工商银行","walletSegInfo":"钱包 8801","id":"1"}]}""")
         val screen = open("数字人民币立减")
         screen.findViewById<View>(R.id.button_pay).performClick()
         idleUntil("the bank sheet") { screen.supportFragmentManager.fragments.any { it is BankListDialog && it.view != null } }

@@ -31,8 +31,6 @@ class PaySuccessReturnCouponTest {
 
     @Test
     fun theReturnCouponRowListsItsCoupons() {
-        BackendStub.answer("returnCouponRest/getOrderReturnCouponList", """{"errCode":10000,"errMsg":"","data":[{"id":71,"title":"满额返券",
-            "typeOfTime":0,"state":1,"couponTitleList":[{"titleId":711,"title":"护肤满100减10"},{"titleId":712,"title":"洁面满50减5"}]}]}""")
         val screen = openFrom(PaySuccessActivity::class.java) {
             PaySuccessActivity.start(it, Order().apply { sodId = 5001; sodNo = "S202612100001" })
         }

@@ -31,8 +31,6 @@ class PayTypeDialogsTest {
     fun eCnyPayOpensTheBankListSheet() {
         BackendStub.answer("paymentShunt/getPaymentChannel/v12", """{"errCode":10000,"errMsg":"","data":{
             "show":[{"payName":"eCnyPay","payData":"","text":"数字人民币立减"}],"hide":[]}}""")
-        BackendStub.answer("e-cny-pay/bankList/v1", """{"errCode":10000,"errMsg":"","data":[
-            {"bankCode":"工商银行","walletSegInfo":"钱包 8801","id":"1"}]}""")
         val screen = openFrom(PayTypeActivity::class.java) {
             PayTypeActivity.start(it, Order().apply { sodId = 5001; sodNo = "S202612100001" })
         }
