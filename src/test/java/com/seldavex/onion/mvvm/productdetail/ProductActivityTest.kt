@@ -70,7 +70,8 @@ class ProductActivityTest {
         val activity = openSignedIn()
         addCartView(activity.window.decorView)!!.mBinding.tvComRight.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.seldavex.onion.ui.dialogs.BuyNowDialog
+        // the host MainActivity's cart tab may show a dialog of its own meanwhile: pick the buy-now one
+        val dialog = org.robolectric.shadows.ShadowDialog.getShownDialogs().filterIsInstance<com.seldavex.onion.ui.dialogs.BuyNowDialog>().last()
         dialog.findViewById<View>(com.seldavex.onion.R.id.tv_confirm).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
