@@ -28,7 +28,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The cart tab of the main screen, signed in: it shows the stand-in's cart; changing a quantity or a check reprices it. */
+/** The cart tab of the main screen, signed in: it shows the stand-in's cart; changing a quantity or a check reprices it;
+ * 去结算 leads to the order confirmation, whose 提交订单 creates the order and opens the pay choice. */
 @RunWith(OnionTestRunner::class)
 class CartFragmentTest {
 
