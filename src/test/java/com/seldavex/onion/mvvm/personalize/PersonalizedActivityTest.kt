@@ -2,6 +2,7 @@ package com.seldavex.onion.mvvm.personalize
 
 import android.app.Activity
 import android.widget.CompoundButton
+import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
@@ -11,32 +12,50 @@ import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** Personalized recommendations (signed in): the switch shows the served state; a toggle the stand-in refuses is put back. */
+/** Personalized recommendations (signed in): the switch shows the served state; switching off is set, a refused toggle is put back. */
 @RunWith(OnionTestRunner::class)
 class PersonalizedActivityTest {
 
     @After
     fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
-    @Test
-    fun aRefusedToggleIsPutBack() {
+    /** The screen opened signed in, its switch showing the served state (on), then tapped off. */
+    private fun switchOff(): CompoundButton {
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001" })
         val host = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
         PersonalizedActivity.start(host)
         val screen = Robolectric.buildActivity(PersonalizedActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup().get()
         val switcher = screen.findViewById<CompoundButton>(R.id.switcher)
         idleUntil("the served state (on)") { switcher.isChecked }
-
         switcher.performClick()
-        idleUntil("the refused toggle to be sent") { BackendStub.last("menbercenter/dynamicRecommendTrigger") != null }
+        idleUntil("the toggle to be sent") { BackendStub.last("menbercenter/dynamicRecommendTrigger") != null }
         val sent = BackendStub.last("menbercenter/dynamicRecommendTrigger")!!
         assertTrue(sent.body, sent.body.contains("type=0"))
+        return switcher
+    }
+
+    @Test
+    fun switchingOffIsSet() {
+        val switcher = switchOff()
+        // blankj's ToastUtils shows the server's message in its own view
+        idleUntil("the server's message") {
+            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "设置成功"
+        }
+        assertFalse(switcher.isChecked)
+    }
+
+    @Test
+    fun aRefusedToggleIsPutBack() {
+        BackendStub.answer("menbercenter/dynamicRecommendTrigger", """{"errCode":20001,"errMsg":"设置失败，请稍后再试"}""")
+        val switcher = switchOff()
         idleUntil("the switch to be put back on") { switcher.isChecked }
     }
 }
