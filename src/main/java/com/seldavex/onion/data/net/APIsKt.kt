@@ -583,9 +583,8 @@ interface APIsKt {
     suspend fun deleteWishList(@FieldMap params: MutableMap<String, Any>): Result<Any?>
 
 
-    /**
-     * Has no HTTP method or path annotation.
-     */
+    @FormUrlEncoded
+    @POST("menbercenter/doChange")
     suspend fun doChange(@FieldMap params: MutableMap<String, Any?>): Result<*>
 
     @FormUrlEncoded

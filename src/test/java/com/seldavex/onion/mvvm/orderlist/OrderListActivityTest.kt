@@ -2,6 +2,7 @@ package com.seldavex.onion.mvvm.orderlist
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
@@ -13,6 +14,7 @@ import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.commons.MaterialTabLayout
+import com.seldavex.onion.ui.dialogs.ChangeRegisterStoreDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** My orders, signed in: the "all" tab shows the stand-in's orders; another tab asks for its own state;
- * a tapped order opens its detail, whose pay button opens the pay choice. */
+ * a tapped order opens its detail, whose pay button opens the pay choice; the register-store dialog closes once the store is kept. */
 @RunWith(OnionTestRunner::class)
 @org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class])
 class OrderListActivityTest {
@@ -68,6 +70,24 @@ class OrderListActivityTest {
         idleUntil("unpaid tab request") { BackendStub.last("sodrest/getSodList/v2") != null }
         val sent = BackendStub.requests().filter { it.path.endsWith("sodrest/getSodList/v2") }.map { it.body.split("&").toSet() }
         assertTrue(sent.toString(), sent.any { "sodState=1" in it && "pageNo=1" in it })
+    }
+
+    @Test
+    fun keepingTheRegisterStoreClosesTheChangeDialog() {
+        val (screen, _) = openMyOrders()
+        var change: ChangeRegisterStoreDialog? = null
+        idleUntil("the change dialog") {
+            change = screen.supportFragmentManager.fragments.filterIsInstance<ChangeRegisterStoreDialog>().firstOrNull()
+            change?.dialog?.isShowing == true
+        }
+        assertTrue(BackendStub.last("menbercenter/getChangeInfo")!!.body.contains("type=1"))
+        val view = change!!.requireView()
+        assertEquals("洋葱广州天河店", view.findViewById<TextView>(R.id.tv_change_name).text.toString())
+        // 我再想想 shows the current store; confirming it keeps that store
+        view.findViewById<View>(R.id.tv_cancel).performClick()
+        view.findViewById<View>(R.id.tv_confirm).performClick()
+        idleUntil("the dialog to close") { change!!.dialog?.isShowing != true }
+        assertTrue(BackendStub.last("menbercenter/doChange")!!.body.contains("type=2"))
     }
 
     /** From the list, tap order 5001 and open its detail once it shows. */

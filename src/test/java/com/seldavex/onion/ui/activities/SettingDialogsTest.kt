@@ -13,6 +13,7 @@ import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.login.BindPhoneActivity
+import com.seldavex.onion.mvvm.login.LoginActivity
 import com.seldavex.onion.mvvm.login.ShadowGifDrawable
 import com.seldavex.onion.mvvm.live.LiveMainActivity
 import com.seldavex.onion.mvvm.pandora.OpenH5Dialog
@@ -35,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The dialogs of the settings screen: bind a phone before a password, change the register store, and the debug box's openers. */
+/** The dialogs of the settings screen: bind a phone before a password, change the register store (confirmed, it closes), and the debug box's openers. */
 @RunWith(OnionTestRunner::class)
 @Config(shadows = [ShadowGifDrawable::class], instrumentedPackages = ["pl.droidsonroids.gif"])
 class SettingDialogsTest {
@@ -52,10 +53,6 @@ class SettingDialogsTest {
 
     @Test
     fun passwordRowAsksToBindAPhoneAndStoreRowOffersTheChange() {
-        BackendStub.answer("app/menbercenter/getPresentMember/v3", """{"errCode":10000,"errMsg":"","tmnFlag":true}""")
-        BackendStub.answer("menbercenter/getChangeInfo", """{"errCode":10000,"errMsg":"","data":{
-            "now":{"memberHeadUrl":"","storeName":"洋葱旧门店","tmnId":100},
-            "next":{"memberHeadUrl":"","storeName":"洋葱深圳旗舰店","tmnId":101}}}""")
         val screen = openFrom(SettingActivity::class.java) { SettingActivity.start(it) }
 
         // 登录密码 with no code bound: the bind-phone dialog, whose confirm leads to BindPhoneActivity
@@ -78,10 +75,16 @@ class SettingDialogsTest {
         }
         assertTrue(BackendStub.last("menbercenter/getChangeInfo")!!.body.contains("type=2"))
         val view = change!!.requireView()
-        assertEquals("洋葱旧门店", view.findViewById<TextView>(R.id.tv_name_d).text.toString())
-        assertEquals("洋葱深圳旗舰店", view.findViewById<TextView>(R.id.tv_name_ghhdp).text.toString())
+        assertEquals("洋葱深圳旗舰店", view.findViewById<TextView>(R.id.tv_name_d).text.toString())
+        assertEquals("洋葱广州天河店", view.findViewById<TextView>(R.id.tv_name_ghhdp).text.toString())
         assertEquals("No.101", view.findViewById<TextView>(R.id.tv_no_ghhdp).text.toString())
         assertTrue(change!!.dialog!!.isShowing)
+
+        // 确认更换: the change goes out, the dialog closes and the member signs in again
+        view.findViewById<View>(R.id.tv_confirm).performClick()
+        idleUntil("the dialog to close") { change!!.dialog?.isShowing != true }
+        assertTrue(BackendStub.last("menbercenter/doChange")!!.body.contains("type=1"))
+        assertEquals(LoginActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
     @Test
