@@ -37,9 +37,7 @@ class StoreInfoDialogsTest {
     @Test
     fun shareSheetWechatFillAndHonourApplyOpenFromTheStorePage() {
         signIn()
-        BackendStub.answer("app/store/info/v2", """{"errCode":10000,"errMsg":"","data":{"storeWechat":"wx_old","olabelType":2,"upgradeState":0,"expireTime":"4102444800000"}}""")
         BackendStub.answer("config/content", """{"errCode":10000,"errMsg":"","data":{"content":"填写微信号，方便顾客联系您"}}""")
-        BackendStub.answer("agreement/getLatestAgreement", """{"errCode":10000,"errMsg":"","data":{"id":56}}""")
         val screen = openFrom(StoreInfoActivity::class.java) { StoreInfoActivity.start(it) }
         idleUntil("store info") { BackendStub.last("app/store/info/v2") != null && BackendStub.last("agreement/getLatestAgreement") != null }
         val info = screen.supportFragmentManager.fragments.filterIsInstance<StoreInfoFragment>().single()

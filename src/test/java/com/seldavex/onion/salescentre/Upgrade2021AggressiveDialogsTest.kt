@@ -45,7 +45,6 @@ class Upgrade2021AggressiveDialogsTest {
     private fun open(olabelType: Int): Upgrade2021AggressiveActivity {
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; this.olabelType = olabelType })
         BackendStub.answer("store/olabelStoreApplyData", pageData)
-        BackendStub.answer("store/info", """{"errCode":10000,"errMsg":"","data":{"upgradeState":0,"expireTime":"1"}}""")
         val screen = openFrom(Upgrade2021AggressiveActivity::class.java) { Upgrade2021AggressiveActivity.start(it) }
         idleUntil("served points") { texts(screen.window.decorView).contains("3500") }
         return screen
@@ -80,8 +79,6 @@ class Upgrade2021AggressiveDialogsTest {
     fun honourApplyNeedsTheAgreementTickedAndBeforeExpiryAWarningThenApplies() {
         val screen = open(olabelType = 1)
         // the owner's aggressive store runs until 2100: applying warns that its points are not returned
-        BackendStub.answer("store/info", """{"errCode":10000,"errMsg":"","data":{"upgradeState":0,"expireTime":"4102444800000"}}""")
-        BackendStub.answer("agreement/getLatestAgreement", """{"errCode":10000,"errMsg":"","data":{"id":55}}""")
         screen.findViewById<View>(R.id.tv_upgrade_honor).performClick()
         val confirm = screen.shown<ConfirmApplyHonorDialog>()
         confirm.requireView().findViewById<View>(R.id.tvSure).performClick()

@@ -29,7 +29,6 @@ class UpgradeAggressiveDialogsTest {
     @Test
     fun pointsExplainerAndTheProvidersContactOpenFromThePage() {
         signIn()
-        BackendStub.answer("menbercenter/getContactInfo", """{"errCode":10000,"errMsg":"","data":{"nickname":"洋葱服务商","phone":"13800000000","wechat":"onion_sp"}}""")
         val screen = openFrom(UpgradeAggressiveActivity::class.java) { UpgradeAggressiveActivity.start(it) }
         idleUntil("provider contact") { BackendStub.last("menbercenter/getContactInfo") != null }
         val frags = screen.supportFragmentManager

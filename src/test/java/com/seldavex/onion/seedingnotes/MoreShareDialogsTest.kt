@@ -101,7 +101,6 @@ class MoreShareDialogsTest {
     @Test
     fun storeInfoShareSheetDownloadsThePoster() {
         signIn()
-        BackendStub.answer("app/store/info/v2", """{"errCode":10000,"errMsg":"","data":{"storeWechat":"wx_old","olabelType":2,"upgradeState":0,"expireTime":"4102444800000"}}""")
         val album = albumFile()
         // The mine tab's store entry opens the owner's store info; its data is on screen before the toolbar's share is tapped.
         val screen = openFrom(StoreInfoActivity::class.java) { StoreInfoActivity.start(it) }

@@ -97,9 +97,6 @@ class AccountScreensTest {
         // SettingActivity -> 个人资料 without a password, 设置密码
         walk(SetPasswordActivity::class.java, { SetPasswordActivity.start(it, "+86", "13900007001") }) { "13900007001" in it }
         // ProfileActivity -> 宝宝信息 with babies at the stand-in
-        BackendStub.answer("memberBaby/selectByMemberId", """{"errCode":10000,"errMsg":"","data":[
-            {"age":"2岁","babyBirthday":"2024-05-01","babyName":"小葱苗","babySex":0,"id":11,"memberId":7001},
-            {"age":"4岁","babyBirthday":"2022-03-08","babyName":"小葱头","babySex":1,"id":12,"memberId":7001}]}""")
         walk(BabyInfoListActivity::class.java, { BabyInfoListActivity.start(it) }) { "小葱苗" in it && "小葱头" in it }
         // ProfileActivity -> 邮箱 (a mail is bound)
         walk(ChangeEmailActivity::class.java, { ChangeEmailActivity.start(it) }) { it.any { t -> "member7001@example.com" in t || "mem***" in t } }

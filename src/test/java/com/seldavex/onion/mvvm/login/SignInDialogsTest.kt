@@ -68,8 +68,6 @@ class SignInDialogsTest {
     fun signUpAgreementDeclinedLeadsToPasswordSignInWithItsTestAccounts() {
         // a debug build: the sign-in button's long press offers the test accounts
         AppConfig.ENV_DEBUG = true
-        BackendStub.answer("agreement/getRegisterAgreement",
-            """{"errCode":10000,"errMsg":"","data":{"title":"注册协议","content":"欢迎注册洋葱会员"}}""")
         val (login, page) = signUpPage()
         var agreement: SignUpProtocolDialog? = null
         idleUntil("the agreement dialog") {

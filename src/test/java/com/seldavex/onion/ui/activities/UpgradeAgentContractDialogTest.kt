@@ -49,9 +49,6 @@ class UpgradeAgentContractDialogTest {
 
     @Test
     fun submittingTheFormOpensTheContractAndSigningSendsTheApplication() {
-        BackendStub.answer("app/store/info/v2", """{"errCode":10000,"errMsg":"","data":{"storeId":100,"fromCode":"",
-            "certificateType":2,"passport":"http://127.0.0.1/img/passport-7001.jpg"}}""")
-        BackendStub.answer("contract/selfContract", """{"errCode":10000,"errMsg":"","data":{"contractUrl":"agent-7001"}}""")
         val form = openFrom(UpgradeMemberEditActivity::class.java) { UpgradeMemberEditActivity.start(it, UpgradeMemberEditActivity.TYPE_UPGRADE_AGENT) }
         // the store record's answer is in (its passport type hides the ID-card block) before the member types: arriving
         // later, it would overwrite the typed name and number

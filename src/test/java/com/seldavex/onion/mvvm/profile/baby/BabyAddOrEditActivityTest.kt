@@ -48,8 +48,9 @@ class BabyAddOrEditActivityTest {
     @After
     fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
-    /** The profile's baby row: the stand-in has no baby (empty answer), so the add form opens. */
+    /** The profile's baby row: a member with no baby yet (an empty list), so the add form opens. */
     private fun addForm(): Pair<BabyAddOrEditActivity, ActivityProfileBabyAddOrEditBinding> {
+        BackendStub.answer("memberBaby/selectByMemberId", """{"errCode":10000,"errMsg":"","data":[]}""")
         val profile = Robolectric.buildActivity(ProfileActivity::class.java, Intent(app, ProfileActivity::class.java)).closedAfterTest().setup().get()
         profile.findViewById<View>(R.id.llBaby).performClick()
         idleUntil("the add form started") { shadowOf(profile).peekNextStartedActivityForResult() != null }
