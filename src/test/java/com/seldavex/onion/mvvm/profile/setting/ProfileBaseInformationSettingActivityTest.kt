@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
@@ -15,6 +16,7 @@ import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.databinding.ActivityProfileBaseInformationSettingBinding
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.profile.ProfileActivity
+import com.seldavex.onion.mvvm.profile.ProfileViewModel
 import com.seldavex.onion.ui.commons.WheelView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,8 +58,10 @@ class ProfileBaseInformationSettingActivityTest {
         val picker = ShadowDialog.getLatestDialog()
         picker.findViewById<WheelView>(R.id.wheelView).setSeletion(1)
         picker.findViewById<View>(R.id.tv_confirm).performClick()
+        // the screen shows the pick at once; the account is kept only when the stand-in's answer is in
+        val answered = ViewModelProvider(screen)[ProfileViewModel::class.java].updateMemberErrCode
         val end = System.currentTimeMillis() + 15_000
-        while (BackendStub.last("menbercenter/addImage/v3") == null || binding.tvGender.text.toString() != "男") {
+        while (answered.value == null || binding.tvGender.text.toString() != "男") {
             check(System.currentTimeMillis() < end) { "gender not updated; requests: ${BackendStub.requests().map { it.path }}" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
