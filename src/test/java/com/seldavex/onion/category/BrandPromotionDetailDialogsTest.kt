@@ -3,6 +3,7 @@ package com.seldavex.onion.category
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
@@ -14,6 +15,7 @@ import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.BrandPromotionDetailActivity
 import com.seldavex.onion.ui.dialogs.BrandPromotionTabDialog
+import com.seldavex.onion.viewmodel.BrandPromotionDetailViewModel
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -47,6 +49,9 @@ class BrandPromotionDetailDialogsTest {
         // A brand-sale row (SaleTodayFragment) opens it.
         val sale = openFrom(BrandPromotionDetailActivity::class.java) { BrandPromotionDetailActivity.start(it, 701L, 301L) }
         idleUntil("type strip") { sale.findViewById<View>(R.id.iv_arrow) != null }
+        // while the first products load, the screen takes no other product load (a type picked then is dropped)
+        val products = ViewModelProvider(sale)[BrandPromotionDetailViewModel::class.java].mSortProducts
+        idleUntil("first products") { BackendStub.last("brandSale/getSortProducts") != null && products.isEnabled() }
 
         sale.findViewById<View>(R.id.iv_arrow).performClick()
 
