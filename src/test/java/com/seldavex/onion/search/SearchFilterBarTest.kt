@@ -37,13 +37,13 @@ class SearchFilterBarTest {
     fun guest() {
         AccountManager.logout()
         AppKeeper.writeIsReadFirstEntryAgreement(true)
-        // The keyword's results (products 1001 and 1002, five times over, so that the list can scroll) with two filter
-        // groups that the server puts on the filter bar, and the 筛选 tab that opens the filter drawer.
+        // The keyword's results (products 1001 and 1002, ten times over, so that the first page alone scrolls the header
+        // away) with two filter groups that the server puts on the filter bar, and the 筛选 tab that opens the filter drawer.
         val results = com.google.gson.JsonParser.parseString(String(java.nio.file.Files.readAllBytes(
             java.nio.file.Paths.get("stubs/backend/product/searchFromOS.json")), Charsets.UTF_8)).asJsonObject
         val data = results.getAsJsonObject("data")
         val goods = data.getAsJsonArray("goodsList")
-        repeat(4) { goods.addAll(goods.deepCopy().let { c -> com.google.gson.JsonArray().apply { c.take(2).forEach { add(it) } } }) }
+        repeat(9) { goods.addAll(goods.deepCopy().let { c -> com.google.gson.JsonArray().apply { c.take(2).forEach { add(it) } } }) }
         data.add("filterList", com.google.gson.JsonParser.parseString("""[{"itemId":1,"itemName":"品牌","list":[{"id":11,"name":"花漾"},{"id":12,"name":"洋葱"}]},
             {"itemId":2,"itemName":"服务","list":[{"id":1,"name":"仅看有货"}]}]"""))
         data.add("filterShortCut", com.google.gson.JsonParser.parseString("""[{"id":0,"itemId":1,"showType":1},{"id":0,"itemId":2,"showType":1}]"""))
