@@ -53,7 +53,8 @@ class AfterSaleDetailActivityTest {
     fun contactingTheMerchantOpensTheConsultationHistoryUnderItsActionBar() {
         val screen = openDetail()
         val end = System.currentTimeMillis() + 15_000
-        while (BackendStub.last("app/sodrest/findThSodById/v1") == null || shadowOf(Looper.getMainLooper()).isIdle.not()) {
+        // the contact row is in the header that the screen adds once the detail's answer is in
+        while (screen.findViewById<View>(com.seldavex.onion.R.id.ll_consultation) == null) {
             check(System.currentTimeMillis() < end) { "detail not loaded" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
