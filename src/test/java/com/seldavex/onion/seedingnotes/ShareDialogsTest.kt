@@ -194,7 +194,7 @@ class ShareDialogsTest {
         // A home album row opens the album by id; its five tabs get the "all tabs" popup.
         val album = openFrom(AlbumDetailActivity::class.java) { AlbumDetailActivity.start(it, "21") }
         idleUntil("album and its first tab loaded") {
-            album.findViewById<View>(R.id.rl_show_tab_popup)?.visibility == View.VISIBLE && BackendStub.last("wx/album/getTabProduct/v1") != null
+            album.findViewById<View>(R.id.rl_show_tab_popup)?.visibility == View.VISIBLE && "花漾玫瑰保湿面霜 50ml" in texts(album.window.decorView)
         }
         album.findViewById<View>(R.id.rl_show_tab_popup).performClick()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
