@@ -79,9 +79,9 @@ class CouponRuleDialogsTest {
             .put("reverseCoupon", JSONObject().put("id", 72).put("title", "满199返20元券").put("rule", "确认收货后7天内发放"))
         BackendStub.answer("product/selectProductSnapshotInfoV1", json.toString())
         val screen = openFrom(TradingSnapshotDetailActivity::class.java) { TradingSnapshotDetailActivity.start(it, 50011L) }
-        idleUntil("the return-coupon row") { views(screen.window.decorView).any { it.id == R.id.ll_coupon_reverse && it.isShown } }
+        // the row is there before the snapshot's answer; its coupon title comes with the answer
+        idleUntil("the return-coupon row") { views(screen.window.decorView).any { it.id == R.id.ll_coupon_reverse && it.isShown && "满199返20元券" in texts(it.parent as View) } }
         val row = views(screen.window.decorView).first { it.id == R.id.ll_coupon_reverse }.parent as ViewGroup
-        assertTrue(texts(row).contains("满199返20元券"))
         row.findViewById<View>(R.id.iv_detail).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
