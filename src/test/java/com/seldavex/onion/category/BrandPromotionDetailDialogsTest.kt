@@ -38,12 +38,6 @@ class BrandPromotionDetailDialogsTest {
 
     @Test
     fun theTypeArrowOpensAllTypesAndAPickedTypeListsItsProducts() {
-        BackendStub.answer("brandSale/getBrandDetailMainInfo", """{"errCode":10000,"errMsg":"","data":{"id":701,"leShowType":1,
-            "couponShowType":1,"beginTime":"2026-12-14 10:00:00","endTime":"2026-12-20 10:00:00",
-            "brandTypeInfo":[{"id":51,"filterPicUrl":"","filterName":"面霜","sort":1,"specialBrandId":301},
-                             {"id":52,"filterPicUrl":"","filterName":"洁面","sort":2,"specialBrandId":301}]}}""")
-        BackendStub.answer("brandSale/getSortProducts", """{"errCode":10000,"errMsg":"","data":{"realData":[
-            {"id":1001,"parentId":1000,"name":"花漾玫瑰保湿面霜 50ml","price":129.0,"qty":50,"saleState":1}],"totalPage":1,"pageTotal":1,"total":1}}""")
         // A brand-sale row (SaleTodayFragment) opens it.
         val sale = openFrom(BrandPromotionDetailActivity::class.java) { BrandPromotionDetailActivity.start(it, 701L, 301L) }
         idleUntil("type strip") { sale.findViewById<View>(R.id.iv_arrow) != null }

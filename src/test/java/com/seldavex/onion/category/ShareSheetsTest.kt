@@ -51,7 +51,6 @@ class ShareSheetsTest {
 
     @Test
     fun flagshipHallShareOpensItsShareSheet() {
-        BackendStub.answer("product/getDomain", """{"errCode":10000,"errMsg":"","data":{"leDomain":"","mainDomain":"","liveDomain":"","hkDomain":"m.hk.example"}}""")
         // A flagship-store link (UriUtils) opens it.
         val hall = openFrom(NewFlagshipActivity::class.java) { NewFlagshipActivity.start(it) }
         idleUntil("hall loaded") { BackendStub.last("wx/flagshipMuseumIndex") != null && BackendStub.last("product/getDomain") != null }

@@ -54,9 +54,6 @@ class CouponRuleDialogsTest {
         BackendStub.answer("product/searchFromOS", """{"errCode":10000,"errMsg":"","total":1,"totalPage":1,"buttonId":-1,"buttonType":0,
             "data":{"goodsList":[{"id":1001,"parentId":1000,"name":"花漾玫瑰保湿面霜 50ml","price":129.0,"freePrice":129.0,"qty":50,"saleState":1}],
             "sortTypeList":[{"name":"综合","sortType":10001}],"popularBrand":[],"brandCouponList":[]}}""")
-        // the list's promotion rules: goods that give coupons back
-        BackendStub.answer("product/getPromotionRule", """{"errCode":10000,"errMsg":"","data":{"reverse":{"id":71,"title":"买就返",
-            "rule":"订单完成后返券","couponRuleList":[{"rule":"满199返20元券","couponTitleList":[{"id":821,"title":"返场券20元","couponMinus":20.0}]}]}}}""")
         val result = openFrom(SearchShowActivity::class.java) { SearchShowActivity.buildSearchParams("面霜", null, "SearchActivity").start(it) }
         idleUntil("the results") { BackendStub.last("product/searchFromOS") != null && texts(result.window.decorView).any { it.contains("花漾玫瑰保湿面霜 50ml") } }
         idleUntil("the return area") { views(result.window.decorView).any { it.id == R.id.ll_reverse_area && it.visibility == View.VISIBLE && it.hasOnClickListeners() } }

@@ -77,9 +77,6 @@ class SearchDialogsTest {
 
     @Test
     fun aCountrysKeywordOffersItsRedPacketAndItsButtonClaimsIt() {
-        BackendStub.answer("product/getBonusInfo", """{"errCode":10000,"errMsg":"","data":{"id":902,"title":"日本好物红包","brandId":301,
-            "bonusPwd":"","couponTitleId":[11,12],"useTip":"满199减20","beginTime":"","endTime":"2026-12-31 23:59:59","skipUrl":"1",
-            "state":0,"hasShow":true,"styleType":1,"tips":"","couponList":[]}}""")
         // As a trading snapshot's country row opens it.
         openFrom(SearchKeywordActivity::class.java) { SearchKeywordActivity.startWithCountry(it, 5L, "日本") }
 

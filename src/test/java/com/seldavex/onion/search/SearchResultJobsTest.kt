@@ -64,9 +64,6 @@ class SearchResultJobsTest {
 
     @Test
     fun aKeywordWithARedPacketOffersItToOpen() {
-        BackendStub.answer("product/getBonusInfo/v2", """{"errCode":10000,"errMsg":"","data":{"id":901,"title":"面霜专享红包","brandId":301,
-            "bonusPwd":"","couponTitleId":[],"useTip":"","beginTime":"","endTime":"","skipUrl":"","state":0,"hasShow":true,
-            "styleType":3,"tips":"搜面霜领红包","couponList":[]}}""")
         openFrom(SearchShowActivity::class.java) { SearchShowActivity.buildSearchParams("面霜", null, "SearchActivity").start(it) }
 
         idleUntil("red packet offered") { (ShadowDialog.getLatestDialog() as? KeywordRedDialogV2)?.isShowing == true }

@@ -87,10 +87,6 @@ class LiveRoomDialogsTest {
 
     @Test
     fun theCouponIconListsTheRoomsCouponsAndReceiveClaimsOne() {
-        BackendStub.answer("live/getLiveShowCouponList", """{"errCode":10000,"errMsg":"","data":{"couponList":[
-            {"id":601,"title":"面霜满199减30","couponMinus":30,"couponMinusTip":"满199可用","validStartTime":"2026.12.15",
-             "validEndTime":"2026.12.20","receiveStat":1}]}}""")
-        BackendStub.answer("live/checkLiveCoupon", """{"errCode":10000,"errMsg":"","data":{"stat":1}}""")
         val (_, page) = openStreamingRoom()
 
         page.mBinding.ivCoupon.performClick()
@@ -128,10 +124,6 @@ class LiveRoomDialogsTest {
 
     @Test
     fun theProductBagsCartButtonOpensAddToCartWhichAddsTheProductForTheRoom() {
-        BackendStub.answer("product/goodsinfo/v5", """{"errCode":10000,"errMsg":"","data":{"id":1001,"name":"花漾玫瑰保湿面霜 50ml",
-            "mainPicUrl":"","freePrice":129.0,"leBuyMin":1,"qty":50,"leType":0,"type":0,"isSingleOrder":0,"menuId":101}}""")
-        BackendStub.answer("live/product-list", """{"errCode":10000,"errMsg":"","data":{"totalPages":1,"totalCount":1,"list":[
-            {"id":1001,"name":"花漾玫瑰保湿面霜 50ml","mainPicUrl":"","freePrice":129.0,"leType":0,"type":0,"sort":1,"qty":50}]}}""")
         val (_, page) = openStreamingRoom()
         val bagButton = page.mBinding.lavBag
         idleUntil("product bag shown") { bagButton.visibility == View.VISIBLE }

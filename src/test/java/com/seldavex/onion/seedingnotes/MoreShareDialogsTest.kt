@@ -121,7 +121,6 @@ class MoreShareDialogsTest {
     fun promotionPageShareSheet() {
         // A product's single-item promotion (ProductFragment) opens the promotion's search page with type 1.
         BackendStub.answer("product/nonMain/searchFromOS", java.io.File("stubs/backend/product/searchFromOS.json").readText())
-        BackendStub.answer("product/getPromotionRule", """{"errCode":10000,"errMsg":"","data":{"promotion":{"id":88,"saType":1}}}""")
         val page = openFrom(SearchNonMainActivity::class.java) { SearchNonMainActivity.buildPromotion(88L, 1, "SubProductFragment").start(it) }
         idleUntil("promotion searched") { BackendStub.last("product/nonMain/searchFromOS") != null && page.findViewById<View>(R.id.iv_share)?.isShown == true }
         // The share button asks for the first products' pictures once they are listed.
@@ -162,8 +161,6 @@ class MoreShareDialogsTest {
 
     @Test
     fun lucaVideoShareAndMentionedProductsSheets() {
-        BackendStub.answer("luca/material/product", """{"errCode":10000,"errMsg":"","data":[{"id":1001,"parentId":1000,
-            "name":"花漾玫瑰保湿面霜 50ml","mainPicUrl":"http://127.0.0.1/img/p1001.jpg","price":129.0,"freePrice":129.0,"qty":50,"saleState":1}]}""")
         // A video material of a luca brand's inspiration tab (LucaBrandInspirationFragment) opens the video page.
         val material = Gson().fromJson("""{"type":2,"id":41,"title":"春日穿搭","content":"轻薄外套","memberName":"小洋","contentType":1,
             "videoUrl":"https://m.example/v/41.mp4","coverUrl":"c/41.jpg","leId":1001}""", MaterialListBaseData::class.java)

@@ -193,10 +193,6 @@ class SeedingShareDialogsTest {
         val goods = JSONObject(java.io.File("stubs/backend/app/product/goodsinfo/v5.json").readText())
         goods.getJSONObject("data").put("noteList", JSONArray().put(JSONObject()))
         BackendStub.answer("app/product/goodsinfo/v5", goods.toString())
-        BackendStub.answer("note/detail", """{"errCode":10000,"errMsg":"","data":[{"hasAttention":false,"noteId":61,
-            "noteUrl":"${ApiLoader.BASE_URL}noteContent/61","productList":[]}]}""")
-        BackendStub.answer("noteContent/61", """{"idxCode":0,"itemNo":[],"noteTitle":"玫瑰面霜的七天","noteType":0,
-            "contentList":[{"componentType":1,"image":["http://127.0.0.1/img/note61.jpg"]}]}""")
         AppKeeper.writeSeedingNoteMenuGuide()
         val product = openFrom(ProductActivity::class.java) { ProductActivity.start(it, 1001L) }
         // A product with notes shows the note button in its toolbar; it opens the note panel.

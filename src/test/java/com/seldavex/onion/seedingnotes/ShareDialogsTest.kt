@@ -125,11 +125,6 @@ class ShareDialogsTest {
     @Test
     fun brandSaleShareSheet() {
         // A brand-sale row (SaleTodayFragment) opens the sale's page; its share button sends the first products for posters.
-        BackendStub.answer("brandSale/getBrandDetailMainInfo", """{"errCode":10000,"errMsg":"","data":{"id":701,"leShowType":1,
-            "couponShowType":1,"shareTitle":"花漾特卖","beginTime":"2026-12-14 10:00:00","endTime":"2026-12-20 10:00:00",
-            "brandTypeInfo":[{"id":51,"filterPicUrl":"","filterName":"面霜","sort":1,"specialBrandId":301}]}}""")
-        BackendStub.answer("brandSale/getSortProducts", """{"errCode":10000,"errMsg":"","data":{"realData":[
-            {"id":1001,"parentId":1000,"name":"花漾玫瑰保湿面霜 50ml","price":129.0,"qty":50,"saleState":1}],"totalPage":1,"pageTotal":1,"total":1}}""")
         val sale = openFrom(BrandPromotionDetailActivity::class.java) { BrandPromotionDetailActivity.start(it, 701L, 301L) }
         idleUntil("products listed") { "花漾玫瑰保湿面霜 50ml" in texts(sale.window.decorView) }
         views(sale.window.decorView).filterIsInstance<OMenuItem>().last { it.hasOnClickListeners() }.performClick()
@@ -141,7 +136,6 @@ class ShareDialogsTest {
 
     @Test
     fun shopShareSheet() {
-        BackendStub.answer("product/getDomain", """{"errCode":10000,"errMsg":"","data":{"leDomain":"","mainDomain":"","liveDomain":"","hkDomain":"m.hk.example"}}""")
         // A shop link (UriUtils) opens the shop; its menu's share entry opens the sheet once the share domain is back.
         val shop = openFrom(FlagshipActivity::class.java) { FlagshipActivity.start(it, 401L) }
         idleUntil("shop loaded") { BackendStub.last("flagship/view") != null }

@@ -34,7 +34,6 @@ class AlbumDetailDialogsTest {
         val coupons = """[{"id":831,"title":"专场券A","couponMinus":10.0,"receiverState":1},{"id":832,"title":"专场券B","couponMinus":20.0,"receiverState":1},
             {"id":833,"title":"专场券C","couponMinus":30.0,"receiverState":1}]"""
         BackendStub.answer("wx/album/page/v2", """{"errCode":10000,"errMsg":"","data":{"id":21,"title":"护肤专场","couponTitleList":$coupons,"tabList":[]}}""")
-        BackendStub.answer("couponRest/getElevenActivityCouponTitle", """{"errCode":10000,"errMsg":"","data":$coupons}""")
         val album = openFrom(AlbumDetailActivity::class.java) { AlbumDetailActivity.start(it, "21") }
         val more = album.findViewById<View>(R.id.tv_check_more)
         idleUntil("check more") { more.isShown }

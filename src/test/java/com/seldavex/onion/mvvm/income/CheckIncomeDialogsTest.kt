@@ -36,8 +36,6 @@ class CheckIncomeDialogsTest {
 
     @Test
     fun theSalesProfitOpensTheProductsIncome() {
-        BackendStub.answer("app/product/getProductIncome/v2", """{"errCode":10000,"errMsg":"","data":{"discountPrice":0,"freePrice":129.0,
-            "salePerk":0,"explainRemark":"收益按实际成交价计算"}}""")
         val screen = openFrom(ShareProductMaterialActivity::class.java) { ShareProductMaterialActivity.start(it, 1001L, false) }
         // the sheet opens once the product has loaded
         idleUntil("the income sheet") {
@@ -53,8 +51,6 @@ class CheckIncomeDialogsTest {
 
     @Test
     fun aGroupsSalesProfitOpensTheGroupsIncome() {
-        BackendStub.answer("app/product/getProductIncome/v2", """{"errCode":10000,"errMsg":"","data":{"discountPrice":0,"freePrice":99.0,
-            "retailProfit":9.9,"salePerk":0,"explainRemark":"拼团收益按成团价计算"}}""")
         val screen = openFrom(ShareProductMaterialActivity::class.java) { ShareProductMaterialActivity.start(it, 1001L, false, 301L) }
         // the dialog opens once the group has loaded
         idleUntil("the group's income dialog") {

@@ -80,8 +80,6 @@ class ProductAddressDialogsTest {
         val goods = JSONObject(File("stubs/backend/app/product/goodsinfo/v5.json").readText())
         goods.getJSONObject("data").put("leArea", 1)
         BackendStub.answer("app/product/goodsinfo/v5", goods.toString())
-        BackendStub.answer("app/product/getLimitAreaWithProductId/v1", """{"errCode":10000,"errMsg":"","data":[
-            {"id":1,"le_id":1,"province_id":440000,"province_name":"广东省","citys":[{"city_id":440300,"city_name":"深圳市","countys":[]}]}]}""")
         val screen = openProduct()
         val product = fragments(screen).filterIsInstance<ProductFragment>().single()
         views(product.requireView()).first { it.id == R.id.ll_limit_area }.performClick()

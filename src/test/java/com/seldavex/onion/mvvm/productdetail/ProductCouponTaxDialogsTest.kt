@@ -67,11 +67,6 @@ class ProductCouponTaxDialogsTest {
             .put("coupon", JSONArray().put(JSONObject().put("receivedType", 1).put("couponList", JSONArray()
                 .put(JSONObject().put("id", 811).put("title", "面霜满99减10").put("couponMinus", 10.0).put("couponCondition", 99.0)))))
         BackendStub.answer("app/product/goodsinfo/v5", json.toString())
-        BackendStub.answer("product/getSuitItem", """{"errCode":10000,"errMsg":"","data":{"suitItemInfoList":[{"combintionSuitPrice":139.0,
-            "skuId":1001,"sodItemSuitPrice":158.0,"agentOrStorePrice":"","agentOrStoreCombintionSuitPrice":"","suitItemList":[
-            {"id":1001,"name":"花漾玫瑰保湿面霜 50ml","sodItemOriginalPrice":99.0,"groupSuitQty":1},
-            {"id":1002,"name":"花漾绿茶洁面泡沫 120g","sodItemOriginalPrice":59.0,"groupSuitQty":1}]}]}}""")
-        BackendStub.answer("app/couponRest/receiveCoupon/v1", """{"errCode":10000,"errMsg":"","data":{"id":9811,"titleId":811,"title":"面霜满99减10"}}""")
         val screen = openFrom(ProductActivity::class.java) { ProductActivity.start(it, 1001L) } as FragmentActivity
         idleUntil("product 1001") { texts(screen.window.decorView).any { it.contains("花漾玫瑰保湿面霜 50ml") } }
 

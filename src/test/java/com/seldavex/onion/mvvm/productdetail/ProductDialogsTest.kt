@@ -99,10 +99,6 @@ class ProductDialogsTest {
 
     @Test
     fun aHongKongProductShowsItsTipsAndDeclaringClosesThePage() {
-        val server = System.getProperty(BackendStub.SERVER_PROPERTY)
-        BackendStub.answer("common/text/getTextUrl",
-            """{"errCode":10000,"errMsg":"","data":{"fileUrl":"${server}hk/tips.json","omall_ifRemind":"1"}}""")
-        BackendStub.answer("hk/tips.json", """{"title":"跨境商品购买须知","editTips":"<p>本商品由境外发货</p>"}""")
         answerChanged("app/product/goodsinfo/v5") { it.put("leDomain", "https://m.store-one.example/") }
         val screen = openFrom(ProductActivity::class.java) { ProductActivity.start(it, 1001L) } as FragmentActivity
         idleUntil("the tips dialog") {

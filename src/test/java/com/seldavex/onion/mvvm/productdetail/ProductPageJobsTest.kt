@@ -116,14 +116,13 @@ class ProductPageJobsTest {
 
     @Test
     fun declaringTheKangHuoAuthorizationClosesThePage() {
-        BackendStub.answer("config/copywriting", """{"errCode":10000,"errMsg":"","data":{"title":"个人信息授权说明","content":"查看该商品需授权","agreementType":""}}""")
         val screen = openFrom(com.seldavex.onion.mvvm.productdetail.kanghuo.KangHuoProductActivity::class.java) {
             com.seldavex.onion.mvvm.productdetail.kanghuo.KangHuoProductActivity.start(it, 1001L)
         }
         val fm = (screen as androidx.fragment.app.FragmentActivity).supportFragmentManager
         idleUntil("the authorization dialog") {
             fm.fragments.filterIsInstance<com.seldavex.onion.mvvm.productdetail.nanyue.AuthorizationDialog>().firstOrNull()?.view
-                ?.let { v -> texts(v).contains("个人信息授权说明") } == true
+                ?.let { v -> texts(v).contains("温馨提示") } == true
         }
         assertTrue(BackendStub.last("config/copywriting")!!.query.contains("type=175"))
         fm.fragments.filterIsInstance<com.seldavex.onion.mvvm.productdetail.nanyue.AuthorizationDialog>().single()

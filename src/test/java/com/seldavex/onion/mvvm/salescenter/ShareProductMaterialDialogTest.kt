@@ -39,12 +39,7 @@ class ShareProductMaterialDialogTest {
 
     @Test
     fun sharingTheTextOpensTheShareDialogAndHandsTheTextOn() {
-        BackendStub.answer("shareMaterial/getInfoByLeId", """{"errCode":10000,"errMsg":"","data":{"id":1001,
-            "name":"花漾玫瑰保湿面霜 50ml","price":129.0,"groupPrice":0,"profit":"12.90","couponText":null,"promotTextList":[],
-            "goodsPics":[{"picUrl":"http://127.0.0.1/img/p1001.jpg"},{"picUrl":"http://127.0.0.1/img/p1001-2.jpg"}]}}""")
         // the poster of the first picture is drawn with the member's store
-        BackendStub.answer("store/name/v2", """{"errCode":10000,"errMsg":"","data":{"storeId":100,"storeName":"洋葱深圳旗舰店",
-            "visitStoreName":"洋葱深圳旗舰店","storeCode":"OC100","tmnId":100}}""")
         val screen = openFrom(ShareProductMaterialActivity::class.java) { ShareProductMaterialActivity.start(it, 1001L, false) }
         idleUntil("the material") { BackendStub.last("shareMaterial/getInfoByLeId") != null }
         val pictures = screen.findViewById<RecyclerView>(R.id.rv_material)
