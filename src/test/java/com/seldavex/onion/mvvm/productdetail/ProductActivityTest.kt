@@ -50,13 +50,16 @@ class ProductActivityTest {
     private fun addCartView(v: View): com.seldavex.onion.mvvm.productdetail.view.AddCartView2? = v as? com.seldavex.onion.mvvm.productdetail.view.AddCartView2
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { addCartView(g.getChildAt(it)) } }
 
-    /** Signed in as member 7001, product 1001 opened and loaded, the stand-in's log cleared. */
+    /** Signed in as member 7001, product 1001 opened from the loaded cart tab and loaded, the stand-in's log cleared. */
     private fun openSignedIn(): ProductActivity {
         val app = RuntimeEnvironment.getApplication()
         AppKeeper.writeIsReadFirstEntryAgreement(true)
         com.seldavex.onion.controllers.AccountManager.login(com.seldavex.onion.models.bean.Member().apply { memberId = 7001; msToken = "token-7001" })
         MainActivity.start(app, MainActivity.TAB_CART)
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
+        // the cart's list first: with it the cart shows its guide dialog, which must not come up over the product page
+        fun shown(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + shown(it.childFragmentManager) }
+        waitFor(main) { shown(main.supportFragmentManager).any { it is com.seldavex.onion.mvvm.cart.dialog.ShareCartListGuideDialog } }
         ProductActivity.start(main, 1001L)
         val activity = Robolectric.buildActivity(ProductActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         waitFor(activity) { t -> t.any { it.contains("花漾玫瑰保湿面霜 50ml") } && BackendStub.last("cart/getSelectShoppingBagInfo") != null }
@@ -102,6 +105,9 @@ class ProductActivityTest {
         // The cart tab, so that the home page (see MarketFragmentTest) is not built on the way.
         MainActivity.start(app, MainActivity.TAB_CART)
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
+        // the cart's list first: with it the cart shows its guide dialog, which must not come up over the product page
+        fun shown(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + shown(it.childFragmentManager) }
+        waitFor(main) { shown(main.supportFragmentManager).any { it is com.seldavex.onion.mvvm.cart.dialog.ShareCartListGuideDialog } }
         ProductActivity.start(main, 1001L)
         val intent = shadowOf(app).nextStartedActivity
         val activity = Robolectric.buildActivity(ProductActivity::class.java, intent).closedAfterTest().setup().get()
