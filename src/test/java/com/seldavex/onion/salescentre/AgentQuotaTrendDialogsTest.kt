@@ -29,8 +29,9 @@ class AgentQuotaTrendDialogsTest {
 
     private fun pickAndFetch(tabIndex: Int, picker: Class<*>) {
         val screen = openFrom(AgentQuotaTrendActivity::class.java) { AgentQuotaTrendActivity.start(it, tabIndex, 1) }
-        idleUntil("trend requested") { BackendStub.last("serviceProviderDataStatistics/queryIndicatorTrend") != null }
         val date = screen.findViewById<TextView>(R.id.tv_date)
+        // the date's click is set when the trend's answer is shown
+        idleUntil("trend shown") { BackendStub.last("serviceProviderDataStatistics/queryIndicatorTrend") != null && date.hasOnClickListeners() }
         date.performClick()
         idleUntil("${picker.simpleName} shown") { picker.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing }
         val dialog = ShadowDialog.getLatestDialog()

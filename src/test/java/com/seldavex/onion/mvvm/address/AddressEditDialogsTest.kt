@@ -60,10 +60,11 @@ class AddressEditDialogsTest {
         edit.mBinding.textViewArea.performClick()
         idleUntil("area chooser shown") { edit.supportFragmentManager.fragments.filterIsInstance<AddressAreaChooseDialog>().singleOrNull()?.dialog?.isShowing == true }
         val areas = edit.supportFragmentManager.fragments.filterIsInstance<AddressAreaChooseDialog>().single()
-        idleUntil("area request") { BackendStub.last("store/area/v4") != null }
-        val query = URLDecoder.decode(BackendStub.last("store/area/v4")!!.query ?: "", "UTF-8")
-        // the chooser opens at the address's own levels: the areas under its province 440000
-        assertTrue(query, query.contains("pid=440000"))
+        // the chooser opens at the address's own levels, one request a level (the country's provinces first): the areas
+        // under its province 440000
+        idleUntil("the province's areas requested") {
+            BackendStub.requests().any { it.path.endsWith("store/area/v4") && URLDecoder.decode(it.query ?: "", "UTF-8").contains("pid=440000") }
+        }
         idleUntil("provinces shown") { layOut(areas.requireView()); texts(areas.requireView()).contains("广东省") }
     }
 }
