@@ -122,6 +122,8 @@ class SalesCenterDialogsTest {
         val page = sales.childFragmentManager.findFragmentByTag("f3") as ShareMaterialFragment
         page.mBinding.rvMain.laidOut("materials shown") { page.mShareMaterialAdapter.data.size == 2 && page.mBinding.rvMain.findViewById<View>(R.id.tv_forward) != null }
 
+        // "all topics" opens once the topics are in
+        idleUntil("topics loaded") { page.mViewModel.shareMaterialTopicList.value != null }
         page.requireView().findViewById<View>(R.id.iv_show_all).performClick()
         val topics = page.shown<ShareMaterialTopicDialog>()
         val grid = topics.requireView().findViewById<RecyclerView>(R.id.rv_topics)
