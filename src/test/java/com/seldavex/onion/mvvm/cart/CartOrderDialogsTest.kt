@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
@@ -40,6 +41,9 @@ class CartOrderDialogsTest {
 
     private fun openCart(): Pair<CartFragment, RecyclerView> {
         val screen = openFrom(CartActivity::class.java) { CartActivity.start(it) }
+        // an owner's cart is built anew once the owner's bags are in (CartWrapFragment): the cart to check is the new one
+        val bags = ViewModelProvider(screen)[CartWrapViewModel::class.java].shoppingBagResult
+        idleUntil("owner's bags") { !AccountManager.isOwner() || bags.isInitialized }
         val cart = screen.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
             .filterIsInstance<CartFragment>().single()
         val list = cart.requireView().findViewById<RecyclerView>(R.id.recyclerView)
