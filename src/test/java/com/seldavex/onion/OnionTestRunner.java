@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 import java.lang.reflect.Method;
+import java.util.Arrays;
 
 /**
  * Robolectric with the backend stand-in: the server starts before the application is created and
@@ -48,14 +49,17 @@ public class OnionTestRunner extends RobolectricTestRunner {
      * An answer still on its way when a test ends would be posted (by Retrofit, on OkHttp's thread) to the main looper
      * of the next test and reach screens of this one there. So before Robolectric clears the main looper, wait (at most
      * 3 s) until no OkHttp thread is still in an asynchronous call to the stand-in (OkHttp names the thread after the
-     * call's URL while it runs, callbacks included); what such calls posted is then cleared with the looper.
+     * call's URL while it runs, callbacks included) and no thread is in a synchronous one of Retrofit's Rx calls (they
+     * run on the Rx thread that subscribes, up to handing the answer on); what such calls posted is then cleared with
+     * the looper.
      */
     @Override
     protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
         String calling = "OkHttp " + BackendStub.start();
         long end = System.currentTimeMillis() + 3_000;
-        while (System.currentTimeMillis() < end
-                && Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith(calling))) {
+        while (System.currentTimeMillis() < end && Thread.getAllStackTraces().entrySet().stream().anyMatch(t ->
+                t.getKey().getName().startsWith(calling) || Arrays.stream(t.getValue()).anyMatch(
+                        frame -> frame.getClassName().equals("retrofit2.adapter.rxjava2.CallExecuteObservable")))) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
