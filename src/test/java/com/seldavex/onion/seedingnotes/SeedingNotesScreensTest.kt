@@ -120,7 +120,7 @@ class SeedingNotesScreensTest {
         walk(f, LucaBrandAssemblyActivity::class.java, null) { LucaBrandAssemblyActivity.start(it, "b1") }
         walk(f, LucaBrandVideoDetailActivity::class.java, "春日穿搭") { LucaBrandVideoDetailActivity.start(it, material) }
         walk(f, LucaPicShowActivity::class.java, "轻薄外套") { LucaPicShowActivity.start(it, material) }
-        walk(f, LucaShareProductActivity::class.java, "没有找到相关产品") { LucaShareProductActivity.startNormal(it, "b1") }
+        walk(f, LucaShareProductActivity::class.java, "花漾绿茶洁面泡沫 120g") { LucaShareProductActivity.startNormal(it, "b1") }
         walk(f, MaterialDetailActivityV2::class.java, null) { MaterialDetailActivityV2.start(it, 41L, true) }
         walk(f, MaterialDetailActivityV3::class.java, null) { MaterialDetailActivityV3.start(it, 41L) }
         walk(f, InvitePosterActivity::class.java, null) { InvitePosterActivity.start(it, 61L) }

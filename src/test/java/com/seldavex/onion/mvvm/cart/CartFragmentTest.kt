@@ -129,5 +129,8 @@ class CartFragmentTest {
         assertEquals(com.seldavex.onion.mvvm.pay.PayTypeActivity::class.java.name, pay.component!!.className)
         assertEquals("S202612150001", (pay.getSerializableExtra("Order") as com.seldavex.onion.models.bean.Order).sodNo)
         assertTrue(BackendStub.last("app/sodrest/createSod/v4")!!.body.split("&").contains("addressId=3001"))
+        // the pay choice loads the new order and counts down to its pay limit: paying is open
+        val payChoice = Robolectric.buildActivity(com.seldavex.onion.mvvm.pay.PayTypeActivity::class.java, pay).closedAfterTest().setup().get()
+        idleUntil("the order payable") { payChoice.findViewById<View>(com.seldavex.onion.R.id.button_pay).isEnabled }
     }
 }

@@ -69,7 +69,7 @@ class PayPasswordDialogsTest {
 
     private fun open(shows: String?): PayTypeActivity {
         val screen = openFrom(PayTypeActivity::class.java) {
-            PayTypeActivity.start(it, Order().apply { sodId = 5001; sodNo = "S202612100001"; sodAmt = 199.0 })
+            PayTypeActivity.start(it, Order().apply { sodId = 5001; sodNo = "S202612100001"; sodAmt = 129.0 })
         }
         idleUntil("the channel") { shows == null || texts(screen.findViewById(android.R.id.content)).contains(shows) }
         return screen
@@ -99,7 +99,7 @@ class PayPasswordDialogsTest {
     @Test
     fun bankCardPayAsksForThePayPassword() {
         val dialog = payByBankCard()
-        assertTrue(texts(dialog.window!!.decorView).toString(), texts(dialog.window!!.decorView).any { it.contains("199") })
+        assertTrue(texts(dialog.window!!.decorView).toString(), texts(dialog.window!!.decorView).any { it.contains("129") })
         typeAndConfirm(dialog, "123456")
         assertTrue(BackendStub.last("chinapnrQuick/checkNoSmsPay/v1") == null)
     }

@@ -11,6 +11,7 @@ import com.seldavex.onion.models.bean.Order
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
+import com.seldavex.onion.ui.dialogs.ShareDialog
 import com.seldavex.onion.ui.activities.PaySuccessActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 
 /** Pay success (PaySuccessFragment): when the server flags the order's checkout points as refused, the points dialog
- * shows the points; its cancel closes it. */
+ * shows the points; its cancel closes it. An order whose red packet can be shared offers it; sharing opens the share sheet. */
 @RunWith(OnionTestRunner::class)
 @org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class])
 class PaySuccessDialogsTest {
@@ -43,5 +44,16 @@ class PaySuccessDialogsTest {
 
         dialog.findViewById<View>(R.id.textView_cancel).performClick()
         assertTrue(!dialog.isShowing)
+    }
+
+    @Test
+    fun aShareableRedPacketOpensTheShareSheet() {
+        val screen = openFrom(PaySuccessActivity::class.java) {
+            PaySuccessActivity.start(it, Order().apply { sodId = 5001; sodNo = "S202612100001" })
+        }
+        idleUntil("the red packet offer") { screen.findViewById<View>(R.id.ll_red_packet_area)?.visibility == View.VISIBLE }
+        assertTrue(BackendStub.last("couponRest/checkShareCoupon")!!.body.split("&").contains("sodId=5001"))
+        screen.findViewById<View>(R.id.tv_share_red_packet).performClick()
+        assertTrue((ShadowDialog.getLatestDialog() as? ShareDialog)?.isShowing == true)
     }
 }

@@ -51,6 +51,7 @@ class PayTypeActivityTest {
         val screen = controller.get()
         val content = screen.findViewById<View>(android.R.id.content)
         idleUntil("JD Pay channel") { texts(content).contains("京东支付立减") }
+        idleUntil("the order payable") { screen.findViewById<View>(R.id.button_pay).isEnabled }
 
         screen.findViewById<View>(R.id.button_pay).performClick()
         idleUntil("JD pay info asked for") { BackendStub.last("jdPay/getPayInfo") != null }
