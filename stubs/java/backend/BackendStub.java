@@ -3,9 +3,9 @@
  * each request path gets the data file stubs/backend/<path>.json where one exists (written in the
  * app's own response envelope, {"errCode":10000,"errMsg":"","data":...}), else the envelope's
  * success with no data. Where the server answers a parameter otherwise, as a search's second pass,
- * the file stubs/backend/<path>@<name>=<value>.json answers requests that send that parameter. It records every request (method, path, query, body) so that a run or a
- * test can read what the app sent; a test may answer one path with a body of its own (a failed
- * request) until the next clear(). Runs and tests point the app at it with the system property
+ * the file stubs/backend/<path>@<name>=<value>.json answers requests that send that parameter. It
+ * records every request (method, path, query, body) so that a run or a test can read what the app
+ * sent; a test may answer one path with a body of its own (a failed request) until the next clear(). Runs and tests point the app at it with the system property
  * "onion.server" (read by ApiLoader and DcManager).
  */
 package backend;
@@ -126,8 +126,9 @@ public final class BackendStub {
             in.transferTo(buffer);
             body = buffer.toString(StandardCharsets.UTF_8);
         }
-        requests.add(new Recorded(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(), body));
-        byte[] answer = answerFor(path, exchange.getRequestURI().getRawQuery() + "&" + body).getBytes(StandardCharsets.UTF_8);
+        String query = exchange.getRequestURI().getRawQuery();
+        requests.add(new Recorded(exchange.getRequestMethod(), path, query, body));
+        byte[] answer = answerFor(path, (query == null ? "" : query + "&") + body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, answer.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -144,8 +145,9 @@ public final class BackendStub {
         }
         File file = new File(dataDir, name + ".json");
         for (String parameter : parameters.split("&")) {
-            File variant = new File(dataDir, name + "@" + URLDecoder.decode(parameter, StandardCharsets.UTF_8) + ".json");
-            if (!parameter.isEmpty() && !parameter.contains("..") && variant.isFile()) {
+            String pair = URLDecoder.decode(parameter, StandardCharsets.UTF_8);
+            File variant = new File(dataDir, name + "@" + pair + ".json");
+            if (!pair.isEmpty() && !pair.contains("..") && variant.isFile()) {
                 file = variant;
             }
         }
