@@ -2,6 +2,7 @@ package com.seldavex.onion.seedingnotes
 
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -34,7 +35,9 @@ import java.time.Duration
 /**
  * A live room that is streaming (LiveMainActivity -> LivePullStreamFragment, room 9 served with showState 1, a coupon,
  * a lucky bag and one product tab): the coupon icon opens the room's coupons (CouponLiveDialog) and "receive" claims
- * one; the lucky bag opens its prize (LuckyBagDialog) and "join" puts its slogan into the chat input; the product bag
+ * one; the lucky bag opens its prize (LuckyBagDialog), "join" puts its slogan into the chat input, and once the chat
+ * server confirms the sent slogan (the stand-in shadows robolectric.properties registers) the draw (luckyBag/lottery)
+ * goes out for the bag and the room; the product bag
  * opens the room's products (LiveRecommandProductDialog -> LiveRecommandProductFragment), whose cart button opens
  * LiveAddCartDialog, and "add to cart" sends the product with the room.
  */
@@ -103,7 +106,7 @@ class LiveRoomDialogsTest {
     }
 
     @Test
-    fun theLuckyBagShowsItsPrizeAndJoinPutsItsSloganIntoTheChat() {
+    fun theLuckyBagShowsItsPrizeAndSendingItsSloganEntersTheDraw() {
         val (_, page) = openStreamingRoom()
         val bag = page.mBinding.imLuckyBagView
         idleUntil("lucky bag shown") { bag.visibility == View.VISIBLE }
@@ -117,6 +120,15 @@ class LiveRoomDialogsTest {
         val input = page.mBinding.etRealInput
         idleUntil("slogan in the chat input") { input.text.toString() == "洋葱好物" }
         idleUntil("lucky bag dialog closed") { shownIn<LuckyBagDialog>(page.childFragmentManager) == null }
+        assertTrue(BackendStub.last("luckyBag/lottery") == null)
+
+        idleUntil("chat account in") { page.mLiveRoomViewModel.imAccount.value != null }
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) } // chat login, then the group join
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        idleUntil("draw requested") { BackendStub.last("luckyBag/lottery") != null }
+        val sent = BackendStub.last("luckyBag/lottery")!!.query.split('&')
+        assertTrue(sent.toString(), sent.containsAll(listOf("id=31", "showId=9")))
+        idleUntil("chat input cleared") { input.text.isEmpty() }
     }
 
     @Test

@@ -23,7 +23,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** The Luca product picker (praise mode): the brand's products are listed; the one picked opens the note editor for it. */
 @RunWith(OnionTestRunner::class)
-@org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class])
 class LucaShareProductTest {
 
     @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
