@@ -191,8 +191,10 @@ object AccountManager {
     @JvmStatic
     fun logout() {
         CrashReport.setUserId("")
-        mMember = null
+        // The stored account goes first: a getAccount() on another thread (a request's params)
+        // that finds mMember empty would otherwise load it back from UserKeeper.
         UserKeeper.logout()
+        mMember = null
         // A failure while posting the events is only logged. The logout state has already been
         // cleared before this point.
         try {
