@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * A live room that is streaming (LiveMainActivity -> LivePullStreamFragment, room 9 served with showState 1, a coupon,
+ * A live room that is streaming (LiveMainActivity -> LivePullStreamFragment, the stand-in's room 9, showState 1, a coupon,
  * a lucky bag and one product tab): the coupon icon opens the room's coupons (CouponLiveDialog) and "receive" claims
  * one; the lucky bag opens its prize (LuckyBagDialog), "join" puts its slogan into the chat input, and once the chat
  * server confirms the sent slogan (the stand-in shadows robolectric.properties registers) the draw (luckyBag/lottery)
@@ -44,22 +44,9 @@ import java.time.Duration
 @RunWith(OnionTestRunner::class)
 class LiveRoomDialogsTest {
 
-    private val room = """{"errCode":10000,"errMsg":"","data":{"id":"9","groupId":"g9","showState":1,"summary":"冬季护肤专场",
-        "intro":"主播带你挑面霜","livePV":"120","backPV":"0","pullUrl":{"FLV":"","FLV_ESD":"","FLV_HD":"","FLV_SD":"","HLS":"",
-        "HLS_ESD":"","HLS_HD":"","HLS_SD":"","RTMP":"","RTMP_ESD":"","RTMP_HD":"","RTMP_SD":""},"duration":"10","visitorNum":"120",
-        "thumbsUpNum":"8","liveTime":"12-15 10:00","title":"洋葱冬季护肤专场","mainPicUrl":"","videoUrl":"","liveInteraction":"",
-        "commentNum":"0","liveClickUpCnt":"8","host":"小洋","sharePicUrl":"","sellNotice":"","sdkAppId":0,
-        "beginTime":"2026-12-15 10:00:00","nickName":"小洋","portraitUrl":"","systemTime":"2026-12-15 10:05:00",
-        "productList":{"total":"1","data":[{"tabId":"21","tabName":"面霜"}]},
-        "coupon":{"couponModule":"直播专享券","couponIcon":"","showCoupon":true},
-        "luckyBag":{"id":31,"icon":"","prizeImg":"","prizeName":"玫瑰面霜礼盒","showId":"9","qty":1,"rule":"发送口令即可参与",
-          "slogan":"洋葱好物","stat":0,"pushStat":1,"ifNeedSodNo":0,"realLotteryTime":"2026-12-15 10:30:00",
-          "participate":false,"prizeQty":3,"numOfParticipants":"12"}}}"""
-
     @Before
-    fun serveStreamingRoom() {
+    fun signInFirst() {
         signIn()
-        BackendStub.answer("live/livebase-info", room)
     }
 
     @After

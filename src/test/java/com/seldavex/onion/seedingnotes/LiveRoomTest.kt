@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** A live room (LiveMainActivity, from a live link): the served room, before it starts, shows its preview page. */
+/** A live room (LiveMainActivity, from a live link) that has not started yet (showState 0) shows its preview page. */
 @RunWith(OnionTestRunner::class)
 class LiveRoomTest {
 
@@ -25,6 +25,11 @@ class LiveRoomTest {
     @Test
     fun aRoomNotStartedYetShowsItsPreview() {
         signIn()
+        BackendStub.answer("live/livebase-info", """{"errCode":10000,"errMsg":"","data":{"id":"9","groupId":"g9","showState":0,
+            "summary":"冬季护肤专场","intro":"主播带你挑面霜","livePV":"0","backPV":"0","duration":"0","visitorNum":"0","thumbsUpNum":"0",
+            "liveTime":"12-20 20:00","title":"洋葱冬季护肤专场","mainPicUrl":"","videoUrl":"","liveInteraction":"","commentNum":"0",
+            "liveClickUpCnt":"0","host":"小洋","sharePicUrl":"","sellNotice":"","sdkAppId":0,"beginTime":"2026-12-20 20:00:00",
+            "nickName":"小洋","portraitUrl":"","systemTime":"2026-12-15 10:00:00"}}""")
         val room = openFrom(LiveMainActivity::class.java) { LiveMainActivity.start(it, "9") }
         idleUntil("room info requested") { BackendStub.last("live/livebase-info") != null }
         assertTrue(BackendStub.last("live/livebase-info")!!.query.split('&').contains("roomId=9"))
