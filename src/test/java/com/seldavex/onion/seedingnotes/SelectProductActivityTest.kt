@@ -1,6 +1,7 @@
 package com.seldavex.onion.seedingnotes
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -79,30 +80,38 @@ class SelectProductActivityTest {
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
+    /** Taps the poster's first product once it shows ￥99.00: the picker it starts for a result, and that picker opened. */
+    private fun openPickerFrom(poster: Activity): Pair<Intent, SelectProductActivity> {
+        val products = poster.findViewById<RecyclerView>(R.id.rv_product)
+        idleUntil("the poster's product") { products.childCount > 0 && "￥99.00" in texts(products) }
+        products.getChildAt(0).performClick()
+        val started = shadowOf(poster).nextStartedActivityForResult
+        assertEquals(SelectProductActivity.REQUEST_CODE, started.requestCode)
+        return started.intent to Robolectric.buildActivity(SelectProductActivity::class.java, started.intent).closedAfterTest().setup().get()
+    }
+
+    /** "确认选择": the product the picker hands back, given to the poster, which shows it at [price] in its list. */
+    private fun confirmInto(poster: Activity, started: Intent, select: SelectProductActivity, price: String): SimpleProduct {
+        val products = poster.findViewById<RecyclerView>(R.id.rv_product)
+        nodes(select).first { "确认选择" in it.texts() }.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil("the picked product handed back") { select.isFinishing }
+        val result = shadowOf(select)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        shadowOf(poster).receiveResult(started, result.resultCode, result.resultIntent)
+        idleUntil("the picked product on the poster") { price in texts(products) }
+        assertTrue("￥99.00" !in texts(products))
+        return result.resultIntent.getSerializableExtra("Extra.TYPE_PRODUCT") as SimpleProduct
+    }
+
     @Test
     fun aVenuePostersProductIsSwappedForTheOnePickedFromTheVenuesProducts() {
         signIn()
         val poster = openFrom(VenuePosterActivity::class.java) { VenuePosterActivity.start(it, "1", "81", "https://m.example/venue?id=81") }
-        val products = poster.findViewById<RecyclerView>(R.id.rv_product)
-        idleUntil("the poster's product") { products.childCount > 0 && "￥99.00" in texts(products) }
-        products.getChildAt(0).performClick()
-
-        val started = shadowOf(poster).nextStartedActivityForResult
-        assertEquals(SelectProductActivity.REQUEST_CODE, started.requestCode)
-        val select = Robolectric.buildActivity(SelectProductActivity::class.java, started.intent).closedAfterTest().setup().get()
+        val (started, select) = openPickerFrom(poster)
         idleUntil("the venue's search results") { searchList(select)?.config?.get(SemanticsProperties.IndexForKey)?.invoke(1001L) == 0 }
         assertTrue(BackendStub.last("product/nonMain/searchFromOS").body.split("&").contains("venueId=81"))
         idleUntil("the venue's products") { nodes(select).any { "花漾玫瑰保湿面霜 50ml" in it.texts() } }
-        nodes(select).first { "确认选择" in it.texts() }.config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil("the picked product handed back") { select.isFinishing }
-
-        val result = shadowOf(select)
-        assertEquals(Activity.RESULT_OK, result.resultCode)
-        val picked = result.resultIntent.getSerializableExtra("Extra.TYPE_PRODUCT") as SimpleProduct
-        assertEquals(SimpleProduct("129.0", "http://127.0.0.1/img/p1001.jpg"), picked)
-        shadowOf(poster).receiveResult(started.intent, Activity.RESULT_OK, result.resultIntent)
-        idleUntil("the picked product on the poster") { "￥129.0" in texts(products) }
-        assertTrue("￥99.00" !in texts(products))
+        assertEquals(SimpleProduct("129.0", "http://127.0.0.1/img/p1001.jpg"), confirmInto(poster, started, select, "￥129.0"))
     }
 
     @Test
@@ -113,25 +122,13 @@ class SelectProductActivityTest {
             SalePosterActivity.start(it, "https://m.example/wx/actapp/brandSale/detail.html?activityId=701&brandId=301&tmn=100",
                 SalePosterActivity.POSTER_TYPE_BRAND_SALE, "701")
         }
-        val products = poster.findViewById<RecyclerView>(R.id.rv_product)
-        idleUntil("the poster's product") { products.childCount > 0 && "￥99.00" in texts(products) }
-        products.getChildAt(0).performClick()
-
-        val started = shadowOf(poster).nextStartedActivityForResult
-        assertEquals(SelectProductActivity.REQUEST_CODE, started.requestCode)
-        val select = Robolectric.buildActivity(SelectProductActivity::class.java, started.intent).closedAfterTest().setup().get()
+        val (started, select) = openPickerFrom(poster)
         idleUntil("the brand sale's search results") { searchList(select)?.config?.get(SemanticsProperties.IndexForKey)?.invoke(1001L) == 0 }
         // The brand id comes from the share link, the sale's id from the poster's own id.
         val sent = BackendStub.last("product/nonMain/searchFromOS").body.split("&")
         assertTrue(sent.toString(), sent.containsAll(listOf("brandId=301", "specialActivityId=701")))
         idleUntil("the brand sale's products") { nodes(select).any { "花漾玫瑰保湿面霜 50ml" in it.texts() } }
-        nodes(select).first { "确认选择" in it.texts() }.config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil("the picked product handed back") { select.isFinishing }
-
-        val picked = shadowOf(select).resultIntent.getSerializableExtra("Extra.TYPE_PRODUCT") as SimpleProduct
-        shadowOf(poster).receiveResult(started.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
-        idleUntil("the picked product on the poster") { "￥129.0" in texts(products) }
-        assertEquals(SimpleProduct("129.0", "http://127.0.0.1/img/p1001.jpg"), picked)
+        assertEquals(SimpleProduct("129.0", "http://127.0.0.1/img/p1001.jpg"), confirmInto(poster, started, select, "￥129.0"))
     }
 
     @Test
@@ -140,21 +137,10 @@ class SelectProductActivityTest {
         val poster = openFrom(SalePosterActivity::class.java) {
             SalePosterActivity.start(it, "https://m.example/seckill", SalePosterActivity.POSTER_TYPE_SECKILL, "31")
         }
-        val products = poster.findViewById<RecyclerView>(R.id.rv_product)
-        idleUntil("the poster's product") { products.childCount > 0 && "￥99.00" in texts(products) }
-        products.getChildAt(0).performClick()
-
-        val started = shadowOf(poster).nextStartedActivityForResult
-        val select = Robolectric.buildActivity(SelectProductActivity::class.java, started.intent).closedAfterTest().setup().get()
+        val (started, select) = openPickerFrom(poster)
         // the seckill entrance: the tabs and their category rows, then the first tab's and category's products
         idleUntil("the seckill products") { nodes(select).map { it.texts() }.flatten().containsAll(listOf("10:00", "全部", "花漾绿茶洁面泡沫 120g")) }
         assertTrue(BackendStub.last("seckill/getSeckillPageProducts")!!.query.split("&").containsAll(listOf("tabId=31", "categoryId=0")))
-        nodes(select).first { "确认选择" in it.texts() }.config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil("the picked product handed back") { select.isFinishing }
-
-        val picked = shadowOf(select).resultIntent.getSerializableExtra("Extra.TYPE_PRODUCT") as SimpleProduct
-        assertEquals(SimpleProduct("89.0", "http://127.0.0.1/img/p1001.jpg"), picked)
-        shadowOf(poster).receiveResult(started.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
-        idleUntil("the picked product on the poster") { "￥89.0" in texts(products) }
+        assertEquals(SimpleProduct("89.0", "http://127.0.0.1/img/p1001.jpg"), confirmInto(poster, started, select, "￥89.0"))
     }
 }
