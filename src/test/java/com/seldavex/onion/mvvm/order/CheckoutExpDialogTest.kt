@@ -3,6 +3,7 @@ package com.seldavex.onion.mvvm.order
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
@@ -20,6 +21,7 @@ import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.CreateOrderActivity
 import com.seldavex.onion.ui.dialogs.ExpDialog
 import com.seldavex.onion.ui.fragments.CreateOrderNormalFragment
+import com.seldavex.onion.viewmodel.CreateOrderNormalViewModel
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -60,7 +62,9 @@ class CheckoutExpDialogTest {
         val root = page.requireView()
         val expRow = root.findViewById<View>(R.id.ll_exp)
         val expName = root.findViewById<android.widget.TextView>(R.id.tv_exp)
-        idleUntil("the shipping row with the first way") { expRow.isShown && expName.text.toString() == "标准快递" }
+        // the screen's loading dialog keeps a user from tapping while a check runs (a confirm then would start no check)
+        val model = ViewModelProvider(screen)[CreateOrderNormalViewModel::class.java]
+        idleUntil("the shipping row with the first way, checked") { expRow.isShown && expName.text.toString() == "标准快递" && model.mIsExecuting.value == false }
 
         expRow.performClick()
         fun dialog() = page.childFragmentManager.fragments.filterIsInstance<ExpDialog>().firstOrNull()

@@ -55,13 +55,6 @@ class ProductAddressDialogsTest {
 
     @Test
     fun theFreightAddressOpensTheMembersAddresses() {
-        // the stand-in's address with its province, city and region records, which the freight header reads
-        val addresses = JSONObject(File("stubs/backend/app/address/findAddress/v2.json").readText())
-        addresses.getJSONArray("data").getJSONObject(0)
-            .put("provinceAreaRec", JSONObject().put("areaId", 440000).put("areaName", "广东省"))
-            .put("cityAreaRec", JSONObject().put("areaId", 440300).put("areaName", "深圳市"))
-            .put("regionAreaRec", JSONObject().put("areaId", 440305).put("areaName", "南山区"))
-        BackendStub.answer("app/address/findAddress/v2", addresses.toString())
         val screen = openProduct()
         idleUntil("addresses loaded") { BackendStub.last("app/address/findAddress/v2") != null }
         val product = fragments(screen).filterIsInstance<ProductFragment>().single()
