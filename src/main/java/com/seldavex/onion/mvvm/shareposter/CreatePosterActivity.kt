@@ -91,6 +91,10 @@ class CreatePosterActivity : OBaseActivity() {
         }
         EventBus.getDefault().register(this)
         mPosterViewModel.fetchSaleReportInfoData()
+        // Observed first: an answer that came before the screen started is delivered after the member.
+        mPosterViewModel.member.observe(this) {
+            mMember = it
+        }
         mPosterViewModel.saleReportInfo.observe(this) {
             mSaleReportInfo = it
             init()
@@ -102,9 +106,6 @@ class CreatePosterActivity : OBaseActivity() {
         mPosterViewModel.saleReportInfoException.observe(this) {
             Toast.makeText(this@CreatePosterActivity, it.message.toString(), Toast.LENGTH_SHORT)
                 .show()
-        }
-        mPosterViewModel.member.observe(this) {
-            mMember = it
         }
         // posterItemSalesData is lateinit and only set in init(), so this expects saleReportInfo
         // to have been delivered first.
@@ -149,8 +150,8 @@ class CreatePosterActivity : OBaseActivity() {
 
     private fun bindQrCode() {
         // skipUrl is overwritten with the extended link, and the QR item and confirm data reuse
-        // it. mMember must have been delivered before saleReportInfo, since it is force-unwrapped
-        // here.
+        // it. mMember is delivered before saleReportInfo (its observer is registered first), since
+        // it is force-unwrapped here.
         val builder = Uri.parse(mSaleReportInfo.skipUrl).buildUpon()
         builder.appendQueryParameter("tmn", mMember!!.memberTmnId.toString())
         builder.appendQueryParameter("shared_id", mMember!!.memberId.toString())

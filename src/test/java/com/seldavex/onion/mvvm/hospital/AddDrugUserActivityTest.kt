@@ -18,12 +18,14 @@ import com.seldavex.onion.ui.commons.customwheelview.CustomWheelView
 import com.seldavex.onion.ui.activities.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 /** The add-drug-user form, opened from the consultation form's "add user": it asks for each missing field in turn. */
 @RunWith(OnionTestRunner::class)
@@ -32,11 +34,17 @@ class AddDrugUserActivityTest {
     @After
     fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
-    private fun toast(): String? {
+    /**
+     * The texts of the toasts shown after the first [since] ones. Not only the latest: the consultation form's upload
+     * set-up (a fixed address outside the stand-in) may fail and show its own toast at any time meanwhile.
+     */
+    private fun toastsAfter(since: Int): List<String?> {
         shadowOf(Looper.getMainLooper()).idle()
-        return ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { v ->
-            generateSequence(listOf(v)) { level -> level.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map(g::getChildAt) }.ifEmpty { null } }
-                .flatten().filterIsInstance<TextView>().firstOrNull()?.text?.toString()
+        return shadowOf(RuntimeEnvironment.getApplication()).shownToasts.drop(since).map { toast ->
+            toast.view?.let { v ->
+                generateSequence(listOf(v)) { level -> level.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map(g::getChildAt) }.ifEmpty { null } }
+                    .flatten().filterIsInstance<TextView>().firstOrNull()?.text?.toString()
+            } ?: ReflectionHelpers.getField<CharSequence?>(toast, "mText")?.toString()
         }
     }
 
@@ -56,11 +64,14 @@ class AddDrugUserActivityTest {
 
         val add = Robolectric.buildActivity(AddDrugUserActivity::class.java, started).closedAfterTest().setup().get()
         val b = ActivityAddDrugUserBinding.bind(add.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        var shown = ShadowToast.shownToastCount()
         b.btnSave.performClick()
-        assertEquals("请输入用药人姓名", toast())
+        assertTrue(toastsAfter(shown).toString(), "请输入用药人姓名" in toastsAfter(shown))
         b.etUserName.setText("李明")
+        shown = ShadowToast.shownToastCount()
         b.btnSave.performClick()
-        assertEquals("请输入身份证号码", toast())
+        val asked = toastsAfter(shown)
+        assertTrue(asked.toString(), "请输入身份证号码" in asked && "请输入用药人姓名" !in asked)
     }
 
     /** Pregnant, 孕期: the week row and the day row each open SelectPregnantDaysDialog; the pick fills the row. */
