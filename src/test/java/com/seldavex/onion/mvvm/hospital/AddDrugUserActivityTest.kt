@@ -3,7 +3,6 @@ package com.seldavex.onion.mvvm.hospital
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
@@ -14,6 +13,7 @@ import com.seldavex.onion.databinding.ActivityFillConsulationInfoBinding
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
+import com.seldavex.onion.texts
 import com.seldavex.onion.ui.commons.customwheelview.CustomWheelView
 import com.seldavex.onion.ui.activities.MainActivity
 import org.junit.After
@@ -41,10 +41,7 @@ class AddDrugUserActivityTest {
     private fun toastsAfter(since: Int): List<String?> {
         shadowOf(Looper.getMainLooper()).idle()
         return shadowOf(RuntimeEnvironment.getApplication()).shownToasts.drop(since).map { toast ->
-            toast.view?.let { v ->
-                generateSequence(listOf(v)) { level -> level.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map(g::getChildAt) }.ifEmpty { null } }
-                    .flatten().filterIsInstance<TextView>().firstOrNull()?.text?.toString()
-            } ?: ReflectionHelpers.getField<CharSequence?>(toast, "mText")?.toString()
+            toast.view?.let { texts(it).firstOrNull() } ?: ReflectionHelpers.getField<CharSequence?>(toast, "mText")?.toString()
         }
     }
 
@@ -66,7 +63,8 @@ class AddDrugUserActivityTest {
         val b = ActivityAddDrugUserBinding.bind(add.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         var shown = ShadowToast.shownToastCount()
         b.btnSave.performClick()
-        assertTrue(toastsAfter(shown).toString(), "请输入用药人姓名" in toastsAfter(shown))
+        val askedName = toastsAfter(shown)
+        assertTrue(askedName.toString(), "请输入用药人姓名" in askedName)
         b.etUserName.setText("李明")
         shown = ShadowToast.shownToastCount()
         b.btnSave.performClick()
