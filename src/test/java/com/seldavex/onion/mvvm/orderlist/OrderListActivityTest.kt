@@ -67,9 +67,10 @@ class OrderListActivityTest {
         BackendStub.clear()
         screen.findViewById<MaterialTabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
 
-        idleUntil("unpaid tab request") { BackendStub.last("sodrest/getSodList/v2") != null }
-        val sent = BackendStub.requests().filter { it.path.endsWith("sodrest/getSodList/v2") }.map { it.body.split("&").toSet() }
-        assertTrue(sent.toString(), sent.any { "sodState=1" in it && "pageNo=1" in it })
+        // the "all" tab may still ask for its next page meanwhile: wait for the unpaid tab's own first page
+        idleUntil("unpaid tab request") {
+            BackendStub.requests().any { it.path.endsWith("sodrest/getSodList/v2") && it.body.split("&").containsAll(listOf("sodState=1", "pageNo=1")) }
+        }
     }
 
     @Test
