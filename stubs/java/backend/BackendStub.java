@@ -6,7 +6,8 @@
  * the file stubs/backend/<path>@<name>=<value>.json answers requests that send that parameter. It
  * records every request (method, path, query, body) so that a run or a test can read what the app
  * sent; a test may answer one path with a body of its own (a failed request) until the next clear(). Runs and tests point the app at it with the system property
- * "onion.server" (read by ApiLoader and DcManager).
+ * "onion.server" (read by ApiLoader, DcManager and OssImp), which a data file's "${onion.server}" is replaced with. A PUT
+ * goes to the object store's stand-in (ObjectStoreStub).
  */
 package backend;
 
@@ -112,21 +113,31 @@ public final class BackendStub {
         answers.put(pathSuffix, body);
     }
 
-    /** Forgets the requests so far and the test's own answers. */
+    /** The bytes of the object PUT to the object store's stand-in (ObjectStoreStub) at this path, or null. */
+    public static byte[] object(String path) {
+        return ObjectStoreStub.objects.get(path);
+    }
+
+    /** Forgets the requests so far, the objects stored and the test's own answers. */
     public static void clear() {
         requests.clear();
+        ObjectStoreStub.objects.clear();
         answers.clear();
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        String body;
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         try (InputStream in = exchange.getRequestBody()) {
-            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
             in.transferTo(buffer);
-            body = buffer.toString(StandardCharsets.UTF_8);
         }
         String query = exchange.getRequestURI().getRawQuery();
+        if (exchange.getRequestMethod().equals("PUT")) {
+            requests.add(new Recorded("PUT", path, query, ""));
+            ObjectStoreStub.put(exchange, path, buffer.toByteArray());
+            return;
+        }
+        String body = buffer.toString(StandardCharsets.UTF_8);
         requests.add(new Recorded(exchange.getRequestMethod(), path, query, body));
         byte[] answer = answerFor(path, (query == null ? "" : query + "&") + body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -152,7 +163,8 @@ public final class BackendStub {
             }
         }
         if (!name.isEmpty() && !name.contains("..") && file.isFile()) {
-            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)
+                    .replace("${" + SERVER_PROPERTY + "}", System.getProperty(SERVER_PROPERTY));
         }
         return EMPTY_SUCCESS;
     }

@@ -15,7 +15,9 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
-class OssImp constructor(var stsServerUrl: String) {
+class OssImp constructor(stsServerUrl: String) {
+    // With the system property onion.server (as ApiLoader.BASE_URL), the credentials come from that server under the address's own path.
+    var stsServerUrl = System.getProperty("onion.server")?.let { it + java.net.URI(stsServerUrl).path.removePrefix("/") } ?: stsServerUrl
     //每次请求都会重新生成
     var ossParamsData: OssParamsData? = null
         get() {
