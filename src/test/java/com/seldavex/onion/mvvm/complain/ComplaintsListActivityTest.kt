@@ -78,6 +78,7 @@ class ComplaintsListActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(submit.isEnabled)
         submit.performClick()
-        assertTrue(BackendStub.requests().none { it.path.contains("businessComplain/") && !it.path.endsWith("getComplainList") })
+        // (the photo grid's upload credentials, provideForApp, are asked for when the form opens)
+        assertTrue(BackendStub.requests().none { it.path.contains("businessComplain/") && !it.path.endsWith("getComplainList") && !it.path.endsWith("provideForApp") })
     }
 }
