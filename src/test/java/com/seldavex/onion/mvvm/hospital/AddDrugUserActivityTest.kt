@@ -34,10 +34,7 @@ class AddDrugUserActivityTest {
     @After
     fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
-    /**
-     * The texts of the toasts shown after the first [since] ones. Not only the latest: the consultation form's upload
-     * set-up (a fixed address outside the stand-in) may fail and show its own toast at any time meanwhile.
-     */
+    /** The texts of the toasts shown after the first [since] ones. */
     private fun toastsAfter(since: Int): List<String?> {
         shadowOf(Looper.getMainLooper()).idle()
         return shadowOf(RuntimeEnvironment.getApplication()).shownToasts.drop(since).map { toast ->
