@@ -2,6 +2,12 @@ package com.seldavex.onion
 
 import android.app.Activity
 import android.app.Application
+import android.content.ClipData
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.provider.OpenableColumns
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,11 +15,16 @@ import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.mvvm.common.oss.OssImp
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.fakes.RoboCursor
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.time.Duration
 
 /** Small helpers the screen tests share. */
@@ -94,4 +105,47 @@ fun <T : Activity> walkScreen(failures: MutableList<String>, screen: Class<T>, n
     } finally {
         closeOpenedScreens()
     }
+}
+
+/**
+ * Waits until the upload set-up that [owner] keeps in its field [field] has its credentials (its OSS client is made), as
+ * a user picks a photo once the screen has settled (a photo picked before stays unsent until the grid binds it again).
+ */
+fun awaitUploadCredentials(owner: Any, field: String = "ossImp") {
+    val setUp = owner.javaClass.getDeclaredField(field).apply { isAccessible = true }
+    idleUntil("the upload credentials") { (setUp.get(owner) as OssImp?)?.mOss != null }
+}
+
+/**
+ * Picks [count] photos (600x400 JPEGs, content uris as the system picker gives them, named IMG_4101.jpg ...) in the picker that [screen] starts
+ * for a result, as the album stand-ins open it.
+ */
+fun pickPhotos(screen: Activity, count: Int) {
+    val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
+    val photos = (1..count).map { Uri.parse("content://com.android.providers.media.documents/document/image%3A${4100 + it}") }
+    val jpeg = ByteArrayOutputStream().also {
+        Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 120, 160)) }
+            .compress(Bitmap.CompressFormat.JPEG, 90, it)
+    }.toByteArray()
+    photos.forEachIndexed { i, photo ->
+        resolver.registerInputStreamSupplier(photo) { ByteArrayInputStream(jpeg) }
+        // the documents provider's name and size of the picture
+        resolver.setCursor(photo, RoboCursor().apply {
+            setColumnNames(listOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE))
+            setResults(arrayOf(arrayOf<Any>("IMG_${4101 + i}.jpg", jpeg.size.toLong())))
+        })
+    }
+    // once the screen has opened the picker (a tap may open it a moment later); the screens started before it (those
+    // opened for a result too) are taken off the record with it
+    var picker: ShadowActivity.IntentForResult? = null
+    idleUntil("the picker") {
+        picker = generateSequence { shadowOf(screen).nextStartedActivityForResult }.firstOrNull { it.intent.action == Intent.ACTION_CHOOSER }
+        picker != null
+    }
+    generateSequence { shadowOf(screen).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
+    val picked = Intent().apply {
+        if (count == 1) data = photos[0]
+        else clipData = ClipData.newRawUri(null, photos[0]).apply { photos.drop(1).forEach { addItem(ClipData.Item(it)) } }
+    }
+    shadowOf(screen).receiveResult(picker!!.intent, Activity.RESULT_OK, picked)
 }

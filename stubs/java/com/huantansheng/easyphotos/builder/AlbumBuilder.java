@@ -139,10 +139,13 @@ public class AlbumBuilder {
 
         /**
          * The library's photos carry a readable file path, which callers decode; a picked document
-         * (content uri with no file behind it) is copied into the cache to give it one. Null if it can't be read.
+         * (content uri with no file behind it) is copied into the cache to give it one, with the
+         * extension of its name as the library's media files have it. Null if it can't be read.
          */
-        private static String copyToCache(File cacheDir, ContentResolver resolver, Uri uri) {
-            File file = new File(cacheDir, "picked-" + Integer.toHexString(uri.toString().hashCode()));
+        private static String copyToCache(File cacheDir, ContentResolver resolver, Uri uri, String name) {
+            int dot = name == null ? -1 : name.lastIndexOf('.');
+            String extension = dot >= 0 && dot > name.lastIndexOf('/') ? name.substring(dot) : "";
+            File file = new File(cacheDir, "picked-" + Integer.toHexString(uri.toString().hashCode()) + extension);
             try (InputStream in = resolver.openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
                 if (in == null) return null;
                 byte[] buffer = new byte[8192];
@@ -170,7 +173,7 @@ public class AlbumBuilder {
             }
             if (path == null && "file".equals(uri.getScheme())) path = uri.getPath();
             if (name == null) name = uri.getLastPathSegment();
-            if (path == null) path = copyToCache(cacheDir, resolver, uri);
+            if (path == null) path = copyToCache(cacheDir, resolver, uri, name);
             String type = resolver.getType(uri);
             return new Photo(name, uri, path, size, type);
         }

@@ -1,17 +1,21 @@
 package com.seldavex.onion.mvvm.hospital
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.awaitUploadCredentials
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.databinding.ActivityFillConsulationInfoBinding
 import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.mvvm.common.ossupload.OssUploadImageAdapter
+import com.seldavex.onion.pickPhotos
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.MainActivity
 import org.junit.After
@@ -25,8 +29,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.net.URLDecoder
 
-/** The consultation form a prescription drug needs (opened from the cart): it lists the drug users and submits the form. */
+/** The consultation form a prescription drug needs (opened from the cart): it lists the drug users and submits the form,
+ * with the address of the proof photo it uploaded. */
 @RunWith(OnionTestRunner::class)
 class FillConsultationInfoActivityTest {
 
@@ -38,8 +44,10 @@ class FillConsultationInfoActivityTest {
         while (!check()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what; requests: ${BackendStub.requests().map { it.path }} toast=${ShadowToast.getTextOfLatestToast()}" }
             shadowOf(Looper.getMainLooper()).idle()
-            b.rvUser.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
-            b.rvUser.layout(0, 0, 1080, 600)
+            listOf(b.rvUser, b.rvProof).forEach {
+                it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+                it.layout(0, 0, 1080, 600)
+            }
             Thread.sleep(20)
         }
     }
@@ -82,6 +90,28 @@ class FillConsultationInfoActivityTest {
             assertTrue(body, body.contains(it))
         }
         assertEquals(OnlineMedicalInquiriesActivity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theProofPhotoIsUploadedAndSentWithTheForm() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val proof = b.rvProof.adapter as OssUploadImageAdapter
+        awaitUploadCredentials(proof)
+        idleUntil("the add tile") { b.rvProof.findViewHolderForAdapterPosition(0) != null }
+        b.rvProof.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.container).performClick()
+        pickPhotos(form, 1)
+        idleUntil("the photo uploaded") { proof.successDatas.size == 1 }
+
+        b.rbStabilize.isChecked = true
+        b.rbFinishedOffline.isChecked = true
+        b.cbAgree.isChecked = true
+        b.btnSubmit.performClick()
+        idleUntil("the consultation") { form.isFinishing }
+
+        val pics = BackendStub.last("prescription/createConsultation")!!.body.split("&").single { it.startsWith("pics=") }
+        val sent = URLDecoder.decode(pics.substringAfter('='), "UTF-8")
+        assertEquals(proof.successDatas.single().saveUrl, sent)
+        assertTrue(sent, sent.startsWith("https://images.example/") && sent.endsWith(".jpg"))
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.seldavex.onion.mvvm.hospital
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.awaitUploadCredentials
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
@@ -12,9 +14,12 @@ import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.databinding.ActivityOnlineMedicalInquiriesBinding
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.hospital.data.CreateConsultationData
+import com.seldavex.onion.pickPhotos
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +28,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.URLDecoder
 
-/** The online inquiry chat the consultation form opens: it fetches the doctor's messages and sends what the member types. */
+/** The online inquiry chat the consultation form opens: it fetches the doctor's messages and sends what the member types,
+ * and a picked photo, uploaded, as an image message. */
 @RunWith(OnionTestRunner::class)
 class OnlineMedicalInquiriesActivityTest {
 
@@ -41,19 +47,23 @@ class OnlineMedicalInquiriesActivityTest {
         }
     }
 
-    @Test
-    fun showsTheDoctorsMessageAndSendsTheMembersText() {
+    /** The chat as the consultation form opens it with the server's answer (no messages yet), once the doctor's message shows. */
+    private fun openChat(): Pair<OnlineMedicalInquiriesActivity, ActivityOnlineMedicalInquiriesBinding> {
         val app = RuntimeEnvironment.getApplication()
         AppKeeper.writeIsReadFirstEntryAgreement(true)
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001" })
         MainActivity.start(app, MainActivity.TAB_CART)
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
-        // as the consultation form does with the server's answer (no messages yet)
         OnlineMedicalInquiriesActivity.startForResult(main, CreateConsultationData(null, "C9001", 1, 1001L))
         val chat = Robolectric.buildActivity(OnlineMedicalInquiriesActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         val b = ActivityOnlineMedicalInquiriesBinding.bind(chat.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
-
         idleUntil("the doctor's message", b.recyclerView) { texts(b.recyclerView).any { it.contains("请描述您的症状") } }
+        return chat to b
+    }
+
+    @Test
+    fun showsTheDoctorsMessageAndSendsTheMembersText() {
+        val (_, b) = openChat()
         assertTrue(URLDecoder.decode(BackendStub.last("prescription/getLatestIm")!!.query, "UTF-8").contains("orderId=C9001"))
 
         b.etInput.setText("头晕三天，血压偏高")
@@ -63,5 +73,25 @@ class OnlineMedicalInquiriesActivityTest {
         val sent = URLDecoder.decode(BackendStub.last("prescription/sendIm")!!.query, "UTF-8")
         listOf("orderId=C9001", "msgType=1", "msg=头晕三天，血压偏高").forEach { assertTrue(sent, sent.contains(it)) }
         assertTrue(b.etInput.text.isEmpty())
+    }
+
+    @Test
+    fun aPickedPhotoIsUploadedAndSentAsAnImageMessage() {
+        val (chat, b) = openChat()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        awaitUploadCredentials(chat, "mOssImp")
+
+        b.ivPicture.performClick()
+        pickPhotos(chat, 1)
+        idleUntil("the image message", b.recyclerView) { BackendStub.last("prescription/sendIm") != null }
+
+        val sent = URLDecoder.decode(BackendStub.last("prescription/sendIm")!!.query, "UTF-8").split("&")
+            .associate { it.substringBefore('=') to it.substringAfter('=') }
+        assertEquals("2", sent["msgType"])
+        // the address of the object the chat uploaded, and the picture's size
+        val url = sent["msg"]!!
+        assertTrue(url, url.startsWith("https://img.example/upload/") && url.endsWith(".jpg"))
+        assertNotNull(url, BackendStub.`object`("/onion-images/" + url.removePrefix("https://img.example/")))
+        assertTrue(sent["extInfo"], Regex("""\{"imageFormat":1,"size":[1-9]\d*,"width":600,"height":400}""").matches(sent["extInfo"]!!))
     }
 }

@@ -1,17 +1,24 @@
 package com.seldavex.onion.mvvm.seeding
 
+import android.Manifest
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.awaitUploadCredentials
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.models.requestbean.Product
+import com.seldavex.onion.mvvm.common.ossupload.OssUploadImageAdapter
+import com.seldavex.onion.pickPhotos
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,11 +27,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.URLDecoder
 
-/** Publishing a seeding note, here an owner's own note opened for editing: its pictures, product and text come back, and upload sends the text. */
+/** Publishing a seeding note: an owner's own note opened for editing (its pictures, product and text come back, and upload
+ * sends the text), and a new note, whose picked photos are uploaded and published by their addresses. */
 @RunWith(OnionTestRunner::class)
 class PublishSeedingActivityTest {
 
@@ -63,6 +72,39 @@ class PublishSeedingActivityTest {
         assertEquals("1", sent["isSave"])
         assertEquals("1", sent["topicId"])
         assertEquals(3, sent["materialUrl"]!!.split(',').size)
+        idleUntil("screen closed") { publish.isFinishing }
+    }
+
+    @Test
+    fun aNewNoteUploadsItsPickedPhotosAndPublishesTheirAddresses() {
+        AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberType = 3 })
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        // as the Luca product picker opens it for the product picked there
+        val product = Product().apply { id = 1002; name = "花漾绿茶洁面泡沫 120g" }
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).closedAfterTest().setup().get()
+        PublishSeedingActivity.startRelation(host, product, host.supportFragmentManager)
+        val publish = Robolectric.buildActivity(PublishSeedingActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup().get()
+        val pictures = publish.findViewById<RecyclerView>(R.id.rv_pictures)
+        val photos = pictures.adapter as OssUploadImageAdapter
+        awaitUploadCredentials(photos)
+        idleUntil("the add tile") { pictures.findViewHolderForAdapterPosition(0) != null }
+
+        pictures.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.container).performClick()
+        pickPhotos(publish, 3)
+        idleUntil("three photos uploaded") { photos.successDatas.size == 3 }
+
+        publish.findViewById<EditText>(R.id.et_title).setText("绿茶洁面用了一个月")
+        publish.findViewById<EditText>(R.id.et_content).setText("泡沫细腻，洗完不紧绷，油皮也很清爽。")
+        publish.findViewById<TextView>(R.id.tv_up_load).performClick()
+        idleUntil("the published note") { BackendStub.last("app/productMaterial/setProductMaterial/v1") != null }
+
+        val sent = form()
+        val urls = sent["materialUrl"]!!.split(',')
+        assertEquals(photos.data.mapNotNull { it.saveUrl }.sorted(), urls.sorted())
+        urls.forEach { assertTrue(it, it.startsWith("https://images.example/") && it.endsWith(".jpg")) }
+        assertEquals("600x400,600x400,600x400", sent["size"])
+        assertEquals("1002", sent["leId"])
         idleUntil("screen closed") { publish.isFinishing }
     }
 

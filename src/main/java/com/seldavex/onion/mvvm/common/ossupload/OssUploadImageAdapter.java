@@ -290,11 +290,12 @@ public class OssUploadImageAdapter extends BaseQuickAdapter<OssUploadImageItem, 
                 // Binding a ready item is what starts its upload. These callbacks are attached on
                 // every such bind and capture this holder.
                 item.setiUploadSuccess((position, t) -> {
-                    successDatas.add(t);
-                    // Posting to the item view runs the adapter refresh on the UI thread whichever
-                    // thread the upload reports from. The position is read when the post runs,
-                    // since rows may have shifted by then.
+                    // Posting to the item view runs the list update and the adapter refresh on the
+                    // UI thread whichever thread the upload reports from (uploads running at once
+                    // report from several). The position is read when the post runs, since rows
+                    // may have shifted by then.
                     holder.itemView.post(() -> {
+                        successDatas.add(t);
                         notifyItemChanged(holder.getAbsoluteAdapterPosition());  // 局部刷新
                         if (iUploadSuccess != null) {
                             iUploadSuccess.onNext(position, t);
