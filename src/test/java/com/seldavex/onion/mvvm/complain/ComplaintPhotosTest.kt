@@ -1,9 +1,6 @@
 package com.seldavex.onion.mvvm.complain
 
 import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,14 +9,15 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.awaitUploadCredentials
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
-import com.seldavex.onion.mvvm.common.oss.OssImp
 import com.seldavex.onion.mvvm.common.ossupload.OssUploadImageAdapter
 import com.seldavex.onion.mvvm.complain.dialog.ComplaintTypeDialog
 import com.seldavex.onion.mvvm.complain.viewmodel.ComplaintApplyViewModel
 import com.seldavex.onion.openFrom
+import com.seldavex.onion.pickPhotos
 import com.seldavex.onion.signIn
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -30,8 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.URLDecoder
 
@@ -94,18 +90,14 @@ class ComplaintPhotosTest {
         assertEquals(photo.successDatas.single().saveUrl, Regex("imgUrls=([^&]*)").find(body)!!.groupValues[1])
     }
 
-    /** Once the grid has its upload credentials, taps its add tile and answers the system picker with a JPEG; the grid's adapter. */
+    /** Once the grid has its upload credentials, taps its add tile and picks a photo; the grid's adapter. */
     private fun pickPhoto(screen: Activity): OssUploadImageAdapter {
-        val picture = Uri.parse("content://com.android.providers.media.documents/document/image%3A4002")
-        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(app.contentResolver).registerInputStream(picture, ByteArrayInputStream(jpeg.toByteArray()))
         val photos = screen.findViewById<RecyclerView>(R.id.rv_photos)
         val adapter = photos.adapter as OssUploadImageAdapter
-        val oss = OssUploadImageAdapter::class.java.getDeclaredField("ossImp").apply { isAccessible = true }.get(adapter) as OssImp
-        idleUntil("the upload credentials") { oss.mOss != null && photos.childCount == 1 }
+        awaitUploadCredentials(adapter)
+        idleUntil("the add tile") { photos.childCount == 1 }
         photos.getChildAt(0).findViewById<View>(R.id.container).performClick()
-        val picker = shadowOf(screen).nextStartedActivityForResult
-        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(picture))
+        pickPhotos(screen, 1)
         return adapter
     }
 
