@@ -66,7 +66,7 @@ class SalesCentreScreensTest {
         val income = Gson().fromJson("""{"sodNo":"SO1001","storeName":"洋葱小店","sodMemberName":"张三","productList":[]}""", OrderProfitIncomeDetailsData::class.java)
         walk(f, AgentDataCenterActivity::class.java, "Data center") { AgentDataCenterActivity.start(it) }
         walk(f, AgentQuotaTrendActivity::class.java, null) { AgentQuotaTrendActivity.start(it, 1, 1) }
-        walk(f, AgentStoreInfoActivity::class.java, null) { AgentStoreInfoActivity.start(it, 1) }
+        walk(f, AgentStoreInfoActivity::class.java, "Operation header store info tips 1") { AgentStoreInfoActivity.start(it, 1) } // the list's header row
         walk(f, StoreQuotaTrendActivity::class.java, null) { StoreQuotaTrendActivity.start(it, 1, 1) }
         walk(f, GMPBaseBonusActivity::class.java, null) { GMPBaseBonusActivity.start(it) }
         walk(f, GmpAgentIncomeBaseProfitMoreActivity::class.java, null) { GmpAgentIncomeBaseProfitMoreActivity.start(it) }

@@ -61,7 +61,8 @@ class SearchScreensTest {
                 { a -> "玫瑰面霜" in shown(a) && "绿茶洁面" in shown(a) }),
             // ScanCodeResultActivity's empty view: "tell us" about a code that found nothing
             Triple("SearchFeedbackActivity", { openFrom(SearchFeedbackActivity::class.java) { SearchFeedbackActivity.start(it, "6901234567892", false) } },
-                { a -> a.findViewById<View>(R.id.edt_content) != null && !a.findViewById<View>(R.id.submit).isEnabled }),
+                { a -> a.findViewById<View>(R.id.edt_content) != null && !a.findViewById<View>(R.id.submit).isEnabled &&
+                    a.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_photos).childCount == 1 }), // the photo grid's add tile
             // A category link (UriUtils, ForeignHomeActivity): second-level category 101 of first-level 10
             Triple("SearchNonMainActivity", { openFrom(SearchNonMainActivity::class.java) { SearchNonMainActivity.buildClassification(10L, 0L, -1L).start(it) } },
                 { a -> "面霜" in shown(a) && BackendStub.last("product/nonMain/searchFromOS")?.body?.contains("secondClassifyId=101") == true }),

@@ -78,7 +78,7 @@ class CheckoutScreensTest {
         Screen("PayPasswordSettingActivity", PayPasswordSettingActivity::class.java, "设置交易密码") { PayPasswordSettingActivity.startWithSetting(it) },
         Screen("RefundAddBankActivity", RefundAddBankActivity::class.java, "退款将在3个工作日内退回") { RefundAddBankActivity.start(it, "S202612100002") },
         Screen("TransferProofActivity", TransferProofActivity::class.java, null) { TransferProofActivity.start(it, 5001) },
-        Screen("ThirdPayActivity", ThirdPayActivity::class.java, null) { ThirdPayActivity.start(it, 5001L) },
+        Screen("ThirdPayActivity", ThirdPayActivity::class.java, "Pay type title alipay") { ThirdPayActivity.start(it, 5001L) },
         Screen("AbroadCarriageInfoActivity", AbroadCarriageInfoActivity::class.java, "S202612100001") { AbroadCarriageInfoActivity.start(it, Order().apply { sodId = 5001; sodNo = "S202612100001"; setSodItemRecs(arrayListOf()) }) },
         Screen("CouponReceiveActivity", CouponReceiveActivity::class.java, null) { CouponReceiveActivity.start(it) },
         Screen("InvoiceActivity", InvoiceActivity::class.java, null) { InvoiceActivity.startFromOrder(it, 50021) },

@@ -1,0 +1,80 @@
+package com.seldavex.onion.mvvm.evaluate
+
+import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStub
+import com.google.gson.JsonParser
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.databinding.ItemWholeOrderEvaluateSubOrderBinding
+import com.seldavex.onion.databinding.ItemWholeOrderEvaluateSubOrderProductBinding
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.signIn
+import com.seldavex.onion.texts
+import com.seldavex.onion.ui.commons.EvaluateView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import java.net.URLDecoder
+
+/** Evaluating a whole order (整单评价, from the orders list's evaluate button): the stars and comments the member gives each product. */
+@RunWith(OnionTestRunner::class)
+class WholeOrderEvaluateActivityTest {
+
+    @Before
+    fun setUp() { signIn() }
+
+    @After
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
+
+    private fun EvaluateView.tapStar(stars: Int) {
+        val starIds = listOf(R.id.imageView1, R.id.imageView2, R.id.imageView3, R.id.imageView4, R.id.imageView5)
+        findViewById<View>(starIds[stars - 1]).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theStarsAndCommentOfEachProductGoWithTheSubmit() {
+        val screen = openFrom(WholeOrderEvaluateActivity::class.java) { WholeOrderEvaluateActivity.start(it, "S202612100002") }
+        val list = screen.findViewById<RecyclerView>(R.id.rv_evaluate)
+        idleUntil("the order's product") { texts(list).contains("花漾绿茶洁面泡沫 120g") }
+        val rows = (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) }
+        rows.filterIsInstance<ItemWholeOrderEvaluateSubOrderBinding>().forEach {
+            it.evLogistics.tapStar(5)
+            it.evAftersale.tapStar(4)
+        }
+        val products = rows.filterIsInstance<ItemWholeOrderEvaluateSubOrderProductBinding>()
+        assertEquals(1, products.size)
+        products.forEach {
+            it.evQuality.tapStar(5)
+            it.edtContent.setText("泡沫细腻，洗完不紧绷")
+        }
+        val submit = screen.findViewById<View>(R.id.btn_submit)
+        idleUntil("submit enabled") { submit.isEnabled }
+        submit.performClick()
+        idleUntil("the screen closes once saved") { screen.isFinishing }
+
+        val sent = BackendStub.last("sodrest/saveAssess/v3")!!.body.split("&")
+            .associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+        assertEquals("S202612100002", sent["sodNo"])
+        val assess = JsonParser.parseString(sent["assessListStr"]).asJsonArray
+        assertEquals(1, assess.size())
+        val subOrder = assess[0].asJsonObject
+        assertEquals("S202612100002-1", subOrder["sodSubNo"].asString)
+        assertEquals(5, subOrder["expressPoint"].asInt)
+        assertEquals(4, subOrder["afterSalesPoint"].asInt)
+        val product = subOrder["sodAssessItemRecs"].asJsonArray.single().asJsonObject
+        assertEquals(50021L, product["subOrderItemId"].asLong)
+        assertEquals(5, product["goodsPoint"].asInt)
+        assertEquals("泡沫细腻，洗完不紧绷", product["assessContent"].asString)
+    }
+}
