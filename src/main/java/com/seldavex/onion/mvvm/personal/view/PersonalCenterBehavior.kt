@@ -204,8 +204,12 @@ class PersonalCenterBehavior(
             context.resources.getDimension(R.dimen.dp_240)
         }.toInt()
         // The extra fold height and status bar keep the list reaching the screen bottom after the
-        // parent scrolls up by the full fold.
-        mRv?.updateHeight(getScreenHeightPx(context) - childTop + getMaxFoldHeight() + StatusBarUtil.getStatusBarHeight(context))
+        // parent scrolls up by the full fold. The height is set only when it changes: setting it
+        // requests a layout, which would lay this child out again, every frame.
+        val rvHeight = getScreenHeightPx(context) - childTop + getMaxFoldHeight() + StatusBarUtil.getStatusBarHeight(context)
+        if (mRv?.layoutParams?.height != rvHeight) {
+            mRv?.updateHeight(rvHeight)
+        }
         mRv?.setMarginTop(childTop)
     }
 
