@@ -36,8 +36,8 @@ import java.time.Duration
  * A live room that is streaming (LiveMainActivity -> LivePullStreamFragment, the stand-in's room 9, showState 1, a coupon,
  * a lucky bag and one product tab): the coupon icon opens the room's coupons (CouponLiveDialog) and "receive" claims
  * one; the lucky bag opens its prize (LuckyBagDialog), "join" puts its slogan into the chat input, and once the chat
- * server confirms the sent slogan (the stand-in shadows robolectric.properties registers) the draw (luckyBag/lottery)
- * goes out for the bag and the room; the product bag
+ * server confirms the sent slogan (the stand-in shadows robolectric.properties registers) it shows in the chat and the
+ * draw (luckyBag/lottery) goes out for the bag and the room; the product bag
  * opens the room's products (LiveRecommandProductDialog -> LiveRecommandProductFragment), whose cart button opens
  * LiveAddCartDialog, and "add to cart" sends the product with the room.
  */
@@ -116,6 +116,7 @@ class LiveRoomDialogsTest {
         val sent = BackendStub.last("luckyBag/lottery")!!.query.split('&')
         assertTrue(sent.toString(), sent.containsAll(listOf("id=31", "showId=9")))
         idleUntil("chat input cleared") { input.text.isEmpty() }
+        idleUntil("slogan in the chat") { texts(page.mBinding.rvMessage).any { it.contains("洋葱好物") } }
     }
 
     @Test
