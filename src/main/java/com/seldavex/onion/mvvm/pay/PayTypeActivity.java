@@ -210,10 +210,12 @@ public class PayTypeActivity extends OBaseActivity implements View.OnClickListen
                 .as(RxUtils.bindLifeCycle(this))
                 .subscribe(o -> go2pay(), e -> {});
 
+        // Subscribed before the loads start: the channels can come back before newPayRouter returns, and the
+        // default card they load would then reach no subscriber.
+        subscribeToViewModel();
+
         mViewModel.newPayRouter();
         mViewModel.executeLoadData();
-
-        subscribeToViewModel();
         // Paired with the unregister in onDestroy.
         EventBus.getDefault().register(this);
     }
