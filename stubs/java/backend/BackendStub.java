@@ -133,8 +133,11 @@ public final class BackendStub {
         }
         String query = exchange.getRequestURI().getRawQuery();
         if (exchange.getRequestMethod().equals("PUT")) {
+            // kept before it is recorded, and recorded before the answer: a test that saw either finds the bytes
+            byte[] object = buffer.toByteArray();
+            ObjectStoreStub.objects.put(path, object);
             requests.add(new Recorded("PUT", path, query, ""));
-            ObjectStoreStub.put(exchange, path, buffer.toByteArray());
+            ObjectStoreStub.answer(exchange, object);
             return;
         }
         String body = buffer.toString(StandardCharsets.UTF_8);

@@ -26,8 +26,8 @@ final class ObjectStoreStub {
     private ObjectStoreStub() {
     }
 
-    static void put(HttpExchange exchange, String path, byte[] bytes) throws IOException {
-        objects.put(path, bytes);
+    /** Answers the PUT of an object whose bytes the server has kept in {@link #objects}. */
+    static void answer(HttpExchange exchange, byte[] bytes) throws IOException {
         CRC64 crc = new CRC64();
         crc.update(bytes, bytes.length);
         try {
