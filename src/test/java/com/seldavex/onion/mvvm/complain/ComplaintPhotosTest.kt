@@ -11,6 +11,7 @@ import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.awaitUploadCredentials
 import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.editTexts
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.mvvm.common.ossupload.OssUploadImageAdapter
@@ -99,12 +100,6 @@ class ComplaintPhotosTest {
         photos.getChildAt(0).findViewById<View>(R.id.container).performClick()
         pickPhotos(screen, 1)
         return adapter
-    }
-
-    private fun editTexts(view: View): List<EditText> = when (view) {
-        is EditText -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { editTexts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun typeList(screen: ComplaintApplyActivity): RecyclerView? =

@@ -2,12 +2,12 @@ package com.seldavex.onion.mvvm.pay
 
 import android.app.Dialog
 import android.view.View
-import android.widget.EditText
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.editTexts
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Order
 import com.seldavex.onion.openFrom
@@ -54,12 +54,6 @@ class PayPasswordDialogsTest {
     private fun lastToast(): String? =
         ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
 
-    private fun findEdit(view: View): EditText = when (view) {
-        is EditText -> view
-        is android.view.ViewGroup -> (0 until view.childCount).map { view.getChildAt(it) }.firstNotNullOf { runCatching { findEdit(it) }.getOrNull() }
-        else -> throw NoSuchElementException()
-    }
-
     /** What "123456" is sent as under the stand-in's key. */
     private fun encrypted(password: String): String {
         val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
@@ -78,7 +72,7 @@ class PayPasswordDialogsTest {
     /** Types [password] into the shown dialog and confirms; the refusal is shown and the dialog stays. */
     private fun typeAndConfirm(dialog: Dialog, password: String) {
         BackendStub.answer("bank/card/password/getCheckedQuickPayPassword", """{"errCode":1,"errMsg":"交易密码错误"}""")
-        findEdit(dialog.findViewById(R.id.payEdt)).setText(password)
+        editTexts(dialog.findViewById(R.id.payEdt)).first().setText(password)
         dialog.findViewById<View>(R.id.tvConfirm).performClick()
         idleUntil("the refusal") { lastToast() == "交易密码错误" }
         val body = URLDecoder.decode(BackendStub.last("bank/card/password/getCheckedQuickPayPassword")!!.body, "UTF-8")
@@ -107,7 +101,7 @@ class PayPasswordDialogsTest {
     @Test
     fun aPassedPasswordLeadsTheBoundCardToItsSmsCode() {
         val dialog = payByBankCard()
-        findEdit(dialog.findViewById(R.id.payEdt)).setText("123456")
+        editTexts(dialog.findViewById(R.id.payEdt)).first().setText("123456")
         dialog.findViewById<View>(R.id.tvConfirm).performClick()
         idleUntil("the quick-pay code dialog") { latestShowing() is QuickPayCodeDialog }
         val check = BackendStub.last("chinapnrQuick/checkNoSmsPay/v1")!!.query!!.split("&")

@@ -2,13 +2,13 @@ package com.seldavex.onion.mvvm.personal
 
 import android.util.Base64
 import android.view.View
-import android.widget.EditText
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.editTexts
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
@@ -40,15 +40,9 @@ class PersonalInfoTest {
 
     private fun typePassword(password: String): InputPwdActivity {
         val screen = openFrom(InputPwdActivity::class.java) { InputPwdActivity.start(it) }
-        edits(screen.window.decorView).single().setText(password)
+        editTexts(screen.window.decorView).single().setText(password)
         screen.findViewById<View>(R.id.btn_confirm).performClick()
         return screen
-    }
-
-    private fun edits(view: View): List<EditText> = when (view) {
-        is EditText -> listOf(view)
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { edits(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** The screen's messages go through blankj's ToastUtils, which shows its text in a view of its own. */

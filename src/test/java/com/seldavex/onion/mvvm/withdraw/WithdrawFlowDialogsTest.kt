@@ -12,6 +12,7 @@ import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.editTexts
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.contract.activity.withdraw.WithDrawFDDAuthResultActivity
@@ -83,12 +84,6 @@ class WithdrawFlowDialogsTest {
     }
 
     /** The pay-password box is a PayPwdEditText holding an EditText. */
-    private fun findEdit(view: View): EditText = when (view) {
-        is EditText -> view
-        is android.view.ViewGroup -> (0 until view.childCount).map { view.getChildAt(it) }.firstNotNullOf { runCatching { findEdit(it) }.getOrNull() }
-        else -> throw NoSuchElementException()
-    }
-
     /** Moving a withdrawal (9101) to an account whose payee has not signed: the contract notice; "sign" opens the signing. */
     @Test
     fun aWithdrawalsNewAccountAsksForTheContract() {
@@ -117,7 +112,7 @@ class WithdrawFlowDialogsTest {
         screen.findViewById<View>(R.id.btn_submit).performClick()
         idleUntil("the password dialog") { latestShowing() is AgentWithdrawPasswordDialog }
         val dialog = latestShowing() as AgentWithdrawPasswordDialog
-        findEdit(dialog.payEdt).setText("123456")
+        editTexts(dialog.payEdt).first().setText("123456")
         dialog.findViewById<View>(R.id.tvConfirm).performClick()
         idleUntil("the refusal") { lastToast() == "支付密码错误" }
         assertTrue(body("bank/card/password/getCheckedQuickPayPasswordForCash").contains("password=123456"))
@@ -141,7 +136,7 @@ class WithdrawFlowDialogsTest {
         idleUntil("the password dialog") { latestShowing() is WithdrawPasswordDialog }
         val dialog = latestShowing()!!
         assertTrue(dialog.findViewById<TextView>(R.id.tvAmount).text.contains("1200"))
-        findEdit(dialog.findViewById(R.id.payEdt)).setText("654321")
+        editTexts(dialog.findViewById(R.id.payEdt)).first().setText("654321")
         dialog.findViewById<View>(R.id.tvConfirm).performClick()
         idleUntil("the refusal") { lastToast() == "支付密码错误" }
         assertTrue(body("bank/card/password/getCheckedQuickPayPasswordForCash").contains("password=654321"))

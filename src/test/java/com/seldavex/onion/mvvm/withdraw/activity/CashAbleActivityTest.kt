@@ -3,7 +3,6 @@ package com.seldavex.onion.mvvm.withdraw.activity
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
@@ -11,6 +10,7 @@ import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.editTexts
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.oui.dialog.ODialogV3
@@ -56,7 +56,7 @@ class CashAbleActivityTest {
         idleUntil("the pay password dialog") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<TextView>(R.id.tvAmount) != null } == true }
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.findViewById<TextView>(R.id.tvAmount).text.contains("300"))
-        findEdit(dialog.findViewById(R.id.payEdt)).setText("123456")
+        editTexts(dialog.findViewById(R.id.payEdt)).first().setText("123456")
         dialog.findViewById<View>(R.id.tvConfirm).performClick()
 
         idleUntil("the withdrawal request") { BackendStub.last("app/cash/save/v4") != null }
@@ -75,11 +75,5 @@ class CashAbleActivityTest {
         idleUntil("the limit dialog") { screen.supportFragmentManager.fragments.any { it is ODialogV3 } }
         assertNull(BackendStub.last("bank/card/password/checkQuickPayPasswordForCash"))
         assertNull(BackendStub.last("app/cash/save/v4"))
-    }
-
-    private fun findEdit(view: View): EditText = when (view) {
-        is EditText -> view
-        is android.view.ViewGroup -> (0 until view.childCount).map { view.getChildAt(it) }.firstNotNullOf { runCatching { findEdit(it) }.getOrNull() }
-        else -> throw NoSuchElementException()
     }
 }
