@@ -7,7 +7,10 @@
  * records every request (method, path, query, body) so that a run or a test can read what the app
  * sent; a test may answer one path with a body of its own (a failed request) until the next clear(). Runs and tests point the app at it with the system property
  * "onion.server" (read by ApiLoader, DcManager and OssImp), which a data file's "${onion.server}" is replaced with. A PUT
- * goes to the object store's stand-in (ObjectStoreStub).
+ * goes to the object store's stand-in (ObjectStoreStub). A multipart body's text parts are the request's parameters;
+ * each file part is kept as the store keeps a PUT, under upload/<id>.<extension>, and recorded as its part's name with
+ * that address, which a data file's "${onion.upload}" is replaced with ("${onion.upload.size}" with its byte count);
+ * a GET of a kept object's address answers its bytes.
  */
 package backend;
 
@@ -22,12 +25,14 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
@@ -140,14 +145,85 @@ public final class BackendStub {
             ObjectStoreStub.answer(exchange, object);
             return;
         }
+        byte[] kept = ObjectStoreStub.objects.get(path);
+        if (exchange.getRequestMethod().equals("GET") && kept != null) {
+            exchange.sendResponseHeaders(200, kept.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(kept);
+            }
+            return;
+        }
         String body = buffer.toString(StandardCharsets.UTF_8);
+        String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+        String upload = null;
+        if (contentType != null && contentType.startsWith("multipart/")) {
+            StringBuilder parameters = new StringBuilder();
+            for (byte[][] part : parts(buffer.toByteArray(), contentType.replaceAll(".*boundary=\"?([^\";]+).*", "$1"))) {
+                String headers = new String(part[0], StandardCharsets.UTF_8);
+                String name = headers.replaceAll("(?s).*\\bname=\"([^\"]*)\".*", "$1");
+                String value = new String(part[1], StandardCharsets.UTF_8);
+                if (headers.contains("filename=")) {
+                    String file = headers.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+                    String keptPath = "/upload/" + UUID.randomUUID() + (file.lastIndexOf('.') < 0 ? "" : file.substring(file.lastIndexOf('.')));
+                    ObjectStoreStub.objects.put(keptPath, part[1]);
+                    upload = keptPath;
+                    value = System.getProperty(SERVER_PROPERTY) + keptPath.substring(1);
+                }
+                parameters.append(parameters.length() == 0 ? "" : "&").append(URLEncoder.encode(name, StandardCharsets.UTF_8))
+                        .append('=').append(URLEncoder.encode(value, StandardCharsets.UTF_8));
+            }
+            body = parameters.toString();
+        }
         requests.add(new Recorded(exchange.getRequestMethod(), path, query, body));
-        byte[] answer = answerFor(path, (query == null ? "" : query + "&") + body).getBytes(StandardCharsets.UTF_8);
+        String text = answerFor(path, (query == null ? "" : query + "&") + body);
+        if (upload != null) {
+            text = text.replace("${onion.upload.size}", String.valueOf(ObjectStoreStub.objects.get(upload).length))
+                    .replace("${onion.upload}", System.getProperty(SERVER_PROPERTY) + upload.substring(1));
+        }
+        byte[] answer = text.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, answer.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(answer);
         }
+    }
+
+    /** The parts of a multipart body, each as its headers and its content. */
+    private static List<byte[][]> parts(byte[] body, String boundary) {
+        byte[] delimiter = ("\r\n--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        byte[] text = new byte[body.length + 2];
+        text[0] = '\r';
+        text[1] = '\n';
+        System.arraycopy(body, 0, text, 2, body.length);
+        List<byte[][]> parts = new ArrayList<>();
+        int start = indexOf(text, delimiter, 0);
+        while (start >= 0) {
+            int from = start + delimiter.length;
+            int end = indexOf(text, delimiter, from);
+            if (end < 0) {
+                break;
+            }
+            int split = indexOf(text, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), from);
+            if (split >= 0 && split < end) {
+                parts.add(new byte[][]{java.util.Arrays.copyOfRange(text, from, split),
+                        java.util.Arrays.copyOfRange(text, split + 4, end)});
+            }
+            start = end;
+        }
+        return parts;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = from; i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
     }
 
     private static String answerFor(String path, String parameters) throws IOException {
