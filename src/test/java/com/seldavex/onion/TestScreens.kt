@@ -17,6 +17,7 @@ import backend.BackendStub
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.common.oss.OssImp
+import org.junit.Assert.assertArrayEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +27,8 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.net.URL
+import java.net.URLDecoder
 import java.time.Duration
 
 /** Small helpers the screen tests share. */
@@ -156,4 +159,19 @@ fun pickPhotos(screen: Activity, count: Int) {
         else clipData = ClipData.newRawUri(null, photos[0]).apply { photos.drop(1).forEach { addItem(ClipData.Item(it)) } }
     }
     shadowOf(screen).receiveResult(picker!!.intent, Activity.RESULT_OK, picked)
+}
+
+/**
+ * The address of the file the backend stand-in kept from the newest multipart upload to [path] (as the recorded
+ * request's file part [part] names it), checked to hold the very bytes of the [n]th photo that [pickPhotos] offered.
+ */
+fun uploadedPhoto(path: String, n: Int = 1, part: String = "imageFile"): String {
+    val upload = BackendStub.last(path) ?: throw AssertionError("nothing was uploaded to $path")
+    val address = upload.body.split("&").map { it.split("=", limit = 2) }
+        .firstOrNull { URLDecoder.decode(it[0], "UTF-8") == part }?.let { URLDecoder.decode(it[1], "UTF-8") }
+        ?: throw AssertionError("no file part $part in $upload")
+    val picked = RuntimeEnvironment.getApplication().contentResolver
+        .openInputStream(Uri.parse("content://com.android.providers.media.documents/document/image%3A${4100 + n}"))!!.use { it.readBytes() }
+    assertArrayEquals(picked, BackendStub.`object`(URL(address).path))
+    return address
 }

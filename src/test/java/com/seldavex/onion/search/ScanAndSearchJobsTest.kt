@@ -24,7 +24,9 @@ import com.seldavex.onion.mvvm.search.scansearch.ScanCodeActivity
 import com.seldavex.onion.mvvm.search.scansearch.ScanCodeResultActivity
 import com.seldavex.onion.mvvm.search.scansearch.SearchByCodeActivity
 import com.seldavex.onion.openFrom
+import com.seldavex.onion.pickPhotos
 import com.seldavex.onion.texts
+import com.seldavex.onion.uploadedPhoto
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -127,6 +129,24 @@ class ScanAndSearchJobsTest {
         val body = decoded(BackendStub.last("product/search/feedback").body)
         assertTrue(body, "keyword=$code" in body && "content=扫码后没有找到这件商品" in body)
         idleUntil("feedback screen closes") { feedback.isFinishing }
+    }
+
+    @Test
+    fun aReportGoesOutWithItsUploadedPhoto() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        val feedback = feedbackForUnknownCode()
+        feedback.findViewById<EditText>(R.id.edt_content).setText("包装背面的条码扫不出商品")
+        val photos = feedback.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_photos)
+        idleUntil("the add tile") { photos.childCount == 1 }
+        photos.getChildAt(0).findViewById<View>(R.id.container).performClick()
+        pickPhotos(feedback, 1)
+        idleUntil("the photo's upload") { BackendStub.last("pub/fileUpload/image") != null && "上传成功" in texts(photos) }
+        val address = uploadedPhoto("pub/fileUpload/image")
+
+        feedback.findViewById<View>(R.id.submit).performClick()
+        idleUntil("feedback screen closes") { feedback.isFinishing }
+        val body = decoded(BackendStub.last("product/search/feedback").body)
+        assertTrue(body, "keyword=$code" in body && "imageList=$address" in body)
     }
 
     @Test

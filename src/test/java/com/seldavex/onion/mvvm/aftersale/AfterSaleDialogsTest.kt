@@ -30,7 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 
 /** The refund form's dialogs (AfterSaleActivity, type 1, opened with what ChooseAfterSaleActivity passes). */
 @RunWith(OnionTestRunner::class)
@@ -45,9 +44,6 @@ class AfterSaleDialogsTest {
     private fun open(): AfterSaleActivity {
         val subOrder = Gson().fromJson("""{"id":60021,"sodId":5002,"sodNo":"S202612100002","sodSubNo":"S202612100002-1","orderQty":2,"sodRec":{}}""", SubOrder::class.java)
         val item = Gson().fromJson("""{"id":50021,"orderId":5002,"leId":1002,"qty":2,"chooseReturnQty":2,"product":{"id":1002,"name":"花漾绿茶洁面泡沫 120g"}}""", SubOrderItem::class.java)
-        // the sub-order's items as the server sends them, with the warehouse the reasons are asked for
-        BackendStub.answer("app/sodrest/confirmSodItemById/v1", File("stubs/backend/app/sodrest/confirmSodItemById/v1.json").readText()
-            .replace("\"leId\": 1002, \"qty\": 2,", "\"leId\": 1002, \"warehouseNo\": \"WH01\", \"qty\": 2,"))
         val caller = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
         AfterSaleActivity.startForRefund(caller, Order().apply { sodId = 5002 }, arrayListOf(item), subOrder, false)
         val screen = Robolectric.buildActivity(AfterSaleActivity::class.java, shadowOf(caller).nextStartedActivity).closedAfterTest().setup().get()

@@ -105,9 +105,6 @@ class AfterSaleFormDialogsTest {
      */
     @Test
     fun anAuthorisedReturnAsksForTheBankCard() {
-        // the sub-order's items as the server sends them, with the warehouse the reasons are asked for
-        BackendStub.answer("app/sodrest/confirmSodItemById/v1", java.io.File("stubs/backend/app/sodrest/confirmSodItemById/v1.json").readText()
-            .replace("\"leId\": 1002, \"qty\": 2,", "\"leId\": 1002, \"warehouseNo\": \"WH01\", \"qty\": 2,"))
         val screen = open { AfterSaleActivity.startForReturn(it, Order().apply { sodId = 5002 }, arrayListOf(item), subOrder, false) }
         idleUntil("the saved card") { ViewModelProvider(screen)[AfterSaleViewModel::class.java].mMemberSodPayInfo.value != null }
         // the screen's own submit button (the authorisation footer in the list has a view of the same id)

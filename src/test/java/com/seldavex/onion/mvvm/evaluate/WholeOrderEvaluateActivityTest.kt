@@ -14,15 +14,19 @@ import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.databinding.ItemWholeOrderEvaluateSubOrderBinding
 import com.seldavex.onion.databinding.ItemWholeOrderEvaluateSubOrderProductBinding
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.mvvm.evaluate.bean.UploadImageItem
 import com.seldavex.onion.openFrom
+import com.seldavex.onion.pickPhotos
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.commons.EvaluateView
+import com.seldavex.onion.uploadedPhoto
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.URLDecoder
 
@@ -76,5 +80,38 @@ class WholeOrderEvaluateActivityTest {
         assertEquals(50021L, product["subOrderItemId"].asLong)
         assertEquals(5, product["goodsPoint"].asInt)
         assertEquals("泡沫细腻，洗完不紧绷", product["assessContent"].asString)
+    }
+
+    /** A photo of the product, picked from the album, uploads (the stand-in keeps its bytes) and goes with the submit as the address and size the stand-in gave. */
+    @Test
+    fun aPhotoOfTheProductGoesWithTheSubmit() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        val screen = openFrom(WholeOrderEvaluateActivity::class.java) { WholeOrderEvaluateActivity.start(it, "S202612100002") }
+        val list = screen.findViewById<RecyclerView>(R.id.rv_evaluate)
+        idleUntil("the order's product") { texts(list).contains("花漾绿茶洁面泡沫 120g") }
+        val rows = (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) }
+        rows.filterIsInstance<ItemWholeOrderEvaluateSubOrderBinding>().single().let {
+            it.evLogistics.tapStar(5)
+            it.evAftersale.tapStar(5)
+        }
+        val product = rows.filterIsInstance<ItemWholeOrderEvaluateSubOrderProductBinding>().single()
+        product.evQuality.tapStar(5)
+        idleUntil("the add tile") { product.rvPhotos.childCount == 1 }
+        product.rvPhotos.getChildAt(0).findViewById<View>(R.id.container).performClick()
+        pickPhotos(screen, 1)
+        val images = product.item!!.images
+        idleUntil("the photo's upload") { images.any { it.status == UploadImageItem.STATUS_UPLOAD_SUCCESS } }
+        val address = uploadedPhoto("sodrest/uploadAssessImage/v2")
+
+        val submit = screen.findViewById<View>(R.id.btn_submit)
+        idleUntil("submit enabled") { submit.isEnabled }
+        submit.performClick()
+        idleUntil("the screen closes once saved") { screen.isFinishing }
+        val sent = BackendStub.last("sodrest/saveAssess/v3")!!.body.split("&")
+            .associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+        val pic = JsonParser.parseString(sent["assessListStr"]).asJsonArray[0].asJsonObject["sodAssessItemRecs"].asJsonArray
+            .single().asJsonObject["assessPics"].asJsonArray.single().asJsonObject
+        assertEquals(address, pic["assessPicUrl"].asString)
+        assertEquals(BackendStub.`object`(java.net.URL(address).path).size.toString(), pic["imgSize"].asString)
     }
 }

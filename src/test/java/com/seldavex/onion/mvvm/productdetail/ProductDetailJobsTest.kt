@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
+import com.google.gson.JsonParser
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.ShadowGifInfoHandle
@@ -21,6 +22,7 @@ import com.seldavex.onion.mvvm.consultation.LeaveMessageActivity
 import com.seldavex.onion.mvvm.snapshot.TradingSnapshotDetailActivity
 import com.seldavex.onion.mvvm.snapshot.TradingSnapshotListActivity
 import com.seldavex.onion.openFrom
+import com.seldavex.onion.pickPhotos
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.ArrivalNoticeActivity
@@ -29,6 +31,7 @@ import com.seldavex.onion.ui.activities.CheckCertificateActivity
 import com.seldavex.onion.ui.activities.ProductElementActivity
 import com.seldavex.onion.ui.dialogs.ElementEfficacyDialog
 import com.seldavex.onion.ui.dialogs.SpecsDialog
+import com.seldavex.onion.uploadedPhoto
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.net.URLDecoder
 
 /** What a signed-in member does around a product: certificates, ingredients, snapshots, comments, messages, arrival notices, product search. */
 @RunWith(OnionTestRunner::class)
@@ -209,6 +213,29 @@ class ProductDetailJobsTest {
         assertTrue(texts(screen.window.decorView).toString(), texts(screen.window.decorView).contains("5/200"))
         // Submitting needs at least one uploaded proof image (LeaveMessageViewModel.checkCanSubmit).
         assertFalse(screen.findViewById<View>(R.id.button_submit).isEnabled)
+    }
+
+    /** A photo picked from the album uploads (the stand-in keeps its bytes), submit enables, and the message goes out with the address the stand-in gave. */
+    @Test
+    fun aMessageGoesOutWithItsUploadedPhoto() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        val screen = openFrom(LeaveMessageActivity::class.java) { LeaveMessageActivity.start(it, 5001L) }
+        val photos = screen.findViewById<RecyclerView>(R.id.rv_proof)
+        idleUntil("the add tile") { photos.childCount == 1 }
+        photos.getChildAt(0).findViewById<View>(R.id.container).performClick()
+        pickPhotos(screen, 1)
+        (views(screen.window.decorView).first { it is EditText } as EditText).setText("盒子压坏了，照片里是破损处")
+        val submit = screen.findViewById<View>(R.id.button_submit)
+        idleUntil("the photo's upload") { submit.isEnabled }
+        val address = uploadedPhoto("sodrest/uploadAssessImage/v2")
+
+        submit.performClick()
+        idleUntil("the screen closes once sent") { screen.isFinishing }
+        val body = BackendStub.last("app/subSodrest/saveMessage")!!.body
+        val message = JsonParser.parseString(URLDecoder.decode(Regex("(?:^|&)message=([^&]*)").find(body)!!.groupValues[1], "UTF-8")).asJsonObject
+        assertEquals("盒子压坏了，照片里是破损处", message["content"].asString)
+        assertEquals(5001L, message["sodId"].asLong)
+        assertEquals(address, message["picList"].asJsonArray.single().asJsonObject["picUrl"].asString)
     }
 
     @Test
