@@ -9,7 +9,8 @@
  * "onion.server" (read by ApiLoader, DcManager and OssImp), which a data file's "${onion.server}" is replaced with. A PUT
  * goes to the object store's stand-in (ObjectStoreStub). A multipart body's text parts are the request's parameters;
  * each file part is kept as the store keeps a PUT, under upload/<id>.<extension>, and recorded as its part's name with
- * that address, which a data file's "${onion.upload}" is replaced with ("${onion.upload.size}" with its byte count);
+ * that address, which a data file's "${onion.upload}" is replaced with ("${onion.upload.size}" with its byte count,
+ * "${onion.upload.id}" with the id in its address);
  * a GET of a kept object's address answers its bytes.
  */
 package backend;
@@ -178,6 +179,7 @@ public final class BackendStub {
         String text = answerFor(path, (query == null ? "" : query + "&") + body);
         if (upload != null) {
             text = text.replace("${onion.upload.size}", String.valueOf(ObjectStoreStub.objects.get(upload).length))
+                    .replace("${onion.upload.id}", upload.replaceAll("^/upload/|\\..*$", ""))
                     .replace("${onion.upload}", System.getProperty(SERVER_PROPERTY) + upload.substring(1));
         }
         byte[] answer = text.getBytes(StandardCharsets.UTF_8);
