@@ -93,7 +93,7 @@ class CategoryBrandScreensTest {
                 { a -> sent("flagship/view", "id=401") && (a as androidx.appcompat.app.AppCompatActivity).supportActionBar?.title == "花漾旗舰店" }),
             // A flagship-index link (UriUtils)
             Triple("FlagshipIndexActivity", { openFrom(FlagshipIndexActivity::class.java) { FlagshipIndexActivity.start(it) } },
-                { a -> sent("app/configs/v2", "page=country") && a.findViewById<View>(R.id.recyclerView) != null }),
+                { a -> sent("app/configs/v2", "page=country") && "馆长推荐" in shown(a) }),
             // The overseas link (UriUtils)
             Triple("ForeignHomeActivity", { openFrom(ForeignHomeActivity::class.java) { ForeignHomeActivity.start(it) } },
                 { a -> "海外新品" in shown(a) }),

@@ -34,7 +34,9 @@ class BindAgentTest {
 
     private fun open(): BindAgentActivity {
         val screen = openFrom(BindAgentActivity::class.java) { BindAgentActivity.start(it, 801L) }
-        idleUntil("transfer info") { BackendStub.last("app/store/task/transfer/info") != null }
+        // the task's store to move fills the fields (an answer arriving later would overwrite what is typed)
+        idleUntil("transfer info filled in") { screen.findViewById<EditText>(R.id.editText_from_code).text.toString() == "OC200" }
+        assertEquals("200", screen.findViewById<EditText>(R.id.editText_agent_id).text.toString())
         return screen
     }
 

@@ -118,10 +118,10 @@ class SalesCentreScreensTest {
         walk(f, SpecialDiscountActivity::class.java, null) { SpecialDiscountActivity.start(it, "601") }
         walk(f, TodayBuyPosterActivity::class.java, null) { TodayBuyPosterActivity.start(it) }
         walk(f, StoreVisitorActivity::class.java, "店铺访客页") { StoreVisitorActivity.start(it) }
-        walk(f, Upgrade2021AggressiveActivity::class.java, "O'Label进取店主续期") { Upgrade2021AggressiveActivity.start(it) }
-        walk(f, UpgradeAggressiveActivity::class.java, null) { UpgradeAggressiveActivity.start(it) }
+        walk(f, Upgrade2021AggressiveActivity::class.java, "2100.01.01到期") { Upgrade2021AggressiveActivity.start(it) }
+        walk(f, UpgradeAggressiveActivity::class.java, "36800") { UpgradeAggressiveActivity.start(it) }
         walk(f, AgentStoreStatisticsActivity::class.java, null) { AgentStoreStatisticsActivity.start(it) }
-        walk(f, BindAgentActivity::class.java, null) { BindAgentActivity.start(it, 801L) }
+        walk(f, BindAgentActivity::class.java, "OC200") { BindAgentActivity.start(it, 801L) }
         walk(f, BindAgentHomeActivity::class.java, null) { BindAgentHomeActivity.start(it, 801L) }
         walk(f, ExpTypeExplainActivity::class.java, "新人经验") { ExpTypeExplainActivity.start(it, arrayListOf(VerifyOrder().Exp().apply { expName = "新人经验"; desc = "首单得经验" })) }
         walk(f, GMPBaseSubsidyActivity::class.java, null) { GMPBaseSubsidyActivity.start(it) }
@@ -134,7 +134,7 @@ class SalesCentreScreensTest {
         walk(f, StoreInfoActivity::class.java, "示例商城 一键环球扫货") { StoreInfoActivity.start(it) }
         walk(f, StoreSalesStatisticsActivity::class.java, null) { StoreSalesStatisticsActivity.start(it) }
         walk(f, UpgradeMemberActivity::class.java, null) { AppKeeper.writeTmnId(9001); UpgradeMemberActivity.start(it); idleUntil("card check") { shadowOf(it).peekNextStartedActivity() != null } }
-        walk(f, UpgradeMemberEditActivity::class.java, "Upgrade limit member") { UpgradeMemberEditActivity.start(it, UpgradeMemberEditActivity.TYPE_UPGRADE_LIMIT_MEMBER) }
+        walk(f, UpgradeMemberEditActivity::class.java, "36800") { UpgradeMemberEditActivity.start(it, UpgradeMemberEditActivity.TYPE_UPGRADE_LIMIT_MEMBER) }
         assertEquals("", f.joinToString("\n"))
     }
 }

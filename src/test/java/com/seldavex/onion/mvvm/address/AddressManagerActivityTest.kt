@@ -11,7 +11,9 @@ import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.models.bean.Area
 import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.models.events.ChooseArea3
 import com.seldavex.onion.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,11 +23,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Addresses, signed in: the list, and editing an address from its row. */
+/** Addresses, signed in: the list, and editing an address from its row (recognising pasted text, the chosen areas' postcode). */
 @RunWith(OnionTestRunner::class)
 @org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class])
 class AddressManagerActivityTest {
@@ -102,5 +105,29 @@ class AddressManagerActivityTest {
         idleUntil("refusal toast") { toast().contains("请先填写收货人姓名") }
         assertNull(BackendStub.last("app/address/saveAddress/v4"))
         assertTrue(!edit.isFinishing)
+    }
+
+    @Test
+    fun pastedTextIsRecognisedIntoTheForm() {
+        val edit = openEditor()
+        edit.mBinding.edtAutoComplete.setText("陈思远 13922223333 广东省深圳市福田区福华三路 88 号 2 栋 1203")
+        edit.mBinding.tvAutoCompleteSubmit.performClick()
+
+        idleUntil("the recognised address filled in") { edit.mBinding.editTextName.text.toString() == "陈思远" }
+        assertTrue(java.net.URLDecoder.decode(BackendStub.last("address/getExtractiveAllInfo")!!.body, "UTF-8").contains("text=陈思远 13922223333"))
+        assertEquals("13922223333", edit.mBinding.editTextPhone.text.toString())
+        assertEquals("福华三路 88 号 2 栋 1203", edit.mBinding.edtDetail.text.toString())
+        assertEquals("广东省 深圳市 福田区 福田街道", edit.mBinding.textViewArea.text.toString())
+        assertEquals(listOf(440000L, 440300L, 440304L, 440304001L), edit.mViewModel.address.value.areaList.map { it.areaId })
+    }
+
+    @Test
+    fun choosingTheAreasLooksUpTheirPostcode() {
+        val edit = openEditor()
+        EventBus.getDefault().post(ChooseArea3(listOf(Area(440000, "广东省"), Area(440300, "深圳市"), Area(440305, "南山区"))))
+
+        idleUntil("the postcode filled in") { edit.mBinding.edtPostal.text.toString() == "518057" }
+        assertTrue(BackendStub.last("address/findPostcode")!!.body.split("&").contains("areaId=440305"))
+        assertEquals("518057", edit.mViewModel.address.value.addressPost)
     }
 }

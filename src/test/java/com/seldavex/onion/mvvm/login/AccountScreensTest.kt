@@ -19,6 +19,7 @@ import com.seldavex.onion.mvvm.permission.SystemPermission
 import com.seldavex.onion.mvvm.permission.SystemPermissionAdapter
 import com.seldavex.onion.mvvm.permission.SystemPermissionDescriptionActivity
 import com.seldavex.onion.mvvm.permission.SystemPermissionSettingActivity
+import com.seldavex.onion.mvvm.profile.baby.BabyAddOrEditActivity
 import com.seldavex.onion.mvvm.profile.baby.BabyInfoListActivity
 import com.seldavex.onion.mvvm.profile.changemail.ChangeEmailActivity
 import com.seldavex.onion.mvvm.profile.changephone.ChangePhoneActivity
@@ -98,6 +99,8 @@ class AccountScreensTest {
         walk(SetPasswordActivity::class.java, { SetPasswordActivity.start(it, "+86", "13900007001") }) { "13900007001" in it }
         // ProfileActivity -> 宝宝信息 with babies at the stand-in
         walk(BabyInfoListActivity::class.java, { BabyInfoListActivity.start(it) }) { "小葱苗" in it && "小葱头" in it }
+        // BabyInfoListActivity -> a baby's row: the baby being edited
+        walk(BabyAddOrEditActivity::class.java, { BabyAddOrEditActivity.start(it, 11) }) { "小葱苗" in it }
         // ProfileActivity -> 邮箱 (a mail is bound)
         walk(ChangeEmailActivity::class.java, { ChangeEmailActivity.start(it) }) { it.any { t -> "member7001@example.com" in t || "mem***" in t } }
         // ProfileActivity -> 手机号 (a phone is bound)

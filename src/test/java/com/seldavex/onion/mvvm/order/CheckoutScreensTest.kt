@@ -84,6 +84,8 @@ class CheckoutScreensTest {
         Screen("InvoiceActivity", InvoiceActivity::class.java, null) { InvoiceActivity.startFromOrder(it, 50021) },
         Screen("PaySuccessActivity", PaySuccessActivity::class.java, "¥129.0") { PaySuccessActivity.start(it, order) },
         Screen("PayerActivity", PayerActivity::class.java, "Payer add") { PayerActivity.startFromAdd(it) },
+        // PayerListActivity's row: the payer's detail
+        Screen("PayerActivity (detail)", PayerActivity::class.java, "440305199506180020") { PayerActivity.startFromDetail(it, "9001") },
         Screen("PayerChangeActivity", PayerChangeActivity::class.java, "林小洋") { PayerChangeActivity.start(it, "5001") },
         Screen("PayerListActivity", PayerListActivity::class.java, "林小洋") { PayerListActivity.start(it) },
         Screen("SubOrderActivity", SubOrderActivity::class.java, "花漾玫瑰保湿面霜 50ml") { SubOrderActivity.start(it, order) },

@@ -70,7 +70,7 @@ class PersonalScreensTest {
         walk(InputPwdActivity::class.java) { InputPwdActivity.start(it) }
         walk(MessageActivity::class.java) { MessageActivity.start(it) }
         walk(ContactActivity::class.java) { ContactActivity.start(it) }
-        walk(ContactOwnerActivity::class.java) { ContactOwnerActivity.start(it) }
+        walk(ContactOwnerActivity::class.java, "onion_sz100") { ContactOwnerActivity.start(it) }
         // points and their tasks
         walk(PersonalIntegralActivity::class.java) { PersonalIntegralActivity.start(it) }
         walk(PersonalIntegralActivityV2::class.java) { PersonalIntegralActivityV2.start(it) }
@@ -86,10 +86,10 @@ class PersonalScreensTest {
         walk(TaskListActivity::class.java) { TaskListActivity.start(it) }
         walk(FillServerContactInfoActivity::class.java) { FillServerContactInfoActivity.startFromTaskList(it, true, 501) }
         // invitations
-        walk(InviteNewUserActivity::class.java) { InviteNewUserActivity.start(it, 401) }
-        walk(RouseOldUserActivity::class.java) { RouseOldUserActivity.start(it, 401) }
+        walk(InviteNewUserActivity::class.java, "李雷") { InviteNewUserActivity.start(it, 401) }
+        walk(RouseOldUserActivity::class.java, "王芳") { RouseOldUserActivity.start(it, 401) }
         walk(InviteNewBonusActivity::class.java) { InviteNewBonusActivity.start(it, 401) }
-        walk(InviteNewEventsActivity::class.java) { InviteNewEventsActivity.start(it, "401") }
+        walk(InviteNewEventsActivity::class.java, "每邀请一位新用户注册并下单") { InviteNewEventsActivity.start(it, "401") }
         walk(InviteNewEventPosterActivity::class.java) { InviteNewEventPosterActivity.start(it, "88.00", "3", null) }
         // wish list
         walk(WishListDetailsActivity::class.java) { WishListDetailsActivity.start(it, "301") }

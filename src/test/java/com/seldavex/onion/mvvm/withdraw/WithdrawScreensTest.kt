@@ -124,12 +124,12 @@ class WithdrawScreensTest {
         walk(WithDrawFDDAuthResultActivity::class.java) { WithDrawFDDAuthResultActivity.startForResult(it, 1) }
         walk(WithdrawFDDAuthWebViewActivity::class.java) { WithdrawFDDAuthWebViewActivity.startForResult(it, "https://esign.invalid/auth") }
         walk(WithdrawFDDSignWebViewActivity::class.java) { WithdrawFDDSignWebViewActivity.startForResult(it, "https://esign.invalid/sign") }
-        walk(TwentyThousandSignedContractListActivity::class.java) { TwentyThousandSignedContractListActivity.start(it) }
-        walk(TwentyThousandToSignContractListActivity::class.java) { TwentyThousandToSignContractListActivity.start(it, 501) }
+        walk(TwentyThousandSignedContractListActivity::class.java, "洋葱服务商合作协议") { TwentyThousandSignedContractListActivity.start(it) }
+        walk(TwentyThousandToSignContractListActivity::class.java, "服务商补充协议（2026 年版）") { TwentyThousandToSignContractListActivity.start(it, 501) }
         walk(TwentyThousandAuthTypeActivity::class.java) { TwentyThousandAuthTypeActivity.start(it) }
         walk(TwentyThousandPersonalAuthActivity::class.java) { TwentyThousandPersonalAuthActivity.start(it) }
         walk(TwentyThousandCompanyAuthActivity::class.java) { TwentyThousandCompanyAuthActivity.start(it) }
-        walk(TenThousandFDDAuthActivity::class.java) { TenThousandFDDAuthActivity.start(it) }
+        walk(TenThousandFDDAuthActivity::class.java, "440301199001011234") { TenThousandFDDAuthActivity.start(it) }
         walk(TenThousandFDDAuthResultActivity::class.java) { TenThousandFDDAuthResultActivity.start(it, 1, "13900007001") }
         walk(TenThousandFDDAuthWebViewActivity::class.java) { TenThousandFDDAuthWebViewActivity.start(it, "https://esign.invalid/auth", "13900007001", 1) }
         walk(TenThousandFDDSignWebViewActivity::class.java) { TenThousandFDDSignWebViewActivity.start(it, "https://esign.invalid/sign") }
@@ -142,6 +142,8 @@ class WithdrawScreensTest {
         AccountManager.login(Member().apply { memberId = 7001; memberType = 2; memberTmnId = 100; msToken = "token-7001" })
         walk(CashableIncomeActivity::class.java, "S202612120003") { CashableIncomeActivity.start(it) }
         walk(FrozenIncomeActivity::class.java, "S202612130004") { FrozenIncomeActivity.start(it) }
+        // an agent's income list starts at the first of its owners
+        walk(IncomeListActivity::class.java, "小洋葱") { IncomeListActivity.start(it) }
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
     }
 }
