@@ -22,6 +22,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.yalantis.ucrop.callback.BitmapCropCallback;
 
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.concurrent.ExecutorService;
@@ -201,7 +202,9 @@ public class GestureCropImageView extends AppCompatImageView {
                 if (scale < 1f) {
                     cropped = Bitmap.createScaledBitmap(cropped, Math.max(1, Math.round(width * scale)), Math.max(1, Math.round(height * scale)), true);
                 }
-                try (OutputStream os = context.getContentResolver().openOutputStream(out)) {
+                // a file uri is written as a file, as the resolver reads one (its file descriptors need reflection the JVM refuses)
+                try (OutputStream os = "file".equals(out.getScheme()) ? new FileOutputStream(out.getPath())
+                        : context.getContentResolver().openOutputStream(out)) {
                     if (os == null || !cropped.compress(format, quality, os)) throw new IllegalStateException("Cannot write " + out);
                 }
                 int w = cropped.getWidth(), h = cropped.getHeight();
