@@ -817,18 +817,16 @@ class UpgradeServiceProviderEditActivity : OBaseActivity(), View.OnClickListener
                         // The imageType here must match the codes MyHandler sends: 0 fills the
                         // front URL, 1 the back URL and 2 the passport URL. submit() reads these
                         // fields, not the files.
-                        mCIDFrontUrl = (o as ResultWithObject<String>).data
+                        mCIDFrontUrl = o.saveUrl
                     }
                     1 -> {
-                        mCIDBackUrl = (o as ResultWithObject<String>).data
+                        mCIDBackUrl = o.saveUrl
                     }
                     2 -> {
-                        mPassportUrl = (o as ResultWithObject<String>).data
+                        mPassportUrl = o.saveUrl
                     }
                 }
-                // Every successful upload, whatever its type, sends SUBMIT_SAVE next, so submit()
-                // runs right after this one upload.
-                mHandler.sendEmptyMessage(SUBMIT_SAVE)
+                mHandler.sendEmptyMessage(if (imageType == 0 && photoInfoCIDBack != null) SUBMIT_UPLOAD_CID_BACK else SUBMIT_SAVE)
             }) { throwable: Throwable ->
                 pDialog!!.dismiss()
                 ToastUtils.showShort(R.string.error_network)
