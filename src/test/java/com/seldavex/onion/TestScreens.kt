@@ -157,3 +157,43 @@ fun pickPhotos(screen: Activity, count: Int) {
     }
     shadowOf(screen).receiveResult(picker!!.intent, Activity.RESULT_OK, picked)
 }
+
+/**
+ * Picks a photo in the album that [screen] opens (see [pickPhotos]), then confirms the crop screen it starts for a
+ * result as a user does and hands the crop's result back to [screen]; the cropped file the screen is given.
+ */
+fun pickAndCrop(screen: Activity): java.io.File {
+    pickPhotos(screen, 1)
+    var started: ShadowActivity.IntentForResult? = null
+    idleUntil("the crop screen") { started = shadowOf(screen).nextStartedActivityForResult; started != null }
+    val intent = started!!.intent
+    val crop = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+        .closedAfterTest().setup().get()
+    // the crop frame is placed once the screen is laid out
+    idleUntil("the crop frame") { crop.findViewById<View>(R.id.uCropView).width > 0 }
+    shadowOf(Looper.getMainLooper()).idle()
+    crop.findViewById<View>(R.id.textView_confirm).performClick()
+    idleUntil("the crop") { crop.isFinishing }
+    val result = shadowOf(crop)
+    check(result.resultCode == Activity.RESULT_OK) { "the crop failed: ${result.resultIntent?.extras?.get("com.yalantis.ucrop.Error")}" }
+    shadowOf(screen).receiveResult(intent, result.resultCode, result.resultIntent)
+    return java.io.File(result.resultIntent.data!!.path!!)
+}
+
+/** The bytes of the first photo [pickPhotos] offers, as the album gives them. */
+fun pickedPhoto(): ByteArray = RuntimeEnvironment.getApplication().contentResolver
+    .openInputStream(Uri.parse("content://com.android.providers.media.documents/document/image%3A4101"))!!.use { it.readBytes() }
+
+/** The addresses the stand-in gave the files uploaded to [path] (their part [part]), oldest first. */
+fun uploadedTo(path: String, part: String = "imageFile"): List<String> =
+    BackendStub.requests().filter { it.path.endsWith(path) }.mapNotNull { request -> formFields(request.body)[part] }
+
+/** The bytes the stand-in kept of the file it gave [address]. */
+fun keptAt(address: String): ByteArray? = BackendStub.`object`(java.net.URL(address).path)
+
+/** The fields of the newest request to [path] (its form body, else its query), decoded. */
+fun sentTo(path: String): Map<String, String> =
+    BackendStub.last(path)!!.let { formFields(it.body.ifEmpty { it.query ?: "" }) }
+
+private fun formFields(form: String): Map<String, String> = form.split("&").filter { "=" in it }
+    .associate { java.net.URLDecoder.decode(it.substringBefore("="), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }

@@ -11,9 +11,18 @@ import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.keptAt
+import com.seldavex.onion.models.bean.Address
+import com.seldavex.onion.models.bean.Area
 import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.oui.dialog.ODialogV3
+import com.seldavex.onion.pickAndCrop
+import com.seldavex.onion.sentTo
 import com.seldavex.onion.texts
+import com.seldavex.onion.uploadedTo
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -22,6 +31,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -102,5 +112,33 @@ class AddressManagerActivityTest {
         idleUntil("refusal toast") { toast().contains("请先填写收货人姓名") }
         assertNull(BackendStub.last("app/address/saveAddress/v4"))
         assertTrue(!edit.isFinishing)
+    }
+
+    /** A cross-border order's missing-ID prompt opens the editor on address 3001 with its ID-card photos: both sides
+     * picked and cropped, the ID number typed, the customs notice confirmed; each side is uploaded and the address is
+     * saved with the addresses the uploads gave. */
+    @Test
+    fun anAddressIsSavedWithItsIdCardPhotos() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        val edit = openFrom(AddressEditActivity::class.java) {
+            AddressEditActivity.startFromOrder(it, Address(Area(0L, "中国大陆")).apply { addressId = 3001 }, true)
+        }
+        idleUntil("address 3001 loaded") { edit.mBinding.editTextName.text.toString() == "林小洋" }
+        edit.mBinding.editTextCid.setText("440305199506180020")
+        edit.mBinding.imageViewCidFront.performClick()
+        val front = pickAndCrop(edit)
+        edit.mBinding.imageViewCidBack.performClick()
+        val back = pickAndCrop(edit)
+        edit.mBinding.buttonSave.performClick()
+        idleUntil("the customs notice") { edit.supportFragmentManager.fragments.filterIsInstance<ODialogV3>().singleOrNull()?.view != null }
+        edit.supportFragmentManager.fragments.filterIsInstance<ODialogV3>().single().requireView().findViewById<View>(R.id.tvSure).performClick()
+
+        idleUntil("the save") { BackendStub.last("app/address/saveAddress/v4") != null }
+        val (frontAt, backAt) = uploadedTo("app/address/singeUpload/v1")
+        assertArrayEquals(front.readBytes(), keptAt(frontAt))
+        assertArrayEquals(back.readBytes(), keptAt(backAt))
+        val sent = sentTo("app/address/saveAddress/v4")
+        assertEquals(listOf("3001", "440305199506180020", frontAt, backAt),
+            listOf(sent["addressId"], sent["addressUserCid"], sent["addressCidFront"], sent["addressCidback"]))
     }
 }

@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
@@ -13,10 +15,15 @@ import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.keptAt
 import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.pickAndCrop
+import com.seldavex.onion.sentTo
 import com.seldavex.onion.ui.activities.SettingActivity
 import com.seldavex.onion.ui.dialogs.EditProfileDialog
+import com.seldavex.onion.uploadedTo
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -104,5 +111,22 @@ class ProfileActivityTest {
         val sent = URLDecoder.decode(BackendStub.last("menbercenter/addImage/v3")!!.body, "UTF-8")
         assertTrue(sent, sent.contains("memberYCID=onion_7001") && sent.contains("type=2"))
         assertTrue(!dialog.isShowing)
+    }
+
+    /** 头像 -> 相册: the picked photo, cropped square, is uploaded; the profile is updated with the address the upload gave (type 1) and holds it as the head. */
+    @Test
+    fun aNewAvatarIsUploadedAndSetAsTheHead() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, Intent(app, ProfileActivity::class.java)).closedAfterTest().setup().get()
+        profile.findViewById<View>(R.id.llEditAvatar).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(it, 1, 1) }
+        val cropped = pickAndCrop(profile)
+
+        idleUntil("the profile update") { BackendStub.last("menbercenter/addImage/v3") != null }
+        val head = uploadedTo("menbercenter/singlUpdateImage").single()
+        assertArrayEquals(cropped.readBytes(), keptAt(head))
+        val sent = sentTo("menbercenter/addImage/v3")
+        assertEquals(listOf(head, "1"), listOf(sent["imageFile"], sent["type"]))
+        idleUntil("the new head") { ViewModelProvider(profile)[ProfileViewModel::class.java].mMember.value!!.memberHeadUrl == head }
     }
 }
