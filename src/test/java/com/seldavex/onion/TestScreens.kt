@@ -27,8 +27,6 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
-import java.net.URL
-import java.net.URLDecoder
 import java.time.Duration
 
 /** Small helpers the screen tests share. */
@@ -166,12 +164,47 @@ fun pickPhotos(screen: Activity, count: Int) {
  * request's file part [part] names it), checked to hold the very bytes of the [n]th photo that [pickPhotos] offered.
  */
 fun uploadedPhoto(path: String, n: Int = 1, part: String = "imageFile"): String {
-    val upload = BackendStub.last(path) ?: throw AssertionError("nothing was uploaded to $path")
-    val address = upload.body.split("&").map { it.split("=", limit = 2) }
-        .firstOrNull { URLDecoder.decode(it[0], "UTF-8") == part }?.let { URLDecoder.decode(it[1], "UTF-8") }
-        ?: throw AssertionError("no file part $part in $upload")
-    val picked = RuntimeEnvironment.getApplication().contentResolver
-        .openInputStream(Uri.parse("content://com.android.providers.media.documents/document/image%3A${4100 + n}"))!!.use { it.readBytes() }
-    assertArrayEquals(picked, BackendStub.`object`(URL(address).path))
+    val address = uploadedTo(path, part).lastOrNull() ?: throw AssertionError("no file part $part uploaded to $path")
+    assertArrayEquals(pickedPhoto(n), keptAt(address))
     return address
 }
+
+/**
+ * Picks a photo in the album that [screen] opens (see [pickPhotos]), then confirms the crop screen it starts for a
+ * result as a user does and hands the crop's result back to [screen]; the cropped file the screen is given.
+ */
+fun pickAndCrop(screen: Activity): java.io.File {
+    pickPhotos(screen, 1)
+    var started: ShadowActivity.IntentForResult? = null
+    idleUntil("the crop screen") { started = shadowOf(screen).nextStartedActivityForResult; started != null }
+    val intent = started!!.intent
+    val crop = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+        .closedAfterTest().setup().get()
+    // the crop frame is placed once the screen is laid out
+    idleUntil("the crop frame") { crop.findViewById<View>(R.id.uCropView).width > 0 }
+    shadowOf(Looper.getMainLooper()).idle()
+    crop.findViewById<View>(R.id.textView_confirm).performClick()
+    idleUntil("the crop") { crop.isFinishing }
+    val result = shadowOf(crop)
+    check(result.resultCode == Activity.RESULT_OK) { "the crop failed: ${result.resultIntent?.extras?.get("com.yalantis.ucrop.Error")}" }
+    shadowOf(screen).receiveResult(intent, result.resultCode, result.resultIntent)
+    return java.io.File(result.resultIntent.data!!.path!!)
+}
+
+/** The bytes of the [n]th photo [pickPhotos] offers, as the album gives them. */
+fun pickedPhoto(n: Int = 1): ByteArray = RuntimeEnvironment.getApplication().contentResolver
+    .openInputStream(Uri.parse("content://com.android.providers.media.documents/document/image%3A${4100 + n}"))!!.use { it.readBytes() }
+
+/** The addresses the stand-in gave the files uploaded to [path] (their part [part]), oldest first. */
+fun uploadedTo(path: String, part: String = "imageFile"): List<String> =
+    BackendStub.requests().filter { it.path.endsWith(path) }.mapNotNull { request -> formFields(request.body)[part] }
+
+/** The bytes the stand-in kept of the file it gave [address]. */
+fun keptAt(address: String): ByteArray? = BackendStub.`object`(java.net.URL(address).path)
+
+/** The fields of the newest request to [path] (its form body, else its query), decoded. */
+fun sentTo(path: String): Map<String, String> =
+    BackendStub.last(path)!!.let { formFields(it.body.ifEmpty { it.query ?: "" }) }
+
+private fun formFields(form: String): Map<String, String> = form.split("&").filter { "=" in it }
+    .associate { java.net.URLDecoder.decode(it.substringBefore("="), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
