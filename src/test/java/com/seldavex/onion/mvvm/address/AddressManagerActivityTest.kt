@@ -138,6 +138,8 @@ class AddressManagerActivityTest {
         idleUntil("the postcode filled in") { edit.mBinding.edtPostal.text.toString() == "518057" }
         assertTrue(BackendStub.last("address/findPostcode")!!.body.split("&").contains("areaId=440305"))
         assertEquals("518057", edit.mViewModel.address.value.addressPost)
+    }
+
     /** A cross-border order's missing-ID prompt opens the editor on address 3001 with its ID-card photos: both sides
      * picked and cropped, the ID number typed, the customs notice confirmed; each side is uploaded and the address is
      * saved with the addresses the uploads gave. */
