@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 
-/** GMP base subsidy (GMPBaseSubsidyActivity): the provider search sheet lists the served providers; picking one reloads the subsidy for it. */
+/** GMP base subsidy (GMPBaseSubsidyActivity): the served subsidy of both providers; the provider search sheet lists the providers; picking one reloads the subsidy for it alone. */
 @RunWith(OnionTestRunner::class)
 class GMPBaseSubsidyDialogsTest {
 
@@ -33,13 +33,12 @@ class GMPBaseSubsidyDialogsTest {
     @Test
     fun pickingAProviderReloadsTheSubsidyForIt() {
         signIn()
-        val subsidy = """{"errCode":10000,"errMsg":"","data":{"communityBasedTrainingSubsidy":12.5,"accumulativeTotalGMP":3000.0,"textDesc":"","accumulativeTotalGMPExplain":"累计GMP说明","dataArr":[]}}"""
-        BackendStub.answer("gmp/cumulativeBaseSubsidy", subsidy)
         val screen = openFrom(GMPBaseSubsidyActivity::class.java) { GMPBaseSubsidyActivity.start(it) }
         val d = screen.window.decorView
-        idleUntil("subsidy header") {
-            all(d).filterIsInstance<RecyclerView>().forEach { it.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY)); it.layout(0, 0, 720, 1200) }
-            d.findViewById<View>(R.id.tvChooseProvider)?.hasOnClickListeners() == true
+        val laidOut = { all(d).filterIsInstance<RecyclerView>().forEach { it.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY)); it.layout(0, 0, 720, 1200) }; texts(d) }
+        idleUntil("subsidy of both providers") {
+            laidOut().let { "¥2680.00" in it && it.any { t -> "杭州洋葱服务商" in t } && it.any { t -> "宁波洋葱服务商" in t } } &&
+                d.findViewById<View>(R.id.tvChooseProvider)?.hasOnClickListeners() == true
         }
         val choose = d.findViewById<TextView>(R.id.tvChooseProvider)
 
@@ -53,10 +52,10 @@ class GMPBaseSubsidyDialogsTest {
             texts(list).containsAll(listOf("杭州洋葱服务商", "宁波洋葱服务商"))
         }
         BackendStub.clear()
-        BackendStub.answer("gmp/cumulativeBaseSubsidy", subsidy)
         (0 until list.childCount).map { list.getChildAt(it) }.first { "宁波洋葱服务商" in texts(it) }.performClick()
         idleUntil("subsidy for the provider") { BackendStub.last("gmp/cumulativeBaseSubsidy") != null }
         assertTrue(BackendStub.last("gmp/cumulativeBaseSubsidy").body.split('&').contains("serviceProviderId=89"))
         assertTrue(choose.text.toString() == "宁波洋葱服务商" && !sheet.isShowing)
+        idleUntil("the provider's subsidy alone") { laidOut().let { "¥1080.00" in it && it.none { t -> "杭州洋葱服务商" in t } } }
     }
 }

@@ -78,27 +78,28 @@ class SalesCentreScreensTest {
         walk(f, GmpProductProfitActivity::class.java, null) { GmpProductProfitActivity.start(it) }
         walk(f, GmpSellGradeBonusIncomeDetailActivity::class.java, null) { GmpSellGradeBonusIncomeDetailActivity.start(it, 1) }
         walk(f, OrderIncomeDetailPosterActivity::class.java, null) { OrderIncomeDetailPosterActivity.start(it, income, BaseIncomeDetailsAdapter.TYPE.AGENT_PROFIT) }
-        walk(f, AgentActivityRewardActivity::class.java, "活动奖励") { AgentActivityRewardActivity.start(it) }
-        walk(f, AgentActivityRewardViewMoreActivity::class.java, "活动奖励汇总") { AgentActivityRewardViewMoreActivity.start(it) }
+        walk(f, AgentActivityRewardActivity::class.java, "活动标题：年货节服务商包销") { AgentActivityRewardActivity.start(it) }
+        walk(f, AgentActivityRewardViewMoreActivity::class.java, "¥88.00") { AgentActivityRewardViewMoreActivity.start(it) }
         walk(f, AgentExternalIncomeActivity::class.java, "外渠推广收入") { AgentExternalIncomeActivity.start(it) }
-        walk(f, AgentGuardianDetailsViewMoreActivity::class.java, "守护奖励汇总") { AgentGuardianDetailsViewMoreActivity.start(it) }
-        walk(f, AgentGuardianRewardActivity::class.java, "守护奖励") { AgentGuardianRewardActivity.start(it) }
-        walk(f, AgentIncentiveDetailsViewMoreActivity::class.java, "销售奖励") { AgentIncentiveDetailsViewMoreActivity.start(it) }
-        walk(f, AgentProfitAndSubsidyDetailsViewMoreActivity::class.java, "Income details view more") { AgentProfitAndSubsidyDetailsViewMoreActivity.start(it) }
-        walk(f, AgentSalesProfitInfoActivity::class.java, "销售利润&销售补贴") { AgentSalesProfitInfoActivity.start(it) }
-        walk(f, AgentSalesRewardInfoActivity::class.java, "销售奖励") { AgentSalesRewardInfoActivity.start(it) }
+        walk(f, AgentGuardianDetailsViewMoreActivity::class.java, "¥3.98") { AgentGuardianDetailsViewMoreActivity.start(it) }
+        walk(f, AgentGuardianRewardActivity::class.java, "SO1001") { AgentGuardianRewardActivity.start(it) }
+        walk(f, AgentIncentiveDetailsViewMoreActivity::class.java, "¥13.93") { AgentIncentiveDetailsViewMoreActivity.start(it) }
+        walk(f, AgentProfitAndSubsidyDetailsViewMoreActivity::class.java, "¥27.70") { AgentProfitAndSubsidyDetailsViewMoreActivity.start(it) }
+        walk(f, AgentSalesProfitInfoActivity::class.java, "SO1001") { AgentSalesProfitInfoActivity.start(it) }
+        walk(f, AgentSalesRewardInfoActivity::class.java, "¥7.96") { AgentSalesRewardInfoActivity.start(it) }
         walk(f, GmpAgentIncomeDetailsActivity::class.java, "订单编号：SO1001") { GmpAgentIncomeDetailsActivity.start(it) }
         walk(f, GmpAgentIncomeDetailsMoreActivity::class.java, null) { GmpAgentIncomeDetailsMoreActivity.start(it, 7, "", 0) }
         walk(f, GmpAgentIncomeGradeBonusActivity::class.java, null) { GmpAgentIncomeGradeBonusActivity.start(it) }
         walk(f, GmpAgentRevenueManagerActivity::class.java, null) { GmpAgentRevenueManagerActivity.start(it) }
         walk(f, GmpAgentSalesBasisProfitsActivity::class.java, null) { GmpAgentSalesBasisProfitsActivity.start(it) }
-        walk(f, StoreWithdrawDetailsActivity::class.java, "可提现金额") { StoreWithdrawDetailsActivity.start(it) }
+        walk(f, StoreWithdrawDetailsActivity::class.java, "活动标题：年货节店主包销") { StoreWithdrawDetailsActivity.start(it) }
         walk(f, WithdrawOrFrozenDetailsActivity::class.java, "可提现金额") { WithdrawOrFrozenDetailsActivity.start(it, true, BaseIncomeDetailsAdapter.TYPE.AGENT_PROFIT) }
-        walk(f, GmpStoreIncomeDetailsActivity::class.java, null) { GmpStoreIncomeDetailsActivity.start(it) }
-        walk(f, StoreActivityRewardActivity::class.java, "活动奖励") { StoreActivityRewardActivity.start(it) }
-        walk(f, StoreActivityRewardViewMoreActivity::class.java, "活动奖励汇总") { StoreActivityRewardViewMoreActivity.start(it) }
-        walk(f, StoreSalesProfitActivity::class.java, "销售利润") { StoreSalesProfitActivity.start(it) }
-        walk(f, StoreSalesProfitViewMoreActivity::class.java, "销售利润汇总") { StoreSalesProfitViewMoreActivity.start(it) }
+        walk(f, WithdrawOrFrozenDetailsActivity::class.java, "¥5.97") { WithdrawOrFrozenDetailsActivity.start(it, false, BaseIncomeDetailsAdapter.TYPE.AGENT_SALES) }
+        walk(f, GmpStoreIncomeDetailsActivity::class.java, "订单编号：SO6002") { GmpStoreIncomeDetailsActivity.start(it) }
+        walk(f, StoreActivityRewardActivity::class.java, "活动标题：双12店主包销") { StoreActivityRewardActivity.start(it) }
+        walk(f, StoreActivityRewardViewMoreActivity::class.java, "¥48.80") { StoreActivityRewardViewMoreActivity.start(it) }
+        walk(f, StoreSalesProfitActivity::class.java, "SO6002") { StoreSalesProfitActivity.start(it) }
+        walk(f, StoreSalesProfitViewMoreActivity::class.java, "¥83.80") { StoreSalesProfitViewMoreActivity.start(it) }
         walk(f, BecomeServiceOroviderByJoinWayActivity::class.java, "积分加入方式 >") { BecomeServiceOroviderByJoinWayActivity.start(it) }
         walk(f, BecomeServiceOroviderHasStoreActivity::class.java, null) { BecomeServiceOroviderHasStoreActivity.start(it) }
         walk(f, BecomeServiceSuccessByIntegralActivity::class.java, "wx7001") { BecomeServiceSuccessByIntegralActivity.start(it, "13800000000", "wx7001") }

@@ -90,7 +90,7 @@ class WithdrawScreensTest {
         walk(CashAbleNewActivity::class.java) { CashAbleNewActivity.start(it, false) }
         walk(CashAbleActivityRewardActivity::class.java) { CashAbleActivityRewardActivity.start(it) }
         walk(CashAbleExternalActivity::class.java) { CashAbleExternalActivity.start(it) }
-        walk(CashAbleOverdueActivity::class.java) { CashAbleOverdueActivity.start(it) }
+        walk(CashAbleOverdueActivity::class.java, "¥369.30") { CashAbleOverdueActivity.start(it) }
         walk(AgentWithDrawActivity::class.java) { AgentWithDrawActivity.start(it, "2026", "11", 1) }
         walk(AgentWithDrawListActivity::class.java) { AgentWithDrawListActivity.start(it) }
         walk(AgentWithDrawTypeListActivity::class.java) { AgentWithDrawTypeListActivity.start(it) }

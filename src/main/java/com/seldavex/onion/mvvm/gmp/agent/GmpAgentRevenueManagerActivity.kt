@@ -122,18 +122,13 @@ class GmpAgentRevenueManagerActivity : OBaseActivity() {
                     // Until the explain data has arrived, the dialog opens with an empty message.
                     showExplainDialog(mViewModel.mIncomeExplainData.value?.incomeSummary.orEmpty())
                 }
-                // The click does not toggle this eye itself. Re-setting the value makes LiveData
-                // notify its observers again, and the summary observer flips ivTodayEye on every
-                // delivery, so toggling here as well would cancel out.
+                // The click does not toggle this eye itself: the summary observer flips ivTodayEye
+                // on every delivery, so toggling here as well would cancel out.
                 ivTodayEye.onClick {
-                    // 重新分发数据，由观察者切换显示状态
-                    mViewModel.mIncomeSummaryData.value = mViewModel.mIncomeSummaryData.value
+                    initViewsTodayEyeHandler(this@apply, this@GmpAgentRevenueManagerActivity)
                 }
-                // The trend observer reads imgShowEcharts.isChecked, so the toggle must happen
-                // before the value is re-dispatched.
                 imgShowEcharts.onClick {
-                    imgShowEcharts.toggle()
-                    mViewModel.mIncomeTrendData.value = mViewModel.mIncomeTrendData.value
+                    initViewsEchartsHandler(this@apply, this@GmpAgentRevenueManagerActivity)
                 }
             }
 
@@ -150,11 +145,9 @@ class GmpAgentRevenueManagerActivity : OBaseActivity() {
                 }
                 ivHelp.isVisible = true
                 // Unlike the header eye, the card eyes are toggled in the click handler; their
-                // observers only read isChecked. Toggling must come before the re-dispatch.
+                // observers only read isChecked.
                 ivEye.onClick {
-                    ivEye.toggle()
-                    mViewModel.mIncomeProfitNAllowanceData.value =
-                        mViewModel.mIncomeProfitNAllowanceData.value
+                    initViewsProfitEyeHandler(this@apply, this@GmpAgentRevenueManagerActivity)
                 }
                 ivArrowBase.isVisible = true
                 ivArrowBase.onClick {
@@ -175,9 +168,7 @@ class GmpAgentRevenueManagerActivity : OBaseActivity() {
                 }
                 ivHelp.isVisible = true
                 ivEye.onClick {
-                    ivEye.toggle()
-                    mViewModel.mIncomeAgentSaleBonusData.value =
-                        mViewModel.mIncomeAgentSaleBonusData.value
+                    initViewsSaleBonusEyeHandler(this@apply, this@GmpAgentRevenueManagerActivity)
                 }
                 ivArrowBase.isVisible = true
                 ivArrowBase.onClick {
@@ -198,8 +189,7 @@ class GmpAgentRevenueManagerActivity : OBaseActivity() {
                 }
                 ivHelp.isVisible = true
                 ivEye.onClick {
-                    ivEye.toggle()
-                    mViewModel.mGuardianBonusData.value = mViewModel.mGuardianBonusData.value
+                    initViewsGuardianEyeHandler(this@apply, this@GmpAgentRevenueManagerActivity)
                 }
                 ivArrowBase.isVisible = true
                 ivArrowBase.onClick {
