@@ -97,10 +97,12 @@ class ContractIdentityPhotosTest {
         assertEquals(listOf("1", "440305199506180020", frontAt, backAt), listOf(sent["certifyType"], sent["cidNo"], sent["cidFront"], sent["cidBack"]))
     }
 
-    /** The ten-thousand contract's real-name check (TenThousandFDDAuthActivity; the store record's passport): both passport
-     * pages picked; 下一步 uploads both and starts the e-sign check with their addresses, whose page then opens. */
+    /** The ten-thousand contract's real-name check (TenThousandFDDAuthActivity) for a member with no certification on
+     * record yet (the store record's passport fills the form): both passport pages picked; 下一步 uploads both and starts
+     * the e-sign check with their addresses, whose page then opens. */
     @Test
     fun theRealNameCheckCarriesBothPassportPhotos() {
+        BackendStub.answer("agreement/tenThousand/getCerify", BackendStub.EMPTY_SUCCESS)
         val screen = openFrom(TenThousandFDDAuthActivity::class.java) { TenThousandFDDAuthActivity.start(it) }
         idleUntil("the passport type") { screen.findViewById<TextView>(R.id.tv_certificate_type).text.toString() == "护照" }
         type(screen, R.id.et_name to "林小洋", R.id.et_id_num to "440305199506180020", R.id.et_phone_no to "13900007001")
