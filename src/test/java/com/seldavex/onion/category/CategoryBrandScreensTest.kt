@@ -76,7 +76,7 @@ class CategoryBrandScreensTest {
                 { a -> BackendStub.last("wx/flagshipMuseumIndex") != null && a.findViewById<View>(R.id.rcy_content) != null && !a.isFinishing }),
             // A brand row's "more" on the home tab
             Triple("BrandActivity", { openFrom(BrandActivity::class.java) { BrandActivity.start(it, 301L) } },
-                { a -> "花漾" in shown(a) && "来自花园的护肤品牌" in shown(a) && sent("product/brand/v1", "brandId=301") }),
+                { a -> "花漾" in shown(a) && "来自花园的护肤品牌" in shown(a) && sent("product/brand/v1", "brandId=301") && "满199.0可用" in shown(a) }),
             // A brand-licence link (UriUtils), by id
             Triple("BrandLicenseActivity", { openFrom(BrandLicenseActivity::class.java) { BrandLicenseActivity.start(it, 301L) } },
                 { a -> "花漾" in shown(a) && "合作授权" in shown(a) }),

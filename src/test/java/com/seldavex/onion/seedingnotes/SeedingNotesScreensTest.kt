@@ -147,7 +147,7 @@ class SeedingNotesScreensTest {
         }
         walk(f, DiscoverActivity::class.java, null) { DiscoverActivity.start(it, 0) }
         walk(f, DiscoverCategoryActivity::class.java, "洋葱号") { DiscoverCategoryActivity.start(it, "301", "洋葱号") }
-        walk(f, EditorRecommendActivity::class.java, null) { EditorRecommendActivity.start(it, 401L) }
+        walk(f, EditorRecommendActivity::class.java, "小编推荐好物") { EditorRecommendActivity.start(it, 401L) }
         walk(f, GalleryActivity::class.java, "1 / 2") { GalleryActivity.start(it, 41L, pics, 0) }
         walk(f, GroupProduct2PosterActivity::class.java, "3人团") { GroupProduct2PosterActivity.start(it, group) }
         walk(f, MarketingPosterActivity::class.java, null) { MarketingPosterActivity.start(it) }

@@ -111,6 +111,10 @@ class CartDialogsTest {
             val body = URLDecoder.decode(BackendStub.last("app/couponRest/getCartCouponList")!!.body, "UTF-8")
             assertTrue(body, body.contains("1001"))
             assertTrue(shown<CartCouponDialog>(cart)?.dialog?.isShowing == true)
+            // the coupons the group can still receive
+            idleUntil("the group's coupons") {
+                shown<CartCouponDialog>(cart)?.dialog?.findViewById<RecyclerView>(R.id.recyclerView)?.let { layOut(it); "面霜满99减10" in texts(it) } == true
+            }
             shown<CartCouponDialog>(cart)!!.dismiss(); idle()
         }
 

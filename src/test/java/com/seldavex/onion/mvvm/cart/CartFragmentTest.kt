@@ -117,9 +117,10 @@ class CartFragmentTest {
         assertEquals(listOf(1001L, 1002L), groups.flatMap { it.child }.flatMap { it.cartList }.flatMap { it.goods }.map { it.product.id })
         BackendStub.clear()
         val order = Robolectric.buildActivity(com.seldavex.onion.ui.activities.CreateOrderActivity::class.java, intent).closedAfterTest().setup().get()
-        // the order screen shows the preview of these goods, then 提交订单 creates the order and opens the pay choice for it
+        // the order screen shows the preview of these goods and their total less the coupon it takes by default (30.00),
+        // then 提交订单 creates the order and opens the pay choice for it
         val submit = order.findViewById<View>(com.seldavex.onion.R.id.button_submit)
-        idleUntil("the order's goods and total") { submit.isEnabled && texts(order.window.decorView).containsAll(listOf("花漾绿茶洁面泡沫 120g", FormatUtils.getPrice(247.0).toString())) }
+        idleUntil("the order's goods and total") { submit.isEnabled && texts(order.window.decorView).containsAll(listOf("花漾绿茶洁面泡沫 120g", FormatUtils.getPrice(217.0).toString())) }
         val preview = java.net.URLDecoder.decode(BackendStub.last("cart/getCartByCardIds/v4")!!.body, "UTF-8")
         assertTrue(preview, preview.contains("1001") && preview.contains("1002"))
         order.findViewById<View>(com.seldavex.onion.R.id.checkBox_agreement).performClick()

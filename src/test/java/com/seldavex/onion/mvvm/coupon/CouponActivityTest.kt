@@ -2,12 +2,17 @@ package com.seldavex.onion.mvvm.coupon
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.texts
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,10 +20,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** My coupons, signed in: the screen opens on the unused coupons and asks the stand-in for them. */
+/** My coupons, signed in: the screen opens on the unused coupons, asks the stand-in for them and lists them. */
 @RunWith(OnionTestRunner::class)
 class CouponActivityTest {
     @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Test
     fun couponListAsksForTheMembersUnusedCoupons() {
@@ -26,7 +34,7 @@ class CouponActivityTest {
         BackendStub.clear()
         val caller = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
         CouponActivity.start(caller)
-        Robolectric.buildActivity(CouponActivity::class.java, shadowOf(caller).nextStartedActivity).closedAfterTest().setup()
+        val screen = Robolectric.buildActivity(CouponActivity::class.java, shadowOf(caller).nextStartedActivity).closedAfterTest().setup().get()
 
         val end = System.currentTimeMillis() + 10_000
         while (BackendStub.last("app/couponRest/couponMineList/v1") == null) {
@@ -36,5 +44,10 @@ class CouponActivityTest {
         }
         val sent = BackendStub.last("app/couponRest/couponMineList/v1")!!.body.split("&").toSet()
         assertTrue(sent.toString(), sent.containsAll(listOf("couponState=0", "pageNo=1", "uid=7001")))
+        // the unused tab's list (laid out here: its pager has no size under the test)
+        idleUntil("the unused coupons") {
+            views(screen.window.decorView).filterIsInstance<RecyclerView>().filter { (it.adapter?.itemCount ?: 0) > 0 }
+                .any { it.measure(0, 0); it.layout(0, 0, 720, 3000); "全场满239减30" in texts(it) }
+        }
     }
 }

@@ -2,17 +2,21 @@ package com.seldavex.onion.mvvm.coupon
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.mvvm.search.opensearch.SearchNonMainActivity
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.URLDecoder
 
 /** Redeeming a coupon code: the code the user typed goes to the stand-in; a redeemed code shows the success dialog,
- * a refused one the server's message. */
+ * whose "use now" opens the goods of the coupon it gave, a refused one the server's message. */
 @RunWith(OnionTestRunner::class)
 class CouponExchangeActivityTest {
 
@@ -45,7 +49,17 @@ class CouponExchangeActivityTest {
         idleUntil("success dialog") {
             screen.supportFragmentManager.findFragmentByTag("CouponExchangeActivity")?.view?.let { texts(it).contains("Coupon exchange success") } == true
         }
+        val dialog = screen.supportFragmentManager.findFragmentByTag("CouponExchangeActivity")!!.requireView()
+        views(dialog).first { it is TextView && it.text.toString() == screen.getString(R.string.str_coupon_use_immediately) }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the redeemed coupon (823) opens the search for its goods
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(SearchNonMainActivity::class.java.name, next.component!!.className)
+        assertEquals(823L, next.extras!!.get("Extra.COUPON_ID"))
     }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Test
     fun aRefusedCodeShowsTheServersMessage() {

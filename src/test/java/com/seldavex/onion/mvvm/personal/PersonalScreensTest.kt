@@ -72,10 +72,10 @@ class PersonalScreensTest {
         walk(ContactActivity::class.java) { ContactActivity.start(it) }
         walk(ContactOwnerActivity::class.java) { ContactOwnerActivity.start(it) }
         // points and their tasks
-        walk(PersonalIntegralActivity::class.java) { PersonalIntegralActivity.start(it) }
-        walk(PersonalIntegralActivityV2::class.java) { PersonalIntegralActivityV2.start(it) }
+        walk(PersonalIntegralActivity::class.java, "双11挑战赛奖励") { PersonalIntegralActivity.start(it) }
+        walk(PersonalIntegralActivityV2::class.java, "1280") { PersonalIntegralActivityV2.start(it) }
         walk(TransferToServiceActivity::class.java) { TransferToServiceActivity.start(it, 20f) }
-        walk(OldProductIntegralActivity::class.java) { OldProductIntegralActivity.start(it) }
+        walk(OldProductIntegralActivity::class.java, "转入服务积分") { OldProductIntegralActivity.start(it) }
         walk(IntegralTaskActivity::class.java) { IntegralTaskActivity.start(it) }
         walk(TaskAlbumDetailActivity::class.java) { TaskAlbumDetailActivity.start(it, "601", task(1)) }
         walk(TaskProductListActivity::class.java) { TaskProductListActivity.start(it, task(2)) }

@@ -35,7 +35,8 @@ import java.io.File
 
 /** The product page's tax, combination and coupon dialogs: the tax row opens TaxDialog with the product's tax lines;
  * the set row opens CombinationDialogFragment, which asks for the product's sets and lists their goods; the coupon row
- * opens CouponGetDialog with the coupons to receive, and a coupon's button asks the server for that coupon. */
+ * opens CouponGetDialog with the coupons to receive and those the member holds, and a coupon's button asks the server
+ * for that coupon. */
 @RunWith(OnionTestRunner::class)
 @Config(shadows = [ShadowGifInfoHandle::class])
 class ProductCouponTaxDialogsTest {
@@ -99,9 +100,9 @@ class ProductCouponTaxDialogsTest {
         val coupons = ShadowDialog.getLatestDialog()
         assertTrue(coupons.toString(), coupons is CouponGetDialog && coupons.isShowing)
         val list = coupons.findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil("the coupon to receive") {
+        idleUntil("the coupon to receive and those already held") {
             list.measure(0, 0); list.layout(0, 0, 720, 3000)
-            texts(list).any { it.contains("面霜满99减10") }
+            texts(list).any { it.contains("面霜满99减10") } && "全场满239减30" in texts(list)
         }
         views(list).filterIsInstance<CouponView>().first().mainButton.performClick()
         idleUntil("the receive request") { BackendStub.last("app/couponRest/receiveCoupon/v1") != null }

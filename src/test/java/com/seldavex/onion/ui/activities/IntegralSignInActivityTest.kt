@@ -3,13 +3,16 @@ package com.seldavex.onion.ui.activities
 import android.app.Activity
 import android.os.Looper
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,7 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The screen a points check-in opens (IntegralTypeFragment.checkIn): the points gained and the month's sign-in calendar. */
+/** The screen a points check-in opens (IntegralTypeFragment.checkIn): the points gained, the month's sign-in calendar and
+ * the recommended goods under it. */
 @RunWith(OnionTestRunner::class)
 class IntegralSignInActivityTest {
 
@@ -40,6 +44,11 @@ class IntegralSignInActivityTest {
             check(System.currentTimeMillis() < end) { "calendar not shown: '${title.text}'; requests: ${BackendStub.requests().map { it.path }}" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
+        }
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil("the recommended goods") {
+            list.measure(0, 0); list.layout(0, 0, 720, 6000)
+            "花漾绿茶洁面泡沫 120g" in texts(list)
         }
     }
 }
