@@ -157,3 +157,10 @@ fun pickPhotos(screen: Activity, count: Int) {
     }
     shadowOf(screen).receiveResult(picker!!.intent, Activity.RESULT_OK, picked)
 }
+
+/** [view] and every view under it, depth first. */
+fun views(view: View): List<View> =
+    listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+/** These fragments and every fragment they hold, depth first. */
+fun fragments(f: List<androidx.fragment.app.Fragment>): List<androidx.fragment.app.Fragment> = f + f.flatMap { fragments(it.childFragmentManager.fragments) }

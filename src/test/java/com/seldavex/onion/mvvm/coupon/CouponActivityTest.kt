@@ -3,7 +3,6 @@ package com.seldavex.onion.mvvm.coupon
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
@@ -13,6 +12,7 @@ import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.texts
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,9 +24,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(OnionTestRunner::class)
 class CouponActivityTest {
     @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Test
     fun couponListAsksForTheMembersUnusedCoupons() {

@@ -2,7 +2,6 @@ package com.seldavex.onion.mvvm.coupon
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import backend.BackendStub
@@ -15,6 +14,7 @@ import com.seldavex.onion.mvvm.search.opensearch.SearchNonMainActivity
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,9 +57,6 @@ class CouponExchangeActivityTest {
         assertEquals(SearchNonMainActivity::class.java.name, next.component!!.className)
         assertEquals(823L, next.extras!!.get("Extra.COUPON_ID"))
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Test
     fun aRefusedCodeShowsTheServersMessage() {

@@ -1,7 +1,6 @@
 package com.seldavex.onion.mvvm.order
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -13,6 +12,7 @@ import com.seldavex.onion.ShadowGifInfoHandle
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.fragments
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Cart
 import com.seldavex.onion.models.bean.CartGroup
@@ -20,6 +20,7 @@ import com.seldavex.onion.models.requestbean.Product
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
+import com.seldavex.onion.views
 import com.seldavex.onion.ui.activities.CreateOrderActivity
 import com.seldavex.onion.ui.commons.CouponView
 import com.seldavex.onion.ui.fragments.CouponListFragment
@@ -48,10 +49,6 @@ class CheckoutCouponTest {
     @After
     fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    private fun fragments(f: List<Fragment>): List<Fragment> = f + f.flatMap { fragments(it.childFragmentManager.fragments) }
 
     private fun cart(id: Long, name: String, price: Double, count: Int) =
         Cart().apply { product = Product().apply { this.id = id; this.name = name; this.price = price; freePrice = price }; num = count }

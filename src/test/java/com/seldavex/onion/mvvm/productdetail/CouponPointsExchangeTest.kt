@@ -1,8 +1,6 @@
 package com.seldavex.onion.mvvm.productdetail
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
@@ -12,11 +10,13 @@ import com.seldavex.onion.ShadowGifInfoHandle
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.fragments
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.oui.dialog.ODialogV2
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
+import com.seldavex.onion.views
 import com.seldavex.onion.ui.commons.CouponView
 import org.json.JSONArray
 import org.json.JSONObject
@@ -46,10 +46,6 @@ class CouponPointsExchangeTest {
     @After
     fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    private fun fragments(f: List<Fragment>): List<Fragment> = f + f.flatMap { fragments(it.childFragmentManager.fragments) }
 
     @Test
     fun theMembersPointsCoverTheCouponAndTheExchangeIsSent() {
