@@ -208,6 +208,7 @@ fun sentTo(path: String): Map<String, String> =
 
 private fun formFields(form: String): Map<String, String> = form.split("&").filter { "=" in it }
     .associate { java.net.URLDecoder.decode(it.substringBefore("="), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+
 /** [view] and every view under it, depth first. */
 fun views(view: View): List<View> =
     listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
