@@ -10,6 +10,7 @@ import com.seldavex.onion.models.requestbean.VerifyOrder
 import com.seldavex.onion.mvvm.datacenter.agent.AgentDataCenterActivity
 import com.seldavex.onion.mvvm.datacenter.agent.AgentQuotaTrendActivity
 import com.seldavex.onion.mvvm.datacenter.agent.AgentStoreInfoActivity
+import com.seldavex.onion.mvvm.datacenter.store.StoreDataCenterActivity
 import com.seldavex.onion.mvvm.datacenter.store.StoreQuotaTrendActivity
 import com.seldavex.onion.mvvm.gmp.*
 import com.seldavex.onion.mvvm.gmp.adapter.BaseIncomeDetailsAdapter
@@ -45,7 +46,7 @@ import org.robolectric.Shadows.shadowOf
  * SalesCenterFragment with Activity/Management/SelectProduct/ShareMaterialFragment) have their own tests.
  * Left out: abstract bases (BaseIncomeDetailsViewMoreActivity, BaseSalesInfoActivity, BaseDataStatisticsActivity),
  * the debug-only TempDebugActivity, NearestStoreActivity (asks for the location permission through AndPermission's
- * bridge service and the device's location), and the screens other tests open (StoreDataCenterActivity,
+ * bridge service and the device's location), and the screens other tests open (StoreDataCenterActivity's real-time page,
  * GmpStoreRevenueManagerActivity, RankingActivity).
  */
 @RunWith(OnionTestRunner::class)
@@ -64,16 +65,22 @@ class SalesCentreScreensTest {
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberType = 3 })
         val f = mutableListOf<String>()
         val income = Gson().fromJson("""{"sodNo":"SO1001","storeName":"洋葱小店","sodMemberName":"张三","productList":[]}""", OrderProfitIncomeDetailsData::class.java)
-        walk(f, AgentDataCenterActivity::class.java, "Data center") { AgentDataCenterActivity.start(it) }
+        walk(f, AgentDataCenterActivity::class.java, "¥4,860") { AgentDataCenterActivity.start(it) }
+        walk(f, AgentDataCenterActivity::class.java, "面霜、洁面") { AgentDataCenterActivity.start(it, 1) } // operation tab
+        walk(f, AgentDataCenterActivity::class.java, "1062.00元") { AgentDataCenterActivity.start(it, 3) } // product tab
         walk(f, AgentQuotaTrendActivity::class.java, null) { AgentQuotaTrendActivity.start(it, 1, 1) }
         walk(f, AgentStoreInfoActivity::class.java, "Operation header store info tips 1") { AgentStoreInfoActivity.start(it, 1) } // the list's header row
         walk(f, StoreQuotaTrendActivity::class.java, null) { StoreQuotaTrendActivity.start(it, 1, 1) }
+        // the owner's data centre past its real-time page (StoreDataCenterActivityTest): traffic, customers, products
+        walk(f, StoreDataCenterActivity::class.java, "25%") { StoreDataCenterActivity.start(it, StoreDataCenterActivity.TAB_FLOW) }
+        walk(f, StoreDataCenterActivity::class.java, "387.00元") { StoreDataCenterActivity.start(it, StoreDataCenterActivity.TAB_SHOP) }
+        walk(f, StoreDataCenterActivity::class.java, "236.00元") { StoreDataCenterActivity.start(it, StoreDataCenterActivity.TAB_PRODUCT) }
         walk(f, GMPBaseBonusActivity::class.java, null) { GMPBaseBonusActivity.start(it) }
         walk(f, GmpAgentIncomeBaseProfitMoreActivity::class.java, null) { GmpAgentIncomeBaseProfitMoreActivity.start(it) }
         walk(f, GmpAgentIncomeProfitActivity::class.java, "销售收入结构") { GmpAgentIncomeProfitActivity.start(it) }
         walk(f, GmpAllowanceActivity::class.java, null) { GmpAllowanceActivity.start(it) }
         walk(f, GmpGradeBonusIncomeActivity::class.java, null) { GmpGradeBonusIncomeActivity.start(it) }
-        walk(f, GmpOwnerIncomeProfitActivity::class.java, null) { GmpOwnerIncomeProfitActivity.start(it) }
+        walk(f, GmpOwnerIncomeProfitActivity::class.java, "PREMIUM") { GmpOwnerIncomeProfitActivity.start(it) }
         walk(f, GmpProductGradeBonusIncomeDetailActivity::class.java, null) { GmpProductGradeBonusIncomeDetailActivity.start(it, 1) }
         walk(f, GmpProductProfitActivity::class.java, null) { GmpProductProfitActivity.start(it) }
         walk(f, GmpSellGradeBonusIncomeDetailActivity::class.java, null) { GmpSellGradeBonusIncomeDetailActivity.start(it, 1) }
@@ -103,21 +110,21 @@ class SalesCentreScreensTest {
         walk(f, BecomeServiceOroviderHasStoreActivity::class.java, null) { BecomeServiceOroviderHasStoreActivity.start(it) }
         walk(f, BecomeServiceSuccessByIntegralActivity::class.java, "wx7001") { BecomeServiceSuccessByIntegralActivity.start(it, "13800000000", "wx7001") }
         walk(f, UpgradeServiceProviderEditActivity::class.java, "Upgrade agent member") { UpgradeServiceProviderEditActivity.start(it, "add", 3) }
-        walk(f, OwnerSalesRankingActivity::class.java, "Owner sale tab all ranking") { OwnerSalesRankingActivity.start(it, 501L) }
+        walk(f, OwnerSalesRankingActivity::class.java, "冬季冲刺带货榜") { OwnerSalesRankingActivity.start(it, 501L) }
         walk(f, MaterialDocLibActivity::class.java, "玫瑰面霜，干皮冬天的救星，一抹就化开。") { MaterialDocLibActivity.start(it, 1001L) }
         walk(f, MaterialVideoPlayerActivity::class.java, null) { MaterialVideoPlayerActivity.start(it, 31L, "https://m.example/v/31.mp4", 0L) }
         walk(f, MySettlementActivity::class.java, "我的奖励") { MySettlementActivity.start(it) }
         walk(f, SalesCenterActivityDetailsActivity::class.java, null) { SalesCenterActivityDetailsActivity.start(it, 501L) }
         walk(f, SalesCenterActivityProductListActivity::class.java, null) { SalesCenterActivityProductListActivity.start(it, 501L) }
-        walk(f, SalesTargetActivity::class.java, null) { SalesTargetActivity.start(it, 120.5, 79.5) }
+        walk(f, SalesTargetActivity::class.java, "目标销售3件，预估可赚¥38.7") { SalesTargetActivity.start(it, 120.5, 79.5) }
         walk(f, SearchMaterialActivity::class.java, null) { SearchMaterialActivity.start(it) }
         walk(f, ShareProductListPosterActivity::class.java, "年货节") { ShareProductListPosterActivity.start(it, 501L, "年货节", "12-20 10:00") }
         walk(f, ShareProductMaterialActivity::class.java, "Sc share selected material") { ShareProductMaterialActivity.start(it, 1001L, false) }
         walk(f, ShareSalesCenterPosterActivity::class.java, "年货节") { ShareSalesCenterPosterActivity.start(it, 501L, "年货节", "12-20 10:00", "https://m.example/p/501.jpg") }
         walk(f, ShareSpecialDiscountPosterActivity::class.java, null) { ShareSpecialDiscountPosterActivity.start(it) }
         walk(f, SpecialDiscountActivity::class.java, null) { SpecialDiscountActivity.start(it, "601") }
-        walk(f, TodayBuyPosterActivity::class.java, null) { TodayBuyPosterActivity.start(it) }
-        walk(f, StoreVisitorActivity::class.java, "店铺访客页") { StoreVisitorActivity.start(it) }
+        walk(f, TodayBuyPosterActivity::class.java, "花漾绿茶洁面泡沫") { TodayBuyPosterActivity.start(it) }
+        walk(f, StoreVisitorActivity::class.java, "阿柚") { StoreVisitorActivity.start(it) }
         walk(f, Upgrade2021AggressiveActivity::class.java, "O'Label进取店主续期") { Upgrade2021AggressiveActivity.start(it) }
         walk(f, UpgradeAggressiveActivity::class.java, null) { UpgradeAggressiveActivity.start(it) }
         walk(f, AgentStoreStatisticsActivity::class.java, null) { AgentStoreStatisticsActivity.start(it) }
@@ -129,8 +136,8 @@ class SalesCentreScreensTest {
         walk(f, GMPBonusSubsidyActivity::class.java, "8万-10万") { GMPBonusSubsidyActivity.start(it) }
         walk(f, SalesProductsRankingActivity::class.java, null) { SalesProductsRankingActivity.start(it) }
         walk(f, SellHotListActivity::class.java, "花漾玫瑰保湿面霜 50ml") { SellHotListActivity.start(it) }
-        walk(f, StoreCustomerStatisticsActivity::class.java, null) { StoreCustomerStatisticsActivity.start(it) }
-        walk(f, StoreDataStatisticsActivity::class.java, null) { StoreDataStatisticsActivity.start(it) }
+        walk(f, StoreCustomerStatisticsActivity::class.java, "¥126.80") { StoreCustomerStatisticsActivity.start(it) }
+        walk(f, StoreDataStatisticsActivity::class.java, "¥1268.00") { StoreDataStatisticsActivity.start(it) }
         walk(f, StoreInfoActivity::class.java, "示例商城 一键环球扫货") { StoreInfoActivity.start(it) }
         walk(f, StoreSalesStatisticsActivity::class.java, null) { StoreSalesStatisticsActivity.start(it) }
         walk(f, UpgradeMemberActivity::class.java, null) { AppKeeper.writeTmnId(9001); UpgradeMemberActivity.start(it); idleUntil("card check") { shadowOf(it).peekNextStartedActivity() != null } }

@@ -6,7 +6,10 @@ import android.view.ViewGroup
 import android.widget.CheckedTextView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import backend.BackendStub
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
@@ -17,6 +20,7 @@ import com.seldavex.onion.databinding.ViewManagementIncomeBinding
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.salescenter.adapter.ShareMaterialTopicAdapter
+import com.seldavex.onion.mvvm.salescenter.data.CommonToolData
 import com.seldavex.onion.models.events.Login
 import com.seldavex.onion.models.events.Logout
 import com.seldavex.onion.mvvm.gmp.store.GmpStoreRevenueManagerActivity
@@ -74,6 +78,10 @@ class SalesCenterFragmentTest {
 
         val shown = texts(income)
         assertTrue(shown.toString(), shown.containsAll(listOf("累计收入(元)", "23456.78", "今日收入(元)", "128.60", "可提现金额(元)", "1500.00")))
+        // the common tools the server marks as shown (营业问题 is not); the tools grid has no height here, so its rows are read from its adapter
+        val tools = income.rootView.findViewById<ViewGroup>(R.id.management_common_tool_view).findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil("the common tools") { tools.adapter != null }
+        assertEquals(listOf("商品管理", "提现明细", "在线客服"), (tools.adapter as BaseQuickAdapter<*, *>).data.map { (it as CommonToolData).headline })
     }
 
     @Test
@@ -110,6 +118,25 @@ class SalesCenterFragmentTest {
             "全部" in texts(topics)
         }
         assertEquals(listOf("全部", "冬季护肤", "洁面"), (topics.adapter as ShareMaterialTopicAdapter).data.map { it.title })
+    }
+
+    /** The activity page: 全部 lists the activities of every state, 进行中 the running ones only. */
+    @Test
+    fun activityTabListsTheServedActivitiesByState() {
+        val sales = openTab2(3)
+        sales.showTabByIndex(SalesCenterFragment.PAGE_ACTIVITY)
+        val page = sales.childFragmentManager.findFragmentByTag("f2") as ActivityFragment
+        fun shownTitles(): List<String> {
+            val list = page.childFragmentManager.fragments.filterIsInstance<ActivityListFragment>().single { it.isResumed }
+                .requireView().findViewById<RecyclerView>(R.id.recyclerView)
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 720, 8000)
+            return texts(list)
+        }
+        idleUntil("all activities") { page.view != null && runCatching { shownTitles().containsAll(listOf("冬季冲刺奖励赛", "年货节", "双11囤货节")) }.getOrDefault(false) }
+        page.requireView().findViewById<ViewPager2>(R.id.viewpager2).currentItem = 1
+        idleUntil("the running activities only") { runCatching { shownTitles().let { "暖冬焕新季" in it && "年货节" !in it } }.getOrDefault(false) }
+        assertTrue(shownTitles().toString(), "冬季冲刺奖励赛" in shownTitles())
     }
 
     @Test

@@ -84,8 +84,8 @@ class WithdrawScreensTest {
         // member 7001 as a store member (type 4 of store 100), as the withdrawal screens expect
         AccountManager.login(Member().apply { memberId = 7001; memberType = 4; memberTmnId = 100; msToken = "token-7001" })
         // income
-        walk(AgentBanfeiIncomeListActivityNew::class.java) { AgentBanfeiIncomeListActivityNew.start(it) }
-        walk(ActivityRewardWithdrawDetailsActivity::class.java) { ActivityRewardWithdrawDetailsActivity.start(it, 9201) }
+        walk(AgentBanfeiIncomeListActivityNew::class.java, "服务商：李四") { AgentBanfeiIncomeListActivityNew.start(it) }
+        walk(ActivityRewardWithdrawDetailsActivity::class.java, "活动标题：冬季冲刺奖励赛") { ActivityRewardWithdrawDetailsActivity.start(it, 9201) }
         // withdrawals
         walk(CashAbleNewActivity::class.java) { CashAbleNewActivity.start(it, false) }
         walk(CashAbleActivityRewardActivity::class.java) { CashAbleActivityRewardActivity.start(it) }
@@ -93,14 +93,14 @@ class WithdrawScreensTest {
         walk(CashAbleOverdueActivity::class.java) { CashAbleOverdueActivity.start(it) }
         walk(AgentWithDrawActivity::class.java) { AgentWithDrawActivity.start(it, "2026", "11", 1) }
         walk(AgentWithDrawListActivity::class.java) { AgentWithDrawListActivity.start(it) }
-        walk(AgentWithDrawTypeListActivity::class.java) { AgentWithDrawTypeListActivity.start(it) }
+        walk(AgentWithDrawTypeListActivity::class.java, "(含销售利润&销售补贴&销售奖励)") { AgentWithDrawTypeListActivity.start(it) }
         walk(EnterprisingWithDrawTypeListActivity::class.java) { EnterprisingWithDrawTypeListActivity.start(it) }
         walk(StoreMemberWithdrawTypeListActivity::class.java) { StoreMemberWithdrawTypeListActivity.start(it) }
         walk(HonorMemberWithdrawTypeListActivity::class.java) { HonorMemberWithdrawTypeListActivity.startForHornorableMember(it) }
         walk(HonorMemberWithdrawActivity::class.java) { HonorMemberWithdrawActivity.start(it, 9) }
         walk(HonorMemberWithdrawNewActivity::class.java) { HonorMemberWithdrawNewActivity.start(it) }
         walk(HonorMemberActivityRewardWithdrawActivity::class.java) { HonorMemberActivityRewardWithdrawActivity.start(it) }
-        walk(GuardianWithdrawActivity::class.java) { GuardianWithdrawActivity.start(it) }
+        walk(GuardianWithdrawActivity::class.java, "¥360.00") { GuardianWithdrawActivity.start(it) }
         walk(GMPWithdrawalActivity::class.java) { GMPWithdrawalActivity.start(it) }
         walk(GMPWithdrawalDetailActivity::class.java) { GMPWithdrawalDetailActivity.start(it, cashable()) }
         walk(ProductBonusWithdrawDetailActivity::class.java) { ProductBonusWithdrawDetailActivity.start(it, cashable()) }
@@ -142,6 +142,8 @@ class WithdrawScreensTest {
         AccountManager.login(Member().apply { memberId = 7001; memberType = 2; memberTmnId = 100; msToken = "token-7001" })
         walk(CashableIncomeActivity::class.java, "S202612120003") { CashableIncomeActivity.start(it) }
         walk(FrozenIncomeActivity::class.java, "S202612130004") { FrozenIncomeActivity.start(it) }
+        // an outside-channel withdrawal's orders (cash type 15)
+        walk(CashabledOrderActivity::class.java, "OC7303") { CashabledOrderActivity.start(it, Cashable().apply { cashId = 9103; cashType = 15 }) }
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
     }
 }
