@@ -6,11 +6,16 @@ import com.google.gson.JsonParser
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.models.bean.Order
+import com.seldavex.onion.models.bean.SubOrder
 import com.seldavex.onion.mvvm.aftersale.FillBankCardInfoActivity
+import com.seldavex.onion.mvvm.aftersalelist.AfterSaleListActivity
+import com.seldavex.onion.mvvm.aftersalelist.AfterSaleListViewModel
 import com.seldavex.onion.signIn
 import com.seldavex.onion.ui.activities.AfterSaleLogisticsActivity
 import com.seldavex.onion.ui.activities.AfterSaleOrdersActivity
 import com.seldavex.onion.ui.activities.ChangeAfterSaleActivity
+import com.seldavex.onion.ui.activities.ChooseAfterSaleActivity
+import com.seldavex.onion.ui.activities.ConsultationActivity
 import com.seldavex.onion.ui.activities.FillDeliveryActivity
 import com.seldavex.onion.ui.activities.RefundProgressActivity
 import com.seldavex.onion.ui.activities.ReturnStepActivity
@@ -60,12 +65,19 @@ class AfterSaleScreensTest {
         walk(RefundProgressActivity::class.java, "退款成功") {
             RefundProgressActivity.start(it, afterSaleOrder("""{"groupInfo":{"refundState":3,"refundMoney":59.0,"refundFlow":[{"state":2,"time":"2026-12-12 12:00:00","desc":"退款已原路退回"}]}}"""))
         }
-        walk(AfterSaleOrdersActivity::class.java) { AfterSaleOrdersActivity.start(it) }
+        walk(AfterSaleOrdersActivity::class.java, "TH202612120001") { AfterSaleOrdersActivity.start(it) }
+        // the after-sale list's tab of requests being handled, and the history of one (its detail's 协商历史)
+        walk(AfterSaleListActivity::class.java, "TH202612120001") { AfterSaleListActivity.start(it, 0, AfterSaleListViewModel.STATE[1]) }
+        walk(ConsultationActivity::class.java, "售后申请已受理") { ConsultationActivity.start(it, 5003L, 0L) }
+        // the after-sale list's apply button: what of sub-order S202612100002-1 can be returned
+        walk(ChooseAfterSaleActivity::class.java, "商品签收后7天内可申请售后") {
+            ChooseAfterSaleActivity.start(it, Order().apply { sodId = 5002; sodNo = "S202612100002" }, SubOrder().apply { id = 60021; sodNo = "S202612100002-1" })
+        }
         // complaints: the self-service page's dispute link, the complaints list's rows and the detail's buttons
         walk(TradeDisputeActivity::class.java, "投诉编号：7301") { TradeDisputeActivity.start(it) }
-        walk(ComplaintsDetailActivity::class.java) { ComplaintsDetailActivity.start(it, 7301, 1) }
+        walk(ComplaintsDetailActivity::class.java, "商家处理中") { ComplaintsDetailActivity.start(it, 7301, 1) }
         walk(ComplaintEvaluateActivity::class.java) { ComplaintEvaluateActivity.start(it, 7301) }
-        walk(ConsultationRecordActivity::class.java) { ConsultationRecordActivity.start(it, "7301") }
+        walk(ConsultationRecordActivity::class.java, "已为您安排补发一支") { ConsultationRecordActivity.start(it, "7301") }
         walk(PublishCommentsActivity::class.java) { PublishCommentsActivity.start(it, "7301") }
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
     }

@@ -48,10 +48,11 @@ class CheckoutScreensTest {
     private class Screen(val name: String, val cls: Class<out Activity>, val shows: String?, val start: (Activity) -> Unit)
 
     private val order = Order().apply { sodId = 5001; sodNo = "S202612100001" }
+    private val shipped = Order().apply { sodId = 5002; sodNo = "S202612100002" }
 
     private val screens = listOf(
         Screen("CouponExchangeActivity", CouponExchangeActivity::class.java, null) { CouponExchangeActivity.start(it) },
-        Screen("OrderEvaluateActivity", OrderEvaluateActivity::class.java, "S202612100002-1") { OrderEvaluateActivity.start(it, "S202612100002-1") },
+        Screen("OrderEvaluateActivity", OrderEvaluateActivity::class.java, "泡沫细腻，洗完不紧绷") { OrderEvaluateActivity.start(it, "S202612100002-1") },
         Screen("WholeOrderEvaluateActivity", WholeOrderEvaluateActivity::class.java, null) { WholeOrderEvaluateActivity.start(it, "S202612100002") },
         Screen("InvoiceCheckActivity", InvoiceCheckActivity::class.java, "Logistics show") { InvoiceCheckActivity.startWithLogistics(it, 8001) },
         Screen("InvoiceChooseOrderActivity", InvoiceChooseOrderActivity::class.java, "Empty open invoice title") { InvoiceChooseOrderActivity.start(it) },
@@ -62,13 +63,13 @@ class CheckoutScreensTest {
         Screen("InvoiceTitleAddActivity", InvoiceTitleAddActivity::class.java, "*抬头:") { InvoiceTitleAddActivity.startWithAdd(it) },
         Screen("InvoiceTitleManagerActivity", InvoiceTitleManagerActivity::class.java, "Invoice title manager") { InvoiceTitleManagerActivity.startWithManager(it) },
         Screen("LogisticsActivity", LogisticsActivity::class.java, "花漾绿茶洁面泡沫 120g") { LogisticsActivity.start(it) },
-        Screen("LogisticsDetailsActivityV2", LogisticsDetailsActivityV2::class.java, "花漾玫瑰保湿面霜 50ml") { LogisticsDetailsActivityV2.start(it, order) },
+        Screen("LogisticsDetailsActivityV2", LogisticsDetailsActivityV2::class.java, "子单号：S202612100002-1") { LogisticsDetailsActivityV2.start(it, shipped) },
         Screen("PackageLogisticsActivity", PackageLogisticsActivity::class.java, "花漾玫瑰保湿面霜 50ml") { PackageLogisticsActivity.start(it, 5002, false) },
-        Screen("ExportOrderChooseAftersaleActivity", ExportOrderChooseAftersaleActivity::class.java, null) { ExportOrderChooseAftersaleActivity.start(it, 5002) },
+        Screen("ExportOrderChooseAftersaleActivity", ExportOrderChooseAftersaleActivity::class.java, "花漾绿茶洁面泡沫 120g") { ExportOrderChooseAftersaleActivity.start(it, 5002) },
         Screen("ExportOrderDetailActivity", ExportOrderDetailActivity::class.java, "Order no: S202612100001") { ExportOrderDetailActivity.start(it, 5001L, false) },
         Screen("PackageListActivity", PackageListActivity::class.java, "顺丰速运") { PackageListActivity.start(it, 5002) },
         Screen("OftenBuyActivity", OftenBuyActivity::class.java, "花漾玫瑰保湿面霜 50ml") { OftenBuyActivity.start(it, null) },
-        Screen("OrderRemindActivity", OrderRemindActivity::class.java, null) { OrderRemindActivity.start(it) },
+        Screen("OrderRemindActivity", OrderRemindActivity::class.java, "预计延迟1天发货") { OrderRemindActivity.start(it) },
         Screen("AddBankCardStep1Activity", AddBankCardStep1Activity::class.java, null) { AddBankCardStep1Activity.startFromList(it) },
         Screen("EncryPayWebViewActivity", EncryPayWebViewActivity::class.java, null) { EncryPayWebViewActivity.start(it, "https://pay.example/cashier") },
         Screen("ForwardPayActivity", ForwardPayActivity::class.java, "Forward order") { ForwardPayActivity.start(it, order) },
@@ -77,9 +78,9 @@ class CheckoutScreensTest {
         Screen("PayPasswordManagerActivity", PayPasswordManagerActivity::class.java, null) { PayPasswordManagerActivity.start(it) },
         Screen("PayPasswordSettingActivity", PayPasswordSettingActivity::class.java, "设置交易密码") { PayPasswordSettingActivity.startWithSetting(it) },
         Screen("RefundAddBankActivity", RefundAddBankActivity::class.java, "退款将在3个工作日内退回") { RefundAddBankActivity.start(it, "S202612100002") },
-        Screen("TransferProofActivity", TransferProofActivity::class.java, null) { TransferProofActivity.start(it, 5001) },
+        Screen("TransferProofActivity", TransferProofActivity::class.java, "请上传对公转账回单") { TransferProofActivity.start(it, 5001) },
         Screen("ThirdPayActivity", ThirdPayActivity::class.java, "Pay type title alipay") { ThirdPayActivity.start(it, 5001L) },
-        Screen("AbroadCarriageInfoActivity", AbroadCarriageInfoActivity::class.java, "S202612100001") { AbroadCarriageInfoActivity.start(it, Order().apply { sodId = 5001; sodNo = "S202612100001"; setSodItemRecs(arrayListOf()) }) },
+        Screen("AbroadCarriageInfoActivity", AbroadCarriageInfoActivity::class.java, "海关审核通过，清关完成") { AbroadCarriageInfoActivity.start(it, Order().apply { sodId = 5002; sodNo = "S202612100002"; setSodItemRecs(arrayListOf()) }) },
         Screen("CouponReceiveActivity", CouponReceiveActivity::class.java, null) { CouponReceiveActivity.start(it) },
         Screen("InvoiceActivity", InvoiceActivity::class.java, null) { InvoiceActivity.startFromOrder(it, 50021) },
         Screen("PaySuccessActivity", PaySuccessActivity::class.java, "¥129.0") { PaySuccessActivity.start(it, order) },

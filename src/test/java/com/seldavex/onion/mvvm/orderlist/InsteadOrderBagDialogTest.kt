@@ -23,7 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** An owner's agent-placed ("instead") orders (an owner's list of them comes from the store orders): "buy again" on a refused order asks for the shopping bags,
- * shows them in the bag dialog (ShoppBagDialog), and its confirm puts the order back into the chosen bag. */
+ * shows them in the bag dialog (ShoppBagDialog), and its confirm puts the order back into the chosen bag; its refused mark shows why
+ * the order was refused. */
 @RunWith(OnionTestRunner::class)
 @org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class])
 class InsteadOrderBagDialogTest {
@@ -42,12 +43,8 @@ class InsteadOrderBagDialogTest {
         return texts(list)
     }
 
-    @Test
-    fun buyAgainOnARefusedOrderOpensTheBagDialogAndRestoresIntoTheChosenBag() {
-        BackendStub.answer("app/cart/getShoppingBag", """{"errCode":10000,"errMsg":"","data":{"content":"","list":[
-            {"id":0,"shoppingBagName":"默认购物袋","hasMoreShoppingBag":true,"num":3},
-            {"id":8802,"shoppingBagName":"林小洋的购物袋","hasMoreShoppingBag":true,"num":1}]}}""")
-
+    /** The owner's instead orders, and the row of the refused order S202612100003 once it shows. */
+    private fun openRefusedOrder(): Pair<OrderListActivity, View> {
         val caller = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
         OrderListActivity.start(caller, orderType = 2, sodState = OrderListRepository.STATE[0])
         val screen = Robolectric.buildActivity(OrderListActivity::class.java, shadowOf(caller).nextStartedActivity).closedAfterTest().setup().get()
@@ -56,6 +53,16 @@ class InsteadOrderBagDialogTest {
         assertTrue(BackendStub.last("sodrest/getStoreOrdersMerge/v2")!!.body.split("&").containsAll(listOf("replaceOrder=true", "sodType=1")))
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).any { t -> t.contains("S202612100003") } }
         assertTrue(texts(row).toString(), texts(row).contains("被拒付"))
+        return screen to row
+    }
+
+    @Test
+    fun buyAgainOnARefusedOrderOpensTheBagDialogAndRestoresIntoTheChosenBag() {
+        BackendStub.answer("app/cart/getShoppingBag", """{"errCode":10000,"errMsg":"","data":{"content":"","list":[
+            {"id":0,"shoppingBagName":"默认购物袋","hasMoreShoppingBag":true,"num":3},
+            {"id":8802,"shoppingBagName":"林小洋的购物袋","hasMoreShoppingBag":true,"num":1}]}}""")
+
+        val (screen, row) = openRefusedOrder()
 
         row.findViewById<View>(R.id.tvBuyAgain).performClick()
         idleUntil("bag dialog") { screen.supportFragmentManager.fragments.any { it is ShoppBagDialog && it.view != null } }
@@ -68,5 +75,14 @@ class InsteadOrderBagDialogTest {
         idleUntil("restore request") { BackendStub.last("app/sodrest/reinstateCard/v1") != null }
         val body = BackendStub.last("app/sodrest/reinstateCard/v1")!!.body.split("&").toSet()
         assertTrue(body.toString(), "sodNo=S202612100003" in body && "shoppingBagId=8802" in body)
+    }
+
+    @Test
+    fun theRefusedMarkShowsWhyTheOrderWasRefused() {
+        val (screen, row) = openRefusedOrder()
+        row.findViewById<View>(R.id.ivRefuse).performClick()
+        idleUntil("the refusal dialog") { screen.supportFragmentManager.findFragmentByTag("OrderActivity")?.view != null }
+        val shown = texts(screen.supportFragmentManager.findFragmentByTag("OrderActivity")!!.requireView())
+        assertTrue(shown.toString(), shown.containsAll(listOf("订单编号：S202612100003", "拒付理由：顾客暂不需要该商品，已拒绝代付")))
     }
 }

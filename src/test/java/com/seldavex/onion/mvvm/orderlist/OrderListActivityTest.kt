@@ -108,6 +108,8 @@ class OrderListActivityTest {
         val detail = openDetail()
         assertTrue(BackendStub.last("app/sodrest/findSodById/v4")!!.query!!.contains("5001"))
         assertTrue(texts(detail.findViewById(android.R.id.content)).any { it.contains("花漾玫瑰保湿面霜 50ml") })
+        // the order's services card: its freight insurance, not in force before the order is paid
+        idleUntil("the order's services") { texts(detail.findViewById(android.R.id.content)).containsAll(listOf("退货运费险", "待生效")) }
     }
 
     @Test

@@ -12,16 +12,20 @@ import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.dialogs.ShareDialog
+import com.seldavex.onion.ui.activities.OrderDetailActivity
 import com.seldavex.onion.ui.activities.PaySuccessActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Pay success (PaySuccessFragment): when the server flags the order's checkout points as refused, the points dialog
- * shows the points; its cancel closes it. An order whose red packet can be shared offers it; sharing opens the share sheet. */
+ * shows the points; its cancel closes it. An order whose red packet can be shared offers it; sharing opens the share sheet.
+ * Checking the order opens the detail that its kind asks for (not an export order: OrderDetailActivity). */
 @RunWith(OnionTestRunner::class)
 @org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class])
 class PaySuccessDialogsTest {
@@ -55,5 +59,20 @@ class PaySuccessDialogsTest {
         assertTrue(BackendStub.last("couponRest/checkShareCoupon")!!.body.split("&").contains("sodId=5001"))
         screen.findViewById<View>(R.id.tv_share_red_packet).performClick()
         assertTrue((ShadowDialog.getLatestDialog() as? ShareDialog)?.isShowing == true)
+    }
+
+    @Test
+    fun checkingTheOrderOpensItsDetail() {
+        val screen = openFrom(PaySuccessActivity::class.java) {
+            PaySuccessActivity.start(it, Order().apply { sodId = 5001; sodNo = "S202612100001" })
+        }
+        // the button does nothing until the server has said whether the order is an export order
+        idleUntil("the order's detail") {
+            screen.findViewById<View>(R.id.tv_check_order)?.performClick()
+            shadowOf(screen).peekNextStartedActivity() != null
+        }
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(OrderDetailActivity::class.java.name, next.component!!.className)
+        assertEquals(5001L, next.getLongExtra("Extra.SOD_ID", 0))
     }
 }

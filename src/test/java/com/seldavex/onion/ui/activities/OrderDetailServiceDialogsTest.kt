@@ -98,6 +98,8 @@ class OrderDetailServiceDialogsTest {
         assertTrue(interpose.dialog?.isShowing != true)
         val questions = detail.supportFragmentManager.fragments.filterIsInstance<SodQuestionDialog>().single()
         assertEquals(60012L, questions.requireArguments().getLong("Extra.SOD_ID"))
+        // the sub-order's question groups
+        idleUntil("its questions") { questions.view?.let { v -> v.measure(0, 0); v.layout(0, 0, 720, 1200); texts(v).containsAll(listOf("物流问题", "售后问题")) } == true }
     }
 
     @Test
