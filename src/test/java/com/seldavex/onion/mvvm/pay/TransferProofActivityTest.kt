@@ -44,7 +44,7 @@ class TransferProofActivityTest {
     @Test
     fun theTransferProofIsSubmitted() {
         val screen = openFrom(TransferProofActivity::class.java) { TransferProofActivity.start(it, 5006) }
-        idleUntil("the receipt notice") { texts(screen.window.decorView).contains("请上传转账回单，财务确认到账后订单将自动发货") }
+        idleUntil("the receipt notice") { texts(screen.window.decorView).contains("请上传对公转账回单，财务确认到账后订单将自动发货") }
         editTexts(screen.window.decorView).single().setText("6222020200112233445")
         screen.findViewById<View>(R.id.iv_proof).performClick()
         pickPhotos(screen, 1)
