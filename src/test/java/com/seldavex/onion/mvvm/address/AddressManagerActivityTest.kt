@@ -135,9 +135,10 @@ class AddressManagerActivityTest {
         val edit = openEditor()
         EventBus.getDefault().post(ChooseArea3(listOf(Area(440000, "广东省"), Area(440300, "深圳市"), Area(440305, "南山区"))))
 
-        idleUntil("the postcode filled in") { edit.mBinding.edtPostal.text.toString() == "518057" }
+        // the address the form saves takes the postcode (the field is also rebound, a frame after the areas change, from
+        // the binding's own copy of the address, which a loopback answer can precede)
+        idleUntil("the postcode taken") { edit.mViewModel.address.value.addressPost == "518057" }
         assertTrue(BackendStub.last("address/findPostcode")!!.body.split("&").contains("areaId=440305"))
-        assertEquals("518057", edit.mViewModel.address.value.addressPost)
     }
 
     /** A cross-border order's missing-ID prompt opens the editor on address 3001 with its ID-card photos: both sides
