@@ -71,10 +71,10 @@ public class MaterialLibraryCategoryAdapter extends
 
         if(selectedPosition == position) {
             holder.itemView.setBackgroundResource(R.drawable.bg_material_category_primary);
-            ((TextView) holder.itemView).setTextColor(Color.WHITE);
+            holder.mBinding.tvName.setTextColor(Color.WHITE);
         } else {
             holder.itemView.setBackgroundResource(R.drawable.bg_material_category_gary);
-            ((TextView) holder.itemView).setTextColor(Color.BLACK);
+            holder.mBinding.tvName.setTextColor(Color.BLACK);
         }
     }
 }

@@ -110,8 +110,16 @@ public class FragmentCategoryCountryKtBindingImpl extends FragmentCategoryCountr
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.rvMenu.setAdapter(mMenuAdapter);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.rvHome.setAdapter(mCateAdapter);
         }
     }
     // Listener Stub Implementations
