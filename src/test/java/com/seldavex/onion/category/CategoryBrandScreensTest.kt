@@ -76,7 +76,8 @@ class CategoryBrandScreensTest {
                 { a -> BackendStub.last("wx/flagshipMuseumIndex") != null && a.findViewById<View>(R.id.rcy_content) != null && !a.isFinishing }),
             // A brand row's "more" on the home tab
             Triple("BrandActivity", { openFrom(BrandActivity::class.java) { BrandActivity.start(it, 301L) } },
-                { a -> "花漾" in shown(a) && "来自花园的护肤品牌" in shown(a) && sent("product/brand/v1", "brandId=301") }),
+                { a -> "花漾" in shown(a) && "来自花园的护肤品牌" in shown(a) && sent("product/brand/v1", "brandId=301")
+                    && "活动截止时间：2027-01-31 23:59:59" in shown(a) }),
             // A brand-licence link (UriUtils), by id
             Triple("BrandLicenseActivity", { openFrom(BrandLicenseActivity::class.java) { BrandLicenseActivity.start(it, 301L) } },
                 { a -> "花漾" in shown(a) && "合作授权" in shown(a) }),
@@ -86,8 +87,16 @@ class CategoryBrandScreensTest {
             // BrandActivity's story row, by id
             Triple("BrandStoryActivity", { openFrom(BrandStoryActivity::class.java) { BrandStoryActivity.start(it, 301L) } },
                 { a -> sent("product/brand/v1", "brandId=301") && a.findViewById<View>(R.id.imageView) != null && !a.isFinishing }),
-            Triple("CategorySort", { openFrom(CategorySort::class.java) { CategorySort.start(it) } },
-                { a -> "面霜" in shown(a) && "保湿面霜" in shown(a) }),
+            // Its brand and region tabs as a user turns to them
+            Triple("CategorySort", {
+                openFrom(CategorySort::class.java) { CategorySort.start(it) }.also { a ->
+                    idleUntil("sort tab") { "保湿面霜" in shown(a) }
+                    val pager = a.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)
+                    pager.currentItem = 1
+                    idleUntil("brand tab") { "木棉" in shown(a) }
+                    pager.currentItem = 2
+                }
+            }, { a -> "面霜" in shown(a) && "韩国" in shown(a) && sent("product/market/category/selectBrandPoolByCountryId", "countryId=5") }),
             // A shop link (UriUtils)
             Triple("FlagshipActivity", { openFrom(FlagshipActivity::class.java) { FlagshipActivity.start(it, 401L) } },
                 { a -> sent("flagship/view", "id=401") && (a as androidx.appcompat.app.AppCompatActivity).supportActionBar?.title == "花漾旗舰店" }),

@@ -91,5 +91,8 @@ class SearchDialogsTest {
         idleUntil("red packet claimed") { BackendStub.last("product/getBonus") != null }
         val sent = URLDecoder.decode(BackendStub.last("product/getBonus").body, "UTF-8")
         assertTrue(sent, "titleIds=11,12" in sent && "id=902" in sent)
+        // The claimed coupons are listed in the dialog, whose button now leads to using them.
+        val coupons = dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        idleUntil("the coupons listed") { "去使用" in texts(dialog.window!!.decorView) && coupons.adapter?.itemCount == 2 }
     }
 }

@@ -63,12 +63,20 @@ class SearchResultJobsTest {
     }
 
     @Test
-    fun aKeywordWithARedPacketOffersItToOpen() {
+    fun aKeywordWithARedPacketOffersItAndOpeningItListsItsCoupons() {
         openFrom(SearchShowActivity::class.java) { SearchShowActivity.buildSearchParams("面霜", null, "SearchActivity").start(it) }
 
         idleUntil("red packet offered") { (ShadowDialog.getLatestDialog() as? KeywordRedDialogV2)?.isShowing == true }
         val shown = texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(shown.toString(), "面霜专享红包" in shown && "拆开它" in shown)
         assertTrue(URLDecoder.decode(BackendStub.last("product/getBonusInfo/v2").body, "UTF-8").contains("key=面霜"))
+
+        val dialog = ShadowDialog.getLatestDialog() as KeywordRedDialogV2
+        dialog.findViewById<View>(com.seldavex.onion.R.id.tvBtnBg).performClick()
+
+        // The packet received, the same dialog lists the coupons it gave, to use.
+        val coupons = dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(com.seldavex.onion.R.id.recyclerView)
+        idleUntil("the coupons listed") { "去使用" in texts(dialog.window!!.decorView) && coupons.adapter?.itemCount == 2 }
+        assertTrue(BackendStub.last("product/receiveBonus") != null)
     }
 }

@@ -58,7 +58,7 @@ class SearchScreensTest {
         val screens: List<Triple<String, () -> Activity, (Activity) -> Boolean>> = listOf(
             // LucaBrandMainsFragment's search bar
             Triple("SearchLucaActivity", { openFrom(SearchLucaActivity::class.java) { SearchLucaActivity.startForResult(it, "", 0) } },
-                { a -> "玫瑰面霜" in shown(a) && "绿茶洁面" in shown(a) }),
+                { a -> "玫瑰面霜" in shown(a) && "绿茶洁面" in shown(a) && "潮红护肤" in shown(a) && "洁面泡沫" in shown(a) }),
             // ScanCodeResultActivity's empty view: "tell us" about a code that found nothing
             Triple("SearchFeedbackActivity", { openFrom(SearchFeedbackActivity::class.java) { SearchFeedbackActivity.start(it, "6901234567892", false) } },
                 { a -> a.findViewById<View>(R.id.edt_content) != null && !a.findViewById<View>(R.id.submit).isEnabled &&

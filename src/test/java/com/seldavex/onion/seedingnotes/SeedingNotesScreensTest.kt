@@ -108,7 +108,7 @@ class SeedingNotesScreensTest {
             posterItemQrCode = PosterItemQrCode().apply { memberName = "小洋"; words = "扫码带走好物"; skipUrl = "https://m.example/s/1" }
         }
         val pics = arrayListOf("https://m.example/p/1.jpg", "https://m.example/p/2.jpg")
-        walk(f, AlbumDetailActivity::class.java, null) { AlbumDetailActivity.start(it, "21") }
+        walk(f, AlbumDetailActivity::class.java, "会场首页") { AlbumDetailActivity.start(it, "21") }
         // The poster's music service binds in-process; Robolectric hands the bind the service's own binder.
         val bgm = Robolectric.buildService(PosterBgmService::class.java).create().get()
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
@@ -117,10 +117,11 @@ class SeedingNotesScreensTest {
         walk(f, ChooseAlbumActivity::class.java, null) { ChooseAlbumActivity.start(it) { } }
         walk(f, LucaBrandPosterActivity::class.java, null) { LucaBrandPosterActivity.start(it, "b1", "https://m.example/t.jpg", "https://m.example/b.jpg") }
         walk(f, LucaMainPosterActivity::class.java, null) { LucaMainPosterActivity.start(it, "https://m.example/poster.jpg") }
-        walk(f, LucaBrandAssemblyActivity::class.java, null) { LucaBrandAssemblyActivity.start(it, "b1") }
+        walk(f, LucaBrandAssemblyActivity::class.java, "明星单品") { LucaBrandAssemblyActivity.start(it, "b1") }
         walk(f, LucaBrandVideoDetailActivity::class.java, "春日穿搭") { LucaBrandVideoDetailActivity.start(it, material) }
         walk(f, LucaPicShowActivity::class.java, "轻薄外套") { LucaPicShowActivity.start(it, material) }
         walk(f, LucaShareProductActivity::class.java, "花漾绿茶洁面泡沫 120g") { LucaShareProductActivity.startNormal(it, "b1") }
+        walk(f, LucaShareProductActivity::class.java, "2026-12-10") { LucaShareProductActivity.startGroup(it, "b1") }
         walk(f, MaterialDetailActivityV2::class.java, null) { MaterialDetailActivityV2.start(it, 41L, true) }
         walk(f, MaterialDetailActivityV3::class.java, null) { MaterialDetailActivityV3.start(it, 41L) }
         walk(f, InvitePosterActivity::class.java, null) { InvitePosterActivity.start(it, 61L) }
@@ -134,7 +135,7 @@ class SeedingNotesScreensTest {
         walk(f, PraisePosterActivity::class.java, "好物分享") { PraisePosterActivity.start(it, "https://m.example/praise?id=91", "好物分享", "真好用", "https://m.example/c/91.jpg") }
         walk(f, PublicPraiseDetailsActivity::class.java, "干皮冬天的救星") { PublicPraiseDetailsActivity.startFromPublished(it, 91L) }
         walk(f, PictureDetailsActivity::class.java, "1 / 2") { PictureDetailsActivity.start(it, 0, pics) }
-        walk(f, MySeedingActivity::class.java, "已发布") { MySeedingActivity.startProduce(it) }
+        walk(f, MySeedingActivity::class.java, "花漾绿茶洁面泡沫 120g") { MySeedingActivity.startProduce(it) }
         walkCompat(f, SeedingVideoDetailActivity::class.java, null) { SeedingVideoDetailActivity.startForResult(it, 92L, true) }
         walkCompat(f, SelectSeedingProductActivity::class.java, "已选 0/6") { SelectSeedingProductActivity.start(it, false, arrayListOf()) }
         walk(f, CreatePosterActivity::class.java, null) { CreatePosterActivity.start(it, "12月", "1234.5", "12") }
@@ -145,18 +146,18 @@ class SeedingNotesScreensTest {
             val img = File(RuntimeEnvironment.getApplication().cacheDir, "crop.jpg").apply { writeBytes(ByteArray(0)) }
             CropSquareActivity.start(host, img, 7)
         }
-        walk(f, DiscoverActivity::class.java, null) { DiscoverActivity.start(it, 0) }
+        walk(f, DiscoverActivity::class.java, "洁面的正确打开方式") { DiscoverActivity.start(it, 0) }
         walk(f, DiscoverCategoryActivity::class.java, "洋葱号") { DiscoverCategoryActivity.start(it, "301", "洋葱号") }
         walk(f, EditorRecommendActivity::class.java, null) { EditorRecommendActivity.start(it, 401L) }
         walk(f, GalleryActivity::class.java, "1 / 2") { GalleryActivity.start(it, 41L, pics, 0) }
         walk(f, GroupProduct2PosterActivity::class.java, "3人团") { GroupProduct2PosterActivity.start(it, group) }
-        walk(f, MarketingPosterActivity::class.java, null) { MarketingPosterActivity.start(it) }
-        walk(f, MaterialLibraryActivity::class.java, "图片素材库") { MaterialLibraryActivity.start(it, 51L) }
+        walk(f, MarketingPosterActivity::class.java, "双十二营销海报") { MarketingPosterActivity.start(it) }
+        walk(f, MaterialLibraryActivity::class.java, "产品图") { MaterialLibraryActivity.start(it, 51L) }
         walk(f, MaterialShareActivity::class.java, null) { MaterialShareActivity.start(it, pics, Circle()) }
         walk(f, NewStockPosterActivity::class.java, null) { NewStockPosterActivity.start(it, 1, 1, arrayListOf(), arrayListOf(), arrayListOf()) }
         walk(f, OwnerRecommendActivity::class.java, "花漾玫瑰保湿面霜 50ml") { OwnerRecommendActivity.start(it) }
         walk(f, StorePosterActivity::class.java, null) { StorePosterActivity.start(it) }
-        walk(f, UploadMaterialActivity::class.java, null) { UploadMaterialActivity.start(it, 51L) }
+        walk(f, UploadMaterialActivity::class.java, "花漾玫瑰保湿面霜 50ml") { UploadMaterialActivity.start(it, 51L) }
         walk(f, CommonVideoActivity::class.java, null) { CommonVideoActivity.start(it, "https://m.example/v/1.mp4") }
         walk(f, LiveMainActivity::class.java, null) { LiveMainActivity.start(it, "9") }
         walk(f, LivePlaybackActivity::class.java, null) { LivePlaybackActivity.start(it, room, "https://m.example") }

@@ -193,6 +193,9 @@ class SeedingShareDialogsTest {
         val goods = JSONObject(java.io.File("stubs/backend/app/product/goodsinfo/v5.json").readText())
         goods.getJSONObject("data").put("noteList", JSONArray().put(JSONObject()))
         BackendStub.answer("app/product/goodsinfo/v5", goods.toString())
+        // Nobody browsing it: with browsing lines the panel's rolling view restarts its fade from the fade's own end, and
+        // Robolectric's choreographer moves the clock on by itself, so the looper would never idle.
+        BackendStub.answer("note/carousel/productList", """{"errCode":10000,"errMsg":"","data":[]}""")
         AppKeeper.writeSeedingNoteMenuGuide()
         val product = openFrom(ProductActivity::class.java) { ProductActivity.start(it, 1001L) }
         // A product with notes shows the note button in its toolbar; it opens the note panel.

@@ -82,7 +82,7 @@ class CheckoutScreensTest {
         Screen("AbroadCarriageInfoActivity", AbroadCarriageInfoActivity::class.java, "S202612100001") { AbroadCarriageInfoActivity.start(it, Order().apply { sodId = 5001; sodNo = "S202612100001"; setSodItemRecs(arrayListOf()) }) },
         Screen("CouponReceiveActivity", CouponReceiveActivity::class.java, null) { CouponReceiveActivity.start(it) },
         Screen("InvoiceActivity", InvoiceActivity::class.java, null) { InvoiceActivity.startFromOrder(it, 50021) },
-        Screen("PaySuccessActivity", PaySuccessActivity::class.java, "¥129.0") { PaySuccessActivity.start(it, order) },
+        Screen("PaySuccessActivity", PaySuccessActivity::class.java, "订单什么时候发货？") { PaySuccessActivity.start(it, order) },
         Screen("PayerActivity", PayerActivity::class.java, "Payer add") { PayerActivity.startFromAdd(it) },
         Screen("PayerChangeActivity", PayerChangeActivity::class.java, "林小洋") { PayerChangeActivity.start(it, "5001") },
         Screen("PayerListActivity", PayerListActivity::class.java, "林小洋") { PayerListActivity.start(it) },

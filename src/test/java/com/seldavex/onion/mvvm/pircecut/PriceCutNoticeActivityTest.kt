@@ -26,11 +26,21 @@ class PriceCutNoticeActivityTest {
     @After
     fun closeScreens() = closeOpenedScreens()
 
-    private fun open(): PriceCutNoticeActivity {
+    private fun open(noticeId: String? = null): PriceCutNoticeActivity {
         val favorite = MyFavoriteBean(1001, 1, 1, 1001, 0, Product().apply { id = 1001; freePrice = 129.0 }, null, null, "", 0)
         val host = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
         return Robolectric.buildActivity(PriceCutNoticeActivity::class.java,
-            PriceCutNoticeActivity.startPriceCutNoticeActivity(host, null, favorite)).closedAfterTest().setup().get()
+            PriceCutNoticeActivity.startPriceCutNoticeActivity(host, noticeId, favorite)).closedAfterTest().setup().get()
+    }
+
+    @Test
+    fun aSubscribedFavouriteShowsItsExpectedPrice() {
+        // As the favourites list's 订阅价 opens it for its notice 6101.
+        val screen = open("6101")
+
+        idleUntil("the expected price") { screen.mBinding.etPrice.text.toString() == "99.00" }
+        assertTrue(BackendStub.last("app/myatten/getMemberDiscountNotice")!!.query.contains("leId=1001"))
+        assertTrue(screen.mBinding.btnSure.isEnabled)
     }
 
     @Test

@@ -100,6 +100,21 @@ class ProductActivityTest {
     }
 
     @Test
+    fun aFavouriteIsShownAsSuchAndATapTakesItOutOfTheFavourites() {
+        val activity = openSignedIn()
+        val favourite = activity.findViewById<TextView>(com.seldavex.onion.R.id.button_favorite)
+        // Product 1001 is among the member's favourites (5101).
+        waitFor(activity) { favourite.text.toString() == "已收藏" }
+        assertTrue(favourite.text.toString(), favourite.text.toString() == "已收藏")
+
+        favourite.performClick()
+
+        waitFor(activity) { favourite.text.toString() == "收藏" }
+        assertTrue(favourite.text.toString(), favourite.text.toString() == "收藏")
+        assertTrue(BackendStub.last("app/myatten/delete/v1")!!.body.contains("attIds=5101"))
+    }
+
+    @Test
     fun openedProductShowsItsNameAndPrice() {
         val app = RuntimeEnvironment.getApplication()
         AppKeeper.writeIsReadFirstEntryAgreement(true)

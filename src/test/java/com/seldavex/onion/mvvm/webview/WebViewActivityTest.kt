@@ -66,6 +66,18 @@ class WebViewActivityTest {
     }
 
     @Test
+    fun anAlbumPageLoadsWithTheAlbumsRedPocketCoupon() {
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).closedAfterTest().setup().get()
+        WebViewActivity.start(host, ApiLoader.BASE_URL + "wx/actapp/album/index.html?album=21")
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup().get()
+
+        com.seldavex.onion.idleUntil("the album page with its coupon") { shadowOf(web.webView()).lastLoadedUrl?.contains("couponId=811") == true }
+        val loaded = Uri.parse(shadowOf(web.webView()).lastLoadedUrl)
+        assertEquals("21", loaded.getQueryParameter("album"))
+        assertTrue(BackendStub.last("wx/album/page")!!.query.contains("id=21"))
+    }
+
+    @Test
     fun pageAskingForSignInDataGetsTheToken() {
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001" })
         val web = open()

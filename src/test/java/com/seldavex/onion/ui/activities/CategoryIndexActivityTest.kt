@@ -49,7 +49,8 @@ class CategoryIndexActivityTest {
         val activity = Robolectric.buildActivity(CategoryIndexActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
 
         idleUntil("products request") { BackendStub.last("app/product/bycatid/v1") != null }
-        idleUntil("products shown") { shown(activity).any { it.contains("花漾玫瑰保湿面霜 50ml") } }
+        // The category's hot products (a row above) and its products (the grid) both show product 1001.
+        idleUntil("products shown") { shown(activity).count { it.contains("花漾玫瑰保湿面霜 50ml") } >= 2 && shown(activity).contains("花漾绿茶洁面泡沫 120g") }
         val seen = shown(activity)
         // The title names the opened first-level category and the header row its second level.
         assertTrue(seen.toString(), seen.contains("护肤") && seen.contains("面霜"))

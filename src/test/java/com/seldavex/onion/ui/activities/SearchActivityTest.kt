@@ -60,6 +60,8 @@ class SearchActivityTest {
     fun typedKeywordShowsTheResultListAndIsKeptAsHistory() {
         val app = RuntimeEnvironment.getApplication()
         val search = openSearch()
+        // Before anything is typed, the hot lists are offered.
+        idleUntil("hot lists") { shown(search).containsAll(listOf("热销榜", "好评榜")) }
         BackendStub.clear()
         val field = search.findViewById<EditText>(R.id.editText_search)
         field.setText("面霜")
