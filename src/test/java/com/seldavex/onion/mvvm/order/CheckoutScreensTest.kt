@@ -83,7 +83,7 @@ class CheckoutScreensTest {
         Screen("AbroadCarriageInfoActivity", AbroadCarriageInfoActivity::class.java, "海关审核通过，清关完成") { AbroadCarriageInfoActivity.start(it, Order().apply { sodId = 5002; sodNo = "S202612100002"; setSodItemRecs(arrayListOf()) }) },
         Screen("CouponReceiveActivity", CouponReceiveActivity::class.java, "面霜满99减10") { CouponReceiveActivity.start(it) },
         Screen("InvoiceActivity", InvoiceActivity::class.java, "¥118.00") { InvoiceActivity.startFromOrder(it, 50021) },
-        Screen("PaySuccessActivity", PaySuccessActivity::class.java, "¥129.0") { PaySuccessActivity.start(it, order) },
+        Screen("PaySuccessActivity", PaySuccessActivity::class.java, "订单什么时候发货？") { PaySuccessActivity.start(it, order) },
         Screen("PayerActivity", PayerActivity::class.java, "Payer add") { PayerActivity.startFromAdd(it) },
         // PayerListActivity's row: the payer's detail
         Screen("PayerActivity (detail)", PayerActivity::class.java, "440305199506180020") { PayerActivity.startFromDetail(it, "9001") },
