@@ -71,10 +71,10 @@ public class MaterialLibraryCategoryAdapter extends
 
         if(selectedPosition == position) {
             holder.itemView.setBackgroundResource(R.drawable.bg_material_category_primary);
-            holder.mBinding.tvName.setTextColor(Color.WHITE);
+            ((TextView) holder.itemView).setTextColor(Color.WHITE);
         } else {
             holder.itemView.setBackgroundResource(R.drawable.bg_material_category_gary);
-            holder.mBinding.tvName.setTextColor(Color.BLACK);
+            ((TextView) holder.itemView).setTextColor(Color.BLACK);
         }
     }
 }

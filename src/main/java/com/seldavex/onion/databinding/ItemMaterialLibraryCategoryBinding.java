@@ -3,24 +3,22 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.seldavex.onion.R;
 
 public final class ItemMaterialLibraryCategoryBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final TextView rootView;
 
   @NonNull
   public final TextView tvName;
 
-  private ItemMaterialLibraryCategoryBinding(@NonNull LinearLayout rootView,
+  private ItemMaterialLibraryCategoryBinding(@NonNull TextView rootView,
       @NonNull TextView tvName) {
     this.rootView = rootView;
     this.tvName = tvName;
@@ -28,7 +26,7 @@ public final class ItemMaterialLibraryCategoryBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public TextView getRoot() {
     return rootView;
   }
 
@@ -49,17 +47,12 @@ public final class ItemMaterialLibraryCategoryBinding implements ViewBinding {
 
   @NonNull
   public static ItemMaterialLibraryCategoryBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.tv_name;
-      TextView tvName = ViewBindings.findChildViewById(rootView, id);
-      if (tvName == null) {
-        break missingId;
-      }
-
-      return new ItemMaterialLibraryCategoryBinding((LinearLayout) rootView, tvName);
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+
+    TextView tvName = (TextView) rootView;
+
+    return new ItemMaterialLibraryCategoryBinding((TextView) rootView, tvName);
   }
 }
