@@ -31,19 +31,15 @@ import java.time.Duration
 
 /** Small helpers the screen tests share. */
 
+/** [view] and every view under it, depth first. */
+fun views(view: View): List<View> =
+    listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
 /** Every text shown under [view], depth first. */
-fun texts(view: View): List<String> = when (view) {
-    is TextView -> listOf(view.text.toString())
-    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-    else -> emptyList()
-}
+fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
 
 /** Every text field under [view], depth first. */
-fun editTexts(view: View): List<EditText> = when (view) {
-    is EditText -> listOf(view)
-    is ViewGroup -> (0 until view.childCount).flatMap { editTexts(view.getChildAt(it)) }
-    else -> emptyList()
-}
+fun editTexts(view: View): List<EditText> = views(view).filterIsInstance<EditText>()
 
 /** Runs the main looper (frames too, so data-bound rows bind) until [check] holds, for at most [timeoutMs]. */
 fun idleUntil(what: String, timeoutMs: Long = 15_000, check: () -> Boolean) {
@@ -208,10 +204,6 @@ fun sentTo(path: String): Map<String, String> =
 
 private fun formFields(form: String): Map<String, String> = form.split("&").filter { "=" in it }
     .associate { java.net.URLDecoder.decode(it.substringBefore("="), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
-
-/** [view] and every view under it, depth first. */
-fun views(view: View): List<View> =
-    listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
 /** These fragments and every fragment they hold, depth first. */
 fun fragments(f: List<androidx.fragment.app.Fragment>): List<androidx.fragment.app.Fragment> = f + f.flatMap { fragments(it.childFragmentManager.fragments) }

@@ -2,7 +2,6 @@ package com.seldavex.onion.category
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.seldavex.onion.OnionTestRunner
@@ -22,6 +21,7 @@ import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.KeywordSearchResultActivity
 import com.seldavex.onion.ui.dialogs.ShareDialog
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,9 +43,6 @@ class BrandJobsTest {
 
     @After
     fun signOut() { closeOpenedScreens(); AccountManager.logout() }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Test
     fun aBrandPickedInACategoryListsThatBrandsProducts() {

@@ -1,7 +1,6 @@
 package com.seldavex.onion.category
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import backend.BackendStub
@@ -16,6 +15,7 @@ import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.BrandPromotionDetailActivity
 import com.seldavex.onion.ui.dialogs.BrandPromotionTabDialog
 import com.seldavex.onion.viewmodel.BrandPromotionDetailViewModel
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,9 +34,6 @@ class BrandPromotionDetailDialogsTest {
         AccountManager.logout()
         AppKeeper.writeIsReadFirstEntryAgreement(true)
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Test
     fun theTypeArrowOpensAllTypesAndAPickedTypeListsItsProducts() {

@@ -1,7 +1,6 @@
 package com.seldavex.onion.category
 
 import android.view.View
-import android.view.ViewGroup
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
@@ -15,6 +14,7 @@ import backend.BackendStub
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.oui.widget.toolbar.OMenuItem
 import com.seldavex.onion.texts
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,9 +33,6 @@ class ShareSheetsTest {
         AccountManager.logout()
         AppKeeper.writeIsReadFirstEntryAgreement(true)
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Test
     fun brandSaleShareOpensItsShareSheet() {

@@ -19,6 +19,7 @@ import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.dialogs.CouponReverseDialog
 import com.seldavex.onion.ui.dialogs.CouponReverseRuleDialog
+import com.seldavex.onion.views
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -45,9 +46,6 @@ class CouponRuleDialogsTest {
 
     @After
     fun signOut() { closeOpenedScreens(); AccountManager.logout() }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Test
     fun aSearchsReturnAreaOpensTheReturnRules() {

@@ -2,7 +2,6 @@ package com.seldavex.onion.search
 
 import android.app.Dialog
 import android.view.View
-import android.view.ViewGroup
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
@@ -15,6 +14,7 @@ import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.SearchKeywordActivity
 import com.seldavex.onion.ui.dialogs.ProductGiftDialog
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,9 +36,6 @@ class PromotionGiftDialogsTest {
 
     @After
     fun close() = closeOpenedScreens()
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Test
     fun theGiftsButtonListsTheGiftsAndAGiftOpensItsProduct() {

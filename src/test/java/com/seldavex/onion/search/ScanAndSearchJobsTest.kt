@@ -27,6 +27,7 @@ import com.seldavex.onion.openFrom
 import com.seldavex.onion.pickPhotos
 import com.seldavex.onion.texts
 import com.seldavex.onion.uploadedPhoto
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,9 +57,6 @@ class ScanAndSearchJobsTest {
         AppKeeper.writeIsReadFirstEntryAgreement(true)
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     /** The tips go through blankj's ToastUtils, which shows its text in a view of its own. */
     private fun lastToast(): String? =

@@ -1,7 +1,6 @@
 package com.seldavex.onion.search
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
@@ -17,6 +16,7 @@ import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.SearchKeywordActivity
 import com.seldavex.onion.ui.dialogs.KeywordRedDialog
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,9 +41,6 @@ class SearchDialogsTest {
         AccountManager.logout()
         AppKeeper.writeIsReadFirstEntryAgreement(true)
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Test
     fun aFilterChipOpensItsPopAndTheConfirmedChoiceSearchesAgain() {

@@ -1,7 +1,6 @@
 package com.seldavex.onion.search
 
 import android.view.View
-import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.core.view.GravityCompat
@@ -19,6 +18,7 @@ import com.seldavex.onion.mvvm.search.view.FilterShortCutView
 import com.seldavex.onion.mvvm.search.view.SortTypeTabLayout
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -53,9 +53,6 @@ class SearchFilterBarTest {
 
     @After
     fun close() = closeOpenedScreens()
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun openResults(): SearchShowActivity {
         // As SearchActivity opens it for a typed keyword.

@@ -1,7 +1,6 @@
 package com.seldavex.onion.search
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -16,6 +15,7 @@ import com.seldavex.onion.mvvm.search.opensearch.SearchShowActivity
 import com.seldavex.onion.mvvm.search.view.SortTypeTabLayout
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
@@ -37,9 +37,6 @@ class SearchResultJobsTest {
         AccountManager.logout()
         AppKeeper.writeIsReadFirstEntryAgreement(true)
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Test
     fun choosingSalesSortReloadsTheKeywordsResultsWithThatSort() {

@@ -1,7 +1,6 @@
 package com.seldavex.onion.search
 
 import android.view.View
-import android.view.ViewGroup
 import backend.BackendStub
 import com.google.gson.JsonParser
 import com.seldavex.onion.OnionTestRunner
@@ -14,6 +13,7 @@ import com.seldavex.onion.mvvm.search.opensearch.SearchShowActivity
 import com.seldavex.onion.mvvm.search.view.FilterShortCutView
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -43,9 +43,6 @@ class SearchShortCutChipTest {
 
     @After
     fun close() = closeOpenedScreens()
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Test
     fun aOneEntryShortCutShowsOnTheFilterBar() {

@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.provider.MediaStore
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -38,6 +37,7 @@ import com.seldavex.onion.ui.activities.JoinGroupActivity
 import com.seldavex.onion.ui.dialogs.ShareCaptureDialog
 import com.seldavex.onion.ui.dialogs.ShareCenterDialog
 import com.seldavex.onion.ui.dialogs.ShareChannelDialog
+import com.seldavex.onion.views
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -65,9 +65,6 @@ class SeedingShareDialogsTest {
 
     @After
     fun out() { closeOpenedScreens(); AccountManager.logout() }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 

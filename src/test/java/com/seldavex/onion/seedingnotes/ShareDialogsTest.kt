@@ -3,7 +3,6 @@ package com.seldavex.onion.seedingnotes
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
@@ -26,6 +25,7 @@ import com.seldavex.onion.mvvm.seeding.SelectSeedingProductActivity
 import com.seldavex.onion.mvvm.seeding.SelectedSeedingProductDialog
 import com.seldavex.onion.mvvm.material.MaterialDetailActivityV2
 import com.seldavex.onion.ui.dialogs.MaterialShareDialog
+import com.seldavex.onion.views
 import org.junit.After
 import org.robolectric.shadows.ShadowDialog
 import com.seldavex.onion.mvvm.productdetail.ProductActivity
@@ -74,9 +74,6 @@ class ShareDialogsTest {
         AccountManager.logout()
         AppKeeper.writeIsReadFirstEntryAgreement(true)
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     /** Waits for the share sheet [T] on [screen] and returns it once its dialog shows. */
     private inline fun <reified T : DialogFragment> sheet(host: FragmentManager): T {

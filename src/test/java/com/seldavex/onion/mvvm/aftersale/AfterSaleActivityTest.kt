@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
@@ -28,6 +27,7 @@ import com.seldavex.onion.pickPhotos
 import com.seldavex.onion.signIn
 import com.seldavex.onion.ui.dialogs.AfterSaleReasonDialog
 import com.seldavex.onion.uploadedPhoto
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -138,6 +138,4 @@ class AfterSaleActivityTest {
         assertTrue(!screen.isFinishing)
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 }

@@ -13,6 +13,7 @@ import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.texts
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,9 +33,6 @@ class ComplaintsListActivityTest {
 
     @After
     fun signOut() { closeOpenedScreens(); AccountManager.logout() }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun openList(): ComplaintsListActivity {
         val caller = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()

@@ -2,9 +2,7 @@ package com.seldavex.onion.mvvm.order
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +12,7 @@ import com.seldavex.onion.R
 import com.seldavex.onion.ShadowGifInfoHandle
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.fragments
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Cart
 import com.seldavex.onion.models.bean.Member
@@ -28,6 +27,7 @@ import com.seldavex.onion.ui.dialogs.OrderLoadingDialog
 import com.seldavex.onion.ui.dialogs.SelectOrderTypeDialog
 import com.seldavex.onion.ui.fragments.CreateOrderNormalFragment
 import com.seldavex.onion.viewmodel.CreateOrderNormalViewModel
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -59,11 +59,6 @@ class CheckoutDialogsTest {
         closeOpenedScreens()
         AccountManager.logout()
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    private fun fragments(f: List<Fragment>): List<Fragment> = f + f.flatMap { fragments(it.childFragmentManager.fragments) }
 
     /** The last request to [path] sent after the first [mark] requests (clearing the log would clear the answers too). */
     private fun sentSince(mark: Int, path: String) = BackendStub.requests().drop(mark).lastOrNull { it.path.endsWith(path) }

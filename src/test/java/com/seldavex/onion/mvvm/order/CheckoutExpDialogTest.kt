@@ -1,7 +1,6 @@
 package com.seldavex.onion.mvvm.order
 
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +11,7 @@ import com.seldavex.onion.ShadowGifInfoHandle
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.fragments
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Cart
 import com.seldavex.onion.models.bean.Member
@@ -44,8 +44,6 @@ class CheckoutExpDialogTest {
 
     @After
     fun signOut() { closeOpenedScreens(); AccountManager.logout() }
-
-    private fun fragments(f: List<Fragment>): List<Fragment> = f + f.flatMap { fragments(it.childFragmentManager.fragments) }
 
     @Test
     fun theShippingWayDialogListsTheWaysAndSendsThePickedOne() {

@@ -3,7 +3,6 @@ package com.seldavex.onion.mvvm.order
 import android.Manifest
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import backend.BackendStub
@@ -15,6 +14,7 @@ import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.databinding.FragmentCreateNormalOrderBinding
+import com.seldavex.onion.fragments
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Cart
 import com.seldavex.onion.models.bean.Member
@@ -49,8 +49,6 @@ class CheckoutHealthCodeTest {
         closeOpenedScreens()
         AccountManager.logout()
     }
-
-    private fun fragments(f: List<Fragment>): List<Fragment> = f + f.flatMap { fragments(it.childFragmentManager.fragments) }
 
     @Test
     fun theHealthCodePhotoIsUploadedAndGoesWithTheOrder() {

@@ -2,7 +2,6 @@ package com.seldavex.onion.mvvm.order
 
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
@@ -11,6 +10,7 @@ import com.seldavex.onion.ShadowGifInfoHandle
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.fragments
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Cart
 import com.seldavex.onion.models.bean.Member
@@ -40,8 +40,6 @@ class CheckoutRegularMemberTest {
         closeOpenedScreens()
         AccountManager.logout()
     }
-
-    private fun fragments(f: List<Fragment>): List<Fragment> = f + f.flatMap { fragments(it.childFragmentManager.fragments) }
 
     @Test
     fun aRegularMemberBindsAWelfareCodeAndTheOrderIsCheckedWithItsTerminal() {

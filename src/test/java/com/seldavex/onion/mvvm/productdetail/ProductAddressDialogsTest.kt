@@ -1,7 +1,6 @@
 package com.seldavex.onion.mvvm.productdetail
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.BackendStub
@@ -16,6 +15,7 @@ import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.dialogs.AddressDialog
 import com.seldavex.onion.ui.dialogs.CheckDeliveryAreaDialog
+import com.seldavex.onion.views
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -32,9 +32,6 @@ class ProductAddressDialogsTest {
 
     @Before fun signInFirst() { AppKeeper.writeIsReadFirstEntryAgreement(true); signIn() }
     @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun layOut(v: View) {
         v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),

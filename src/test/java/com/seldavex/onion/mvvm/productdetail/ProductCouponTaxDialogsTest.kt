@@ -2,7 +2,6 @@ package com.seldavex.onion.mvvm.productdetail
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +20,7 @@ import com.seldavex.onion.ui.commons.CouponView
 import com.seldavex.onion.ui.dialogs.CombinationDialogFragment
 import com.seldavex.onion.ui.dialogs.CouponGetDialog
 import com.seldavex.onion.ui.dialogs.TaxDialog
+import com.seldavex.onion.views
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -49,9 +49,6 @@ class ProductCouponTaxDialogsTest {
 
     @After
     fun signOut() { closeOpenedScreens(); AccountManager.logout() }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -3,7 +3,6 @@ package com.seldavex.onion.mvvm.productdetail
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -32,6 +31,7 @@ import com.seldavex.onion.ui.activities.ProductElementActivity
 import com.seldavex.onion.ui.dialogs.ElementEfficacyDialog
 import com.seldavex.onion.ui.dialogs.SpecsDialog
 import com.seldavex.onion.uploadedPhoto
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,9 +59,6 @@ class ProductDetailJobsTest {
 
     @After
     fun signOut() { closeOpenedScreens(); AccountManager.logout() }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun shown(root: View, text: String): View? = views(root).firstOrNull { it is TextView && it.text.toString() == text }
 

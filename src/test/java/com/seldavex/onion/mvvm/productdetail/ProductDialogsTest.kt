@@ -2,7 +2,6 @@ package com.seldavex.onion.mvvm.productdetail
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
@@ -19,6 +18,7 @@ import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.dialogs.AddCardMedicineDialog
 import com.seldavex.onion.ui.dialogs.ProductPromotionDialog
+import com.seldavex.onion.views
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -44,9 +44,6 @@ class ProductDialogsTest {
 
     @After
     fun signOut() { closeOpenedScreens(); AccountManager.logout() }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -3,7 +3,6 @@ package com.seldavex.onion.mvvm.webview
 import android.app.Activity
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +19,7 @@ import com.seldavex.onion.mvvm.webview.dialog.ShareVenueDialog
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.oui.widget.toolbar.OMenuItem
 import com.seldavex.onion.utils.UriUtils
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,9 +41,6 @@ class WebViewShareDialogsTest {
         AccountManager.logout()
         AppKeeper.writeIsReadFirstEntryAgreement(true)
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     /** The toolbar's share button (the item showing ic_action_share). */
     private fun shareButton(screen: Activity): OMenuItem = views(screen.window.decorView).filterIsInstance<OMenuItem>()

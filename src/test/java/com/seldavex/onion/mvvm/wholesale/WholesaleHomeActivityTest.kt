@@ -3,7 +3,6 @@ package com.seldavex.onion.mvvm.wholesale
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
@@ -11,6 +10,7 @@ import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,9 +27,6 @@ class WholesaleHomeActivityTest {
     fun closeScreens() = closeOpenedScreens()
 
     private val name = "花漾玫瑰保湿面霜 50ml 整箱"
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun shownText(activity: Activity, text: String): View? =
         views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }

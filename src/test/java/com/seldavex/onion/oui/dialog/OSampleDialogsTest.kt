@@ -2,7 +2,6 @@ package com.seldavex.onion.oui.dialog
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.seldavex.onion.OnionTestRunner
@@ -11,6 +10,7 @@ import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.oui.R
 import com.seldavex.onion.oui.activity.OBottomSheetSampleActivity
 import com.seldavex.onion.oui.activity.ODialogSampleActivity
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,9 +29,6 @@ class OSampleDialogsTest {
 
     @After
     fun closeScreens() = closeOpenedScreens()
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun tap(screen: android.app.Activity, text: String) {
         views(screen.window.decorView).filterIsInstance<TextView>().single { it.text.toString() == text }.performClick()

@@ -2,7 +2,6 @@ package com.seldavex.onion.ui.activities
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
@@ -11,6 +10,7 @@ import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.mvvm.group.GroupProductActivity
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -26,9 +26,6 @@ class GroupBuyHomeActivityTest {
 
     @After
     fun closeScreens() = closeOpenedScreens()
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Test
     fun groupsAreListedAndAGroupOpensItsProduct() {

@@ -3,13 +3,13 @@ package com.seldavex.onion.ui.activities
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,9 +23,6 @@ class MagazineActivityTest {
 
     @After
     fun closeScreens() = closeOpenedScreens()
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Test
     fun aMagazineShowsItsTitleAndPage() {

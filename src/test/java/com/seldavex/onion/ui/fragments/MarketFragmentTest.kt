@@ -16,6 +16,7 @@ import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.mvvm.productdetail.ProductActivity
 import com.seldavex.onion.ui.activities.MainActivity
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -57,9 +58,6 @@ class MarketFragmentTest {
         MainActivity.start(app, MainActivity.TAB_HOME)
         return Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     /** The first started activity that is not MainActivity itself. */
     private fun nextScreen(): Intent? {

@@ -1,7 +1,6 @@
 package com.seldavex.onion.mvvm.lucabrand.main
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
@@ -13,6 +12,7 @@ import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.MainActivity
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,9 +30,6 @@ class LucaBrandMainDialogsTest {
 
     @After
     fun closeScreens() = closeOpenedScreens()
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Test
     fun anAlbumProductsProfitTagOpensItsSharePoster() {
