@@ -156,7 +156,9 @@ public final class BackendStub {
         }
         String body = buffer.toString(StandardCharsets.UTF_8);
         String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
-        String upload = null;
+        String uploadId = null;
+        String uploadAddress = null;
+        byte[] uploaded = null;
         if (contentType != null && contentType.startsWith("multipart/")) {
             StringBuilder parameters = new StringBuilder();
             for (byte[][] part : parts(buffer.toByteArray(), contentType.replaceAll(".*boundary=\"?([^\";]+).*", "$1"))) {
@@ -165,10 +167,11 @@ public final class BackendStub {
                 String value = new String(part[1], StandardCharsets.UTF_8);
                 if (headers.contains("filename=")) {
                     String file = headers.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
-                    String keptPath = "/upload/" + UUID.randomUUID() + (file.lastIndexOf('.') < 0 ? "" : file.substring(file.lastIndexOf('.')));
-                    ObjectStoreStub.objects.put(keptPath, part[1]);
-                    upload = keptPath;
-                    value = System.getProperty(SERVER_PROPERTY) + keptPath.substring(1);
+                    uploadId = UUID.randomUUID().toString();
+                    String keptPath = "upload/" + uploadId + (file.lastIndexOf('.') < 0 ? "" : file.substring(file.lastIndexOf('.')));
+                    uploaded = part[1];
+                    ObjectStoreStub.objects.put("/" + keptPath, uploaded);
+                    value = uploadAddress = System.getProperty(SERVER_PROPERTY) + keptPath;
                 }
                 parameters.append(parameters.length() == 0 ? "" : "&").append(URLEncoder.encode(name, StandardCharsets.UTF_8))
                         .append('=').append(URLEncoder.encode(value, StandardCharsets.UTF_8));
@@ -177,10 +180,10 @@ public final class BackendStub {
         }
         requests.add(new Recorded(exchange.getRequestMethod(), path, query, body));
         String text = answerFor(path, (query == null ? "" : query + "&") + body);
-        if (upload != null) {
-            text = text.replace("${onion.upload.size}", String.valueOf(ObjectStoreStub.objects.get(upload).length))
-                    .replace("${onion.upload.id}", upload.replaceAll("^/upload/|\\..*$", ""))
-                    .replace("${onion.upload}", System.getProperty(SERVER_PROPERTY) + upload.substring(1));
+        if (uploaded != null) {
+            text = text.replace("${onion.upload.size}", String.valueOf(uploaded.length))
+                    .replace("${onion.upload.id}", uploadId)
+                    .replace("${onion.upload}", uploadAddress);
         }
         byte[] answer = text.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
