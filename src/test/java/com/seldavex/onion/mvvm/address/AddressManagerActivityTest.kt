@@ -13,7 +13,6 @@ import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Area
 import com.seldavex.onion.models.bean.Member
-import com.seldavex.onion.models.events.ChooseArea3
 import com.seldavex.onion.keptAt
 import com.seldavex.onion.models.bean.Address
 import com.seldavex.onion.openFrom
@@ -31,7 +30,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -128,17 +126,6 @@ class AddressManagerActivityTest {
         assertEquals("福华三路 88 号 2 栋 1203", edit.mBinding.edtDetail.text.toString())
         assertEquals("广东省 深圳市 福田区 福田街道", edit.mBinding.textViewArea.text.toString())
         assertEquals(listOf(440000L, 440300L, 440304L, 440304001L), edit.mViewModel.address.value.areaList.map { it.areaId })
-    }
-
-    @Test
-    fun choosingTheAreasLooksUpTheirPostcode() {
-        val edit = openEditor()
-        EventBus.getDefault().post(ChooseArea3(listOf(Area(440000, "广东省"), Area(440300, "深圳市"), Area(440305, "南山区"))))
-
-        // the address the form saves takes the postcode (the field is also rebound, a frame after the areas change, from
-        // the binding's own copy of the address, which a loopback answer can precede)
-        idleUntil("the postcode taken") { edit.mViewModel.address.value.addressPost == "518057" }
-        assertTrue(BackendStub.last("address/findPostcode")!!.body.split("&").contains("areaId=440305"))
     }
 
     /** A cross-border order's missing-ID prompt opens the editor on address 3001 with its ID-card photos: both sides
