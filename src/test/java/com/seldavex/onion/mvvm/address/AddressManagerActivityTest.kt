@@ -15,12 +15,14 @@ import com.seldavex.onion.models.bean.Area
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.keptAt
 import com.seldavex.onion.models.bean.Address
+import com.seldavex.onion.models.events.ChooseArea3
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.oui.dialog.ODialogV3
 import com.seldavex.onion.pickAndCrop
 import com.seldavex.onion.sentTo
 import com.seldavex.onion.texts
 import com.seldavex.onion.uploadedTo
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -73,7 +75,10 @@ class AddressManagerActivityTest {
         list.getChildAt(0).findViewById<View>(R.id.image_view_edit).performClick()
         val intent = shadowOf(screen).nextStartedActivity
         val edit = Robolectric.buildActivity(AddressEditActivity::class.java, intent).closedAfterTest().setup().get()
+        // the list's copy of the address shows at once; the screen's own load (config, then the address by id, which
+        // replaces the view model's address) is over when its page state is idle again
         idleUntil("address 3001 loaded") { BackendStub.last("app/address/findAddressById/v1") != null &&
+            edit.mViewModel.getPageState().value == PageState.Idle &&
             edit.findViewById<EditText>(R.id.editText_name).text.toString() == "林小洋" }
         return edit
     }
@@ -126,6 +131,16 @@ class AddressManagerActivityTest {
         assertEquals("福华三路 88 号 2 栋 1203", edit.mBinding.edtDetail.text.toString())
         assertEquals("广东省 深圳市 福田区 福田街道", edit.mBinding.textViewArea.text.toString())
         assertEquals(listOf(440000L, 440300L, 440304L, 440304001L), edit.mViewModel.address.value.areaList.map { it.areaId })
+    }
+
+    @Test
+    fun choosingTheAreasLooksUpTheirPostcode() {
+        val edit = openEditor()
+        EventBus.getDefault().post(ChooseArea3(listOf(Area(440000, "广东省"), Area(440300, "深圳市"), Area(440305, "南山区"))))
+
+        idleUntil("the postcode filled in") { edit.mBinding.edtPostal.text.toString() == "518057" }
+        assertTrue(BackendStub.last("address/findPostcode")!!.body.split("&").contains("areaId=440305"))
+        assertEquals("518057", edit.mViewModel.address.value.addressPost)
     }
 
     /** A cross-border order's missing-ID prompt opens the editor on address 3001 with its ID-card photos: both sides
