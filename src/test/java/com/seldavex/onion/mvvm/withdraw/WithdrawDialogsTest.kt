@@ -65,7 +65,8 @@ class WithdrawDialogsTest {
     @Test
     fun theCertificateTypePickerSwitchesToThePassport() {
         val screen = openFrom(TenThousandFDDAuthActivity::class.java) { TenThousandFDDAuthActivity.start(it) }
-        idleUntil("the form") { screen.findViewById<View>(R.id.tv_certificate_type) != null }
+        // the certification on record (member 7001's ID card) fills the form first; arriving later, it would switch back
+        idleUntil("the certification on record") { screen.findViewById<TextView>(R.id.et_name)?.text.toString() == "张三" }
         shadowOf(Looper.getMainLooper()).idle()
         screen.findViewById<View>(R.id.tv_certificate_type).performClick()
         idleUntil("the certificate picker") { latestShowing()?.findViewById<View>(R.id.wheelView) != null }
