@@ -44,7 +44,6 @@ class SalesCenterActivityProductListDialogsTest {
         val sheet = screen.supportFragmentManager.fragments.filterIsInstance<ShareProductListDialog>().single()
         val copy = screen.getString(R.string.share_copy_link)
         idleUntil("menu entry $copy") {
-            all(sheet.requireView()).filterIsInstance<RecyclerView>().forEach { it.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY)); it.layout(0, 0, 720, 1200) }
             all(sheet.requireView()).filterIsInstance<TextView>().any { it.text.toString() == copy }
         }
         var item: View = all(sheet.requireView()).filterIsInstance<TextView>().first { it.text.toString() == copy }

@@ -34,7 +34,6 @@ class SpecialDiscountDialogsTest {
     private fun ShareSpecialDiscountDialog.tap(label: String) {
         fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
         idleUntil("menu entry $label") {
-            all(requireView()).filterIsInstance<RecyclerView>().forEach { it.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY)); it.layout(0, 0, 720, 1200) }
             all(requireView()).filterIsInstance<TextView>().any { it.text.toString() == label }
         }
         var item: View = all(requireView()).filterIsInstance<TextView>().first { it.text.toString() == label }

@@ -19,9 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /** Store sales statistics: tapping a sold order opens OrderDetailDialogFragment, which asks for that order's goods
- * and lists them under the order's number. */
+ * and lists them under the order's number (a tall screen: the figures above the list fill a small one). */
 @RunWith(OnionTestRunner::class)
-@org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class])
+@org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class], qualifiers = "w360dp-h1200dp")
 class StoreSalesStatisticsDialogsTest {
 
     @Before fun signedIn() { signIn() }
@@ -32,7 +32,6 @@ class StoreSalesStatisticsDialogsTest {
         val screen = openFrom(StoreSalesStatisticsActivity::class.java) { StoreSalesStatisticsActivity.start(it) }
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil("the sold order listed") {
-            list.measure(0, 0); list.layout(0, 0, 720, 4000)
             texts(list).any { it.contains("S202612100001") }
         }
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { v -> texts(v).any { it.contains("S202612100001") } }
@@ -40,7 +39,6 @@ class StoreSalesStatisticsDialogsTest {
 
         idleUntil("the order's goods") {
             screen.supportFragmentManager.fragments.filterIsInstance<OrderDetailDialogFragment>().firstOrNull()?.view?.let { v ->
-                val rv = v.findViewById<RecyclerView>(R.id.recyclerView); rv.measure(0, 0); rv.layout(0, 0, 720, 2000)
                 texts(v).any { it.contains("花漾玫瑰保湿面霜 50ml") }
             } == true
         }

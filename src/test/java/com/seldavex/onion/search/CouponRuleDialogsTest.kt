@@ -33,9 +33,9 @@ import java.io.File
 
 /** Coupon-return rules: a search whose goods give coupons back shows the return area, which opens CouponReverseDialog
  * with the rule and the coupons each rule gives; a trading snapshot's return-coupon row opens CouponReverseRuleDialog
- * with the coupon's title and rule. */
+ * with the coupon's title and rule (a tall screen: the result list's header fills a small one). */
 @RunWith(OnionTestRunner::class)
-@Config(shadows = [ShadowGifInfoHandle::class])
+@Config(shadows = [ShadowGifInfoHandle::class], qualifiers = "w360dp-h1200dp")
 class CouponRuleDialogsTest {
 
     @Before
@@ -62,7 +62,6 @@ class CouponRuleDialogsTest {
         assertTrue(dialog.toString(), dialog is CouponReverseDialog && dialog.isShowing)
         val list = dialog.findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil("the rules and their coupons") {
-            list.measure(0, 0); list.layout(0, 0, 720, 3000)
             texts(list).let { t -> t.contains("订单完成后返券") && t.any { it.contains("满199返20元券") } && t.any { it.contains("返场券20元") } }
         }
     }

@@ -42,7 +42,6 @@ class LucaPicShowDialogsTest {
         idleUntil("share sheet") { screen.supportFragmentManager.fragments.any { it is ShareLucaPicDialog && it.view != null && it.dialog?.isShowing == true } }
         val sheet = screen.supportFragmentManager.fragments.filterIsInstance<ShareLucaPicDialog>().last()
         fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
-        all(sheet.requireView()).filterIsInstance<RecyclerView>().forEach { it.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY)); it.layout(0, 0, 720, 1200) }
         val shown = texts(sheet.requireView())
         assertTrue(shown.toString(), listOf(R.string.share_we_chat_circle_link, R.string.share_multi_pic, R.string.create_long_image).all { screen.getString(it) in shown })
 

@@ -158,8 +158,6 @@ class SeedingShareDialogsTest {
         }
         val list = detail.findViewById<RecyclerView>(R.id.recycler_view)
         idleUntil("products of the note") {
-            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 720, 4000)
             list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.cl_product3)?.visibility == View.VISIBLE
         }
         assertTrue("Ta种草的3个商品" in texts(list.findViewHolderForAdapterPosition(0)!!.itemView))

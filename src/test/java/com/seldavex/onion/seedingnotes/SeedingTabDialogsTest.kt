@@ -1,7 +1,6 @@
 package com.seldavex.onion.seedingnotes
 
 import android.os.Looper
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.seldavex.onion.closeOpenedScreens
@@ -45,8 +44,6 @@ class SeedingTabDialogsTest {
         val dialog = seeding.childFragmentManager.fragments.filterIsInstance<SeedingTopicDialog>().last()
         val grid = dialog.requireView().findViewById<RecyclerView>(R.id.rv_topics)
         idleUntil("topics listed") {
-            grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
-            grid.layout(0, 0, 720, 1200)
             grid.childCount == 3
         }
         assertEquals(listOf("推荐", "护肤心得", "好物分享"), texts(grid))

@@ -213,8 +213,6 @@ class ShareDialogsTest {
             }
             val list = note.findViewById<RecyclerView>(R.id.recycler_view)
             idleUntil("note shown") {
-                list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-                list.layout(0, 0, 720, 4000)
                 list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.tv_share) != null
             }
             list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_share).performClick()

@@ -41,8 +41,6 @@ class AfterSaleDetailActivityTest {
         while (!texts(root).contains("仅退款")) {
             check(System.currentTimeMillis() < end) { "detail not shown; requests: ${BackendStub.requests().map { it.path }}" }
             shadowOf(Looper.getMainLooper()).idle()
-            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, 720, 4000)
             Thread.sleep(20)
         }
         assertTrue(texts(root).toString(), texts(root).any { it.contains("118") })

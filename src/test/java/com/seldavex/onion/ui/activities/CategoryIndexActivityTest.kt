@@ -31,12 +31,7 @@ class CategoryIndexActivityTest {
         else -> emptyList()
     }
 
-    private fun shown(activity: Activity): List<String> {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 720, 4000)
-        return texts(root)
-    }
+    private fun shown(activity: Activity): List<String> = texts(activity.window.decorView)
 
     @Test
     fun categoryScreenShowsTheCategoryAndItsProducts() {

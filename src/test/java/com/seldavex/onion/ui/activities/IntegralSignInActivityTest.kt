@@ -19,10 +19,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The screen a points check-in opens (IntegralTypeFragment.checkIn): the points gained, the month's sign-in calendar and
- * the recommended goods under it. */
+ * the recommended goods under it (a tall screen: the calendar fills a small one). */
 @RunWith(OnionTestRunner::class)
+@Config(qualifiers = "w360dp-h1200dp")
 class IntegralSignInActivityTest {
 
     @After
@@ -47,7 +49,6 @@ class IntegralSignInActivityTest {
         }
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil("the recommended goods") {
-            list.measure(0, 0); list.layout(0, 0, 720, 6000)
             "花漾绿茶洁面泡沫 120g" in texts(list)
         }
     }

@@ -48,7 +48,6 @@ class MainActivityDialogsTest {
         fun dialog() = main.supportFragmentManager.findFragmentByTag("CouponMarketDialog") as CouponMarketDialog?
         idleUntil("the coupon dialog with its coupon") {
             dialog()?.view?.let { v ->
-                val list = v.findViewById<RecyclerView>(R.id.rv_coupon_max); list.measure(0, 0); list.layout(0, 0, 720, 2000)
                 texts(v).contains("新人满减券")
             } == true
         }

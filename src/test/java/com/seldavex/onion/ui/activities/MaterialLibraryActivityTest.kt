@@ -3,7 +3,6 @@ package com.seldavex.onion.ui.activities
 import android.app.Activity
 import android.content.ClipboardManager
 import android.os.Looper
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import backend.BackendStub
@@ -44,8 +43,6 @@ class MaterialLibraryActivityTest {
         val page = library.supportFragmentManager.fragments.filterIsInstance<DocumentMaterialLibraryFragment>().single()
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor("texts shown (items: ${list.adapter?.itemCount})") {
-            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 720, 4000)
             "补水锁水一整天，妆前用也不搓泥。" in texts(list)
         }
         assertTrue(texts(list).toString(), "玫瑰面霜，干皮冬天的救星，一抹就化开。" in texts(list))

@@ -66,7 +66,6 @@ class OrderDetailDialogsTest {
         assertTrue(sheet.dialog!!.isShowing)
         val reasons = sheet.requireView().findViewById<RecyclerView>(R.id.rv_reason)
         idleUntil("reasons listed") {
-            reasons.measure(0, 0); reasons.layout(0, 0, 720, 2000)
             texts(reasons).containsAll(listOf("地址填写错误", "不想要了"))
         }
         reasons.getChildAt(1).performClick()

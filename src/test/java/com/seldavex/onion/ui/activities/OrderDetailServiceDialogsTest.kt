@@ -80,7 +80,7 @@ class OrderDetailServiceDialogsTest {
         assertTrue(BackendStub.last("businessComplain/getIsShowComplain")!!.body.contains("id=60011"))
         val contact = detail.supportFragmentManager.fragments.filterIsInstance<ContactServiceDialog>().single()
         val list = contact.requireView()
-        idleUntil("its entries") { list.measure(0, 0); list.layout(0, 0, 720, 1200); texts(list).containsAll(listOf(detail.getString(R.string.contact_merchant), detail.getString(R.string.complaint_to_businessman))) }
+        idleUntil("its entries") { texts(list).containsAll(listOf(detail.getString(R.string.contact_merchant), detail.getString(R.string.complaint_to_businessman))) }
         rowWith(list, detail.getString(R.string.complaint_to_businessman)).performClick()
         val complaints = shadowOf(detail).nextStartedActivity
         assertEquals(ComplaintsListActivity::class.java.name, complaints.component!!.className)
@@ -92,14 +92,14 @@ class OrderDetailServiceDialogsTest {
         idleUntil("the service choice") { detail.supportFragmentManager.fragments.filterIsInstance<ServiceInterposeDialog>().singleOrNull()?.view != null }
         val interpose = detail.supportFragmentManager.fragments.filterIsInstance<ServiceInterposeDialog>().single()
         val choices = interpose.requireView()
-        idleUntil("its entries") { choices.measure(0, 0); choices.layout(0, 0, 720, 1200); texts(choices).containsAll(listOf("咨询商家客服", "平台客服")) }
+        idleUntil("its entries") { texts(choices).containsAll(listOf("咨询商家客服", "平台客服")) }
         rowWith(choices, "咨询商家客服").performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(interpose.dialog?.isShowing != true)
         val questions = detail.supportFragmentManager.fragments.filterIsInstance<SodQuestionDialog>().single()
         assertEquals(60012L, questions.requireArguments().getLong("Extra.SOD_ID"))
         // the sub-order's question groups
-        idleUntil("its questions") { questions.view?.let { v -> v.measure(0, 0); v.layout(0, 0, 720, 1200); texts(v).containsAll(listOf("物流问题", "售后问题")) } == true }
+        idleUntil("its questions") { questions.view?.let { v -> texts(v).containsAll(listOf("物流问题", "售后问题")) } == true }
     }
 
     @Test

@@ -38,8 +38,6 @@ class QuickPayBankListActivityTest {
         while (list.findViewById<TextView>(R.id.tv_bank_cid) == null) {
             check(System.currentTimeMillis() < end) { "no card shown; requests: " + BackendStub.requests() }
             shadowOf(Looper.getMainLooper()).idle()
-            list.measure(0, 0)
-            list.layout(0, 0, 1080, 1920)
             Thread.sleep(20)
         }
 

@@ -23,10 +23,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.net.URLDecoder
 
-/** Search: a keyword typed and sent opens the stand-in's result list for it, and is kept as history. */
+/** Search: a keyword typed and sent opens the stand-in's result list for it, and is kept as history (a tall screen:
+ * the result list's header fills a small one). */
 @RunWith(OnionTestRunner::class)
+@Config(qualifiers = "w360dp-h1200dp")
 class SearchActivityTest {
 
     @After
@@ -38,12 +41,7 @@ class SearchActivityTest {
         else -> emptyList()
     }
 
-    private fun shown(activity: Activity): List<String> {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 720, 4000)
-        return texts(root)
-    }
+    private fun shown(activity: Activity): List<String> = texts(activity.window.decorView)
 
     private fun openSearch(): SearchActivity {
         val app = RuntimeEnvironment.getApplication()

@@ -36,9 +36,6 @@ class SelectRegionActivityTest {
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         var row: View? = null
         idleUntil("row $name") {
-            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 720, 2000)
             row = (0 until list.childCount).map { list.getChildAt(it) }
                 .firstOrNull { it.findViewById<TextView>(R.id.textView)?.text?.toString() == name }
             row != null

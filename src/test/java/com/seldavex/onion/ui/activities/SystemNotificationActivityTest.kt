@@ -3,7 +3,6 @@ package com.seldavex.onion.ui.activities
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
@@ -40,8 +39,6 @@ class SystemNotificationActivityTest {
         while (!texts(list).contains("提现到账通知")) {
             check(System.currentTimeMillis() < end) { "no notice shown; requests: ${BackendStub.requests().map { it.path }}" }
             shadowOf(Looper.getMainLooper()).idle()
-            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 720, 4000)
             Thread.sleep(20)
         }
         assertTrue(texts(list).toString(), texts(list).containsAll(listOf("您申请的提现 ¥300.00 已到账", "2026-12-12 10:00:00")))

@@ -59,7 +59,7 @@ class UpgradeAgentContractDialogTest {
         form.findViewById<View>(R.id.tv_global_free).performClick()
         val regions = Robolectric.buildActivity(SelectRegionActivity::class.java, shadowOf(form).nextStartedActivity).closedAfterTest().setup().get()
         val list = regions.findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil("the countries") { list.measure(0, 0); list.layout(0, 0, 720, 2000); texts(list).contains("中国香港") }
+        idleUntil("the countries") { texts(list).contains("中国香港") }
         (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("中国香港") }.performClick()
         idleUntil("the region on the form") { texts(form.findViewById(R.id.tv_global_free)).contains("中国香港") }
 

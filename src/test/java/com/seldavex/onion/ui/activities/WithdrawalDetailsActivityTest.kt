@@ -2,7 +2,6 @@ package com.seldavex.onion.ui.activities
 
 import android.app.Activity
 import android.os.Looper
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
@@ -38,8 +37,6 @@ class WithdrawalDetailsActivityTest {
         while (!texts(list).contains("班费提现")) {
             check(System.currentTimeMillis() < end) { "no record shown; requests: ${BackendStub.requests().map { it.path }}" }
             shadowOf(Looper.getMainLooper()).idle()
-            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 720, 4000)
             Thread.sleep(20)
         }
         val shown = texts(list)

@@ -37,10 +37,10 @@ class WithdrawalDetailsDialogsTest {
              "applyCashAmount":285.0,"synthesizeServiceCharge":9.0,"cashServiceCharge":6.0}]}""")
         val screen = openFrom(WithdrawalDetailsActivity::class.java) { WithdrawalDetailsActivity.start(it) }
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil("the record") { laidOut(list); list.findViewById<View>(R.id.tv_withdraw_detail)?.isShown == true }
+        idleUntil("the record") { list.findViewById<View>(R.id.tv_withdraw_detail)?.isShown == true }
 
         list.findViewById<View>(R.id.tv_withdraw_detail).performClick()
-        // the progress sheet opens once the steps have arrived (its rows are not bound under the test's layout pass yet)
+        // the progress sheet opens once the steps have arrived
         idleUntil("the progress") { screen.supportFragmentManager.fragments.filterIsInstance<CashDetailDialog>().singleOrNull()?.view?.isShown == true }
         assertTrue(BackendStub.last("app/cash/detail")!!.query.contains("cashId=9101"))
         screen.supportFragmentManager.fragments.filterIsInstance<CashDetailDialog>().single().dismiss()
@@ -50,11 +50,5 @@ class WithdrawalDetailsDialogsTest {
         idleUntil("the amount statement") { screen.supportFragmentManager.fragments.filterIsInstance<WithdrawAmountStatementDialog>().singleOrNull()?.view != null }
         val shown = texts(screen.supportFragmentManager.fragments.filterIsInstance<WithdrawAmountStatementDialog>().single().requireView())
         assertTrue(shown.toString(), listOf("300.00", "9.00", "6.00", "285.00").all { a -> shown.any { it.contains(a) } })
-    }
-
-    /** Lays a list out on a 720 x 4000 area, so its rows are bound. */
-    private fun laidOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 720, 4000)
     }
 }
