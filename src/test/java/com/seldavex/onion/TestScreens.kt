@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.models.bean.Member
@@ -40,6 +41,28 @@ fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().m
 
 /** Every text field under [view], depth first. */
 fun editTexts(view: View): List<EditText> = views(view).filterIsInstance<EditText>()
+
+/**
+ * The row of [list] that [found] holds for, scrolled to as a user would: from the top, a screen at a time, each step
+ * with a frame (so data-bound rows bind); null when the list ends without one.
+ */
+fun scrolledTo(list: RecyclerView, found: (View) -> Boolean): View? {
+    while (list.canScrollVertically(-1)) list.scrollBy(0, -list.height)
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull(found)?.let { return it }
+        if (list.height == 0 || !list.canScrollVertically(1)) return null
+        list.scrollBy(0, list.height)
+    }
+}
+
+/** Every text [list] shows as a user scrolls it from its top to its end (it is left at its top). */
+fun shownTexts(list: RecyclerView): List<String> {
+    val shown = mutableListOf<String>()
+    scrolledTo(list) { shown += texts(it); false }
+    while (list.canScrollVertically(-1)) list.scrollBy(0, -list.height)
+    return shown
+}
 
 /** Runs the main looper (frames too, so data-bound rows bind) until [check] holds, for at most [timeoutMs]. */
 fun idleUntil(what: String, timeoutMs: Long = 15_000, check: () -> Boolean) {

@@ -28,12 +28,6 @@ class AddressEditDialogsTest {
 
     @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
-    private fun layOut(v: View) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        v.layout(0, 0, 720, 2000)
-    }
-
     @Test
     fun countryAndAreaFieldsOpenTheirChoosers() {
         signIn()
@@ -41,7 +35,7 @@ class AddressEditDialogsTest {
         AddressManagerActivity.start(caller)
         val screen = Robolectric.buildActivity(AddressManagerActivity::class.java, shadowOf(caller).nextStartedActivity).closedAfterTest().setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil("address row") { layOut(list); texts(list).any { it.contains("林小洋") } }
+        idleUntil("address row") { texts(list).any { it.contains("林小洋") } }
         list.getChildAt(0).findViewById<View>(R.id.image_view_edit).performClick()
         val edit = Robolectric.buildActivity(AddressEditActivity::class.java, shadowOf(screen).nextStartedActivity).closedAfterTest().setup().get()
         idleUntil("address loaded") { edit.mViewModel.address.value?.countryAreaRec != null }
@@ -52,7 +46,7 @@ class AddressEditDialogsTest {
         assertTrue("$countries", countries is AddressCountryChooseDialogV2 && countries.isShowing)
         val rows = countries.findViewById<RecyclerView>(R.id.recyclerView)
         // the row layout (item_country_choose_v2) holds only the check mark: the list holds the stand-in's countries
-        idleUntil("countries listed") { layOut(rows); (rows.adapter as CountryChooseV2Adapter).data.map { it.areaName } == listOf("中国大陆", "中国香港") }
+        idleUntil("countries listed") { (rows.adapter as CountryChooseV2Adapter).data.map { it.areaName } == listOf("中国大陆", "中国香港") }
         assertTrue(rows.childCount == 2)
         assertTrue(BackendStub.last("address/countryListByMemberInfo") != null)
         countries.dismiss()
@@ -65,6 +59,6 @@ class AddressEditDialogsTest {
         idleUntil("the province's areas requested") {
             BackendStub.requests().any { it.path.endsWith("store/area/v4") && URLDecoder.decode(it.query ?: "", "UTF-8").contains("pid=440000") }
         }
-        idleUntil("provinces shown") { layOut(areas.requireView()); texts(areas.requireView()).contains("广东省") }
+        idleUntil("provinces shown") { texts(areas.requireView()).contains("广东省") }
     }
 }

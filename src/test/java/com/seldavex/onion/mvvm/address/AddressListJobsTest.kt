@@ -38,9 +38,6 @@ class AddressListJobsTest {
         val screen = openFrom(AddressManagerActivity::class.java) { AddressManagerActivity.start(it) }
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil("$rows address rows") {
-            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 720, 2000)
             rows(list).size == rows && texts(list).any { it.contains("林小洋") }
         }
         return screen to rows(list)

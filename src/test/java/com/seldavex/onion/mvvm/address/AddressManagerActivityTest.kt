@@ -60,12 +60,7 @@ class AddressManagerActivityTest {
         val screen = Robolectric.buildActivity(AddressManagerActivity::class.java,
             shadowOf(caller).nextStartedActivity).closedAfterTest().setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil("address row") {
-            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 720, 2000)
-            texts(list).any { it.contains("林小洋") }
-        }
+        idleUntil("address row") { texts(list).any { it.contains("林小洋") } }
         return screen to list
     }
 

@@ -30,12 +30,7 @@ class PositingDialogsTest {
         val chooser = { screen.supportFragmentManager.fragments.filterIsInstance<AddressProvinceCityChooseDialog>().singleOrNull() }
         idleUntil("chooser shown") { chooser()?.dialog?.isShowing == true }
         val view = chooser()!!.requireView()
-        idleUntil("provinces shown") {
-            view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            view.layout(0, 0, 720, 4000)
-            texts(view).contains("广东省")
-        }
+        idleUntil("provinces shown") { texts(view).contains("广东省") }
         assertTrue(texts(view).toString(), texts(view).contains(screen.getString(R.string.address_choose_province_and_city)))
         assertTrue(BackendStub.last("store/area/v3") != null)
     }

@@ -40,11 +40,7 @@ class AfterSaleDialogsTest {
         signIn()
         val screen = openFrom(AfterSaleListActivity::class.java) { AfterSaleListActivity.start(it) }
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil("the sub-order shown") {
-            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 720, 4000)
-            texts(list).any { it.contains("花漾绿茶洁面泡沫 120g") }
-        }
+        idleUntil("the sub-order shown") { texts(list).any { it.contains("花漾绿茶洁面泡沫 120g") } }
         list.findViewById<View>(R.id.textView_use_property).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog()

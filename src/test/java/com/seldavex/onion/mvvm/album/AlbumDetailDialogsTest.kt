@@ -41,7 +41,6 @@ class AlbumDetailDialogsTest {
 
         idleUntil("the album's coupons") {
             album.supportFragmentManager.fragments.filterIsInstance<CouponListDialog>().firstOrNull()?.view?.let { v ->
-                val rv = v.findViewById<RecyclerView>(R.id.recyclerView); rv.measure(0, 0); rv.layout(0, 0, 720, 3000)
                 texts(v).any { it.contains("专场券C") }
             } == true
         }

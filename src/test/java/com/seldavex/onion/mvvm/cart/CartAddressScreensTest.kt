@@ -47,12 +47,7 @@ class CartAddressScreensTest {
             val activity = open()
             seen = activity
             val root = activity.window.decorView
-            idleUntil("$name showing $what") {
-                root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-                root.layout(0, 0, 720, 4000)
-                check(activity, root)
-            }
+            idleUntil("$name showing $what") { check(activity, root) }
         } catch (t: Throwable) {
             val root = generateSequence(t) { it.cause }.last()
             failures += "$name: $t @ ${root.stackTrace.firstOrNull()} (${root.stackTrace.firstOrNull { it.className.startsWith("com.seldavex") }}) | requests=${BackendStub.requests().map { it.path }} views: " + (seen?.let { diag(it.window.decorView) } ?: "")

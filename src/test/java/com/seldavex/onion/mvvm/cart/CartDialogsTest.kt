@@ -36,12 +36,6 @@ class CartDialogsTest {
 
     @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
-    private fun layOut(list: RecyclerView) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 720, 4000)
-    }
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private inline fun <reified T : DialogFragment> shown(cart: CartFragment): T? =
@@ -49,7 +43,6 @@ class CartDialogsTest {
 
     /** The first row's view [id] whose row holds a view with that id. */
     private fun rowChild(list: RecyclerView, id: Int): View {
-        layOut(list)
         val rows = (0 until list.childCount).map { list.getChildAt(it) }
         return rows.mapNotNull { it.findViewById<View>(id) }.firstOrNull()
             ?: throw AssertionError("no row holds ${list.resources.getResourceEntryName(id)}: ${rows.map { list.getChildViewHolder(it).itemViewType }}")
@@ -80,7 +73,7 @@ class CartDialogsTest {
             .flatMap { listOf(it) + it.childFragmentManager.fragments }
             .filterIsInstance<CartFragment>().single()
         val list = cart.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil("cart products shown") { layOut(list); texts(list).any { it.contains("花漾玫瑰保湿面霜 50ml") } }
+        idleUntil("cart products shown") { texts(list).any { it.contains("花漾玫瑰保湿面霜 50ml") } }
         idleUntil("cart price") { BackendStub.last("salesPromotionRest/getCartPrice/v3") != null && cart.mViewModel.isExecuting().value != true }
         val failures = mutableListOf<String>()
         fun step(name: String, block: () -> Unit) = try { block() } catch (t: Throwable) {
@@ -113,7 +106,7 @@ class CartDialogsTest {
             assertTrue(shown<CartCouponDialog>(cart)?.dialog?.isShowing == true)
             // the coupons the group can still receive
             idleUntil("the group's coupons") {
-                shown<CartCouponDialog>(cart)?.dialog?.findViewById<RecyclerView>(R.id.recyclerView)?.let { layOut(it); "面霜满99减10" in texts(it) } == true
+                shown<CartCouponDialog>(cart)?.dialog?.findViewById<RecyclerView>(R.id.recyclerView)?.let { "面霜满99减10" in texts(it) } == true
             }
             shown<CartCouponDialog>(cart)!!.dismiss(); idle()
         }
@@ -144,7 +137,7 @@ class CartDialogsTest {
         step("OftenBuyTipsDialog") {
             cart.mBinding.tvTabOften.performClick()
             idleUntil("often-bought list") { cart.mViewModel.isExecuting().value != true && texts(list).isNotEmpty() }
-            idleUntil("tips header") { layOut(list); cart.mAdapter.headerLayout?.let { h -> (0 until h.childCount).any { h.getChildAt(it).visibility == View.VISIBLE && h.getChildAt(it).hasOnClickListeners() } } == true }
+            idleUntil("tips header") { cart.mAdapter.headerLayout?.let { h -> (0 until h.childCount).any { h.getChildAt(it).visibility == View.VISIBLE && h.getChildAt(it).hasOnClickListeners() } } == true }
             val h = cart.mAdapter.headerLayout
             (0 until h.childCount).map { h.getChildAt(it) }.first { it.visibility == View.VISIBLE && it.hasOnClickListeners() }.performClick()
             idle()
@@ -158,7 +151,7 @@ class CartDialogsTest {
         step("PriceOffRemindDialog") {
             cart.mBinding.tvTabPriceOff.performClick()
             idleUntil("price-off list") { cart.mViewModel.isExecuting().value != true }
-            idleUntil("tips header") { layOut(list); cart.mAdapter.headerLayout?.let { h -> (0 until h.childCount).any { h.getChildAt(it).visibility == View.VISIBLE && h.getChildAt(it).hasOnClickListeners() } } == true }
+            idleUntil("tips header") { cart.mAdapter.headerLayout?.let { h -> (0 until h.childCount).any { h.getChildAt(it).visibility == View.VISIBLE && h.getChildAt(it).hasOnClickListeners() } } == true }
             val h = cart.mAdapter.headerLayout
             (0 until h.childCount).map { h.getChildAt(it) }.first { it.visibility == View.VISIBLE && it.hasOnClickListeners() }.performClick()
             idleUntil("price-off dialog") { shown<PriceOffRemindDialog>(cart)?.dialog?.isShowing == true }

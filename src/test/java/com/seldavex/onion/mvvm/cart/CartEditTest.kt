@@ -1,6 +1,5 @@
 package com.seldavex.onion.mvvm.cart
 
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
@@ -9,6 +8,8 @@ import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.openFrom
+import com.seldavex.onion.scrolledTo
+import com.seldavex.onion.shownTexts
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.CartActivity
@@ -33,12 +34,6 @@ class CartEditTest {
     private fun toast(): List<String> = listOfNotNull(ShadowToast.getTextOfLatestToast()?.toString()) +
         (ShadowToast.getLatestToast()?.view?.let { texts(it) } ?: emptyList())
 
-    private fun layOut(list: RecyclerView) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 720, 4000)
-    }
-
     /** CartActivity with the stand-in's cart priced and laid out, switched to edit mode by its edit button. */
     private fun openInEditMode(): Pair<CartFragment, RecyclerView> {
         val screen = openFrom(CartActivity::class.java) { CartActivity.start(it) }
@@ -46,23 +41,17 @@ class CartEditTest {
             .filterIsInstance<CartFragment>().single()
         val list = cart.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil("cart priced") { BackendStub.last("salesPromotionRest/getCartPrice/v3") != null && cart.mViewModel.isExecuting().value != true }
-        idleUntil("cart rows") { layOut(list); texts(list).any { it.contains("花漾玫瑰保湿面霜 50ml") } }
+        idleUntil("cart rows") { shownTexts(list).any { it.contains("花漾玫瑰保湿面霜 50ml") } }
         BackendStub.clear()
         cart.mBinding.tvEdit.performClick()
         idleUntil("edit mode") { cart.mViewModel.isEdit.value == true }
         return cart to list
     }
 
-    /** The check box of the row showing [name], its binding's pending changes applied (as the next frame would). */
-    private fun rowBox(list: RecyclerView, name: String): android.widget.CheckBox {
-        layOut(list)
-        (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
-            .filterIsInstance<com.seldavex.onion.adapters.BaseDataBindingMultiItemAdapter.DataBindingViewHolder>()
-            .forEach { it.binding?.executePendingBindings() }
-        return (0 until list.childCount).map { list.getChildAt(it) }
-            .first { r -> r.findViewById<android.widget.TextView>(R.id.tv_name)?.text?.toString() == name }
+    /** The check box of the row showing [name], scrolled to. */
+    private fun rowBox(list: RecyclerView, name: String): android.widget.CheckBox =
+        scrolledTo(list) { r -> r.findViewById<android.widget.TextView>(R.id.tv_name)?.text?.toString() == name }!!
             .findViewById(R.id.checkBox_cart)
-    }
 
     @Test
     fun tickingARowInEditModeDeletesThatProduct() {

@@ -51,15 +51,9 @@ class CartFragmentTest {
 
         idleUntil("cart list request") { BackendStub.last("app/cart/list/v6") != null }
         val list = cart.requireView().findViewById<RecyclerView>(com.seldavex.onion.R.id.recyclerView)
-        idleUntil("cart products shown") { layOut(list); texts(list).any { it.contains("花漾玫瑰保湿面霜 50ml") } }
+        idleUntil("cart products shown") { texts(list).any { it.contains("花漾玫瑰保湿面霜 50ml") } }
         idleUntil("cart price") { BackendStub.last("salesPromotionRest/getCartPrice/v3") != null && cart.mViewModel.isExecuting().value != true }
         return cart to list
-    }
-
-    private fun layOut(list: RecyclerView) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 720, 4000)
     }
 
     /** The row bound to the cart item of product [productId]. */

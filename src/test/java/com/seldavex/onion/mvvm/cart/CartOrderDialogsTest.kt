@@ -15,6 +15,8 @@ import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.openFrom
+import com.seldavex.onion.scrolledTo
+import com.seldavex.onion.shownTexts
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.CartActivity
 import com.seldavex.onion.ui.dialogs.SelectShoppingBagDialog
@@ -33,12 +35,6 @@ class CartOrderDialogsTest {
 
     @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
-    private fun layOut(list: View) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 720, 4000)
-    }
-
     private fun openCart(): Pair<CartFragment, RecyclerView> {
         val screen = openFrom(CartActivity::class.java) { CartActivity.start(it) }
         // an owner's cart is built anew once the owner's bags are in (CartWrapFragment): the cart to check is the new one
@@ -48,7 +44,7 @@ class CartOrderDialogsTest {
             .filterIsInstance<CartFragment>().single()
         val list = cart.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil("cart priced") { BackendStub.last("salesPromotionRest/getCartPrice/v3") != null && cart.mViewModel.isExecuting().value != true }
-        idleUntil("cart rows") { layOut(list); texts(list).any { it.contains("花漾玫瑰保湿面霜 50ml") } }
+        idleUntil("cart rows") { shownTexts(list).any { it.contains("花漾玫瑰保湿面霜 50ml") } }
         return cart to list
     }
 
@@ -90,15 +86,8 @@ class CartOrderDialogsTest {
         cart.mBinding.tvEdit.performClick()
         idleUntil("edit mode") { cart.mViewModel.isEdit.value == true }
         // tick the rose cream's row once the rows show edit mode
-        fun roseBox(): CheckBox {
-            layOut(list)
-            (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
-                .filterIsInstance<com.seldavex.onion.adapters.BaseDataBindingMultiItemAdapter.DataBindingViewHolder>()
-                .forEach { it.binding?.executePendingBindings() }
-            return (0 until list.childCount).map { list.getChildAt(it) }
-                .first { it.findViewById<TextView>(R.id.tv_name)?.text?.toString() == "花漾玫瑰保湿面霜 50ml" }
-                .findViewById(R.id.checkBox_cart)
-        }
+        fun roseBox(): CheckBox = scrolledTo(list) { it.findViewById<TextView>(R.id.tv_name)?.text?.toString() == "花漾玫瑰保湿面霜 50ml" }!!
+            .findViewById(R.id.checkBox_cart)
         idleUntil("edit ticks cleared") { !roseBox().isChecked }
         roseBox().performClick()
         idleUntil("one ticked") { cart.mViewModel.editCheckedCount.value == 1 }
@@ -107,7 +96,7 @@ class CartOrderDialogsTest {
         val bags = { cart.childFragmentManager.fragments.filterIsInstance<SelectShoppingBagDialog>().firstOrNull() }
         idleUntil("bag dialog") { bags()?.dialog?.isShowing == true }
         val bagList = bags()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil("bags listed") { layOut(bagList); texts(bagList).containsAll(listOf("默认购物袋", "送妈妈")) }
+        idleUntil("bags listed") { texts(bagList).containsAll(listOf("默认购物袋", "送妈妈")) }
         (0 until bagList.childCount).map { bagList.getChildAt(it) }
             .first { texts(it).contains("送妈妈") }.performClick()
         BackendStub.clear()

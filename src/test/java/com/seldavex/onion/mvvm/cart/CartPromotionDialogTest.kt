@@ -35,12 +35,6 @@ class CartPromotionDialogTest {
     @After
     fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
-    private fun layOut(list: RecyclerView) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 720, 4000)
-    }
-
     @Test
     fun aCartItemsPromotionCanBeSwitchedToACoupon() {
         // Product 1001's cart item offers a choice of promotion.
@@ -59,7 +53,7 @@ class CartPromotionDialogTest {
         val cart = main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
             .filterIsInstance<CartFragment>().single()
         val list = cart.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil("cart products shown") { layOut(list); texts(list).any { it.contains("花漾玫瑰保湿面霜 50ml") } }
+        idleUntil("cart products shown") { texts(list).any { it.contains("花漾玫瑰保湿面霜 50ml") } }
         idleUntil("cart price") { BackendStub.last("salesPromotionRest/getCartPrice/v3") != null && cart.mViewModel.isExecuting().value != true }
 
         val row = (0 until list.childCount).map { list.getChildAt(it) }

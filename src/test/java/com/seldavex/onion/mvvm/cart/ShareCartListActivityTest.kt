@@ -39,12 +39,7 @@ class ShareCartListActivityTest {
     private fun open(): Pair<ShareCartListActivity, ViewShareCartListBinding> {
         val screen = openFrom(ShareCartListActivity::class.java) { ShareCartListActivity.start(it) }
         val root = screen.window.decorView
-        idleUntil("list 8001 shown") {
-            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, 720, 4000)
-            texts(root).any { it.contains("春季护肤清单") } && listView(root) != null
-        }
+        idleUntil("list 8001 shown") { texts(root).any { it.contains("春季护肤清单") } && listView(root) != null }
         // the row's layout is a <merge>: its first view carries the binding
         return screen to DataBindingUtil.getBinding<ViewShareCartListBinding>(listView(root)!!.getChildAt(0))!!
     }

@@ -30,12 +30,6 @@ class ShareCartListDialogsTest {
     @Before fun setUp() = AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberName = "小洋" })
     @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
-    private fun layOut(v: View) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        v.layout(0, 0, 720, 4000)
-    }
-
     private inline fun <reified T> shown(fm: FragmentManager): T? =
         fm.fragments.filterIsInstance<T>().firstOrNull { (it as androidx.fragment.app.DialogFragment).dialog?.isShowing == true }
 
@@ -43,7 +37,7 @@ class ShareCartListDialogsTest {
     private fun pick(dialog: CreateShareCartListDialog, n: Int): View {
         val view = dialog.requireView()
         val list = view.findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil("products listed") { layOut(list); list.childCount >= n }
+        idleUntil("products listed") { list.childCount >= n }
         (0 until n).forEach { list.getChildAt(it).performClick() }
         // the tiles' listeners run as coroutines on the main thread
         idleUntil("$n ticked") { (0 until n).all { list.getChildAt(it).findViewById<CheckBox>(R.id.checkBox).isChecked } }

@@ -1,6 +1,5 @@
 package com.seldavex.onion.mvvm.cart
 
-import android.view.View
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import com.seldavex.onion.OnionTestRunner
@@ -22,26 +21,19 @@ class ShareCartRowsTest {
 
     @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
-    private fun layOut(root: View) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 720, 4000)
-    }
-
     @Test
     fun shareCartRowsShowTheCartAndASectionTickTicksItsProducts() {
         signIn()
         val screen = openFrom(ShareCartActivity::class.java) { ShareCartActivity.start(it) }
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil("rows shown") {
-            layOut(list)
             texts(list).containsAll(listOf("洋葱自营", "花漾玫瑰保湿面霜 50ml", "¥129.00", "花漾绿茶洁面泡沫 120g"))
         }
         // the section's own tick selects its products, and their rows show it
         screen.findViewById<CheckBox>(R.id.cb_select_all).isChecked = false
         val rows = { (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<CheckBox>(R.id.cb_select) } }
         list.getChildAt(0).findViewById<CheckBox>(R.id.cb_select_all).performClick()
-        idleUntil("products ticked") { layOut(list); rows().size == 2 && rows().all { it.isChecked } }
+        idleUntil("products ticked") { rows().size == 2 && rows().all { it.isChecked } }
     }
 
     @Test
@@ -49,6 +41,6 @@ class ShareCartRowsTest {
         signIn()
         val screen = openFrom(ShareCartListActivity::class.java) { ShareCartListActivity.start(it) }
         val root = screen.window.decorView
-        idleUntil("list products") { layOut(root); texts(root).any { it.contains("春季护肤清单") } && texts(root).any { it.contains("花漾玫瑰保湿面霜") } }
+        idleUntil("list products") { texts(root).any { it.contains("春季护肤清单") } && texts(root).any { it.contains("花漾玫瑰保湿面霜") } }
     }
 }

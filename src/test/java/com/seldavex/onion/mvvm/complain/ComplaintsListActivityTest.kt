@@ -48,8 +48,6 @@ class ComplaintsListActivityTest {
         while (!texts(list).contains("商品问题")) {
             check(System.currentTimeMillis() < end) { "no complaint shown; requests: ${BackendStub.requests().map { it.path }}" }
             shadowOf(Looper.getMainLooper()).idle()
-            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 720, 4000)
             Thread.sleep(20)
         }
         assertTrue(texts(list).toString(), texts(list).containsAll(listOf("质量问题 - 包装破损", "处理中")))

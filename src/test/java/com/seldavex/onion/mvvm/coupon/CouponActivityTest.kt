@@ -41,10 +41,10 @@ class CouponActivityTest {
         }
         val sent = BackendStub.last("app/couponRest/couponMineList/v1")!!.body.split("&").toSet()
         assertTrue(sent.toString(), sent.containsAll(listOf("couponState=0", "pageNo=1", "uid=7001")))
-        // the unused tab's list (laid out here: its pager has no size under the test)
+        // the unused tab's list
         idleUntil("the unused coupons") {
             views(screen.window.decorView).filterIsInstance<RecyclerView>().filter { (it.adapter?.itemCount ?: 0) > 0 }
-                .any { it.measure(0, 0); it.layout(0, 0, 720, 3000); "全场满239减30" in texts(it) }
+                .any { "全场满239减30" in texts(it) }
         }
     }
 }

@@ -44,10 +44,6 @@ class FillConsultationInfoActivityTest {
         while (!check()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what; requests: ${BackendStub.requests().map { it.path }} toast=${ShadowToast.getTextOfLatestToast()}" }
             shadowOf(Looper.getMainLooper()).idle()
-            listOf(b.rvUser, b.rvProof).forEach {
-                it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
-                it.layout(0, 0, 1080, 600)
-            }
             Thread.sleep(20)
         }
     }

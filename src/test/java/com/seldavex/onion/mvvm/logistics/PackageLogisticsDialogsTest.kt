@@ -30,27 +30,20 @@ class PackageLogisticsDialogsTest {
     private fun all(view: View): List<View> = listOf(view) +
         ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
-    private fun laidOut(root: View): View {
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 720, 4000)
-        return root
-    }
-
     @Test
     fun productPictureAndNoticeOpenTheirDialogs() {
         val screen = openFrom(PackageLogisticsActivity::class.java) { PackageLogisticsActivity.start(it, 5002, false) }
         val content = screen.findViewById<View>(android.R.id.content)
-        idleUntil("package shown") { all(laidOut(content)).any { it.id == R.id.ivProduct } }
+        idleUntil("package shown") { all(content).any { it.id == R.id.ivProduct } }
         val dialogs = { screen.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true } }
 
         all(content).first { it.id == R.id.ivProduct }.performClick()
         idleUntil("products dialog") { dialogs().any { it is SubOrderProductDialog && it.view != null } }
         val products = dialogs().first { it is SubOrderProductDialog }
-        idleUntil("products listed") { texts(laidOut(products.requireView())).any { it.contains("花漾绿茶洁面泡沫 120g") } }
+        idleUntil("products listed") { texts(products.requireView()).any { it.contains("花漾绿茶洁面泡沫 120g") } }
         products.dismiss()
 
-        val notices = all(laidOut(content)).filterIsInstance<RecyclerView>().last { list ->
+        val notices = all(content).filterIsInstance<RecyclerView>().last { list ->
             (0 until list.childCount).any { texts(list.getChildAt(it)).any { t -> t.contains("2026-12-12 10:00:00") } } }
         notices.getChildAt(0).performClick()
         idleUntil("notice dialog") { dialogs().any { it is OrderExceptionDialog && it.view != null } }

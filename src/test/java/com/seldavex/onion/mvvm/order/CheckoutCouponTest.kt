@@ -18,6 +18,7 @@ import com.seldavex.onion.models.bean.Cart
 import com.seldavex.onion.models.bean.CartGroup
 import com.seldavex.onion.models.requestbean.Product
 import com.seldavex.onion.openFrom
+import com.seldavex.onion.scrolledTo
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
 import com.seldavex.onion.views
@@ -76,8 +77,7 @@ class CheckoutCouponTest {
         idleUntil("the usable coupons") {
             chosen = fragments(screen.supportFragmentManager.fragments).filterIsInstance<CouponListFragment>().mapNotNull { it.view }
                 .flatMap { views(it) }.filterIsInstance<RecyclerView>()
-                .onEach { it.measure(0, 0); it.layout(0, 0, 720, 3000) }
-                .flatMap { views(it) }.filterIsInstance<CouponView>().firstOrNull { "全场满199减20" in texts(it) }
+                .firstNotNullOfOrNull { list -> scrolledTo(list) { it is CouponView && "全场满199减20" in texts(it) } }
             chosen != null
         }
         chosen!!.performClick()

@@ -88,7 +88,6 @@ class CheckoutDialogsTest {
         fun typeDialog() = page.childFragmentManager.fragments.filterIsInstance<SelectOrderTypeDialog>().firstOrNull()
         idleUntil("the order types") {
             typeDialog()?.view?.let { v ->
-                val rv = v.findViewById<RecyclerView>(R.id.recyclerView); rv.measure(0, 0); rv.layout(0, 0, 720, 1000)
                 texts(v).contains("代客下单（自己不能支付）")
             } == true
         }

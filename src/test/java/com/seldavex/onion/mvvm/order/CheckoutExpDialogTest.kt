@@ -68,7 +68,6 @@ class CheckoutExpDialogTest {
         fun dialog() = page.childFragmentManager.fragments.filterIsInstance<ExpDialog>().firstOrNull()
         idleUntil("both shipping ways") {
             dialog()?.view?.let { v ->
-                val rv = v.findViewById<RecyclerView>(R.id.recyclerView); rv.measure(0, 0); rv.layout(0, 0, 720, 1000)
                 texts(v).containsAll(listOf("标准快递", "特快专递"))
             } == true
         }

@@ -12,6 +12,8 @@ import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.orderlist.repository.OrderListRepository
+import com.seldavex.onion.scrolledTo
+import com.seldavex.onion.shownTexts
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.dialogs.ShoppBagDialog
 import org.junit.After
@@ -36,22 +38,15 @@ class InsteadOrderBagDialogTest {
 
     @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
-    private fun shown(list: RecyclerView): List<String> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 720, 4000)
-        return texts(list)
-    }
-
     /** The owner's instead orders, and the row of the refused order S202612100003 once it shows. */
     private fun openRefusedOrder(): Pair<OrderListActivity, View> {
         val caller = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
         OrderListActivity.start(caller, orderType = 2, sodState = OrderListRepository.STATE[0])
         val screen = Robolectric.buildActivity(OrderListActivity::class.java, shadowOf(caller).nextStartedActivity).closedAfterTest().setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil("refused instead order") { shown(list).any { it.contains("S202612100003") } }
+        idleUntil("refused instead order") { shownTexts(list).any { it.contains("S202612100003") } }
         assertTrue(BackendStub.last("sodrest/getStoreOrdersMerge/v2")!!.body.split("&").containsAll(listOf("replaceOrder=true", "sodType=1")))
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).any { t -> t.contains("S202612100003") } }
+        val row = scrolledTo(list) { texts(it).any { t -> t.contains("S202612100003") } }!!
         assertTrue(texts(row).toString(), texts(row).contains("被拒付"))
         return screen to row
     }
@@ -68,7 +63,7 @@ class InsteadOrderBagDialogTest {
         idleUntil("bag dialog") { screen.supportFragmentManager.fragments.any { it is ShoppBagDialog && it.view != null } }
         val dialog = screen.supportFragmentManager.fragments.first { it is ShoppBagDialog } as ShoppBagDialog
         val bags = dialog.requireView().findViewById<RecyclerView>(R.id.rvShopbag)
-        idleUntil("both bags listed") { shown(bags).containsAll(listOf("默认购物袋", "林小洋的购物袋")) }
+        idleUntil("both bags listed") { texts(bags).containsAll(listOf("默认购物袋", "林小洋的购物袋")) }
 
         (0 until bags.childCount).map { bags.getChildAt(it) }.first { texts(it).contains("林小洋的购物袋") }.performClick()
         dialog.requireView().findViewById<View>(R.id.tvConfirm).performClick()

@@ -12,6 +12,7 @@ import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.shownTexts
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.commons.MaterialTabLayout
 import com.seldavex.onion.ui.dialogs.ChangeRegisterStoreDialog
@@ -37,26 +38,19 @@ class OrderListActivityTest {
 
     @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
-    private fun shown(list: RecyclerView): List<String> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 720, 4000)
-        return texts(list)
-    }
-
     private fun openMyOrders(): Pair<OrderListActivity, RecyclerView> {
         val caller = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
         OrderListActivity.start2MyAllOrders(caller)
         val screen = Robolectric.buildActivity(OrderListActivity::class.java, shadowOf(caller).nextStartedActivity).closedAfterTest().setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil("order rows") { shown(list).any { it.contains("花漾玫瑰保湿面霜 50ml") } }
+        idleUntil("order rows") { texts(list).any { it.contains("花漾玫瑰保湿面霜 50ml") } }
         return screen to list
     }
 
     @Test
     fun myOrdersShowTheStandInsOrders() {
         val (_, list) = openMyOrders()
-        val rows = shown(list)
+        val rows = shownTexts(list)
         assertTrue(rows.toString(), rows.contains("订单号：S202612100001") && rows.contains("订单号：S202612100002"))
         assertTrue(rows.toString(), rows.any { it.contains("花漾绿茶洁面泡沫 120g") } && rows.contains("¥118.00"))
     }

@@ -41,13 +41,7 @@ class PayTypeDialogsTest {
         idleUntil("bank list sheet") { screen.supportFragmentManager.fragments.any { it is BankListDialog && it.view != null } }
         assertTrue(BackendStub.last("e-cny-pay/bankList/v1") != null)
         val sheet = screen.supportFragmentManager.fragments.first { it is BankListDialog } as DialogFragment
-        idleUntil("banks listed") {
-            val root = sheet.requireView()
-            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, 720, 2000)
-            texts(root).any { it.contains("工商银行(钱包 8801)") }
-        }
+        idleUntil("banks listed") { texts(sheet.requireView()).any { it.contains("工商银行(钱包 8801)") } }
         assertTrue(sheet.dialog!!.isShowing)
     }
 }
