@@ -46,11 +46,7 @@ class GMPBaseSubsidyDialogsTest {
         idleUntil("providers sheet") { ShadowDialog.getLatestDialog() is SearchProvidersDialog && ShadowDialog.getLatestDialog().isShowing }
         val sheet = ShadowDialog.getLatestDialog()
         val list = all(sheet.window!!.decorView).filterIsInstance<RecyclerView>().first()
-        idleUntil("served providers") {
-            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 720, 1200)
-            texts(list).containsAll(listOf("杭州洋葱服务商", "宁波洋葱服务商"))
-        }
+        idleUntil("served providers") { texts(list).containsAll(listOf("杭州洋葱服务商", "宁波洋葱服务商")) }
         BackendStub.clear()
         (0 until list.childCount).map { list.getChildAt(it) }.first { "宁波洋葱服务商" in texts(it) }.performClick()
         idleUntil("subsidy for the provider") { BackendStub.last("gmp/cumulativeBaseSubsidy") != null }

@@ -1,6 +1,5 @@
 package com.seldavex.onion.salescentre
 
-import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -44,10 +43,7 @@ class GMPBillTest {
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         assertTrue(popup.isShowing)
         val years = popup.contentView as RecyclerView
-        if (years.childCount == 0) {
-            years.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-            years.layout(0, 0, 300, 2000)
-        }
+        idleUntil("the years listed") { years.childCount > 0 }
         val previous = (year - 1).toString()
         val row = (0 until years.childCount).map { years.getChildAt(it) }.first { texts(it).contains(previous) }
         row.performClick()

@@ -27,12 +27,7 @@ class GmpAgentIncomeDetailsDialogsTest {
     @After
     fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
-    /** The list's rows, laid out on a phone-sized area first (the screen's flat layout leaves the list no height of its own). */
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 720, 1600)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
+    private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
 
     @Test
     fun anOrderRowOpensItsIncomeDetails() {

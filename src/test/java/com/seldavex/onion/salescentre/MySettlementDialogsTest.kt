@@ -1,6 +1,5 @@
 package com.seldavex.onion.salescentre
 
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
@@ -29,11 +28,7 @@ class MySettlementDialogsTest {
         signIn()
         val screen = openFrom(MySettlementActivity::class.java) { MySettlementActivity.start(it) }
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
-        idleUntil("served reward") {
-            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 720, 3000)
-            "冬季冲刺奖励赛" in texts(list)
-        }
+        idleUntil("served reward") { "冬季冲刺奖励赛" in texts(list) }
         list.getChildAt(0).performClick()
         idleUntil("details dialog") { screen.supportFragmentManager.fragments.any { it is SettlementDetailsDialog && it.view != null && it.dialog?.isShowing == true } }
         val shown = texts(screen.supportFragmentManager.fragments.filterIsInstance<SettlementDetailsDialog>().last().requireView())

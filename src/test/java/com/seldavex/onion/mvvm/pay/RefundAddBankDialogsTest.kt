@@ -40,12 +40,7 @@ class RefundAddBankDialogsTest {
         idleUntil("bank sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val sheet = ShadowDialog.getLatestDialog()
         val banks = list(sheet.window!!.decorView)!!
-        idleUntil("banks listed") {
-            banks.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-            banks.layout(0, 0, 720, 2000)
-            texts(banks).containsAll(listOf("招商银行", "中国工商银行"))
-        }
+        idleUntil("banks listed") { texts(banks).containsAll(listOf("招商银行", "中国工商银行")) }
         (0 until banks.childCount).map { banks.getChildAt(it) }.first { texts(it).contains("中国工商银行") }.performClick()
         assertEquals("中国工商银行", bank.text.toString())
         assertTrue(!sheet.isShowing)

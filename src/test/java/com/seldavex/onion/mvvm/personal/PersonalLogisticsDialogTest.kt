@@ -49,8 +49,6 @@ class PersonalLogisticsDialogTest {
         var seen = ""
         try {
             idleUntil("the parcel in the carousel") {
-                // the order menu is a header of the page's list, which binds it once laid out
-                mine.view?.let { v -> v.measure(exactly(720), exactly(4000)); v.layout(0, 0, 720, 4000) }
                 val all = mine.view?.let { v -> allViews(v).filterIsInstance<PersonalCenterLogisticsRecyclerview>() }.orEmpty()
                 seen = all.map { "${it.mAdapter.data.size}/${it.childCount}/${it.visibility}/${it.isAttachedToWindow}" }.toString()
                 val found = all.firstOrNull { it.mAdapter.data.isNotEmpty() }
@@ -64,7 +62,6 @@ class PersonalLogisticsDialogTest {
         // the front card shows the parcel's goods, state and latest step, and lists its steps with their remark and time
         idleUntil("the parcel's card") {
             dialog()?.view?.let { v ->
-                v.measure(exactly(720), exactly(2000)); v.layout(0, 0, 720, 2000)
                 val t = texts(v)
                 t.containsAll(listOf("运输中", "花漾绿茶洁面泡沫 120g", "快件已到达深圳南山转运中心", "顺丰速运已揽收", "18:00:00")) &&
                     allViews(v).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().any { it.childCount == 2 }
@@ -74,8 +71,6 @@ class PersonalLogisticsDialogTest {
         val sent = BackendStub.last("expressPackage/getExpressDetails")!!.query.split("&")
         assertTrue(sent.toString(), sent.containsAll(listOf("sodId=5002", "subSodId=50021", "packageId=6001")))
     }
-
-    private fun exactly(px: Int) = android.view.View.MeasureSpec.makeMeasureSpec(px, android.view.View.MeasureSpec.EXACTLY)
 
     private fun allViews(v: android.view.View): List<android.view.View> =
         listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { allViews(v.getChildAt(it)) } else emptyList()

@@ -31,21 +31,13 @@ class PersonalServiceDialogsTest {
 
     @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
-    private fun layOut(v: View) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        v.layout(0, 0, 720, 2000)
-    }
-
     @Test
     fun onlineServiceOpensTheHelpDialogWhoseServiceButtonChecksTheMerchant() {
         signIn()
         val screen = openFrom(PersonalServiceActivity::class.java) { PersonalServiceActivity.start(it) }
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil("services shown") { layOut(list); texts(list).contains("在线客服") }
-        val grid = list.getChildAt(0).findViewById<RecyclerView>(R.id.rvService)
-        layOut(grid)
-        grid.getChildAt(0).performClick()
+        idleUntil("services shown") { texts(list).contains("在线客服") }
+        list.getChildAt(0).findViewById<RecyclerView>(R.id.rvService).getChildAt(0).performClick()
 
         idleUntil("help dialog shown") { screen.supportFragmentManager.fragments.filterIsInstance<CustomerHelpDialog>().singleOrNull()?.dialog?.isShowing == true }
         val dialog = screen.supportFragmentManager.fragments.filterIsInstance<CustomerHelpDialog>().single()

@@ -62,7 +62,6 @@ class CouponPointsExchangeTest {
         val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
         var coupon: CouponView? = null
         idleUntil("the coupon to exchange") {
-            list.measure(0, 0); list.layout(0, 0, 720, 3000)
             coupon = views(list).filterIsInstance<CouponView>().firstOrNull { "挑战积分兑换券" in texts(it) }
             coupon?.mainButton?.text?.toString() == "立即兑换"
         }

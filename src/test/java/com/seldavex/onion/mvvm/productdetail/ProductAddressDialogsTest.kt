@@ -1,6 +1,5 @@
 package com.seldavex.onion.mvvm.productdetail
 
-import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.BackendStub
@@ -33,12 +32,6 @@ class ProductAddressDialogsTest {
     @Before fun signInFirst() { AppKeeper.writeIsReadFirstEntryAgreement(true); signIn() }
     @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
-    private fun layOut(v: View) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        v.layout(0, 0, 720, 4000)
-    }
-
     private fun openProduct(): FragmentActivity {
         val screen = openFrom(ProductActivity::class.java) { ProductActivity.start(it, 1001L) } as FragmentActivity
         idleUntil("product 1001") { texts(screen.window.decorView).any { it.contains("花漾玫瑰保湿面霜 50ml") } }
@@ -62,7 +55,7 @@ class ProductAddressDialogsTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         val rows = (dialog as AddressDialog).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
-        idleUntil("the member's address") { layOut(rows); texts(rows).any { it.contains("科技园南路 8 号") } }
+        idleUntil("the member's address") { texts(rows).any { it.contains("科技园南路 8 号") } }
     }
 
     @Test
@@ -79,6 +72,6 @@ class ProductAddressDialogsTest {
         val body = URLDecoder.decode(BackendStub.last("app/product/getLimitAreaWithProductId/v1")!!.body ?: "", "UTF-8")
         assertTrue(body, body.contains("productId=1001"))
         val view = areas()!!.dialog!!.window!!.decorView
-        idleUntil("the areas shown") { layOut(view); texts(view).any { it.contains("广东省") } }
+        idleUntil("the areas shown") { texts(view).any { it.contains("广东省") } }
     }
 }

@@ -98,7 +98,6 @@ class ProductCouponTaxDialogsTest {
         assertTrue(coupons.toString(), coupons is CouponGetDialog && coupons.isShowing)
         val list = coupons.findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil("the coupon to receive and those already held") {
-            list.measure(0, 0); list.layout(0, 0, 720, 3000)
             texts(list).any { it.contains("面霜满99减10") } && "全场满239减30" in texts(list)
         }
         views(list).filterIsInstance<CouponView>().first().mainButton.performClick()

@@ -112,11 +112,7 @@ class SalesCenterFragmentTest {
         assertTrue(texts(list).toString(), texts(list).any { it.contains("冬天干皮必备") })
         // the app puts its own "全部" first; the topic row shows the first tab's title
         val topics = page.mBinding.rvTopic
-        idleUntil("topic row") {
-            topics.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
-            topics.layout(0, 0, 720, 200)
-            "全部" in texts(topics)
-        }
+        idleUntil("topic row") { "全部" in texts(topics) }
         assertEquals(listOf("全部", "冬季护肤", "洁面"), (topics.adapter as ShareMaterialTopicAdapter).data.map { it.title })
     }
 

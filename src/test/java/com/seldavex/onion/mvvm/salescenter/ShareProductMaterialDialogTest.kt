@@ -43,7 +43,7 @@ class ShareProductMaterialDialogTest {
         val screen = openFrom(ShareProductMaterialActivity::class.java) { ShareProductMaterialActivity.start(it, 1001L, false) }
         idleUntil("the material") { BackendStub.last("shareMaterial/getInfoByLeId") != null }
         val pictures = screen.findViewById<RecyclerView>(R.id.rv_material)
-        idleUntil("the pictures") { pictures.measure(0, 0); pictures.layout(0, 0, 720, 2000); pictures.childCount >= 3 }
+        idleUntil("the pictures") { pictures.childCount >= 3 }
         assertTrue(BackendStub.last("shareMaterial/getInfoByLeId")!!.query!!.contains("leId=1001"))
 
         pictures.getChildAt(0).performClick()   // unpick the source poster

@@ -62,11 +62,7 @@ class SeedingFragmentTest {
         idleUntil("recommend page") { seeding.childFragmentManager.fragments.any { it is SeedingFragmentChild && it.isResumed } }
         val child = seeding.childFragmentManager.fragments.filterIsInstance<SeedingFragmentChild>().first()
         val list = child.mBinding.rvTopics
-        idleUntil("notes shown") {
-            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 720, 4000)
-            "洗完脸不紧绷" in texts(list)
-        }
+        idleUntil("notes shown") { "洗完脸不紧绷" in texts(list) }
         assertTrue(texts(list).toString(), "干皮冬天的救星" in texts(list))
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

@@ -78,9 +78,6 @@ class ShoppingBagActivityTest {
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         var edit: View? = null
         idleUntil("second bag's edit button") {
-            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 720, 2000)
             edit = (0 until list.childCount).map { list.getChildAt(it) }
                 .firstOrNull { texts(it).contains("出差购物袋") }?.findViewById(R.id.button_edit)
             edit != null

@@ -61,12 +61,7 @@ class WebKitScreensTest {
             val activity = open()
             seen = activity
             val root = activity.window.decorView
-            idleUntil("$name showing $what") {
-                root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-                root.layout(0, 0, 720, 4000)
-                check(activity, root)
-            }
+            idleUntil("$name showing $what") { check(activity, root) }
         } catch (t: Throwable) {
             val cause = generateSequence(t) { it.cause }.last()
             failures += "$name: $t @ ${cause.stackTrace.firstOrNull()} (${cause.stackTrace.firstOrNull { it.className.startsWith("com.seldavex") }}) | requests=${BackendStub.requests().map { it.path }}" +

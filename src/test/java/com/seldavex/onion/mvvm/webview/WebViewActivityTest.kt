@@ -3,7 +3,6 @@ package com.seldavex.onion.mvvm.webview
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
@@ -12,6 +11,7 @@ import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.net.ApiLoader
+import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.login.LoginActivity
 import com.seldavex.onion.mvvm.productdetail.ProductActivity
@@ -71,7 +71,7 @@ class WebViewActivityTest {
         WebViewActivity.start(host, ApiLoader.BASE_URL + "wx/actapp/album/index.html?album=21")
         val web = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup().get()
 
-        com.seldavex.onion.idleUntil("the album page with its coupon") { shadowOf(web.webView()).lastLoadedUrl?.contains("couponId=811") == true }
+        idleUntil("the album page with its coupon") { shadowOf(web.webView()).lastLoadedUrl?.contains("couponId=811") == true }
         val loaded = Uri.parse(shadowOf(web.webView()).lastLoadedUrl)
         assertEquals("21", loaded.getQueryParameter("album"))
         assertTrue(BackendStub.last("wx/album/page")!!.query.contains("id=21"))
@@ -138,16 +138,11 @@ class WebViewActivityTest {
     fun logisticsContactLinkListsTheServedQuestions() {
         val web = open()
         assertTrue(shadowOf(web.webView()).webViewClient.shouldOverrideUrlLoading(web.webView(), ApiLoader.BASE_URL + "wx/yxctips6.html?contact=3"))
-        val end = System.currentTimeMillis() + 10_000
         var shown = emptyList<String>()
-        while (!shown.contains("包裹一直没有更新物流") && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val list = web.supportFragmentManager.fragments.filterIsInstance<SodQuestionDialog>().single()
-                .requireView().findViewById<RecyclerView>(R.id.rv_question)
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-            list.layout(0, 0, 1080, 1920)
-            shown = (0 until list.childCount).flatMap { i -> texts(list.getChildAt(i)) }
-            Thread.sleep(20)
+        idleUntil("the served questions") {
+            shown = web.supportFragmentManager.fragments.filterIsInstance<SodQuestionDialog>().singleOrNull()?.view
+                ?.let { texts(it.findViewById<RecyclerView>(R.id.rv_question)) }.orEmpty()
+            shown.contains("包裹一直没有更新物流")
         }
         assertTrue(shown.toString(), shown.contains("快递显示签收但没收到"))
         assertTrue(BackendStub.last("fish/getQuestionList")!!.body.contains("type=1"))

@@ -86,17 +86,11 @@ class WithdrawDialogsTest {
     fun aServiceFeesSettlementOpensWithItsAccount() {
         val screen = openFrom(OPVFinanceProcessingActivity::class.java) { OPVFinanceProcessingActivity.start(it) }
         val list = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
-        idleUntil("the store's settlement") { laidOut(list); list.findViewById<View>(R.id.tv_service_fee_processing) != null }
+        idleUntil("the store's settlement") { list.findViewById<View>(R.id.tv_service_fee_processing) != null }
         assertTrue(texts(list).contains("来源服务商：林小洋"))
         list.findViewById<View>(R.id.tv_service_fee_processing).performClick()
         idleUntil("the settlement") { screen.supportFragmentManager.fragments.filterIsInstance<OPVSystemProcessingDialog>().singleOrNull()?.view != null }
         val shown = texts(screen.supportFragmentManager.fragments.filterIsInstance<OPVSystemProcessingDialog>().single().requireView())
         assertTrue(shown.toString(), shown.containsAll(listOf("招商银行", "林小洋", "6222 **** **** 3445")))
-    }
-
-    /** Lays a list out on a 720 x 4000 area, so its rows are bound. */
-    private fun laidOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 720, 4000)
     }
 }

@@ -77,12 +77,6 @@ class WithdrawFlowDialogsTest {
 
     private fun body(path: String) = URLDecoder.decode(BackendStub.last(path)!!.body, "UTF-8")
 
-    /** Lays a list out on a 720 x 4000 area, so its rows are bound. */
-    private fun laidOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 720, 4000)
-    }
-
     /** The pay-password box is a PayPwdEditText holding an EditText. */
     /** Moving a withdrawal (9101) to an account whose payee has not signed: the contract notice; "sign" opens the signing. */
     @Test
@@ -148,7 +142,7 @@ class WithdrawFlowDialogsTest {
     fun aMonthsWithdrawalIsConfirmedWithItsAmounts() {
         val screen = openFrom(AgentWithDrawListActivity::class.java) { AgentWithDrawListActivity.start(it) }
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil("the month") { laidOut(list); list.findViewById<View>(R.id.tv_withdraw) != null }
+        idleUntil("the month") { list.findViewById<View>(R.id.tv_withdraw) != null }
         list.findViewById<View>(R.id.tv_withdraw).performClick()
         idleUntil("the confirm dialog") { screen.shown<WithDrawWarningDialog>() != null }
         val body = body("app/cash/server/getMonthCash")
@@ -167,13 +161,13 @@ class WithdrawFlowDialogsTest {
     fun aGmpBillsSummaryLeadsToTheWithdrawal() {
         val screen = openFrom(GMPWithdrawalActivity::class.java) { GMPWithdrawalActivity.start(it) }
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil("the bill") { laidOut(list); list.findViewById<View>(R.id.tvWithdrawal) != null }
+        idleUntil("the bill") { list.findViewById<View>(R.id.tvWithdrawal) != null }
         list.findViewById<View>(R.id.tvWithdrawal).performClick()
         idleUntil("the summary") { latestShowing() is ApplyWithdrawalDialog }
         assertTrue(body("gmp/cash/checkInfo").contains("id=9301"))
         val summary = latestShowing()!!
         val rows = summary.findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil("the bill row") { laidOut(rows); texts(rows).contains("2026-11-30") }
+        idleUntil("the bill row") { texts(rows).contains("2026-11-30") }
         assertTrue(texts(rows).toString(), texts(rows).any { it.contains("500") })
         summary.findViewById<View>(R.id.textView_confirm).performClick()
         idleUntil("the withdrawal") { shadowOf(screen).peekNextStartedActivity() != null }
@@ -200,7 +194,7 @@ class WithdrawFlowDialogsTest {
         AccountManager.login(Member().apply { memberId = 7001; memberType = 3; memberTmnId = 100; msToken = "token-7001" })
         val screen = openFrom(IncomeListActivity::class.java) { IncomeListActivity.start(it) }
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil("the income") { laidOut(list); list.childCount > 0 }
+        idleUntil("the income") { list.childCount > 0 }
         list.getChildAt(0).performClick()
         idleUntil("the order's dialog") { latestShowing() is IncomeOrderDialog && BackendStub.last("app/sodrest/showodrgoods/v1") != null }
         val shown = texts(latestShowing()!!.window!!.decorView)
@@ -214,7 +208,7 @@ class WithdrawFlowDialogsTest {
         AccountManager.login(Member().apply { memberId = 7001; memberType = 3; memberTmnId = 100; msToken = "token-7001" })
         val screen = openFrom(OrderListActivity::class.java) { OrderListActivity.start2StoreAllOrders(it) }
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil("the store order") { laidOut(list); list.findViewById<View>(R.id.tvProfit)?.isShown == true }
+        idleUntil("the store order") { list.findViewById<View>(R.id.tvProfit)?.isShown == true }
         list.findViewById<View>(R.id.tvProfit).performClick()
         idleUntil("the income breakdown") { (latestShowing() as? OrderIncomeDialog2)?.let { texts(it.window!!.decorView).contains("销售利润在确认收货后结算") } == true }
         assertTrue(BackendStub.last("app/sodrest/showiteminfo/v1")!!.query.contains("sodId=5001"))

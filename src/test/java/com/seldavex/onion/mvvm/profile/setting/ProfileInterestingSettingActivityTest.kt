@@ -46,11 +46,7 @@ class ProfileInterestingSettingActivityTest {
         val screen = Robolectric.buildActivity(ProfileInterestingSettingActivity::class.java,
             shadowOf(profile).nextStartedActivityForResult.intent).closedAfterTest().setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        val tag = { i: Int ->
-            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 720, 2000)
-            list.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<AppCompatCheckBox>(R.id.checkBox)
-        }
+        val tag = { i: Int -> list.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<AppCompatCheckBox>(R.id.checkBox) }
         idleUntil("the tags listed") { tag(2)?.text?.toString() == "母婴" }
         val save = screen.findViewById<View>(R.id.btn_save)
 

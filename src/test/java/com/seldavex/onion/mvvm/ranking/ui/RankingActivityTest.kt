@@ -50,11 +50,7 @@ class RankingActivityTest {
         idleUntil("ranking products") { BackendStub.last("wx/album/tophotproduct/v2") != null }
         val page = supportFragmentManager.fragments.filterIsInstance<RankingFragment>().first()
         val list = (page.requireView() as ViewGroup).getChildAt(0) as RecyclerView
-        idleUntil("products shown") {
-            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 720, 4000)
-            "花漾绿茶洁面泡沫 120g" in texts(list)
-        }
+        idleUntil("products shown") { "花漾绿茶洁面泡沫 120g" in texts(list) }
         return list
     }
 
