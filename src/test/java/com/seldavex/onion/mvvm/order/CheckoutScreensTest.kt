@@ -37,9 +37,10 @@ import org.junit.runner.RunWith
  * OrderDetailActivity and PayTypeActivity (OrderListActivityTest), AddBankCardStep2Activity, CreateOrderActivity
  * (CartFragmentTest, with CreateOrderNormalFragment), WXPayEntryActivity (WXPayEntryActivityTest).
  * Fragments covered here through their hosts: LogisticsFragment/LogisticsRvFragment (LogisticsActivity),
- * PaySuccessFragment (PaySuccessActivity). Left out: CouponViewSampleActivity (a demo screen nothing opens). */
+ * PaySuccessFragment (PaySuccessActivity). Left out: CouponViewSampleActivity (a demo screen nothing opens). On a tall screen:
+ * the rows checked on some screens lie below a small one. */
 @RunWith(OnionTestRunner::class)
-@org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class])
+@org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class], qualifiers = "w360dp-h1200dp")
 class CheckoutScreensTest {
 
     @Before fun signedIn() { signIn() }
@@ -64,7 +65,7 @@ class CheckoutScreensTest {
         Screen("InvoiceTitleManagerActivity", InvoiceTitleManagerActivity::class.java, "深圳花漾科技有限公司") { InvoiceTitleManagerActivity.startWithManager(it) },
         Screen("LogisticsActivity", LogisticsActivity::class.java, "花漾绿茶洁面泡沫 120g") { LogisticsActivity.start(it) },
         Screen("LogisticsDetailsActivityV2", LogisticsDetailsActivityV2::class.java, "子单号：S202612100002-1") { LogisticsDetailsActivityV2.start(it, shipped) },
-        Screen("PackageLogisticsActivity", PackageLogisticsActivity::class.java, "顺丰速运 SF1234567890") { PackageLogisticsActivity.start(it, 5002, false) },
+        Screen("PackageLogisticsActivity", PackageLogisticsActivity::class.java, "花漾玫瑰保湿面霜 50ml") { PackageLogisticsActivity.start(it, 5002, false) },
         Screen("ExportOrderChooseAftersaleActivity", ExportOrderChooseAftersaleActivity::class.java, "花漾绿茶洁面泡沫 120g") { ExportOrderChooseAftersaleActivity.start(it, 5002) },
         Screen("ExportOrderDetailActivity", ExportOrderDetailActivity::class.java, "Order no: S202612100001") { ExportOrderDetailActivity.start(it, 5001L, false) },
         Screen("PackageListActivity", PackageListActivity::class.java, "顺丰速运") { PackageListActivity.start(it, 5002) },
