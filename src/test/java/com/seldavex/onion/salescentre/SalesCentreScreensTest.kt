@@ -31,6 +31,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * Issue 17: every sales-centre / agent / GMP income / data-centre / store / ranking / upgrade screen no other test opens,
@@ -48,8 +49,10 @@ import org.robolectric.Shadows.shadowOf
  * the debug-only TempDebugActivity, NearestStoreActivity (asks for the location permission through AndPermission's
  * bridge service and the device's location), and the screens other tests open (StoreDataCenterActivity's real-time page,
  * GmpStoreRevenueManagerActivity, RankingActivity).
+ * A tall screen: the owner's PREMIUM structure card and the store's second order lie below a small one.
  */
 @RunWith(OnionTestRunner::class)
+@Config(qualifiers = "w360dp-h1200dp")
 class SalesCentreScreensTest {
 
     @After

@@ -37,6 +37,7 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
 /**
  * Personal-centre screens no other test opens (points, tasks, invitations, wish list, messages, contacts), each
@@ -45,8 +46,10 @@ import org.junit.runner.RunWith
  * The fragments IntegralTypeFragment (PersonalIntegralActivity), InviteNewOldOrderFragment and
  * SleepUserOrderViewPagerFragment (InviteNewUserActivity, RouseOldUserActivity) and PersonalServiceFragment
  * (PersonalServiceActivity) are covered through these hosts.
+ * A tall screen: the old points screen's header fills a small one before the detail row it checks.
  */
 @RunWith(OnionTestRunner::class)
+@Config(qualifiers = "w360dp-h1200dp")
 class PersonalScreensTest {
 
     @After
