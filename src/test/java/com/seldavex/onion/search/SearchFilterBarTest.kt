@@ -25,12 +25,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
 /**
  * The keyword results' filters: the filter drawer stays shut until the header's 筛选 opens it with the server's
- * filter groups; once the list has scrolled its header's filter bar away, the page's sticky bar shows the same chips.
+ * filter groups; once the list has scrolled its header's filter bar away, the page's sticky bar shows the same chips
+ * (a tall screen: the result list's header fills a small one).
  */
 @RunWith(OnionTestRunner::class)
+@Config(qualifiers = "w360dp-h1200dp")
 class SearchFilterBarTest {
 
     @Before

@@ -19,14 +19,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import java.nio.file.Files
 import java.nio.file.Paths
 
 /**
  * A shortcut filter the server shows as one chip (showType 2: the group's entry with the shortcut's id) sits on the
- * keyword results' filter bar, while the filter drawer keeps the server's whole filter groups.
+ * keyword results' filter bar, while the filter drawer keeps the server's whole filter groups (a tall screen: the
+ * result list's header fills a small one).
  */
 @RunWith(OnionTestRunner::class)
+@Config(qualifiers = "w360dp-h1200dp")
 class SearchShortCutChipTest {
 
     @Before
