@@ -130,7 +130,7 @@ class SalesCenterFragmentTest {
             return texts(list)
         }
         idleUntil("all activities") { page.view != null && runCatching { shownTitles().containsAll(listOf("冬季冲刺奖励赛", "年货节", "双11囤货节")) }.getOrDefault(false) }
-        page.requireView().findViewById<ViewPager2>(R.id.viewpager2).currentItem = 1
+        page.requireView().findViewById<ViewPager2>(R.id.viewpager2).setCurrentItem(1, false)
         idleUntil("the running activities only") { runCatching { shownTitles().let { "暖冬焕新季" in it && "年货节" !in it } }.getOrDefault(false) }
         assertTrue(shownTitles().toString(), "冬季冲刺奖励赛" in shownTitles())
     }
