@@ -12,6 +12,7 @@ import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.datacenter.agent.AgentQuotaTrendActivity
 import com.seldavex.onion.mvvm.datacenter.echart.EchartLineView
 import com.seldavex.onion.openFrom
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,15 +26,14 @@ class AgentQuotaTrendTest {
     @After
     fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
-    private fun all(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
     @Test
     fun theServedTrendIsDrawnIntoTheChart() {
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberType = 2 })
         // the real-time page's sales card, as SaleCenterSaleDataView opens it
         val screen = openFrom(AgentQuotaTrendActivity::class.java) { AgentQuotaTrendActivity.start(it, 1, 1) }
-        val chart = all(screen.window.decorView).filterIsInstance<EchartLineView>().single()
-        val web = all(chart).filterIsInstance<WebView>().single()
+        val chart = views(screen.window.decorView).filterIsInstance<EchartLineView>().single()
+        val web = views(chart).filterIsInstance<WebView>().single()
         shadowOf(web).webViewClient.onPageFinished(web, EchartLineView.CHART_PAGE)
 
         idleUntil("trend requested") { BackendStub.last("serviceProviderDataStatistics/queryIndicatorTrend") != null }

@@ -22,6 +22,7 @@ import com.seldavex.onion.mvvm.gmp.view.IncomeDetailsSearchView
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.commons.customwheelview.CustomWheelView
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,7 +47,6 @@ class AgentSalesProfitInfoDialogsTest {
 
     private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
 
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     @Test
     fun anOrderOpensItsIncomeDetailsAndTheDateFilterListsThePickedDays() {

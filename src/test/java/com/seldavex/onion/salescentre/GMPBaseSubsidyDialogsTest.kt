@@ -15,6 +15,7 @@ import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.GMPBaseSubsidyActivity
 import com.seldavex.onion.ui.dialogs.SearchProvidersDialog
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,14 +29,13 @@ class GMPBaseSubsidyDialogsTest {
     @After
     fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
-    private fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
 
     @Test
     fun pickingAProviderReloadsTheSubsidyForIt() {
         signIn()
         val screen = openFrom(GMPBaseSubsidyActivity::class.java) { GMPBaseSubsidyActivity.start(it) }
         val d = screen.window.decorView
-        val laidOut = { all(d).filterIsInstance<RecyclerView>().forEach { it.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY)); it.layout(0, 0, 720, 1200) }; texts(d) }
+        val laidOut = { views(d).filterIsInstance<RecyclerView>().forEach { it.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY)); it.layout(0, 0, 720, 1200) }; texts(d) }
         idleUntil("subsidy of both providers") {
             laidOut().let { "¥2680.00" in it && it.any { t -> "杭州洋葱服务商" in t } && it.any { t -> "宁波洋葱服务商" in t } } &&
                 d.findViewById<View>(R.id.tvChooseProvider)?.hasOnClickListeners() == true
@@ -45,7 +45,7 @@ class GMPBaseSubsidyDialogsTest {
         choose.performClick()
         idleUntil("providers sheet") { ShadowDialog.getLatestDialog() is SearchProvidersDialog && ShadowDialog.getLatestDialog().isShowing }
         val sheet = ShadowDialog.getLatestDialog()
-        val list = all(sheet.window!!.decorView).filterIsInstance<RecyclerView>().first()
+        val list = views(sheet.window!!.decorView).filterIsInstance<RecyclerView>().first()
         idleUntil("served providers") { texts(list).containsAll(listOf("杭州洋葱服务商", "宁波洋葱服务商")) }
         BackendStub.clear()
         (0 until list.childCount).map { list.getChildAt(it) }.first { "宁波洋葱服务商" in texts(it) }.performClick()

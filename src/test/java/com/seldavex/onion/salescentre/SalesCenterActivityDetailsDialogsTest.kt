@@ -18,6 +18,7 @@ import com.seldavex.onion.mvvm.salescenter.dialog.ShareActivityDialog
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.oui.widget.toolbar.OMenuItem
 import com.seldavex.onion.signIn
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,7 +34,6 @@ class SalesCenterActivityDetailsDialogsTest {
     @After
     fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
-    private fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
 
     @Test
     fun theShareSheetCopiesTheActivityLinkAndOpensItsPoster() {
@@ -42,15 +42,15 @@ class SalesCenterActivityDetailsDialogsTest {
         idleUntil("share info") { BackendStub.last("exclusive/getShareInfo") != null }
         assertTrue(BackendStub.last("exclusive/getShareInfo").query.split('&').contains("id=501"))
         fun openShare(): ShareActivityDialog {
-            all(screen.window.decorView).filterIsInstance<OMenuItem>().filter { it.isShown && it.hasOnClickListeners() }.last().performClick()
+            views(screen.window.decorView).filterIsInstance<OMenuItem>().filter { it.isShown && it.hasOnClickListeners() }.last().performClick()
             idleUntil("share sheet") { screen.supportFragmentManager.fragments.any { it is ShareActivityDialog && it.view != null && it.dialog?.isShowing == true } }
             return screen.supportFragmentManager.fragments.filterIsInstance<ShareActivityDialog>().last()
         }
         fun ShareActivityDialog.tap(label: String) {
             idleUntil("menu entry $label") {
-                all(requireView()).filterIsInstance<TextView>().any { it.text.toString() == label }
+                views(requireView()).filterIsInstance<TextView>().any { it.text.toString() == label }
             }
-            var item: View = all(requireView()).filterIsInstance<TextView>().first { it.text.toString() == label }
+            var item: View = views(requireView()).filterIsInstance<TextView>().first { it.text.toString() == label }
             while (item.parent !is RecyclerView) item = item.parent as View
             item.performClick()
         }

@@ -17,6 +17,7 @@ import com.seldavex.onion.mvvm.salescenter.dialog.ShareProductListDialog
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.oui.widget.toolbar.OMenuItem
 import com.seldavex.onion.signIn
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,13 +31,12 @@ class SalesCenterActivityProductListDialogsTest {
     @After
     fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
-    private fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
 
     @Test
     fun theShareSheetOpensWithTheActivitysShareInfoAndCopiesItsListLink() {
         signIn()
         val screen = openFrom(SalesCenterActivityProductListActivity::class.java) { SalesCenterActivityProductListActivity.start(it, 501L) }
-        all(screen.window.decorView).filterIsInstance<OMenuItem>().filter { it.isShown && it.hasOnClickListeners() }.last().performClick()
+        views(screen.window.decorView).filterIsInstance<OMenuItem>().filter { it.isShown && it.hasOnClickListeners() }.last().performClick()
 
         idleUntil("share sheet") { screen.supportFragmentManager.fragments.any { it is ShareProductListDialog && it.view != null && it.dialog?.isShowing == true } }
         assertTrue(BackendStub.last("exclusive/getShareInfo").query.split('&').contains("id=501"))
@@ -44,9 +44,9 @@ class SalesCenterActivityProductListDialogsTest {
         val sheet = screen.supportFragmentManager.fragments.filterIsInstance<ShareProductListDialog>().single()
         val copy = screen.getString(R.string.share_copy_link)
         idleUntil("menu entry $copy") {
-            all(sheet.requireView()).filterIsInstance<TextView>().any { it.text.toString() == copy }
+            views(sheet.requireView()).filterIsInstance<TextView>().any { it.text.toString() == copy }
         }
-        var item: View = all(sheet.requireView()).filterIsInstance<TextView>().first { it.text.toString() == copy }
+        var item: View = views(sheet.requireView()).filterIsInstance<TextView>().first { it.text.toString() == copy }
         while (item.parent !is RecyclerView) item = item.parent as View
         item.performClick()
         val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

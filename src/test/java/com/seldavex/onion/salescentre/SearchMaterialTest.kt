@@ -18,6 +18,7 @@ import com.seldavex.onion.oui.widget.toolbar.OMenuItem
 import com.seldavex.onion.oui.widget.toolbar.OSearchView
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -32,15 +33,14 @@ class SearchMaterialTest {
     @After
     fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
-    private fun all(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
     @Test
     fun searchSendsTheKeywordAndListsTheMaterialWhoseTextCanBeCopied() {
         signIn()
         val screen = openFrom(SearchMaterialActivity::class.java) { SearchMaterialActivity.start(it) }
-        val views = all(screen.window.decorView)
-        all(views.filterIsInstance<OSearchView>().first()).filterIsInstance<EditText>().first().setText("面霜")
-        views.filterIsInstance<OMenuItem>().first { item -> texts(item).contains("搜索") }.performClick()
+        val shown = views(screen.window.decorView)
+        views(shown.filterIsInstance<OSearchView>().first()).filterIsInstance<EditText>().first().setText("面霜")
+        shown.filterIsInstance<OMenuItem>().first { item -> texts(item).contains("搜索") }.performClick()
 
         idleUntil("search sent") { BackendStub.last("shareMaterial/search") != null }
         val query = URLDecoder.decode(BackendStub.last("shareMaterial/search")!!.query, "UTF-8").split('&')
@@ -48,7 +48,7 @@ class SearchMaterialTest {
         val served = "冬天干皮必备，玫瑰面霜一抹化开，锁水一整天。"
         idleUntil("served material listed") { texts(screen.window.decorView).contains(served) }
 
-        val row = all(screen.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == served }
+        val row = views(screen.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == served }
         var item: View = row
         while (item.parent !is androidx.recyclerview.widget.RecyclerView) item = item.parent as View
         item.findViewById<View>(R.id.tv_copy_content).performClick()

@@ -16,6 +16,7 @@ import com.seldavex.onion.mvvm.salescenter.SpecialDiscountActivity
 import com.seldavex.onion.mvvm.salescenter.dialog.ShareSpecialDiscountDialog
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,11 +33,10 @@ class SpecialDiscountDialogsTest {
     fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun ShareSpecialDiscountDialog.tap(label: String) {
-        fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
         idleUntil("menu entry $label") {
-            all(requireView()).filterIsInstance<TextView>().any { it.text.toString() == label }
+            views(requireView()).filterIsInstance<TextView>().any { it.text.toString() == label }
         }
-        var item: View = all(requireView()).filterIsInstance<TextView>().first { it.text.toString() == label }
+        var item: View = views(requireView()).filterIsInstance<TextView>().first { it.text.toString() == label }
         while (item.parent !is RecyclerView) item = item.parent as View
         item.performClick()
     }

@@ -18,6 +18,7 @@ import com.seldavex.onion.signIn
 import com.seldavex.onion.ui.activities.StoreInfoActivity
 import com.seldavex.onion.ui.dialogs.StoreInfoShareDialog
 import com.seldavex.onion.ui.fragments.StoreInfoFragment
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,7 +33,6 @@ class StoreInfoDialogsTest {
     @After
     fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     @Test
     fun shareSheetWechatFillAndHonourApplyOpenFromTheStorePage() {

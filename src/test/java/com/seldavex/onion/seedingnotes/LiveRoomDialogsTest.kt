@@ -12,6 +12,7 @@ import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.fragments
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.mvvm.live.LiveAddCartDialog
 import com.seldavex.onion.mvvm.live.LiveMainActivity
@@ -69,8 +70,6 @@ class LiveRoomDialogsTest {
     private inline fun <reified T : DialogFragment> shownIn(fm: FragmentManager): T? =
         fm.fragments.filterIsInstance<T>().firstOrNull { it.view != null && it.dialog?.isShowing == true }
 
-    private fun allFragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 
     @Test
     fun theCouponIconListsTheRoomsCouponsAndReceiveClaimsOne() {
@@ -133,8 +132,8 @@ class LiveRoomDialogsTest {
         val list = products.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil("product row") { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_cart).performClick()
-        idleUntil("add-to-cart dialog") { allFragments(products.childFragmentManager).any { it is LiveAddCartDialog && it.view != null && (it as DialogFragment).dialog?.isShowing == true } }
-        val addCart = allFragments(products.childFragmentManager).filterIsInstance<LiveAddCartDialog>().first()
+        idleUntil("add-to-cart dialog") { fragments(products.childFragmentManager.fragments).any { it is LiveAddCartDialog && it.view != null && (it as DialogFragment).dialog?.isShowing == true } }
+        val addCart = fragments(products.childFragmentManager.fragments).filterIsInstance<LiveAddCartDialog>().first()
         idleUntil("product detail shown") { addCart.requireView().findViewById<View>(R.id.tv_add_cart).isEnabled && texts(addCart.requireView()).any { it.contains("129") } }
         assertTrue(BackendStub.last("product/goodsinfo/v5")!!.body.split('&').containsAll(listOf("gid=1001", "roomId=9")))
 

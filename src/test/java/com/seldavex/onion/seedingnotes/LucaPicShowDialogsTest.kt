@@ -16,6 +16,7 @@ import com.seldavex.onion.mvvm.lucabrand.assembly.data.MaterialListBaseData
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
 import com.seldavex.onion.mvvm.login.LoginActivity
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,11 +42,10 @@ class LucaPicShowDialogsTest {
         screen.findViewById<View>(R.id.iv_share).performClick()
         idleUntil("share sheet") { screen.supportFragmentManager.fragments.any { it is ShareLucaPicDialog && it.view != null && it.dialog?.isShowing == true } }
         val sheet = screen.supportFragmentManager.fragments.filterIsInstance<ShareLucaPicDialog>().last()
-        fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
         val shown = texts(sheet.requireView())
         assertTrue(shown.toString(), listOf(R.string.share_we_chat_circle_link, R.string.share_multi_pic, R.string.create_long_image).all { screen.getString(it) in shown })
 
-        var item: View = all(sheet.requireView()).filterIsInstance<TextView>().first { it.text.toString() == screen.getString(R.string.share_multi_pic) }
+        var item: View = views(sheet.requireView()).filterIsInstance<TextView>().first { it.text.toString() == screen.getString(R.string.share_multi_pic) }
         while (item.parent !is RecyclerView) item = item.parent as View
         item.performClick()
         idleUntil("sign-in opened") { shadowOf(screen).peekNextStartedActivity() != null || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }

@@ -19,6 +19,7 @@ import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.fragments
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.common.share.dialog.SharePromotionPageDialog
@@ -71,7 +72,6 @@ class MoreShareDialogsTest {
     @After
     fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     private fun clip(): String? = (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
         .primaryClip?.getItemAt(0)?.text?.toString()
@@ -121,11 +121,11 @@ class MoreShareDialogsTest {
         idleUntil("promotion searched") { BackendStub.last("product/nonMain/searchFromOS") != null && page.findViewById<View>(R.id.iv_share)?.isShown == true }
         // The share button asks for the first products' pictures once they are listed.
         idleUntil("share sheet") {
-            if (all(page.supportFragmentManager).none { it is SharePromotionPageDialog }) page.findViewById<View>(R.id.iv_share).performClick()
-            all(page.supportFragmentManager).any { it is SharePromotionPageDialog && it.dialog?.isShowing == true }
+            if (fragments(page.supportFragmentManager.fragments).none { it is SharePromotionPageDialog }) page.findViewById<View>(R.id.iv_share).performClick()
+            fragments(page.supportFragmentManager.fragments).any { it is SharePromotionPageDialog && it.dialog?.isShowing == true }
         }
         assertTrue(BackendStub.last("app/product/getGoodsPics")!!.body.contains("gids=1001"))
-        val sheet = all(page.supportFragmentManager).filterIsInstance<SharePromotionPageDialog>().last { it.dialog?.isShowing == true }
+        val sheet = fragments(page.supportFragmentManager.fragments).filterIsInstance<SharePromotionPageDialog>().last { it.dialog?.isShowing == true }
         idleUntil("copy entry") { views(sheet.dialog!!.window!!.decorView).any { it is TextView && it.text == "Share copy link" } }
         var row: View = views(sheet.dialog!!.window!!.decorView).first { it is TextView && it.text == "Share copy link" }
         while (!row.hasOnClickListeners()) row = row.parent as View

@@ -19,6 +19,7 @@ import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.fragments
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.mvvm.material.MaterialDetailActivityV3
 import com.seldavex.onion.mvvm.praise.PublicPraiseDetailsRecommendActivity
@@ -66,11 +67,10 @@ class SeedingShareDialogsTest {
     @After
     fun out() { closeOpenedScreens(); AccountManager.logout() }
 
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     private inline fun <reified T : DialogFragment> sheet(host: FragmentManager): T {
-        idleUntil("${T::class.java.simpleName} shown") { all(host).any { it is T && it.dialog?.isShowing == true } }
-        return all(host).filterIsInstance<T>().single { it.dialog?.isShowing == true }
+        idleUntil("${T::class.java.simpleName} shown") { fragments(host.fragments).any { it is T && it.dialog?.isShowing == true } }
+        return fragments(host.fragments).filterIsInstance<T>().single { it.dialog?.isShowing == true }
     }
 
     private fun clip(): String? = (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
@@ -201,12 +201,12 @@ class SeedingShareDialogsTest {
         noteButton().performClick()
         idleUntil("note loaded") { BackendStub.last("noteContent/61") != null && product.findViewById<View>(R.id.iv_poster)?.isShown == true }
         // the poster takes the note's id and title as the panel holds them when it is tapped: wait until both are in
-        val notes = ViewModelProvider(all(product.supportFragmentManager).filterIsInstance<SeedingNoteFragment>().single())
+        val notes = ViewModelProvider(fragments(product.supportFragmentManager.fragments).filterIsInstance<SeedingNoteFragment>().single())
             .get(SeedingNoteViewModel::class.java)
         idleUntil("note id and title") { notes.noteData.value?.noteId == 61L && notes.noteDetailData.value?.noteTitle != null }
         idleUntil("note title") {
             product.findViewById<View>(R.id.iv_poster).performClick()
-            all(product.supportFragmentManager).any { it is SeedingNotePosterDialog }
+            fragments(product.supportFragmentManager.fragments).any { it is SeedingNotePosterDialog }
         }
         val poster = sheet<SeedingNotePosterDialog>(product.supportFragmentManager)
         idleUntil("poster texts") { texts(poster.requireView()).containsAll(listOf("玫瑰面霜的七天", "洋葱种草官")) }

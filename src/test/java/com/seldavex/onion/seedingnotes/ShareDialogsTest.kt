@@ -12,6 +12,7 @@ import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.fragments
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.oui.widget.toolbar.OMenuItem
@@ -299,9 +300,8 @@ class ShareDialogsTest {
             row.findViewById<View>(R.id.ll_share_or_edit).performClick()
 
             // The sheet belongs to the tab's list page, nested in the activity's pages.
-            fun all(fm: FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-            idleUntil("share sheet") { all(mine.supportFragmentManager).any { it is ShareMySeedingDialog && it.dialog?.isShowing == true } }
-            val sheet = all(mine.supportFragmentManager).filterIsInstance<ShareMySeedingDialog>().single()
+            idleUntil("share sheet") { fragments(mine.supportFragmentManager.fragments).any { it is ShareMySeedingDialog && it.dialog?.isShowing == true } }
+            val sheet = fragments(mine.supportFragmentManager.fragments).filterIsInstance<ShareMySeedingDialog>().single()
             assertTrue(texts(sheet.requireView()).toString(), "Share we chat friend" in texts(sheet.requireView()))
         } finally {
             AccountManager.logout()

@@ -12,6 +12,7 @@ import com.seldavex.onion.idleUntil
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -27,23 +28,21 @@ class PackageLogisticsDialogsTest {
     @Before fun signedIn() { signIn() }
     @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
-    private fun all(view: View): List<View> = listOf(view) +
-        ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun productPictureAndNoticeOpenTheirDialogs() {
         val screen = openFrom(PackageLogisticsActivity::class.java) { PackageLogisticsActivity.start(it, 5002, false) }
         val content = screen.findViewById<View>(android.R.id.content)
-        idleUntil("package shown") { all(content).any { it.id == R.id.ivProduct } }
+        idleUntil("package shown") { views(content).any { it.id == R.id.ivProduct } }
         val dialogs = { screen.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true } }
 
-        all(content).first { it.id == R.id.ivProduct }.performClick()
+        views(content).first { it.id == R.id.ivProduct }.performClick()
         idleUntil("products dialog") { dialogs().any { it is SubOrderProductDialog && it.view != null } }
         val products = dialogs().first { it is SubOrderProductDialog }
         idleUntil("products listed") { texts(products.requireView()).any { it.contains("花漾绿茶洁面泡沫 120g") } }
         products.dismiss()
 
-        val notices = all(content).filterIsInstance<RecyclerView>().last { list ->
+        val notices = views(content).filterIsInstance<RecyclerView>().last { list ->
             (0 until list.childCount).any { texts(list.getChildAt(it)).any { t -> t.contains("2026-12-12 10:00:00") } } }
         notices.getChildAt(0).performClick()
         idleUntil("notice dialog") { dialogs().any { it is OrderExceptionDialog && it.view != null } }

@@ -14,6 +14,7 @@ import com.seldavex.onion.mvvm.login.ShadowGifDrawable
 import com.seldavex.onion.mvvm.personal.view.PersonalCenterLogisticsRecyclerview
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.MainActivity
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,7 +50,7 @@ class PersonalLogisticsDialogTest {
         var seen = ""
         try {
             idleUntil("the parcel in the carousel") {
-                val all = mine.view?.let { v -> allViews(v).filterIsInstance<PersonalCenterLogisticsRecyclerview>() }.orEmpty()
+                val all = mine.view?.let { v -> views(v).filterIsInstance<PersonalCenterLogisticsRecyclerview>() }.orEmpty()
                 seen = all.map { "${it.mAdapter.data.size}/${it.childCount}/${it.visibility}/${it.isAttachedToWindow}" }.toString()
                 val found = all.firstOrNull { it.mAdapter.data.isNotEmpty() }
                 if (found != null) carousel = found
@@ -64,7 +65,7 @@ class PersonalLogisticsDialogTest {
             dialog()?.view?.let { v ->
                 val t = texts(v)
                 t.containsAll(listOf("运输中", "花漾绿茶洁面泡沫 120g", "快件已到达深圳南山转运中心", "顺丰速运已揽收", "18:00:00")) &&
-                    allViews(v).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().any { it.childCount == 2 }
+                    views(v).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().any { it.childCount == 2 }
             } == true
         }
         assertTrue(dialog()!!.dialog!!.isShowing)
@@ -72,6 +73,4 @@ class PersonalLogisticsDialogTest {
         assertTrue(sent.toString(), sent.containsAll(listOf("sodId=5002", "subSodId=50021", "packageId=6001")))
     }
 
-    private fun allViews(v: android.view.View): List<android.view.View> =
-        listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { allViews(v.getChildAt(it)) } else emptyList()
 }

@@ -10,6 +10,7 @@ import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.ShadowGifInfoHandle
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
+import com.seldavex.onion.fragments
 import org.junit.After
 import org.robolectric.annotation.Config
 import com.seldavex.onion.data.pref.AppKeeper
@@ -58,8 +59,7 @@ class ProductActivityTest {
         MainActivity.start(app, MainActivity.TAB_CART)
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         // the cart's list first: with it the cart shows its guide dialog, which must not come up over the product page
-        fun shown(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + shown(it.childFragmentManager) }
-        waitFor(main) { shown(main.supportFragmentManager).any { it is com.seldavex.onion.mvvm.cart.dialog.ShareCartListGuideDialog } }
+        waitFor(main) { fragments(main.supportFragmentManager.fragments).any { it is com.seldavex.onion.mvvm.cart.dialog.ShareCartListGuideDialog } }
         ProductActivity.start(main, 1001L)
         val activity = Robolectric.buildActivity(ProductActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         waitFor(activity) { t -> t.any { it.contains("花漾玫瑰保湿面霜 50ml") } && BackendStub.last("cart/getSelectShoppingBagInfo") != null }
@@ -122,8 +122,7 @@ class ProductActivityTest {
         MainActivity.start(app, MainActivity.TAB_CART)
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         // the cart's list first: with it the cart shows its guide dialog, which must not come up over the product page
-        fun shown(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + shown(it.childFragmentManager) }
-        waitFor(main) { shown(main.supportFragmentManager).any { it is com.seldavex.onion.mvvm.cart.dialog.ShareCartListGuideDialog } }
+        waitFor(main) { fragments(main.supportFragmentManager.fragments).any { it is com.seldavex.onion.mvvm.cart.dialog.ShareCartListGuideDialog } }
         ProductActivity.start(main, 1001L)
         val intent = shadowOf(app).nextStartedActivity
         val activity = Robolectric.buildActivity(ProductActivity::class.java, intent).closedAfterTest().setup().get()

@@ -8,6 +8,7 @@ import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.fragments
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
@@ -39,8 +40,7 @@ class ProductAddressDialogsTest {
     }
 
     private fun fragments(screen: FragmentActivity): List<Fragment> {
-        fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
-        return screen.supportFragmentManager.fragments.flatMap { all(it) }
+        return fragments(screen.supportFragmentManager.fragments)
     }
 
     @Test
