@@ -1,16 +1,23 @@
 package com.seldavex.onion.mvvm.complain
 
 import android.app.Activity
+import android.widget.RadioButton
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Order
 import com.seldavex.onion.models.bean.SubOrder
 import com.seldavex.onion.mvvm.aftersale.FillBankCardInfoActivity
 import com.seldavex.onion.mvvm.aftersalelist.AfterSaleListActivity
 import com.seldavex.onion.mvvm.aftersalelist.AfterSaleListViewModel
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.sentTo
 import com.seldavex.onion.signIn
+import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.AfterSaleLogisticsActivity
 import com.seldavex.onion.ui.activities.AfterSaleOrdersActivity
 import com.seldavex.onion.ui.activities.ChangeAfterSaleActivity
@@ -21,12 +28,13 @@ import com.seldavex.onion.ui.activities.RefundProgressActivity
 import com.seldavex.onion.ui.activities.ReturnStepActivity
 import com.seldavex.onion.walkScreen
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.io.File
 
-/** After-sale and complaint screens no other test opens, each opened as its callers open it. */
+/** After-sale and complaint screens no other test opens, each opened as its callers open it; a complaints-list tab. */
 @RunWith(OnionTestRunner::class)
 class AfterSaleScreensTest {
 
@@ -80,5 +88,26 @@ class AfterSaleScreensTest {
         walk(ConsultationRecordActivity::class.java, "已为您安排补发一支") { ConsultationRecordActivity.start(it, "7301") }
         walk(PublishCommentsActivity::class.java) { PublishCommentsActivity.start(it, "7301") }
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
+    }
+
+    /** On the complaints list, the "processing" tab (after "pending") asks for the complaints being processed (type 3). */
+    @Test
+    fun aTradeDisputeTabSwitchesTheList() {
+        signIn()
+        val screen = openFrom(TradeDisputeActivity::class.java) { TradeDisputeActivity.start(it) }
+        try {
+            idleUntil("the complaints") { texts(screen.window.decorView).contains("投诉编号：7301") }
+            screen.findViewById<RadioButton>(R.id.rb_pending).performClick()
+            idleUntil("the pending complaints") { sentTo("businessComplain/getList")["type"] == "2" }
+
+            screen.findViewById<RadioButton>(R.id.rb_processing).performClick()
+            idleUntil("the processing complaints") { sentTo("businessComplain/getList")["type"] == "3" }
+
+            assertTrue(screen.findViewById<RadioButton>(R.id.rb_processing).isChecked)
+            assertFalse(screen.findViewById<RadioButton>(R.id.rb_pending).isChecked)
+            idleUntil("the list shown again") { texts(screen.window.decorView).contains("投诉编号：7301") }
+        } finally {
+            closeOpenedScreens()
+        }
     }
 }

@@ -1,9 +1,12 @@
 package com.seldavex.onion.ui.activities
 
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.RadioButton
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
@@ -18,6 +21,7 @@ import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.dialogs.ContractDialog
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,7 +36,7 @@ import java.time.Duration
  * link opens it): the member picks the region (中国香港, so a passport is asked for; the passport of the earlier
  * application comes with the store record), types the contact name and passport number, ticks the agreement and
  * submits; the contract dialog (ContractDialog) opens for signing, and after reading and ticking it the application
- * goes out with the member's entries. */
+ * goes out with the member's entries. The O'Label upgrade form (type 1) sends the point type the member chose last. */
 @RunWith(OnionTestRunner::class)
 @Config(shadows = [ShadowGifInfoHandle::class])
 class UpgradeAgentContractDialogTest {
@@ -84,5 +88,34 @@ class UpgradeAgentContractDialogTest {
         val sent = BackendStub.last("app/store/add/v2")!!.body.split("&").map { java.net.URLDecoder.decode(it, "UTF-8") }
         assertTrue(sent.toString(), sent.containsAll(listOf("countryId=852", "certificateType=2", "storeContact=林小洋",
             "storeIdcardNo=K12345678", "passport=http://127.0.0.1/img/passport-7001.jpg", "storeType=2")))
+    }
+
+    /** The O'Label upgrade form (type 1; the member has enough of both kinds of points): the member picks 会席积分, then
+     * changes to 挑战积分, and the application goes out with the challenge points (pointType 2). */
+    @Test
+    fun theOtherPointTypeChosenGoesOutWithTheApplication() {
+        val form = openFrom(UpgradeMemberEditActivity::class.java) { UpgradeMemberEditActivity.start(it, UpgradeMemberEditActivity.TYPE_UPGRADE_LIMIT_MEMBER) }
+        // the store record fills the store name (and the code field) before the member types
+        idleUntil("the points and the store record") {
+            texts(form.window.decorView).contains("36800") && form.findViewById<EditText>(R.id.editText_store_name).text.toString() == "洋葱深圳"
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val willseat = form.findViewById<RadioButton>(R.id.rb_willseat)
+        val challenge = form.findViewById<RadioButton>(R.id.rb_challenge)
+
+        willseat.performClick()
+        challenge.performClick()
+        assertTrue(challenge.isChecked)
+        assertFalse(willseat.isChecked)
+
+        form.findViewById<EditText>(R.id.editText_from_code).setText("AG3001")
+        form.findViewById<CheckBox>(R.id.checkBox_agreement).isChecked = true
+        form.findViewById<View>(R.id.button_upgrade).performClick()
+        idleUntil("the confirmation") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        idleUntil("the application") { BackendStub.last("app/store/add/v2") != null }
+        val sent = BackendStub.last("app/store/add/v2")!!.body.split("&").map { java.net.URLDecoder.decode(it, "UTF-8") }
+        assertTrue(sent.toString(), sent.containsAll(listOf("pointType=2", "olabelType=2", "fromCode=AG3001", "storeName=洋葱深圳")))
     }
 }

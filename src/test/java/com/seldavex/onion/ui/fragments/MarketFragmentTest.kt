@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
@@ -14,6 +16,7 @@ import com.seldavex.onion.adapters.MarketHeaderBannerPagerAdapter
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.idleUntil
 import com.seldavex.onion.mvvm.productdetail.ProductActivity
 import com.seldavex.onion.ui.activities.MainActivity
 import com.seldavex.onion.views
@@ -92,5 +95,30 @@ class MarketFragmentTest {
         val intent = nextScreen()
         assertEquals(ProductActivity::class.java.name, intent?.component?.className)
         assertEquals(1001L, intent!!.getLongExtra("Extra.GOODS_ID", 0))
+    }
+
+    /**
+     * Scrolling the feed up hides the bottom bar; as it slides away the event tag slides out to the right, and when a
+     * scroll back down brings the bar back the cart button slides out to the left (MarketFragment's
+     * BottomNavigationBarEvent handler, run at each step of the bar's animation).
+     */
+    @Test
+    fun scrollingTheFeedSlidesTheCartButtonAndTheEventTag() {
+        val main = openHome()
+        waitFor(main) { t -> "护肤" in t }
+        val feed = main.findViewById<RecyclerView>(R.id.rv_index)
+        val cart = main.findViewById<View>(R.id.view_cart)
+        val tag = main.findViewById<View>(R.id.iv_event_tag)
+        val tagOut = tag.width + (tag.layoutParams as CoordinatorLayout.LayoutParams).rightMargin
+        val cartOut = cart.width + (cart.layoutParams as CoordinatorLayout.LayoutParams).leftMargin
+        assertTrue(feed.canScrollVertically(1))
+
+        feed.scrollBy(0, 100)
+        idleUntil("the event tag out") { tag.translationX == tagOut.toFloat() }
+        assertEquals(0f, cart.translationX)
+
+        feed.scrollBy(0, -50)
+        idleUntil("the cart button out") { cart.translationX == -cartOut.toFloat() }
+        assertEquals(0f, tag.translationX)
     }
 }
