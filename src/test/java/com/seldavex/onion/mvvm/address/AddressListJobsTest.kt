@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** The address list's row actions, signed in: setting the default and deleting an address (and a refused delete). */
 @RunWith(OnionTestRunner::class)
-@org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class])
+@org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class], qualifiers = "w360dp-h1200dp")
 class AddressListJobsTest {
 
     @Before fun setUp() { signIn() }

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 /** A special album (AlbumDetailActivity) with three coupons offers "check more", which opens CouponListDialog: it asks
  * for the album's coupons and lists them; a coupon's button receives that coupon, "receive all" all of them. */
 @RunWith(OnionTestRunner::class)
-@Config(shadows = [ShadowGifInfoHandle::class])
+@Config(shadows = [ShadowGifInfoHandle::class], qualifiers = "w360dp-h1200dp")
 class AlbumDetailDialogsTest {
 
     @Before fun signedIn() { signIn() }

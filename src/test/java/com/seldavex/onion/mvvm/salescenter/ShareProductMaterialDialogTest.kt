@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
@@ -47,7 +48,9 @@ class ShareProductMaterialDialogTest {
         assertTrue(BackendStub.last("shareMaterial/getInfoByLeId")!!.query!!.contains("leId=1001"))
 
         pictures.getChildAt(0).performClick()   // unpick the source poster
-        screen.findViewById<View>(R.id.tv_share).performClick()
+        // the screen's own share button (the text templates' rows have a tv_share of their own, earlier in the tree)
+        val root = screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        (0 until root.childCount).map { root.getChildAt(it) }.single { it.id == R.id.tv_share }.performClick()
         fun dialog() = screen.supportFragmentManager.fragments.filterIsInstance<ShareProductMaterialDialog>().firstOrNull()
         idleUntil("the share dialog") { dialog()?.view != null }
         val view = dialog()!!.requireView()

@@ -22,6 +22,7 @@ import java.net.URLDecoder
 
 /** Withdrawal accounts (from the withdrawal page's account row): the member's bank cards, one made the default. */
 @RunWith(OnionTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h1200dp")
 class WithdrawAccountManagerTest {
 
     @Before

@@ -56,7 +56,7 @@ import java.net.URLDecoder
  * withdrawal is ever sent.
  */
 @RunWith(OnionTestRunner::class)
-@org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class])
+@org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class], qualifiers = "w360dp-h1200dp")
 class WithdrawFlowDialogsTest {
 
     @Before
