@@ -37,6 +37,7 @@ import org.junit.runner.RunWith
  * SearchGoodsShowFragment (MakeUpFreeActivity).
  */
 @RunWith(OnionTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h1200dp")
 class HomeScreensTest {
 
     @After
