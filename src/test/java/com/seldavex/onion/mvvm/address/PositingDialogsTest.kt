@@ -12,6 +12,7 @@ import com.seldavex.onion.editTexts
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.events.ChooseArea
 import com.seldavex.onion.openFrom
+import com.seldavex.onion.scrolledTo
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
 import org.greenrobot.eventbus.EventBus
@@ -65,7 +66,7 @@ class PositingDialogsTest {
             idleUntil("provinces shown") { texts(list).contains("广东省") }
             BackendStub.clear()
 
-            (0 until list.childCount).map { list.getChildAt(it) }.first { "广东省" in texts(it) }.performClick()
+            scrolledTo(list) { "广东省" in texts(it) }!!.performClick()
             // the city tab: its search box asks for a city and the list holds the province's cities
             val search = editTexts(view.findViewById(R.id.oSearchView)).single()
             idleUntil("its cities shown") {
@@ -75,7 +76,7 @@ class PositingDialogsTest {
             assertEquals("广东省", view.findViewById<TextView>(R.id.tv_province).text.toString())
             assertEquals(screen.getString(R.string.address_please_choose), view.findViewById<TextView>(R.id.tv_city).text.toString())
 
-            (0 until list.childCount).map { list.getChildAt(it) }.first { "浙江省" in texts(it) }.performClick()
+            scrolledTo(list) { "浙江省" in texts(it) }!!.performClick()
             idleUntil("chooser closed") { chooser() == null }
             assertEquals(listOf("广东省" to "浙江省"), chosen.map { it.province.areaName to it.city.areaName })
         } finally {

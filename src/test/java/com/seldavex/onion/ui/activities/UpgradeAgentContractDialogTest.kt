@@ -18,9 +18,11 @@ import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.openFrom
+import com.seldavex.onion.sentTo
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.dialogs.ContractDialog
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -115,7 +117,7 @@ class UpgradeAgentContractDialogTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         idleUntil("the application") { BackendStub.last("app/store/add/v2") != null }
-        val sent = BackendStub.last("app/store/add/v2")!!.body.split("&").map { java.net.URLDecoder.decode(it, "UTF-8") }
-        assertTrue(sent.toString(), sent.containsAll(listOf("pointType=2", "olabelType=2", "fromCode=AG3001", "storeName=洋葱深圳")))
+        val sent = sentTo("app/store/add/v2")
+        assertEquals(sent.toString(), listOf("2", "2", "AG3001", "洋葱深圳"), listOf("pointType", "olabelType", "fromCode", "storeName").map { sent[it] })
     }
 }
