@@ -1,9 +1,15 @@
 package com.seldavex.onion.mvvm.address
 
+import android.Manifest
+import android.app.Activity
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
+import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
+import com.amap.api.services.core.PoiItem
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
@@ -22,10 +28,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The positioning screen's city button opens the province/city chooser, which loads the provinces; a province and then
- * one of its cities go back to the positioning screen.
+ * one of its cities go back to the positioning screen. With the device's position known (the AMap stand-ins give it and
+ * answer the place searches from their places), the screen lists the places around it under its city's name, a keyword
+ * shows that city's matching places, a chosen city moves the map there, and a tapped place goes back to the caller.
  */
 @RunWith(OnionTestRunner::class)
 class PositingDialogsTest {
@@ -82,5 +93,82 @@ class PositingDialogsTest {
         } finally {
             EventBus.getDefault().unregister(positioning)
         }
+    }
+
+    /** Grants the screen's permissions and gives the device a position (the AMap location stand-in reads it). */
+    private fun placeDevice(latitude: Double, longitude: Double) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis() })
+    }
+
+    /** Opens the positioning screen at 深圳市民中心 and waits until it lists the places around it. */
+    private fun openAtShenzhenCivicCentre(): PositingActivity {
+        signIn()
+        placeDevice(22.543099, 114.057868)
+        val screen = openFrom(PositingActivity::class.java) { PositingActivity.start(it) }
+        idleUntil("the places around the position") { screen.findViewById<TextView>(R.id.tv_city).text.toString() == "深圳市" }
+        return screen
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    fun thePlacesAroundThePositionAreListedAndATappedOneGoesBack() {
+        val screen = openAtShenzhenCivicCentre()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_nearest_address)
+        val near = (list.adapter as PositingNearAddressAdapter).data
+        // within 500 m, nearest first (莲花山公园, 1.1 km away, is not); the row binding (ItemPoiSearchBindingImpl)
+        // binds no text, so the list's places are read from its adapter
+        assertEquals(listOf("深圳市民中心", "深圳博物馆", "市民广场", "深圳图书馆", "深圳音乐厅"), near.map { it.title })
+        assertEquals(listOf(0, 223, 234, 367, 436), near.map { it.distance })
+
+        val row = { list.findViewHolderForAdapterPosition(near.indexOfFirst { it.title == "市民广场" }) }
+        idleUntil("its row laid out") { row() != null }
+        row()!!.itemView.performClick()
+        assertTrue(screen.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        val place = shadowOf(screen).resultIntent.getParcelableExtra<PoiItem>("Extra.POI_ITEM")!!
+        assertEquals(listOf("市民广场", "福中三路市民中心南侧", "广东省", "深圳市", "福田区", "0755"),
+            listOf(place.title, place.snippet, place.provinceName, place.cityName, place.adName, place.cityCode))
+    }
+
+    @Test
+    fun aKeywordShowsTheCitysMatchingPlacesAndAnUnknownOneTheEmptyView() {
+        val screen = openAtShenzhenCivicCentre()
+        @Suppress("UNCHECKED_CAST")
+        val popup = (screen.javaClass.getDeclaredField("mSearchDropPop\$delegate").apply { isAccessible = true }.get(screen) as Lazy<PopupWindow>).value
+        val suggestions = screen.mPositingSuggestionAddressAdapter
+        screen.mBinding.editTextSearch.setText("广场")
+        idleUntil("the suggestions") { popup.isShowing && suggestions.data.isNotEmpty() }
+        // 深圳市's places that hold 广场 (杭州's 武林广场 is another city's)
+        assertEquals(listOf("市民广场", "星河COCO Park购物广场", "海岸城购物广场"), suggestions.data.map { it.title })
+        assertTrue(texts(popup.contentView).toString(), texts(popup.contentView).contains("海岸城购物广场"))
+
+        screen.mBinding.editTextSearch.setText("火星基地")
+        idleUntil("no suggestions") { suggestions.data.isEmpty() }
+        assertEquals(1, suggestions.emptyViewCount)
+        assertTrue(texts(popup.contentView).contains(screen.getString(R.string.empty_search_address_title)))
+    }
+
+    @Test
+    fun aChosenCityMovesTheMapThereAndListsItsPlaces() {
+        val screen = openAtShenzhenCivicCentre()
+        screen.findViewById<View>(R.id.tv_city).performClick()
+        val chooser = { screen.supportFragmentManager.fragments.filterIsInstance<AddressProvinceCityChooseDialog>().singleOrNull() }
+        idleUntil("chooser shown") { chooser()?.dialog?.isShowing == true }
+        val list = chooser()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil("provinces shown") { texts(list).contains("广东省") }
+        scrolledTo(list) { "广东省" in texts(it) }!!.performClick()
+        idleUntil("its cities shown") { BackendStub.requests().any { it.query == "pid=440000" } && list.childCount > 0 }
+        // the stand-in's city list is its province list: 浙江省, which AMap places at its capital, 杭州
+        scrolledTo(list) { "浙江省" in texts(it) }!!.performClick()
+        idleUntil("chooser closed") { chooser() == null }
+
+        idleUntil("the city's places") { screen.findViewById<TextView>(R.id.tv_city).text.toString() == "杭州市" }
+        assertEquals(30.287459, screen.aMap.cameraPosition.target.latitude, 1e-5)
+        assertEquals(120.153576, screen.aMap.cameraPosition.target.longitude, 1e-5)
+        val near = (screen.findViewById<RecyclerView>(R.id.rv_nearest_address).adapter as PositingNearAddressAdapter).data
+        assertEquals(listOf("浙江省人民政府", "省府路口(公交站)"), near.map { it.title })
     }
 }

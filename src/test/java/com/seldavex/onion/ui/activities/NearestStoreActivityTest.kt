@@ -1,0 +1,88 @@
+package com.seldavex.onion.ui.activities
+
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStub
+import com.amap.api.maps2d.model.Marker
+import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.mvvm.login.BindCodeActivity
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.scrolledTo
+import com.seldavex.onion.sentTo
+import com.seldavex.onion.signIn
+import com.seldavex.onion.texts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Nearest stores, opened from the bind-code screen's "get a code": with the device's position known (the AMap location
+ * stand-in gives it), the screen asks the backend for the stores near it, lists and marks them, and a store's "go" hands
+ * its code back to the bind-code screen; with none known, locating ends and nothing is asked.
+ */
+@RunWith(OnionTestRunner::class)
+class NearestStoreActivityTest {
+
+    @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
+
+    private fun openFromBindCode(): Pair<BindCodeActivity, NearestStoreActivity> {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val bind = openFrom(BindCodeActivity::class.java) { BindCodeActivity.start(it) }
+        BackendStub.clear()
+        bind.findViewById<View>(R.id.textView_get_code).performClick()
+        val intent = shadowOf(bind).nextStartedActivity
+        return bind to Robolectric.buildActivity(NearestStoreActivity::class.java, intent).closedAfterTest().setup().get()
+    }
+
+    @Test
+    fun aKnownPositionListsAndMarksTheStoresNearIt() {
+        signIn()
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 22.543099; longitude = 114.057868; time = System.currentTimeMillis() })
+        val (bind, screen) = openFromBindCode()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_nearest)
+        idleUntil("the stores listed") { texts(list).contains("洋葱深圳旗舰店") }
+        val sent = sentTo("app/register/nearestStoreFromMe/v1")
+        assertEquals(listOf("22.543099", "114.057868", "20"), listOf(sent["storeLat"], sent["storeLng"], sent["limit"]))
+        assertTrue(texts(list).toString(), texts(list).contains("洋葱小店"))
+
+        // a marker a store, the first one's window open and the map on it
+        @Suppress("UNCHECKED_CAST")
+        val markers = screen.javaClass.getDeclaredField("mMarkerList").apply { isAccessible = true }.get(screen) as List<Marker>
+        assertEquals(listOf("洋葱深圳旗舰店" to (22.5405 to 113.9512), "洋葱小店" to (22.5331 to 113.9302)),
+            markers.map { it.title to (it.position.latitude to it.position.longitude) })
+        assertTrue(markers[0].isInfoWindowShown)
+        val map = screen.findViewById<com.amap.api.maps2d.MapView>(R.id.map).map
+        assertEquals(22.5405, map.cameraPosition.target.latitude, 1e-5)
+        assertEquals(113.9512, map.cameraPosition.target.longitude, 1e-5)
+
+        scrolledTo(list) { "洋葱小店" in texts(it) }!!.findViewById<View>(R.id.tv_go).performClick()
+        assertTrue(screen.isFinishing)
+        shadowOf(bind).receiveResult(shadowOf(bind).nextStartedActivityForResult.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        assertEquals("OC200", bind.findViewById<TextView>(R.id.editText_shop_code).text.toString())
+    }
+
+    @Test
+    fun withoutAPositionLocatingEndsAndNothingIsAsked() {
+        signIn()
+        val (_, screen) = openFromBindCode()
+        idleUntil("locating ended") { ShadowDialog.getLatestDialog()?.isShowing == false }
+        assertEquals(listOf("/systime"), BackendStub.requests().map { it.path }.distinct())
+        assertEquals(0, screen.findViewById<RecyclerView>(R.id.rv_nearest).childCount)
+    }
+}
