@@ -46,9 +46,8 @@ import org.robolectric.annotation.Config
  * FriendsFragment), StoreInfoActivity (StoreInfoFragment). The store data-centre fragments, tab 2 (KillOrSalesCenterFragment,
  * SalesCenterFragment with Activity/Management/SelectProduct/ShareMaterialFragment) have their own tests.
  * Left out: abstract bases (BaseIncomeDetailsViewMoreActivity, BaseSalesInfoActivity, BaseDataStatisticsActivity),
- * the debug-only TempDebugActivity, NearestStoreActivity (asks for the location permission through AndPermission's
- * bridge service and the device's location), and the screens other tests open (StoreDataCenterActivity's real-time page,
- * GmpStoreRevenueManagerActivity, RankingActivity).
+ * the debug-only TempDebugActivity, and the screens other tests open (StoreDataCenterActivity's real-time page,
+ * GmpStoreRevenueManagerActivity, RankingActivity, NearestStoreActivity).
  * A tall screen: the owner's PREMIUM structure card and the store's second order lie below a small one.
  */
 @RunWith(OnionTestRunner::class)
