@@ -9,6 +9,7 @@ import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.idleUntil
 import com.seldavex.onion.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** After-sale detail (opened from the after-sale list for an after-sale order): the stand-in's refund, its mode and amount; its consultation history. */
 @RunWith(OnionTestRunner::class)
@@ -70,5 +72,16 @@ class AfterSaleDetailActivityTest {
             Thread.sleep(20)
         }
         assertTrue(BackendStub.last("app/subSodrest/findConsultationBySodId")!!.body.contains("sodId=5003"))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    fun aSevenDayReturnListsItsProductsWithTheirReturnWords() {
+        // the seven-day return branch (sodReturnType 3) rows are AfterSaleProductAdapter's, which bind the product too
+        val detail = java.io.File("stubs/backend/app/sodrest/findThSodById/v1.json").readText()
+        BackendStub.answer("app/sodrest/findThSodById/v1", detail.replace("\"sodType\": 2,", "\"sodType\": 2, \"sodReturnType\": 3,"))
+        val root = openDetail().window.decorView
+        idleUntil("the return's product row") { texts(root).contains("退货数量:") }
+        assertTrue(texts(root).toString(), texts(root).any { it.contains("花漾绿茶洁面泡沫") } && texts(root).contains("¥59.00"))
     }
 }
