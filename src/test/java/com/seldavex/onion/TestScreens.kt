@@ -6,6 +6,8 @@ import android.content.ClipData
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.provider.OpenableColumns
 import android.os.Looper
@@ -77,6 +79,11 @@ fun idleUntil(what: String, timeoutMs: Long = 15_000, check: () -> Boolean) {
 
 /** Signs in as the stand-in's member 7001 (tests that do sign out in an @After). */
 fun signIn() = AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001" })
+
+/** Gives the device a position, as its newest last-known GPS fix (the AMap location stand-in answers with it). */
+fun locateDeviceAt(latitude: Double, longitude: Double) =
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).simulateLocation(
+        Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis() })
 
 private val opened = mutableListOf<ActivityController<*>>()
 private var openedIn: Application? = null

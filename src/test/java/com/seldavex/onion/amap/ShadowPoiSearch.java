@@ -60,11 +60,6 @@ public class ShadowPoiSearch {
     }
 
     @Implementation
-    protected PoiSearch.SearchBound getBound() {
-        return bound;
-    }
-
-    @Implementation
     protected void searchPOIAsyn() {
         // the answer is for the query as it is now (the SDK copies it too)
         PoiSearch.Query asked = query == null ? null : query.clone();

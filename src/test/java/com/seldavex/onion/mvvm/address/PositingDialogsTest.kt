@@ -2,8 +2,6 @@ package com.seldavex.onion.mvvm.address
 
 import android.Manifest
 import android.app.Activity
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.widget.PopupWindow
 import android.widget.TextView
@@ -16,6 +14,7 @@ import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.editTexts
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.locateDeviceAt
 import com.seldavex.onion.models.events.ChooseArea
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.scrolledTo
@@ -99,8 +98,7 @@ class PositingDialogsTest {
     private fun placeDevice(latitude: Double, longitude: Double) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).simulateLocation(
-            Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis() })
+        locateDeviceAt(latitude, longitude)
     }
 
     /** Opens the positioning screen at 深圳市民中心 and waits until it lists the places around it. */

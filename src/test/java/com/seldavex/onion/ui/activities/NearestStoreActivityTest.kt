@@ -1,8 +1,6 @@
 package com.seldavex.onion.ui.activities
 
 import android.Manifest
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +12,7 @@ import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.locateDeviceAt
 import com.seldavex.onion.mvvm.login.BindCodeActivity
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.scrolledTo
@@ -52,8 +51,7 @@ class NearestStoreActivityTest {
     @Test
     fun aKnownPositionListsAndMarksTheStoresNearIt() {
         signIn()
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).simulateLocation(
-            Location(LocationManager.GPS_PROVIDER).apply { latitude = 22.543099; longitude = 114.057868; time = System.currentTimeMillis() })
+        locateDeviceAt(22.543099, 114.057868)
         val (bind, screen) = openFromBindCode()
         val list = screen.findViewById<RecyclerView>(R.id.rv_nearest)
         idleUntil("the stores listed") { texts(list).contains("洋葱深圳旗舰店") }
