@@ -69,7 +69,9 @@ public class ShadowPoiSearch {
             if (to == null) return;
             String keyword = asked == null || asked.getQueryString() == null ? "" : asked.getQueryString().trim();
             if (asked == null || (keyword.isEmpty() && within == null)) {
-                to.onPoiSearched(PoiResult.createPagedResult(asked, within, new ArrayList<>(), new ArrayList<>(), 0, 0, new ArrayList<>()),
+                // the result still pages by a size above 0 (it divides by it), the query's where there is one
+                int size = asked == null ? 1 : Math.max(1, asked.getPageSize());
+                to.onPoiSearched(PoiResult.createPagedResult(asked, within, new ArrayList<>(), new ArrayList<>(), size, 0, new ArrayList<>()),
                         AMapException.CODE_AMAP_CLIENT_INVALID_PARAMETER);
                 return;
             }

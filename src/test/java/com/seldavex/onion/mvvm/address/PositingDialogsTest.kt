@@ -147,6 +147,12 @@ class PositingDialogsTest {
         idleUntil("no suggestions") { suggestions.data.isEmpty() }
         assertEquals(1, suggestions.emptyViewCount)
         assertTrue(texts(popup.contentView).contains(screen.getString(R.string.empty_search_address_title)))
+
+        // a cleared box still sends its empty keyword, which the search answers as an invalid parameter
+        screen.mBinding.editTextSearch.setText("")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, screen.mBinding.ivClear.visibility)
+        assertTrue(suggestions.data.isEmpty())
     }
 
     @Test
