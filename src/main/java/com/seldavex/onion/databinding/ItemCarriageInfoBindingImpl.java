@@ -88,8 +88,29 @@ public class ItemCarriageInfoBindingImpl extends ItemCarriageInfoBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.seldavex.onion.models.bean.CarriageInfo carriageInfo = mCarriageInfo;
+        java.lang.String carriageInfoRemark = null;
+        java.lang.String carriageInfoDatetime = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (carriageInfo != null) {
+                    // read carriageInfo.remark
+                    carriageInfoRemark = carriageInfo.getRemark();
+                    // read carriageInfo.datetime
+                    carriageInfoDatetime = carriageInfo.getDatetime();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewInfo, carriageInfoRemark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTime, carriageInfoDatetime);
         }
     }
     // Listener Stub Implementations

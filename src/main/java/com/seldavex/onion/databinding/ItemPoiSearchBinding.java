@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.amap.api.services.core.PoiItem;
 import com.seldavex.onion.R;
 
 public abstract class ItemPoiSearchBinding extends ViewDataBinding {
@@ -27,7 +28,7 @@ public abstract class ItemPoiSearchBinding extends ViewDataBinding {
   public final TextView tvName;
 
   @Bindable
-  protected Object mPoiItem;
+  protected PoiItem mPoiItem;
 
   protected ItemPoiSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clParent, ImageView ivMarker, TextView tvName) {
@@ -37,10 +38,10 @@ public abstract class ItemPoiSearchBinding extends ViewDataBinding {
     this.tvName = tvName;
   }
 
-  public abstract void setPoiItem(@Nullable Object poiItem);
+  public abstract void setPoiItem(@Nullable PoiItem poiItem);
 
   @Nullable
-  public Object getPoiItem() {
+  public PoiItem getPoiItem() {
     return mPoiItem;
   }
 

@@ -64,7 +64,7 @@ public class ItemPoiSearchBindingImpl extends ItemPoiSearchBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (125 == variableId) {
-            setPoiItem((java.lang.Object) variable);
+            setPoiItem((com.amap.api.services.core.PoiItem) variable);
         }
         else {
             variableSet = false;
@@ -72,7 +72,7 @@ public class ItemPoiSearchBindingImpl extends ItemPoiSearchBinding  {
             return variableSet;
     }
 
-    public void setPoiItem(@Nullable java.lang.Object PoiItem) {
+    public void setPoiItem(@Nullable com.amap.api.services.core.PoiItem PoiItem) {
         this.mPoiItem = PoiItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -88,8 +88,25 @@ public class ItemPoiSearchBindingImpl extends ItemPoiSearchBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.amap.api.services.core.PoiItem poiItem = mPoiItem;
+        java.lang.String poiItemTitle = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (poiItem != null) {
+                    // read poiItem.title
+                    poiItemTitle = poiItem.getTitle();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, poiItemTitle);
         }
     }
     // Listener Stub Implementations

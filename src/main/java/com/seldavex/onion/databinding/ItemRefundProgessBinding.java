@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldavex.onion.R;
+import com.seldavex.onion.models.bean.Order;
 
 public abstract class ItemRefundProgessBinding extends ViewDataBinding {
   @NonNull
@@ -27,7 +28,7 @@ public abstract class ItemRefundProgessBinding extends ViewDataBinding {
   public final View vLine;
 
   @Bindable
-  protected Object mFlow;
+  protected Order.GroupInfo.RefundFlow mFlow;
 
   protected ItemRefundProgessBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvInfo, TextView tvTime, View vDot, View vLine) {
@@ -38,10 +39,10 @@ public abstract class ItemRefundProgessBinding extends ViewDataBinding {
     this.vLine = vLine;
   }
 
-  public abstract void setFlow(@Nullable Object flow);
+  public abstract void setFlow(@Nullable Order.GroupInfo.RefundFlow flow);
 
   @Nullable
-  public Object getFlow() {
+  public Order.GroupInfo.RefundFlow getFlow() {
     return mFlow;
   }
 

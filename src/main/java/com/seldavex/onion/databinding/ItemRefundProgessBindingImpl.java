@@ -66,7 +66,7 @@ public class ItemRefundProgessBindingImpl extends ItemRefundProgessBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (55 == variableId) {
-            setFlow((java.lang.Object) variable);
+            setFlow((com.seldavex.onion.models.bean.Order.GroupInfo.RefundFlow) variable);
         }
         else {
             variableSet = false;
@@ -74,7 +74,7 @@ public class ItemRefundProgessBindingImpl extends ItemRefundProgessBinding  {
             return variableSet;
     }
 
-    public void setFlow(@Nullable java.lang.Object Flow) {
+    public void setFlow(@Nullable com.seldavex.onion.models.bean.Order.GroupInfo.RefundFlow Flow) {
         this.mFlow = Flow;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -90,8 +90,25 @@ public class ItemRefundProgessBindingImpl extends ItemRefundProgessBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.seldavex.onion.models.bean.Order.GroupInfo.RefundFlow flow = mFlow;
+        java.lang.String flowTime = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (flow != null) {
+                    // read flow.time
+                    flowTime = flow.time;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, flowTime);
         }
     }
     // Listener Stub Implementations

@@ -121,8 +121,38 @@ public class LayoutInvoiceCheckLogisticeBindingImpl extends LayoutInvoiceCheckLo
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.seldavex.onion.models.bean.invoice.Invoice invoice = mInvoice;
+        java.lang.String invoiceExpressCom = null;
+        java.lang.String invoiceExpressNo = null;
+        android.view.View.OnClickListener onclick = mOnclick;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (invoice != null) {
+                    // read invoice.expressCom
+                    invoiceExpressCom = invoice.getExpressCom();
+                    // read invoice.expressNo
+                    invoiceExpressNo = invoice.getExpressNo();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            this.flExpand.setOnClickListener(onclick);
+            this.tvCopyExpress.setOnClickListener(onclick);
+            this.tvCopyInvoice.setOnClickListener(onclick);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvoiceExpress, invoiceExpressCom);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvoiceExpressCom, invoiceExpressCom);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvoiceTracking, invoiceExpressNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLogisticsTrackingNum, invoiceExpressNo);
         }
     }
     // Listener Stub Implementations

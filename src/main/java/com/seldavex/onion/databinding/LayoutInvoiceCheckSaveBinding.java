@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldavex.onion.R;
+import com.seldavex.onion.models.bean.CarriageInfo;
 import com.seldavex.onion.mvvm.invoice.activity.InvoiceCheckActivity;
 
 public abstract class LayoutInvoiceCheckSaveBinding extends ViewDataBinding {
@@ -38,7 +39,7 @@ public abstract class LayoutInvoiceCheckSaveBinding extends ViewDataBinding {
   public final View vs2;
 
   @Bindable
-  protected Object mCarriageInfo;
+  protected CarriageInfo mCarriageInfo;
 
   @Bindable
   protected InvoiceCheckActivity mOnclick;
@@ -56,10 +57,10 @@ public abstract class LayoutInvoiceCheckSaveBinding extends ViewDataBinding {
     this.vs2 = vs2;
   }
 
-  public abstract void setCarriageInfo(@Nullable Object carriageInfo);
+  public abstract void setCarriageInfo(@Nullable CarriageInfo carriageInfo);
 
   @Nullable
-  public Object getCarriageInfo() {
+  public CarriageInfo getCarriageInfo() {
     return mCarriageInfo;
   }
 

@@ -72,7 +72,7 @@ public class LayoutInvoiceCheckSaveBindingImpl extends LayoutInvoiceCheckSaveBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (25 == variableId) {
-            setCarriageInfo((java.lang.Object) variable);
+            setCarriageInfo((com.seldavex.onion.models.bean.CarriageInfo) variable);
         }
         else if (114 == variableId) {
             setOnclick((com.seldavex.onion.mvvm.invoice.activity.InvoiceCheckActivity) variable);
@@ -83,7 +83,7 @@ public class LayoutInvoiceCheckSaveBindingImpl extends LayoutInvoiceCheckSaveBin
             return variableSet;
     }
 
-    public void setCarriageInfo(@Nullable java.lang.Object CarriageInfo) {
+    public void setCarriageInfo(@Nullable com.seldavex.onion.models.bean.CarriageInfo CarriageInfo) {
         this.mCarriageInfo = CarriageInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -107,8 +107,29 @@ public class LayoutInvoiceCheckSaveBindingImpl extends LayoutInvoiceCheckSaveBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.seldavex.onion.models.bean.CarriageInfo carriageInfo = mCarriageInfo;
+        java.lang.String carriageInfoRemark = null;
+        java.lang.String carriageInfoDatetime = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (carriageInfo != null) {
+                    // read carriageInfo.remark
+                    carriageInfoRemark = carriageInfo.getRemark();
+                    // read carriageInfo.datetime
+                    carriageInfoDatetime = carriageInfo.getDatetime();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInfo, carriageInfoRemark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, carriageInfoDatetime);
         }
     }
     // Listener Stub Implementations

@@ -18,6 +18,7 @@ import com.seldavex.onion.locateDeviceAt
 import com.seldavex.onion.models.events.ChooseArea
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.scrolledTo
+import com.seldavex.onion.shownTexts
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
 import org.greenrobot.eventbus.EventBus
@@ -116,10 +117,10 @@ class PositingDialogsTest {
         val screen = openAtShenzhenCivicCentre()
         val list = screen.findViewById<RecyclerView>(R.id.rv_nearest_address)
         val near = (list.adapter as PositingNearAddressAdapter).data
-        // within 500 m, nearest first (莲花山公园, 1.1 km away, is not); the row binding (ItemPoiSearchBindingImpl)
-        // binds no text, so the list's places are read from its adapter
+        // within 500 m, nearest first (莲花山公园, 1.1 km away, is not); each row shows its place's name
         assertEquals(listOf("深圳市民中心", "深圳博物馆", "市民广场", "深圳图书馆", "深圳音乐厅"), near.map { it.title })
         assertEquals(listOf(0, 223, 234, 367, 436), near.map { it.distance })
+        assertEquals(near.map { it.title }, shownTexts(list).filter { it.isNotEmpty() }.distinct())
 
         val row = { list.findViewHolderForAdapterPosition(near.indexOfFirst { it.title == "市民广场" }) }
         idleUntil("its row laid out") { row() != null }

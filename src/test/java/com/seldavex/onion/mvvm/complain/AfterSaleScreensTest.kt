@@ -50,9 +50,9 @@ class AfterSaleScreensTest {
         return Gson().fromJson(data, Order::class.java)
     }
 
-    private fun <T : Activity> walk(screen: Class<T>, shows: String? = null, start: (Activity) -> Unit) =
+    private fun <T : Activity> walk(screen: Class<T>, vararg shows: String, start: (Activity) -> Unit) =
         walkScreen(failures, screen, needsView = true,
-            shown = { shows == null || it.any { text -> text.contains(shows) } }, start = start)
+            shown = { shows.all { s -> it.any { text -> text.contains(s) } } }, start = start)
 
     @Test
     fun everyScreenOpensWithItsData() {
@@ -69,8 +69,8 @@ class AfterSaleScreensTest {
         walk(AfterSaleLogisticsActivity::class.java, "顺丰") {
             AfterSaleLogisticsActivity.start(it, afterSaleOrder("""{"egUexProgress":{"frightTitle":"顺丰","frightExplain":"已揽收","progressStep":[{"detail":"已揽收","applyTime":"2026-12-12 12:00"}]}}"""))
         }
-        // a group-buy order refunded by the system (the order detail's group row)
-        walk(RefundProgressActivity::class.java, "退款成功") {
+        // a group-buy order refunded by the system (the order detail's group row): its state and each step's time
+        walk(RefundProgressActivity::class.java, "退款成功", "2026-12-12 12:00:00") {
             RefundProgressActivity.start(it, afterSaleOrder("""{"groupInfo":{"refundState":3,"refundMoney":59.0,"refundFlow":[{"state":2,"time":"2026-12-12 12:00:00","desc":"退款已原路退回"}]}}"""))
         }
         walk(AfterSaleOrdersActivity::class.java, "TH202612120001") { AfterSaleOrdersActivity.start(it) }

@@ -46,7 +46,7 @@ class CheckoutScreensTest {
     @Before fun signedIn() { signIn() }
     @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
-    private class Screen(val name: String, val cls: Class<out Activity>, val shows: String?, val start: (Activity) -> Unit)
+    private class Screen(val name: String, val cls: Class<out Activity>, val shows: String?, val alsoShows: String? = null, val start: (Activity) -> Unit)
 
     private val order = Order().apply { sodId = 5001; sodNo = "S202612100001" }
     private val shipped = Order().apply { sodId = 5002; sodNo = "S202612100002" }
@@ -55,7 +55,7 @@ class CheckoutScreensTest {
         Screen("CouponExchangeActivity", CouponExchangeActivity::class.java, null) { CouponExchangeActivity.start(it) },
         Screen("OrderEvaluateActivity", OrderEvaluateActivity::class.java, "泡沫细腻，洗完不紧绷") { OrderEvaluateActivity.start(it, "S202612100002-1") },
         Screen("WholeOrderEvaluateActivity", WholeOrderEvaluateActivity::class.java, null) { WholeOrderEvaluateActivity.start(it, "S202612100002") },
-        Screen("InvoiceCheckActivity", InvoiceCheckActivity::class.java, "Logistics show") { InvoiceCheckActivity.startWithLogistics(it, 8001) },
+        Screen("InvoiceCheckActivity", InvoiceCheckActivity::class.java, "Logistics show", "SF1300261211") { InvoiceCheckActivity.startWithLogistics(it, 8001) },
         Screen("InvoiceChooseOrderActivity", InvoiceChooseOrderActivity::class.java, "订单号：S202612060006") { InvoiceChooseOrderActivity.start(it) },
         Screen("InvoiceDetailActivity", InvoiceDetailActivity::class.java, "深圳花漾科技有限公司") { InvoiceDetailActivity.startFromId(it, 8001) },
         Screen("InvoiceHistoryActivity", InvoiceHistoryActivity::class.java, "财务开票完成") { InvoiceHistoryActivity.start(it) },
@@ -107,6 +107,7 @@ class CheckoutScreensTest {
                     idleUntil("${s.name} titled") { screen.title == screen.getString(com.seldavex.onion.R.string.title_activity_wechat_auth) }
                 else if (s.shows != null) idleUntil("${s.name} shows ${s.shows}") { texts(content).any { it.contains(s.shows) } }
                 else idleUntil("${s.name} shows its main view") { (content as android.view.ViewGroup).childCount > 0 && !screen.isFinishing }
+                if (s.alsoShows != null) idleUntil("${s.name} shows ${s.alsoShows}") { texts(content).any { it.contains(s.alsoShows) } }
             } catch (e: Throwable) {
                 failures += "${s.name}: $e @ " + (e.stackTrace.firstOrNull { it.className.startsWith("com.seldavex") } ?: e.stackTrace.firstOrNull())
             }
