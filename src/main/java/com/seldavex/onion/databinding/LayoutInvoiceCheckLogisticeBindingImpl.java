@@ -149,9 +149,7 @@ public class LayoutInvoiceCheckLogisticeBindingImpl extends LayoutInvoiceCheckLo
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvoiceExpress, invoiceExpressCom);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvoiceExpressCom, invoiceExpressCom);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvoiceTracking, invoiceExpressNo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLogisticsTrackingNum, invoiceExpressNo);
         }
     }
