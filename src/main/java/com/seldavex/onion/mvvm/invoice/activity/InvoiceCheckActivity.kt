@@ -257,7 +257,7 @@ class InvoiceCheckActivity : OBaseActivity(), View.OnClickListener {
             }
 
             R.id.tv_copy_invoice, R.id.tv_copy_express -> {
-                SystemUtil.copyContent(this, "mSubOrder?.expressNo")
+                SystemUtil.copyContent(this, mLogisticsBinding.invoice?.expressNo)
                 showToast(R.string.succeed_copy)
             }
 
