@@ -16,6 +16,16 @@ internal fun AddressEditCollectBlock(activity: AddressEditActivity): suspend Cor
     launch { activity.collectCustomTabInEdit() }
     launch { activity.collectChoosedAddressLabel() }
     launch {
-        activity.mViewModel.searchAddressByKeywordsState.collect(SearchAddressCollector(activity))
+        activity.mViewModel.searchAddressByCoordinateState.collect(SearchAddressCollector(activity))
+    }
+    launch {
+        // The detail field's suggestions open below it; a search that finds nothing closes them.
+        activity.mViewModel.searchAddressByKeywordsState.collect { state ->
+            if (state is SearchAddressState.Success) {
+                activity.mKeywordsAddressAdapter.setNewData(state.identifyAddresses)
+                if (state.identifyAddresses.isEmpty()) activity.mKeywordsAddressPopWindow.dismiss()
+                else activity.mKeywordsAddressPopWindow.showAsDropDown(activity.mBinding.edtDetail)
+            }
+        }
     }
 }

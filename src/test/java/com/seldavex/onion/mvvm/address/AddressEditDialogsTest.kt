@@ -1,5 +1,6 @@
 package com.seldavex.onion.mvvm.address
 
+import android.Manifest
 import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -10,18 +11,27 @@ import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.locateDeviceAt
+import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
+import com.seldavex.onion.utils.location.LocationService
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.URLDecoder
 
-/** The address editor's region choosers: the country field opens the country list, the area field the area tabs, each loading from the stand-in. */
+/**
+ * The address editor's region choosers: the country field opens the country list, the area field the area tabs, each
+ * loading from the stand-in. Its address popups: 定位 lists the places around the device, a typed detail the places
+ * matching it.
+ */
 @RunWith(OnionTestRunner::class)
 @org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class])
 class AddressEditDialogsTest {
@@ -60,5 +70,27 @@ class AddressEditDialogsTest {
             BackendStub.requests().any { it.path.endsWith("store/area/v4") && URLDecoder.decode(it.query ?: "", "UTF-8").contains("pid=440000") }
         }
         idleUntil("provinces shown") { texts(areas.requireView()).contains("广东省") }
+    }
+
+    @Test
+    fun positioningAndTheTypedDetailOpenTheirAddressPopups() {
+        signIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        locateDeviceAt(22.540503, 113.934528)
+        val edit = openFrom(AddressEditActivity::class.java) { AddressEditActivity.startFromProductDetail(it) }
+        // Robolectric does not create a service that a screen binds: the location service posts the device's fix
+        val location = Robolectric.buildService(LocationService::class.java).create()
+        edit.mBinding.tvPositioning.performClick()
+        // the row binding (ItemSearchAddressBindingImpl) binds no text here, so the rows' places are read from the adapter
+        val nearby = edit.mLocationAddressBinding.rvAddress
+        idleUntil("the nearby places") { nearby.childCount > 0 }
+        location.destroy()
+        assertTrue(nearby.isShown)
+        assertEquals(listOf("广东省深圳市南山区高新南十道 10 号", "广东省深圳市南山区科苑路 15 号"), edit.mLocationAddressAdapter.data.map { it.address })
+
+        edit.mBinding.edtDetail.setText("科技园")
+        val keywords = edit.mKeywordsAddressBinding.rvAddress
+        idleUntil("the matching places") { edit.mKeywordsAddressPopWindow.isShowing && keywords.childCount > 0 }
+        assertEquals(listOf("广东省深圳市南山区科技园南路", "广东省深圳市南山区深南大道与科技南路交汇处"), edit.mKeywordsAddressAdapter.data.map { it.address })
     }
 }
