@@ -39,7 +39,7 @@ public class DialogPointsBindingImpl extends DialogPointsBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private DialogPointsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -63,7 +63,7 @@ public class DialogPointsBindingImpl extends DialogPointsBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -96,7 +96,7 @@ public class DialogPointsBindingImpl extends DialogPointsBinding  {
     public void setViewModel(@Nullable com.seldavex.onion.viewmodel.PointsDialogViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(157);
         super.requestRebind();
@@ -104,7 +104,7 @@ public class DialogPointsBindingImpl extends DialogPointsBinding  {
     public void setTitle(@Nullable java.lang.String Title) {
         this.mTitle = Title;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(155);
         super.requestRebind();
@@ -112,13 +112,68 @@ public class DialogPointsBindingImpl extends DialogPointsBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelMNowUsedPoints((androidx.lifecycle.MutableLiveData<java.lang.Long>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelMNowUsedPoints(androidx.lifecycle.MutableLiveData<java.lang.Long> ViewModelMNowUsedPoints, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.seldavex.onion.viewmodel.PointsDialogViewModel viewModel = mViewModel;
+        java.lang.String title = mTitle;
+        androidx.lifecycle.MutableLiveData<java.lang.Long> viewModelMNowUsedPoints = null;
+        java.lang.Long viewModelMNowUsedPointsGetValue = null;
+        long androidxDatabindingViewDataBindingSafeUnboxViewModelMNowUsedPointsGetValue = 0;
+        java.lang.String javaLangStringViewModelMNowUsedPoints = null;
+
+        if ((dirtyFlags & 0xbL) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.mNowUsedPoints
+                    viewModelMNowUsedPoints = viewModel.mNowUsedPoints;
+                }
+                updateLiveDataRegistration(0, viewModelMNowUsedPoints);
+
+
+                if (viewModelMNowUsedPoints != null) {
+                    // read viewModel.mNowUsedPoints.getValue()
+                    viewModelMNowUsedPointsGetValue = viewModelMNowUsedPoints.getValue();
+                }
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.mNowUsedPoints.getValue())
+                androidxDatabindingViewDataBindingSafeUnboxViewModelMNowUsedPointsGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelMNowUsedPointsGetValue);
+
+
+                // read ("") + (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.mNowUsedPoints.getValue()))
+                javaLangStringViewModelMNowUsedPoints = ("") + (androidxDatabindingViewDataBindingSafeUnboxViewModelMNowUsedPointsGetValue);
+        }
+        // batch finished
+        if ((dirtyFlags & 0xbL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextCount, javaLangStringViewModelMNowUsedPoints);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTitle, title);
         }
     }
     // Listener Stub Implementations
@@ -126,9 +181,10 @@ public class DialogPointsBindingImpl extends DialogPointsBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): title
-        flag 2 (0x4L): null
+        flag 0 (0x1L): viewModel.mNowUsedPoints
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): title
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

@@ -50,7 +50,7 @@ public class DialogStoreStatisticsBindingImpl extends DialogStoreStatisticsBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private DialogStoreStatisticsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -85,7 +85,7 @@ public class DialogStoreStatisticsBindingImpl extends DialogStoreStatisticsBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -115,7 +115,7 @@ public class DialogStoreStatisticsBindingImpl extends DialogStoreStatisticsBindi
     public void setViewModel(@Nullable com.seldavex.onion.viewmodel.DataStatisticsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(157);
         super.requestRebind();
@@ -123,13 +123,114 @@ public class DialogStoreStatisticsBindingImpl extends DialogStoreStatisticsBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelData((androidx.lifecycle.MutableLiveData<com.seldavex.onion.models.bean.DataStatistics>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelData(androidx.lifecycle.MutableLiveData<com.seldavex.onion.models.bean.DataStatistics> ViewModelData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.seldavex.onion.viewmodel.DataStatisticsViewModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<com.seldavex.onion.models.bean.DataStatistics> viewModelData = null;
+        com.seldavex.onion.models.bean.DataStatistics viewModelDataGetValue = null;
+        double viewModelDataGetValueSumSalesAmount = 0;
+        double viewModelDataGetValueSumIncome = 0;
+        double viewModelDataGetValueSumRefundAmount = 0;
+        double viewModelDataGetValueSumServiceTraderServiceIncome = 0;
+        int viewModelDataGetValueSumSalesOrderNumber = 0;
+        int viewModelDataGetValueSumSalesGoodsNumber = 0;
+        int viewModelDataGetValueRegisters = 0;
+        int viewModelDataGetValueOrderNums = 0;
+        java.lang.String formatUtilsGetPriceViewModelDataSumSalesAmount = null;
+        java.lang.String formatUtilsGetPriceViewModelDataSumIncome = null;
+        java.lang.String formatUtilsGetPriceViewModelDataSumRefundAmount = null;
+        java.lang.String formatUtilsGetPriceViewModelDataSumServiceTraderServiceIncome = null;
+        java.lang.String javaLangStringViewModelDataSumSalesOrderNumber = null;
+        java.lang.String javaLangStringViewModelDataSumSalesGoodsNumber = null;
+        java.lang.String javaLangStringViewModelDataRegisters = null;
+        java.lang.String javaLangStringViewModelDataOrderNums = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.data
+                    viewModelData = viewModel.getData();
+                }
+                updateLiveDataRegistration(0, viewModelData);
+
+
+                if (viewModelData != null) {
+                    // read viewModel.data.getValue()
+                    viewModelDataGetValue = viewModelData.getValue();
+                }
+
+
+                if (viewModelDataGetValue != null) {
+                    // read viewModel.data.getValue().getSumSalesAmount()
+                    viewModelDataGetValueSumSalesAmount = viewModelDataGetValue.getSumSalesAmount();
+                    // read viewModel.data.getValue().getSumIncome()
+                    viewModelDataGetValueSumIncome = viewModelDataGetValue.getSumIncome();
+                    // read viewModel.data.getValue().getSumRefundAmount()
+                    viewModelDataGetValueSumRefundAmount = viewModelDataGetValue.getSumRefundAmount();
+                    // read viewModel.data.getValue().getSumServiceTraderServiceIncome()
+                    viewModelDataGetValueSumServiceTraderServiceIncome = viewModelDataGetValue.getSumServiceTraderServiceIncome();
+                    // read viewModel.data.getValue().getSumSalesOrderNumber()
+                    viewModelDataGetValueSumSalesOrderNumber = viewModelDataGetValue.getSumSalesOrderNumber();
+                    // read viewModel.data.getValue().getSumSalesGoodsNumber()
+                    viewModelDataGetValueSumSalesGoodsNumber = viewModelDataGetValue.getSumSalesGoodsNumber();
+                    // read viewModel.data.getValue().getRegisters()
+                    viewModelDataGetValueRegisters = viewModelDataGetValue.getRegisters();
+                    // read viewModel.data.getValue().getOrderNums()
+                    viewModelDataGetValueOrderNums = viewModelDataGetValue.getOrderNums();
+                }
+
+
+                // read FormatUtils.getPrice(viewModel.data.getValue().getSumSalesAmount())
+                formatUtilsGetPriceViewModelDataSumSalesAmount = com.seldavex.onion.utils.FormatUtils.getPrice(viewModelDataGetValueSumSalesAmount);
+                // read FormatUtils.getPrice(viewModel.data.getValue().getSumIncome())
+                formatUtilsGetPriceViewModelDataSumIncome = com.seldavex.onion.utils.FormatUtils.getPrice(viewModelDataGetValueSumIncome);
+                // read FormatUtils.getPrice(viewModel.data.getValue().getSumRefundAmount())
+                formatUtilsGetPriceViewModelDataSumRefundAmount = com.seldavex.onion.utils.FormatUtils.getPrice(viewModelDataGetValueSumRefundAmount);
+                // read FormatUtils.getPrice(viewModel.data.getValue().getSumServiceTraderServiceIncome())
+                formatUtilsGetPriceViewModelDataSumServiceTraderServiceIncome = com.seldavex.onion.utils.FormatUtils.getPrice(viewModelDataGetValueSumServiceTraderServiceIncome);
+                // read ("") + (viewModel.data.getValue().getSumSalesOrderNumber())
+                javaLangStringViewModelDataSumSalesOrderNumber = ("") + (viewModelDataGetValueSumSalesOrderNumber);
+                // read ("") + (viewModel.data.getValue().getSumSalesGoodsNumber())
+                javaLangStringViewModelDataSumSalesGoodsNumber = ("") + (viewModelDataGetValueSumSalesGoodsNumber);
+                // read ("") + (viewModel.data.getValue().getRegisters())
+                javaLangStringViewModelDataRegisters = ("") + (viewModelDataGetValueRegisters);
+                // read ("") + (viewModel.data.getValue().getOrderNums())
+                javaLangStringViewModelDataOrderNums = ("") + (viewModelDataGetValueOrderNums);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderCustomerCount, javaLangStringViewModelDataOrderNums);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRefundAmount, formatUtilsGetPriceViewModelDataSumRefundAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReigsterCustomerCount, javaLangStringViewModelDataRegisters);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSaleAmount, formatUtilsGetPriceViewModelDataSumSalesAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSaleOrder, javaLangStringViewModelDataSumSalesOrderNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSalesProductCount, javaLangStringViewModelDataSumSalesGoodsNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvServiceIncome, formatUtilsGetPriceViewModelDataSumServiceTraderServiceIncome);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStoreIncome, formatUtilsGetPriceViewModelDataSumIncome);
         }
     }
     // Listener Stub Implementations
@@ -137,8 +238,9 @@ public class DialogStoreStatisticsBindingImpl extends DialogStoreStatisticsBindi
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.data
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -42,7 +42,7 @@ public class FragmentReceivePrizeBindingImpl extends FragmentReceivePrizeBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentReceivePrizeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -105,7 +105,7 @@ public class FragmentReceivePrizeBindingImpl extends FragmentReceivePrizeBinding
     public void setViewModel(@Nullable com.seldavex.onion.mvvm.live.luckybag.ReceivePrizeViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(157);
         super.requestRebind();
@@ -113,15 +113,16 @@ public class FragmentReceivePrizeBindingImpl extends FragmentReceivePrizeBinding
     public void setLuckyBag(@Nullable com.seldavex.onion.mvvm.live.bean.LuckyBag LuckyBag) {
         this.mLuckyBag = LuckyBag;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(79);
         super.requestRebind();
     }
     public void setAddress(@Nullable com.seldavex.onion.models.bean.Address Address) {
+        updateRegistration(0, Address);
         this.mAddress = Address;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
         super.requestRebind();
@@ -129,13 +130,127 @@ public class FragmentReceivePrizeBindingImpl extends FragmentReceivePrizeBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeAddress((com.seldavex.onion.models.bean.Address) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeAddress(com.seldavex.onion.models.bean.Address Address, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.seldavex.onion.models.bean.Address address = mAddress;
+        com.seldavex.onion.mvvm.live.bean.LuckyBag luckyBag = mLuckyBag;
+        java.lang.String addressAddressUser = null;
+        java.lang.String addressAddressMobile = null;
+        boolean addressJavaLangObjectNull = false;
+        boolean addressEmptyAddress = false;
+        boolean addressJavaLangObjectNullAddressEmptyAddress = false;
+        int luckyBagIfNeedSodNo = 0;
+        boolean luckyBagIfNeedSodNoInt1 = false;
+        int luckyBagIfNeedSodNoInt1ViewVISIBLEViewGONE = 0;
+        java.lang.String luckyBagPrizeImg = null;
+        java.lang.String luckyBagPrizeName = null;
+        int luckyBagPrizeQty = 0;
+        java.lang.String tvPrizeCountAndroidStringLuckyBagPrizeNumLuckyBagPrizeQty = null;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+
+
+
+                if (address != null) {
+                    // read address.addressUser
+                    addressAddressUser = address.getAddressUser();
+                    // read address.addressMobile
+                    addressAddressMobile = address.getAddressMobile();
+                }
+                // read address == null
+                addressJavaLangObjectNull = (address) == (null);
+            if((dirtyFlags & 0x9L) != 0) {
+                if(addressJavaLangObjectNull) {
+                        dirtyFlags |= 0x80L;
+                }
+                else {
+                        dirtyFlags |= 0x40L;
+                }
+            }
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+
+
+                if (luckyBag != null) {
+                    // read luckyBag.ifNeedSodNo
+                    luckyBagIfNeedSodNo = luckyBag.getIfNeedSodNo();
+                    // read luckyBag.prizeImg
+                    luckyBagPrizeImg = luckyBag.getPrizeImg();
+                    // read luckyBag.prizeName
+                    luckyBagPrizeName = luckyBag.getPrizeName();
+                    // read luckyBag.prizeQty
+                    luckyBagPrizeQty = luckyBag.getPrizeQty();
+                }
+
+
+                // read (luckyBag.ifNeedSodNo) == (1)
+                luckyBagIfNeedSodNoInt1 = (luckyBagIfNeedSodNo) == (1);
+            if((dirtyFlags & 0xcL) != 0) {
+                if(luckyBagIfNeedSodNoInt1) {
+                        dirtyFlags |= 0x20L;
+                }
+                else {
+                        dirtyFlags |= 0x10L;
+                }
+            }
+
+
+                // read (luckyBag.ifNeedSodNo) == (1) ? View.VISIBLE : View.GONE
+                luckyBagIfNeedSodNoInt1ViewVISIBLEViewGONE = ((luckyBagIfNeedSodNoInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read @string/lucky_bag_prize_num
+                tvPrizeCountAndroidStringLuckyBagPrizeNumLuckyBagPrizeQty = tvPrizeCount.getResources().getString(com.seldavex.onion.R.string.lucky_bag_prize_num, luckyBagPrizeQty);
+        }
+        // batch finished
+
+        if ((dirtyFlags & 0x40L) != 0) {
+
+                if (address != null) {
+                    // read address.emptyAddress
+                    addressEmptyAddress = address.isEmptyAddress();
+                }
+        }
+
+        if ((dirtyFlags & 0x9L) != 0) {
+
+                // read address == null ? true : address.emptyAddress
+                addressJavaLangObjectNullAddressEmptyAddress = ((addressJavaLangObjectNull) ? (true) : (addressEmptyAddress));
+        }
+        // batch finished
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            this.etSodNo.setVisibility(luckyBagIfNeedSodNoInt1ViewVISIBLEViewGONE);
+            com.seldavex.onion.controllers.MyBindingAdapter.setImageUrl(this.ivPrize, luckyBagPrizeImg);
+            this.tvOrderNumber.setVisibility(luckyBagIfNeedSodNoInt1ViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrizeCount, tvPrizeCountAndroidStringLuckyBagPrizeNumLuckyBagPrizeQty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrizeName, luckyBagPrizeName);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            com.seldavex.onion.controllers.MyBindingAdapter.setVisibleOrGone(this.tvAddressEmpty, addressJavaLangObjectNullAddressEmptyAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, addressAddressUser);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, addressAddressMobile);
         }
     }
     // Listener Stub Implementations
@@ -143,10 +258,14 @@ public class FragmentReceivePrizeBindingImpl extends FragmentReceivePrizeBinding
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): luckyBag
-        flag 2 (0x4L): address
+        flag 0 (0x1L): address
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): luckyBag
         flag 3 (0x8L): null
+        flag 4 (0x10L): (luckyBag.ifNeedSodNo) == (1) ? View.VISIBLE : View.GONE
+        flag 5 (0x20L): (luckyBag.ifNeedSodNo) == (1) ? View.VISIBLE : View.GONE
+        flag 6 (0x40L): address == null ? true : address.emptyAddress
+        flag 7 (0x80L): address == null ? true : address.emptyAddress
     flag mapping end*/
     //end
 }
