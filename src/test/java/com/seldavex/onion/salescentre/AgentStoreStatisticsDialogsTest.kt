@@ -20,7 +20,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** An agent's stores (AgentStoreStatisticsActivity): a store's row opens its figures for the dates on screen. */
+/**
+ * An agent's stores (AgentStoreStatisticsActivity): a store's row opens its figures for the dates on screen, and the
+ * dialog shows them.
+ */
 @RunWith(OnionTestRunner::class)
 class AgentStoreStatisticsDialogsTest {
 
@@ -46,5 +49,10 @@ class AgentStoreStatisticsDialogsTest {
         idleUntil("the store's figures requested") { BackendStub.last("msstore/app/income/getFundamentalInfo") != null }
         val query = BackendStub.last("msstore/app/income/getFundamentalInfo").query.split('&')
         assertTrue(query.toString(), query.contains("memberId=7101") && query.any { it.startsWith("startDate=") })
+        val figures = dialog.requireView()
+        fun figure(id: Int) = figures.findViewById<TextView>(id).text.toString()
+        idleUntil("the store's figures shown") { figure(R.id.tv_sale_amount) == "¥860.00" }
+        assertEquals(listOf("8", "10", "¥86.00", "5", "7"), listOf(R.id.tv_sale_order, R.id.tv_sales_product_count,
+            R.id.tvStoreIncome, R.id.tv_reigster_customer_count, R.id.tv_order_customer_count).map(::figure))
     }
 }
