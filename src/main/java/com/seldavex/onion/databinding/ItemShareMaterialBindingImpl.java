@@ -104,8 +104,40 @@ public class ItemShareMaterialBindingImpl extends ItemShareMaterialBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.util.List<java.lang.String> dataDiscussList = null;
+        int dataDiscussListSize = 0;
+        boolean dataDiscussListSizeInt0 = false;
+        com.seldavex.onion.mvvm.salescenter.data.ShareMaterial data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (data != null) {
+                    // read data.discussList
+                    dataDiscussList = data.getDiscussList();
+                }
+
+
+                if (dataDiscussList != null) {
+                    // read data.discussList.size()
+                    dataDiscussListSize = dataDiscussList.size();
+                }
+
+
+                // read data.discussList.size() > 0
+                dataDiscussListSizeInt0 = (dataDiscussListSize) > (0);
+        }
+        // The copy link copies the first comment, so it shows only for a material that has one.
+        // The adapter fills the content, comment, pictures and video itself.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.seldavex.onion.controllers.MyBindingAdapter.setVisibleOrGone(this.tvCopy, dataDiscussListSizeInt0);
         }
     }
     // Listener Stub Implementations
