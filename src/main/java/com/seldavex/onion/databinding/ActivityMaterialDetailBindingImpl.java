@@ -108,8 +108,47 @@ public class ActivityMaterialDetailBindingImpl extends ActivityMaterialDetailBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.seldavex.onion.models.requestbean.MaterialDetail.MaterialBean materialDetailMaterial = null;
+        java.lang.String materialDetailMaterialContent = null;
+        com.seldavex.onion.models.requestbean.Product materialDetailProductInfo = null;
+        java.lang.String materialDetailProductInfoName = null;
+        java.lang.String materialDetailMaterialTitle = null;
+        com.seldavex.onion.models.requestbean.MaterialDetail materialDetail = mMaterialDetail;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (materialDetail != null) {
+                    // read materialDetail.material
+                    materialDetailMaterial = materialDetail.material;
+                    // read materialDetail.productInfo
+                    materialDetailProductInfo = materialDetail.productInfo;
+                }
+
+
+                if (materialDetailMaterial != null) {
+                    // read materialDetail.material.content
+                    materialDetailMaterialContent = materialDetailMaterial.content;
+                    // read materialDetail.material.title
+                    materialDetailMaterialTitle = materialDetailMaterial.title;
+                }
+                if (materialDetailProductInfo != null) {
+                    // read materialDetail.productInfo.name
+                    materialDetailProductInfoName = materialDetailProductInfo.getName();
+                }
+        }
+        // The activity sets the member's name and avatar, the product picture and its price itself.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, materialDetailMaterialContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductContent, materialDetailProductInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, materialDetailMaterialTitle);
         }
     }
     // Listener Stub Implementations
