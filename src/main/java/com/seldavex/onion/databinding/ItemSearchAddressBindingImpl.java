@@ -228,8 +228,28 @@ public class ItemSearchAddressBindingImpl extends ItemSearchAddressBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String dataAddress = null;
+        com.seldavex.onion.mvvm.address.IdentifyAddress data = mData;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+
+
+
+                if (data != null) {
+                    // read data.address
+                    dataAddress = data.getAddress();
+                }
+        }
+        // Only the address has a view of its own; isDirectUse and viewModel are read by nothing
+        // here.
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, dataAddress);
         }
     }
     // Listener Stub Implementations

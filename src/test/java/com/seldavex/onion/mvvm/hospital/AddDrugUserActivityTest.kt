@@ -1,13 +1,18 @@
 package com.seldavex.onion.mvvm.hospital
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.locateDeviceAt
 import com.seldavex.onion.databinding.ActivityAddDrugUserBinding
 import com.seldavex.onion.databinding.ActivityFillConsulationInfoBinding
 import com.seldavex.onion.models.bean.Member
@@ -16,6 +21,7 @@ import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.commons.customwheelview.CustomWheelView
 import com.seldavex.onion.ui.activities.MainActivity
+import com.seldavex.onion.utils.location.LocationService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -96,5 +102,22 @@ class AddDrugUserActivityTest {
         pick(b.clPregnantDay, 2, "第1天")
         assertEquals("3", b.tvPregnantDay.text.toString())
         assertEquals(View.VISIBLE, b.clPregnantDetails.visibility)
+    }
+
+    /** 定位 lists the places around the device, each row with its address. */
+    @Test
+    fun positioningListsTheNearbyPlacesWithTheirAddresses() {
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+        signIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        locateDeviceAt(22.540503, 113.934528)
+        val add = openFrom(AddDrugUserActivity::class.java) { AddDrugUserActivity.startForResult(it) }
+        // Robolectric does not create a service that a screen binds: the location service posts the device's fix
+        val location = Robolectric.buildService(LocationService::class.java).create()
+        ActivityAddDrugUserBinding.bind(add.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).tvPositioning.performClick()
+        val rows = add.mLocationAddressBinding.rvAddress
+        idleUntil("the nearby places") { rows.childCount > 0 }
+        location.destroy()
+        assertEquals("广东省深圳市南山区高新南十道 10 号", rows.getChildAt(0).findViewById<TextView>(R.id.tv_address).text.toString())
     }
 }

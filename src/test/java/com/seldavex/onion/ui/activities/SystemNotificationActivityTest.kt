@@ -41,7 +41,8 @@ class SystemNotificationActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("您申请的提现 ¥300.00 已到账", "2026-12-12 10:00:00")))
+        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("您申请的提现 ¥300.00 已到账", "2026-12-12 10:00:00",
+            screen.getString(R.string.check_detail))))
 
         list.getChildAt(0).performClick()
         assertEquals(WithdrawalDetailsActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
