@@ -3,7 +3,6 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,37 +16,7 @@ import com.seldavex.onion.mvvm.salescenter.data.ShareProductMaterial.ContentTemp
 
 public abstract class ItemContentTemplateBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivBack;
-
-  @NonNull
-  public final ImageView ivCopyContent;
-
-  @NonNull
-  public final ImageView ivProduct;
-
-  @NonNull
-  public final ImageView ivSaveImage;
-
-  @NonNull
-  public final TextView tvCopyContent;
-
-  @NonNull
-  public final TextView tvQrcodePoster;
-
-  @NonNull
-  public final TextView tvSalesProfit;
-
-  @NonNull
-  public final TextView tvSaveImage;
-
-  @NonNull
-  public final TextView tvShare;
-
-  @NonNull
-  public final TextView tvShareToCircle;
-
-  @NonNull
-  public final TextView tvShareToFriend;
+  public final TextView tvTag;
 
   @Bindable
   protected ContentTemplate mData;
@@ -56,21 +25,9 @@ public abstract class ItemContentTemplateBinding extends ViewDataBinding {
   protected Object mVm;
 
   protected ItemContentTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivBack, ImageView ivCopyContent, ImageView ivProduct, ImageView ivSaveImage,
-      TextView tvCopyContent, TextView tvQrcodePoster, TextView tvSalesProfit,
-      TextView tvSaveImage, TextView tvShare, TextView tvShareToCircle, TextView tvShareToFriend) {
+      TextView tvTag) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivBack = ivBack;
-    this.ivCopyContent = ivCopyContent;
-    this.ivProduct = ivProduct;
-    this.ivSaveImage = ivSaveImage;
-    this.tvCopyContent = tvCopyContent;
-    this.tvQrcodePoster = tvQrcodePoster;
-    this.tvSalesProfit = tvSalesProfit;
-    this.tvSaveImage = tvSaveImage;
-    this.tvShare = tvShare;
-    this.tvShareToCircle = tvShareToCircle;
-    this.tvShareToFriend = tvShareToFriend;
+    this.tvTag = tvTag;
   }
 
   public abstract void setData(@Nullable ContentTemplate data);

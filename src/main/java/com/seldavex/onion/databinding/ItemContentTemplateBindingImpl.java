@@ -13,18 +13,7 @@ public class ItemContentTemplateBindingImpl extends ItemContentTemplateBinding  
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.seldavex.onion.R.id.iv_back, 1);
-        sViewsWithIds.put(com.seldavex.onion.R.id.iv_copy_content, 2);
-        sViewsWithIds.put(com.seldavex.onion.R.id.iv_product, 3);
-        sViewsWithIds.put(com.seldavex.onion.R.id.iv_save_image, 4);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_copy_content, 5);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_qrcode_poster, 6);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_sales_profit, 7);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_save_image, 8);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_share, 9);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_share_to_circle, 10);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_share_to_friend, 11);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -35,24 +24,15 @@ public class ItemContentTemplateBindingImpl extends ItemContentTemplateBinding  
     // Inverse Binding Event Handlers
 
     public ItemContentTemplateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemContentTemplateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvTag.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -61,7 +41,7 @@ public class ItemContentTemplateBindingImpl extends ItemContentTemplateBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -92,6 +72,7 @@ public class ItemContentTemplateBindingImpl extends ItemContentTemplateBinding  
     }
 
     public void setData(@Nullable com.seldavex.onion.mvvm.salescenter.data.ShareProductMaterial.ContentTemplate Data) {
+        updateRegistration(0, Data);
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -110,13 +91,65 @@ public class ItemContentTemplateBindingImpl extends ItemContentTemplateBinding  
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeData((com.seldavex.onion.mvvm.salescenter.data.ShareProductMaterial.ContentTemplate) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeData(com.seldavex.onion.mvvm.salescenter.data.ShareProductMaterial.ContentTemplate Data, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 35) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        boolean dataCheck = false;
+        java.lang.String dataTag = null;
+        com.seldavex.onion.mvvm.salescenter.data.ShareProductMaterial.ContentTemplate data = mData;
+
+        if ((dirtyFlags & 0xdL) != 0) {
+
+
+            if ((dirtyFlags & 0x9L) != 0) {
+
+                    if (data != null) {
+                        // read data.tag
+                        dataTag = data.getTag();
+                    }
+            }
+
+                if (data != null) {
+                    // read data.check
+                    dataCheck = data.isCheck();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x9L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTag, dataTag);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            // api target 1
+
+            this.tvTag.setSelected(dataCheck);
         }
     }
     // Listener Stub Implementations
@@ -126,7 +159,8 @@ public class ItemContentTemplateBindingImpl extends ItemContentTemplateBinding  
     /* flag mapping
         flag 0 (0x1L): data
         flag 1 (0x2L): vm
-        flag 2 (0x4L): null
+        flag 2 (0x4L): data.check
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
@@ -16,6 +17,7 @@ import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.salescenter.dialog.ShareProductMaterialDialog
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,8 +49,18 @@ class ShareProductMaterialDialogTest {
         idleUntil("the pictures") { pictures.childCount >= 3 }
         assertTrue(BackendStub.last("shareMaterial/getInfoByLeId")!!.query!!.contains("leId=1001"))
 
+        // the text templates are listed by their tags, each marked while picked; a tap unpicks the price
+        val templates = screen.findViewById<RecyclerView>(R.id.rv_tag)
+        idleUntil("the templates") { texts(templates).containsAll(listOf("标题", "到手价")) }
+        val price = views(templates).filterIsInstance<TextView>().single { it.text.toString() == "到手价" }
+        assertTrue(price.isSelected)
+        var priceRow: View = price
+        while (priceRow.parent !== templates) priceRow = priceRow.parent as View
+        priceRow.performClick()
+        idleUntil("the price unpicked") { !price.isSelected }
+
         pictures.getChildAt(0).performClick()   // unpick the source poster
-        // the screen's own share button (the text templates' rows have a tv_share of their own, earlier in the tree)
+        // the screen's own share button
         val root = screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
         (0 until root.childCount).map { root.getChildAt(it) }.single { it.id == R.id.tv_share }.performClick()
         fun dialog() = screen.supportFragmentManager.fragments.filterIsInstance<ShareProductMaterialDialog>().firstOrNull()
