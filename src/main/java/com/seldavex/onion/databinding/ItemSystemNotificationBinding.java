@@ -29,7 +29,7 @@ public abstract class ItemSystemNotificationBinding extends ViewDataBinding {
   public final TextView textViewTitle;
 
   @Bindable
-  protected Object mProductImgUrl;
+  protected String mProductImgUrl;
 
   protected ItemSystemNotificationBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialCardView mcvProduct, TextView textViewContent,
@@ -41,10 +41,10 @@ public abstract class ItemSystemNotificationBinding extends ViewDataBinding {
     this.textViewTitle = textViewTitle;
   }
 
-  public abstract void setProductImgUrl(@Nullable Object productImgUrl);
+  public abstract void setProductImgUrl(@Nullable String productImgUrl);
 
   @Nullable
-  public Object getProductImgUrl() {
+  public String getProductImgUrl() {
     return mProductImgUrl;
   }
 

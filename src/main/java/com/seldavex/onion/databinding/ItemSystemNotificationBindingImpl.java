@@ -22,13 +22,15 @@ public class ItemSystemNotificationBindingImpl extends ItemSystemNotificationBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView5;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemSystemNotificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemSystemNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +41,8 @@ public class ItemSystemNotificationBindingImpl extends ItemSystemNotificationBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.ImageView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -66,7 +70,7 @@ public class ItemSystemNotificationBindingImpl extends ItemSystemNotificationBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (135 == variableId) {
-            setProductImgUrl((java.lang.Object) variable);
+            setProductImgUrl((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -74,7 +78,7 @@ public class ItemSystemNotificationBindingImpl extends ItemSystemNotificationBin
             return variableSet;
     }
 
-    public void setProductImgUrl(@Nullable java.lang.Object ProductImgUrl) {
+    public void setProductImgUrl(@Nullable java.lang.String ProductImgUrl) {
         this.mProductImgUrl = ProductImgUrl;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -90,8 +94,20 @@ public class ItemSystemNotificationBindingImpl extends ItemSystemNotificationBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String productImgUrl = mProductImgUrl;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.seldavex.onion.controllers.MyBindingAdapter.setImageUrl(this.mboundView5, productImgUrl, com.seldavex.onion.controllers.ImageLoaderHelper.IMAGE_SIZE_THUMBNAIL);
         }
     }
     // Listener Stub Implementations
