@@ -122,7 +122,9 @@ class SeedingNotesScreensTest {
         walk(f, LucaPicShowActivity::class.java, "轻薄外套") { LucaPicShowActivity.start(it, material) }
         walk(f, LucaShareProductActivity::class.java, "花漾绿茶洁面泡沫 120g") { LucaShareProductActivity.startNormal(it, "b1") }
         walk(f, LucaShareProductActivity::class.java, "2026-12-10") { LucaShareProductActivity.startGroup(it, "b1") }
-        walk(f, MaterialDetailActivityV2::class.java, "花漾玫瑰保湿面霜 50ml") { MaterialDetailActivityV2.start(it, 41L, true) }
+        // the material's product card: its name and its price
+        walkScreen(f, MaterialDetailActivityV2::class.java, needsView = false,
+            shown = { "花漾玫瑰保湿面霜 50ml" in it && "¥129.00" in it }) { MaterialDetailActivityV2.start(it, 41L, true) }
         walk(f, MaterialDetailActivityV3::class.java, null) { MaterialDetailActivityV3.start(it, 41L) }
         walk(f, InvitePosterActivity::class.java, null) { InvitePosterActivity.start(it, 61L) }
         walk(f, InviteProductPosterActivity::class.java, "补水锁水一整天") { InviteProductPosterActivity.start(it, 1001L, false) }
