@@ -96,8 +96,39 @@ public class ItemSalesProductBindingImpl extends ItemSalesProductBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String salesProductLeName = null;
+        com.seldavex.onion.models.bean.SalesProduct salesProduct = mSalesProduct;
+        int salesProductSumSalesGoodsNumber = 0;
+        java.lang.String javaLangStringSalesProductSumSalesGoodsNumber = null;
+        double salesProductSumSalesAmount = 0;
+        java.lang.String formatUtilsGetPriceSalesProductSumSalesAmount = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (salesProduct != null) {
+                    // read salesProduct.leName
+                    salesProductLeName = salesProduct.getLeName();
+                    // read salesProduct.sumSalesGoodsNumber
+                    salesProductSumSalesGoodsNumber = salesProduct.getSumSalesGoodsNumber();
+                    // read salesProduct.sumSalesAmount
+                    salesProductSumSalesAmount = salesProduct.getSumSalesAmount();
+                }
+
+                // read ("") + (salesProduct.sumSalesGoodsNumber)
+                javaLangStringSalesProductSumSalesGoodsNumber = ("") + (salesProductSumSalesGoodsNumber);
+                // read FormatUtils.getPrice(salesProduct.sumSalesAmount)
+                formatUtilsGetPriceSalesProductSumSalesAmount = com.seldavex.onion.utils.FormatUtils.getPrice(salesProductSumSalesAmount);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductName, salesProductLeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSalesAmount, formatUtilsGetPriceSalesProductSumSalesAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSalesCount, javaLangStringSalesProductSumSalesGoodsNumber);
         }
     }
     // Listener Stub Implementations

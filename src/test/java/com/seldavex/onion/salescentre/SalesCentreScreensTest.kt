@@ -137,7 +137,10 @@ class SalesCentreScreensTest {
         walk(f, GMPBaseSubsidyActivity::class.java, null) { GMPBaseSubsidyActivity.start(it) }
         walk(f, GMPBillActivity::class.java, null) { GMPBillActivity.start(it) }
         walk(f, GMPBonusSubsidyActivity::class.java, "8万-10万") { GMPBonusSubsidyActivity.start(it) }
-        walk(f, SalesProductsRankingActivity::class.java, null) { SalesProductsRankingActivity.start(it) }
+        // the first row: the product's name, its sales amount and sales count, each with its label
+        walkScreen(f, SalesProductsRankingActivity::class.java, needsView = false, shown = {
+            java.util.Collections.indexOfSubList(it, listOf("花漾玫瑰保湿面霜 50ml", "¥1032.00", "销售额", "8", "销量")) >= 0
+        }) { SalesProductsRankingActivity.start(it) }
         walk(f, SellHotListActivity::class.java, "花漾玫瑰保湿面霜 50ml") { SellHotListActivity.start(it) }
         walk(f, StoreCustomerStatisticsActivity::class.java, "¥126.80") { StoreCustomerStatisticsActivity.start(it) }
         walk(f, StoreDataStatisticsActivity::class.java, "¥1268.00") { StoreDataStatisticsActivity.start(it) }
