@@ -97,10 +97,53 @@ public class ItemWholesaleBindingImpl extends ItemWholesaleBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String wholesaleName = null;
+        java.lang.String wholesaleMainPicUrl = null;
+        com.seldavex.onion.models.bean.Lelabels wholesaleLableInfo = null;
+        java.lang.String wholesaleLableInfoLabelDesc = null;
+        double wholesaleMinGradePrice = 0;
+        double wholesaleMaxGradePrice = 0;
+        boolean wholesaleMinGradePriceWholesaleMaxGradePrice = false;
+        java.lang.String formatUtilsGetPriceWholesaleMinGradePrice = null;
+        java.lang.String tvPriceText = null;
         com.seldavex.onion.mvvm.wholesale.WholesaleDetail wholesale = mWholesale;
-        // The row's title is the wholesale item's name.
+
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, wholesale != null ? wholesale.getName() : null);
+
+                // A null item leaves the defaults: no name, picture or label, and both grade
+                // prices 0.0, which shows the single price FormatUtils.getPrice(0.0).
+                if (wholesale != null) {
+                    // read wholesale.name
+                    wholesaleName = wholesale.getName();
+                    // read wholesale.mainPicUrl
+                    wholesaleMainPicUrl = wholesale.getMainPicUrl();
+                    // read wholesale.lableInfo
+                    wholesaleLableInfo = wholesale.getLableInfo();
+                    // read wholesale.minGradePrice
+                    wholesaleMinGradePrice = wholesale.getMinGradePrice();
+                    // read wholesale.maxGradePrice
+                    wholesaleMaxGradePrice = wholesale.getMaxGradePrice();
+                }
+
+                if (wholesaleLableInfo != null) {
+                    // read wholesale.lableInfo.labelDesc
+                    wholesaleLableInfoLabelDesc = wholesaleLableInfo.labelDesc;
+                }
+                // read wholesale.minGradePrice != wholesale.maxGradePrice
+                wholesaleMinGradePriceWholesaleMaxGradePrice = (wholesaleMinGradePrice) != (wholesaleMaxGradePrice);
+                // read FormatUtils.getPrice(wholesale.minGradePrice)
+                formatUtilsGetPriceWholesaleMinGradePrice = com.seldavex.onion.utils.FormatUtils.getPrice(wholesaleMinGradePrice);
+                // read wholesale.minGradePrice != wholesale.maxGradePrice ? FormatUtils.getPrice(wholesale.minGradePrice) + ` ~ ` + FormatUtils.getPrice(wholesale.maxGradePrice) : FormatUtils.getPrice(wholesale.minGradePrice)
+                // The grade prices as a range, as the specs dialog shows them before a spec is
+                // chosen; a single price when the lowest and highest grades are equal.
+                tvPriceText = ((wholesaleMinGradePriceWholesaleMaxGradePrice) ? (((formatUtilsGetPriceWholesaleMinGradePrice) + (" ~ ")) + (com.seldavex.onion.utils.FormatUtils.getPrice(wholesaleMaxGradePrice))) : (formatUtilsGetPriceWholesaleMinGradePrice));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.seldavex.onion.controllers.MyBindingAdapter.setImageUrl(this.ivProduct, wholesaleMainPicUrl, com.seldavex.onion.controllers.ImageLoaderHelper.IMAGE_SIZE_SMALL);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, wholesaleLableInfoLabelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, wholesaleName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, tvPriceText);
         }
     }
     // Listener Stub Implementations

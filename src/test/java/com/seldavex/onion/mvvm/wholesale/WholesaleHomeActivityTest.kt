@@ -10,6 +10,7 @@ import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.texts
 import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,6 +42,8 @@ class WholesaleHomeActivityTest {
 
         var row: View = shownText(home, name)!!
         while (row.parent !is RecyclerView) row = row.parent as View
+        // the row shows the item's grade prices beside its name
+        assertTrue(texts(row).toString(), "¥99.00 ~ ¥109.00" in texts(row))
         row.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val intent = shadowOf(home).nextStartedActivity
