@@ -11,20 +11,21 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldavex.onion.R;
+import com.seldavex.onion.mvvm.datacenter.agent.bean.StatisticsHomePageVoItem;
 
 public abstract class ItemAgentQuotaTrendTypeBinding extends ViewDataBinding {
   @Bindable
-  protected Object mData;
+  protected StatisticsHomePageVoItem mData;
 
   protected ItemAgentQuotaTrendTypeBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setData(@Nullable Object data);
+  public abstract void setData(@Nullable StatisticsHomePageVoItem data);
 
   @Nullable
-  public Object getData() {
+  public StatisticsHomePageVoItem getData() {
     return mData;
   }
 

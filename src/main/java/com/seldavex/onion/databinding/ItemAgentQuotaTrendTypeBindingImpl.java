@@ -68,7 +68,7 @@ public class ItemAgentQuotaTrendTypeBindingImpl extends ItemAgentQuotaTrendTypeB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (44 == variableId) {
-            setData((java.lang.Object) variable);
+            setData((com.seldavex.onion.mvvm.datacenter.agent.bean.StatisticsHomePageVoItem) variable);
         }
         else {
             variableSet = false;
@@ -76,7 +76,7 @@ public class ItemAgentQuotaTrendTypeBindingImpl extends ItemAgentQuotaTrendTypeB
             return variableSet;
     }
 
-    public void setData(@Nullable java.lang.Object Data) {
+    public void setData(@Nullable com.seldavex.onion.mvvm.datacenter.agent.bean.StatisticsHomePageVoItem Data) {
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -97,13 +97,28 @@ public class ItemAgentQuotaTrendTypeBindingImpl extends ItemAgentQuotaTrendTypeB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String dataTitle = null;
+        java.lang.String dataNumber = null;
+        java.lang.String dataRate = null;
+        com.seldavex.onion.mvvm.datacenter.agent.bean.StatisticsHomePageVoItem data = mData;
+
         // the item's title, number and rate, as the store's quota item binds them
         if ((dirtyFlags & 0x3L) != 0) {
-            com.seldavex.onion.mvvm.datacenter.agent.bean.StatisticsHomePageVoItem data =
-                (com.seldavex.onion.mvvm.datacenter.agent.bean.StatisticsHomePageVoItem) mData;
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, data != null ? data.getTitle() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, data != null ? data.getNumber() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompare, data != null ? data.getRate() : null);
+
+                if (data != null) {
+                    // read data.title
+                    dataTitle = data.getTitle();
+                    // read data.number
+                    dataNumber = data.getNumber();
+                    // read data.rate
+                    dataRate = data.getRate();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompare, dataRate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, dataNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, dataTitle);
         }
     }
     // Listener Stub Implementations

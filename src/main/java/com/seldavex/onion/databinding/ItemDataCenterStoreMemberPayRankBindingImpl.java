@@ -92,8 +92,25 @@ public class ItemDataCenterStoreMemberPayRankBindingImpl extends ItemDataCenterS
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String itemName = null;
+        com.seldavex.onion.mvvm.datacenter.store.bean.StoreQuotaBaseVos item = mItem;
+        // The avatar, the figure (tv_content), the rank picture and the index are set by
+        // ShopStoreAdapter; the binding shows the member's name.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.name
+                    itemName = item.getName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemName);
         }
     }
     // Listener Stub Implementations

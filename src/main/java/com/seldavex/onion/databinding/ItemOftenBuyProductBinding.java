@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldavex.onion.R;
+import com.seldavex.onion.models.requestbean.Product;
 import com.seldavex.onion.ui.commons.ProductImageView;
 
 public abstract class ItemOftenBuyProductBinding extends ViewDataBinding {
@@ -29,7 +30,7 @@ public abstract class ItemOftenBuyProductBinding extends ViewDataBinding {
   public final TextView textViewTimes;
 
   @Bindable
-  protected Object mProduct;
+  protected Product mProduct;
 
   protected ItemOftenBuyProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProductImageView productImageView, RecyclerView recyclerView, TextView textViewFreePrice,
@@ -41,10 +42,10 @@ public abstract class ItemOftenBuyProductBinding extends ViewDataBinding {
     this.textViewTimes = textViewTimes;
   }
 
-  public abstract void setProduct(@Nullable Object product);
+  public abstract void setProduct(@Nullable Product product);
 
   @Nullable
-  public Object getProduct() {
+  public Product getProduct() {
     return mProduct;
   }
 

@@ -31,7 +31,7 @@ public class ItemOftenBuyProductBindingImpl extends ItemOftenBuyProductBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemOftenBuyProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.seldavex.onion.ui.commons.ProductImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -66,7 +66,7 @@ public class ItemOftenBuyProductBindingImpl extends ItemOftenBuyProductBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (131 == variableId) {
-            setProduct((java.lang.Object) variable);
+            setProduct((com.seldavex.onion.models.requestbean.Product) variable);
         }
         else {
             variableSet = false;
@@ -74,7 +74,8 @@ public class ItemOftenBuyProductBindingImpl extends ItemOftenBuyProductBinding  
             return variableSet;
     }
 
-    public void setProduct(@Nullable java.lang.Object Product) {
+    public void setProduct(@Nullable com.seldavex.onion.models.requestbean.Product Product) {
+        updateRegistration(0, Product);
         this.mProduct = Product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -85,13 +86,35 @@ public class ItemOftenBuyProductBindingImpl extends ItemOftenBuyProductBinding  
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeProduct((com.seldavex.onion.models.requestbean.Product) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeProduct(com.seldavex.onion.models.requestbean.Product Product, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.seldavex.onion.models.requestbean.Product product = mProduct;
+        // The price (textView_free_price) is not bound here: OftenBuyActivity's HeaderAdapter sets
+        // it with UiUtils.handlePriceTag (seckill, discount or group price with its tag), which a
+        // rebind would overwrite.
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.seldavex.onion.controllers.MyBindingAdapter.setProduct(this.productImageView, product);
         }
     }
     // Listener Stub Implementations

@@ -88,6 +88,9 @@ public class ItemPointChallengeChallengeBindingImpl extends ItemPointChallengeCh
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // Nothing of the product is bound here: PointChallengeAdapter sets the price
+        // (textView_free_price) with UiUtils.handlePriceTag after setProduct, and a rebind that
+        // set it too would overwrite its seckill, discount or group price.
     }
     // Listener Stub Implementations
     // callback impls
