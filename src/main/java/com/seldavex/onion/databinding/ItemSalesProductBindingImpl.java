@@ -14,37 +14,41 @@ public class ItemSalesProductBindingImpl extends ItemSalesProductBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.seldavex.onion.R.id.cv_image, 1);
-        sViewsWithIds.put(com.seldavex.onion.R.id.parent, 2);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_product_name, 3);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_sales_amount, 4);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_sales_amount_label, 5);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_sales_count, 6);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_sales_count_label, 7);
+        sViewsWithIds.put(com.seldavex.onion.R.id.cv_image, 2);
+        sViewsWithIds.put(com.seldavex.onion.R.id.parent, 3);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_product_name, 4);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_sales_amount, 5);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_sales_amount_label, 6);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_sales_count, 7);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tv_sales_count_label, 8);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemSalesProductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemSalesProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.cardview.widget.CardView) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (androidx.cardview.widget.CardView) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -101,6 +105,7 @@ public class ItemSalesProductBindingImpl extends ItemSalesProductBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String salesProductLeMainPic = null;
         java.lang.String salesProductLeName = null;
         com.seldavex.onion.models.bean.SalesProduct salesProduct = mSalesProduct;
         int salesProductSumSalesGoodsNumber = 0;
@@ -111,6 +116,8 @@ public class ItemSalesProductBindingImpl extends ItemSalesProductBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (salesProduct != null) {
+                    // read salesProduct.leMainPic
+                    salesProductLeMainPic = salesProduct.getLeMainPic();
                     // read salesProduct.leName
                     salesProductLeName = salesProduct.getLeName();
                     // read salesProduct.sumSalesGoodsNumber
@@ -126,6 +133,7 @@ public class ItemSalesProductBindingImpl extends ItemSalesProductBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
+            com.seldavex.onion.controllers.MyBindingAdapter.setImageUrl(this.mboundView1, salesProductLeMainPic, com.seldavex.onion.controllers.ImageLoaderHelper.IMAGE_SIZE_SMALL);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductName, salesProductLeName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSalesAmount, formatUtilsGetPriceSalesProductSumSalesAmount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSalesCount, javaLangStringSalesProductSumSalesGoodsNumber);
