@@ -102,6 +102,25 @@ class ProductDetailJobsTest {
     }
 
     @Test
+    fun aTypedIngredientIsSearchedAndTheClearIconEmptiesTheField() {
+        val screen = openFrom(com.seldavex.onion.mvvm.ingredient.IngredientRankActivity::class.java) {
+            com.seldavex.onion.mvvm.ingredient.IngredientRankActivity.start(it)
+        }
+        idleUntil("the ranking") { shown(screen.window.decorView, "NO.1 透明质酸钠") != null }
+        val box = screen.findViewById<EditText>(R.id.edt_search)
+        box.setText("透明质酸")
+        idle()
+        screen.findViewById<View>(R.id.textView_search).performClick()
+        idleUntil("the ingredient search") { BackendStub.last("ingredient/searchFromKeyword") != null }
+        val sent = BackendStub.last("ingredient/searchFromKeyword")
+        assertTrue(sent.toString(), URLDecoder.decode(sent.query, "UTF-8").contains("keywords=透明质酸"))
+
+        screen.findViewById<View>(R.id.imageView_clear).performClick()
+        idle()
+        assertEquals("", box.text.toString())
+    }
+
+    @Test
     fun aSimilarProductOpensItsPage() {
         val screen = openFrom(com.seldavex.onion.mvvm.similar.FindSimilarActivity::class.java) {
             com.seldavex.onion.mvvm.similar.FindSimilarActivity.startFindSimilarActivity(it,
