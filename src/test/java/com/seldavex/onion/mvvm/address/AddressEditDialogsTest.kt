@@ -81,12 +81,13 @@ class AddressEditDialogsTest {
         // Robolectric does not create a service that a screen binds: the location service posts the device's fix
         val location = Robolectric.buildService(LocationService::class.java).create()
         edit.mBinding.tvPositioning.performClick()
-        // the row binding (ItemSearchAddressBindingImpl) binds no text here, so the rows' places are read from the adapter
+        // each row (ItemSearchAddressBindingImpl) shows its place's address
         val nearby = edit.mLocationAddressBinding.rvAddress
         idleUntil("the nearby places") { nearby.childCount > 0 }
         location.destroy()
         assertTrue(nearby.isShown)
         assertEquals(listOf("广东省深圳市南山区高新南十道 10 号", "广东省深圳市南山区科苑路 15 号"), edit.mLocationAddressAdapter.data.map { it.address })
+        assertTrue(texts(nearby).toString(), texts(nearby).contains("广东省深圳市南山区高新南十道 10 号"))
 
         edit.mBinding.edtDetail.setText("科技园")
         val keywords = edit.mKeywordsAddressBinding.rvAddress
