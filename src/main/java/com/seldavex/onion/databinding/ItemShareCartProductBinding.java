@@ -18,7 +18,7 @@ public abstract class ItemShareCartProductBinding extends ViewDataBinding {
   public final CheckBox cbSelect;
 
   @Bindable
-  protected Object mCartItem;
+  protected com.seldavex.onion.mvvm.cart.adapter.item.sharecart.CartItem mCartItem;
 
   protected ItemShareCartProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox cbSelect) {
@@ -26,10 +26,10 @@ public abstract class ItemShareCartProductBinding extends ViewDataBinding {
     this.cbSelect = cbSelect;
   }
 
-  public abstract void setCartItem(@Nullable Object cartItem);
+  public abstract void setCartItem(@Nullable com.seldavex.onion.mvvm.cart.adapter.item.sharecart.CartItem cartItem);
 
   @Nullable
-  public Object getCartItem() {
+  public com.seldavex.onion.mvvm.cart.adapter.item.sharecart.CartItem getCartItem() {
     return mCartItem;
   }
 

@@ -1,6 +1,7 @@
 package com.seldavex.onion.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -8,11 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.seldavex.onion.controllers.ImageLoaderHelper;
+import com.seldavex.onion.controllers.MyBindingAdapter;
 import com.seldavex.onion.models.bean.Cart;
+import com.seldavex.onion.models.requestbean.Product;
 import com.seldavex.onion.mvvm.cart.adapter.item.sharecart.CartItem;
 import com.seldavex.onion.utils.FormatUtils;
 
-/** One product of the share-cart screen: its check (observed, so a section's select-all shows), name and price. */
+/** One product of the share-cart screen: its check (observed, so a section's select-all shows), picture, name and price. */
 public class ItemShareCartProductBindingImpl extends ItemShareCartProductBinding  {
 
     @Nullable
@@ -28,12 +32,14 @@ public class ItemShareCartProductBindingImpl extends ItemShareCartProductBinding
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final TextView mboundView2;
+    private final ImageView mboundView2;
     @NonNull
     private final TextView mboundView3;
+    @NonNull
+    private final TextView mboundView4;
 
     public ItemShareCartProductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemShareCartProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // one observed field: the item's check
@@ -42,10 +48,12 @@ public class ItemShareCartProductBindingImpl extends ItemShareCartProductBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2 = (ImageView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,7 +80,7 @@ public class ItemShareCartProductBindingImpl extends ItemShareCartProductBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (28 == variableId) {
-            setCartItem((java.lang.Object) variable);
+            setCartItem((CartItem) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +88,7 @@ public class ItemShareCartProductBindingImpl extends ItemShareCartProductBinding
             return variableSet;
     }
 
-    public void setCartItem(@Nullable java.lang.Object CartItem) {
+    public void setCartItem(@Nullable CartItem CartItem) {
         this.mCartItem = CartItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -107,18 +115,71 @@ public class ItemShareCartProductBindingImpl extends ItemShareCartProductBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CartItem item = mCartItem instanceof CartItem ? (CartItem) mCartItem : null;
-        // 0x1 item, 0x2 its check, 0x4 full rebind
+        CartItem cartItem = mCartItem;
+        androidx.databinding.ObservableBoolean cartItemCheck = null;
+        boolean cartItemCheckGet = false;
+        Cart cartItemData = null;
+        Product cartItemDataProduct = null;
+        String cartItemDataProductMainPicUrl = null;
+        String cartItemDataProductName = null;
+        String cartItemDataName = null;
+        float cartItemDataRealityPrice = 0f;
+        String cartItemDataRealityPriceText = null;
+
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.ObservableBoolean check = item != null ? item.getCheck() : null;
-            updateRegistration(0, check);
-            CompoundButtonBindingAdapter.setChecked(this.cbSelect, check != null && check.get());
+
+                if (cartItem != null) {
+                    // read cartItem.check
+                    cartItemCheck = cartItem.getCheck();
+                }
+                updateRegistration(0, cartItemCheck);
+
+                if (cartItemCheck != null) {
+                    // read cartItem.check.get()
+                    cartItemCheckGet = cartItemCheck.get();
+                }
+            if ((dirtyFlags & 0x5L) != 0) {
+
+                    if (cartItem != null) {
+                        // read cartItem.data
+                        cartItemData = cartItem.getData();
+                    }
+
+                    if (cartItemData != null) {
+                        // read cartItem.data.product
+                        cartItemDataProduct = cartItemData.product;
+                        // read cartItem.data.name
+                        cartItemDataName = cartItemData.name;
+                        // read cartItem.data.realityPrice
+                        cartItemDataRealityPrice = cartItemData.realityPrice;
+                        // read FormatUtils.getPrice(cartItem.data.realityPrice)
+                        cartItemDataRealityPriceText = FormatUtils.getPrice(cartItemDataRealityPrice);
+                    }
+
+                    if (cartItemDataProduct != null) {
+                        // read cartItem.data.product.mainPicUrl
+                        cartItemDataProductMainPicUrl = cartItemDataProduct.mainPicUrl;
+                        // read cartItem.data.product.name
+                        cartItemDataProductName = cartItemDataProduct.name;
+                    }
+                    if (cartItemDataProductName == null) {
+                        // the cart row's own name stands in for a product without one
+                        cartItemDataProductName = cartItemDataName;
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            CompoundButtonBindingAdapter.setChecked(this.cbSelect, cartItemCheckGet);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            Cart cart = item != null ? item.getData() : null;
-            String name = cart == null ? null : (cart.product != null && cart.product.name != null ? cart.product.name : cart.name);
-            TextViewBindingAdapter.setText(this.mboundView2, name);
-            TextViewBindingAdapter.setText(this.mboundView3, cart == null ? null : FormatUtils.getPrice(cart.realityPrice));
+            // api target 1
+
+            MyBindingAdapter.setImageUrl(this.mboundView2, cartItemDataProductMainPicUrl, ImageLoaderHelper.IMAGE_SIZE_SMALL);
+            TextViewBindingAdapter.setText(this.mboundView3, cartItemDataProductName);
+            TextViewBindingAdapter.setText(this.mboundView4, cartItemDataRealityPriceText);
         }
     }
     // dirty flag

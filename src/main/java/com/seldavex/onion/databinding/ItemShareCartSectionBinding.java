@@ -18,7 +18,7 @@ public abstract class ItemShareCartSectionBinding extends ViewDataBinding {
   public final CheckBox cbSelectAll;
 
   @Bindable
-  protected Object mSectionItem;
+  protected com.seldavex.onion.mvvm.cart.adapter.item.sharecart.SectionItem mSectionItem;
 
   protected ItemShareCartSectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox cbSelectAll) {
@@ -26,10 +26,10 @@ public abstract class ItemShareCartSectionBinding extends ViewDataBinding {
     this.cbSelectAll = cbSelectAll;
   }
 
-  public abstract void setSectionItem(@Nullable Object sectionItem);
+  public abstract void setSectionItem(@Nullable com.seldavex.onion.mvvm.cart.adapter.item.sharecart.SectionItem sectionItem);
 
   @Nullable
-  public Object getSectionItem() {
+  public com.seldavex.onion.mvvm.cart.adapter.item.sharecart.SectionItem getSectionItem() {
     return mSectionItem;
   }
 

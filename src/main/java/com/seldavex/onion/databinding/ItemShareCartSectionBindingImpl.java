@@ -65,7 +65,7 @@ public class ItemShareCartSectionBindingImpl extends ItemShareCartSectionBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (142 == variableId) {
-            setSectionItem((java.lang.Object) variable);
+            setSectionItem((com.seldavex.onion.mvvm.cart.adapter.item.sharecart.SectionItem) variable);
         }
         else {
             variableSet = false;
@@ -73,7 +73,7 @@ public class ItemShareCartSectionBindingImpl extends ItemShareCartSectionBinding
             return variableSet;
     }
 
-    public void setSectionItem(@Nullable java.lang.Object SectionItem) {
+    public void setSectionItem(@Nullable com.seldavex.onion.mvvm.cart.adapter.item.sharecart.SectionItem SectionItem) {
         this.mSectionItem = SectionItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -100,18 +100,47 @@ public class ItemShareCartSectionBindingImpl extends ItemShareCartSectionBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.seldavex.onion.mvvm.cart.adapter.item.sharecart.SectionItem item =
-            mSectionItem instanceof com.seldavex.onion.mvvm.cart.adapter.item.sharecart.SectionItem
-                ? (com.seldavex.onion.mvvm.cart.adapter.item.sharecart.SectionItem) mSectionItem : null;
-        // 0x1 item, 0x2 its check, 0x4 full rebind
+        com.seldavex.onion.mvvm.cart.adapter.item.sharecart.SectionItem sectionItem = mSectionItem;
+        androidx.databinding.ObservableBoolean sectionItemCheck = null;
+        boolean sectionItemCheckGet = false;
+        com.seldavex.onion.models.bean.CartGroup sectionItemData = null;
+        java.lang.String sectionItemDataName = null;
+
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.ObservableBoolean check = item != null ? item.getCheck() : null;
-            updateRegistration(0, check);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbSelectAll, check != null && check.get());
+
+                if (sectionItem != null) {
+                    // read sectionItem.check
+                    sectionItemCheck = sectionItem.getCheck();
+                }
+                updateRegistration(0, sectionItemCheck);
+
+                if (sectionItemCheck != null) {
+                    // read sectionItem.check.get()
+                    sectionItemCheckGet = sectionItemCheck.get();
+                }
+            if ((dirtyFlags & 0x5L) != 0) {
+
+                    if (sectionItem != null) {
+                        // read sectionItem.data
+                        sectionItemData = sectionItem.getData();
+                    }
+
+                    if (sectionItemData != null) {
+                        // read sectionItem.data.name
+                        sectionItemDataName = sectionItemData.name;
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbSelectAll, sectionItemCheckGet);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2,
-                item != null && item.getData() != null ? item.getData().name : null);
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, sectionItemDataName);
         }
     }
     // Listener Stub Implementations

@@ -69,11 +69,12 @@ class CartAddressScreensTest {
         screen("CheckRecommendProductsActivity", "花漾绿茶洁面泡沫 120g") {
             openFrom(CheckRecommendProductsActivity::class.java) { CheckRecommendProductsActivity.start(it, Product().apply { id = 1001 }) }
         }
-        // its rows' bindings (ItemShareCartSection/ProductBindingImpl) bind no text: the rows are checked by their items
-        screen("ShareCartActivity", "a section with the cart's products 1001 and 1002",
+        // its rows are checked by their items, and the product rows show the products' names
+        screen("ShareCartActivity", "a section with the cart's products 1001 and 1002, named",
             { openFrom(ShareCartActivity::class.java) { ShareCartActivity.start(it) } }) { activity, _ ->
             val list = activity.findViewById<RecyclerView>(com.seldavex.onion.R.id.recyclerView)
-            list.childCount == 3 && (list.adapter as ShareCartsAdapter).data.filterIsInstance<CartItem>().map { it.data.product.id } == listOf(1001L, 1002L)
+            list.childCount == 3 && (list.adapter as ShareCartsAdapter).data.filterIsInstance<CartItem>().map { it.data.product.id } == listOf(1001L, 1002L) &&
+                texts(list).containsAll(listOf("花漾玫瑰保湿面霜 50ml", "花漾绿茶洁面泡沫 120g"))
         }
         screen("ShareCartListActivity", "春季护肤清单") { openFrom(ShareCartListActivity::class.java) { ShareCartListActivity.start(it) } }
         // MyShareCartListFragment: the pages of MyShareCartListActivity

@@ -1,6 +1,7 @@
 package com.seldavex.onion.mvvm.cart
 
 import android.widget.CheckBox
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
@@ -10,12 +11,13 @@ import com.seldavex.onion.idleUntil
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The share-cart screens' rows show what the stand-in serves: the cart's group and products, and the shared lists' products. */
+/** The share-cart screens' rows show what the stand-in serves: the cart's group and products (names, prices, pictures), and the shared lists' products. */
 @RunWith(OnionTestRunner::class)
 class ShareCartRowsTest {
 
@@ -29,6 +31,8 @@ class ShareCartRowsTest {
         idleUntil("rows shown") {
             texts(list).containsAll(listOf("洋葱自营", "花漾玫瑰保湿面霜 50ml", "¥129.00", "花漾绿茶洁面泡沫 120g"))
         }
+        // each product row shows its picture
+        assertTrue(views(list).filterIsInstance<ImageView>().count { it.drawable != null } == 2)
         // the section's own tick selects its products, and their rows show it
         screen.findViewById<CheckBox>(R.id.cb_select_all).isChecked = false
         val rows = { (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<CheckBox>(R.id.cb_select) } }
