@@ -117,11 +117,11 @@ fun closeOpenedScreens() {
 
 /**
  * One screen of a screens walk: opens [screen] through [start], waits until [shown] holds for its texts (and, with
- * [needsView], until it has set its view), lets its answers in and checks it did not close itself. What goes wrong is
- * added to [failures], so that one run lists every failing screen; the screen is destroyed afterwards.
+ * [needsView], until it has set its view), lets its answers in, checks it did not close itself and runs [then] on it.
+ * What goes wrong is added to [failures], so that one run lists every failing screen; the screen is destroyed afterwards.
  */
 fun <T : Activity> walkScreen(failures: MutableList<String>, screen: Class<T>, needsView: Boolean, shown: (List<String>) -> Boolean,
-                              start: (Activity) -> Unit) {
+                              then: (Activity) -> Unit = {}, start: (Activity) -> Unit) {
     var activity: Activity? = null
     try {
         val opened = openFrom(screen, start)
@@ -132,6 +132,7 @@ fun <T : Activity> walkScreen(failures: MutableList<String>, screen: Class<T>, n
         }
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(30) }
         check(!opened.isFinishing) { "closed itself" }
+        then(opened)
     } catch (e: Throwable) {
         val seen = activity?.let { "finishing=${it.isFinishing} texts=${texts(it.window.decorView).take(8)}" }
         val cause = generateSequence(e) { it.cause }.last()

@@ -3,11 +3,9 @@ package com.seldavex.onion.salescentre
 import android.app.Activity
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
-import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.models.bean.Member
@@ -29,8 +27,6 @@ import com.seldavex.onion.mvvm.storeinfo.StoreVisitorActivity
 import com.seldavex.onion.mvvm.upgrade.Upgrade2021AggressiveActivity
 import com.seldavex.onion.mvvm.upgrade.UpgradeAggressiveActivity
 import com.seldavex.onion.idleUntil
-import com.seldavex.onion.openFrom
-import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.*
 import com.seldavex.onion.walkScreen
 import org.junit.After
@@ -145,19 +141,12 @@ class SalesCentreScreensTest {
         walk(f, GMPBillActivity::class.java, null) { GMPBillActivity.start(it) }
         walk(f, GMPBonusSubsidyActivity::class.java, "8万-10万") { GMPBonusSubsidyActivity.start(it) }
         // the first row: its product's picture, name, sales amount and sales count, each with its label
-        try {
-            val list = openFrom(SalesProductsRankingActivity::class.java) { SalesProductsRankingActivity.start(it) }
-                .findViewById<RecyclerView>(R.id.recyclerView)
-            idleUntil("the first ranking row") {
-                java.util.Collections.indexOfSubList(texts(list), listOf("花漾玫瑰保湿面霜 50ml", "¥1032.00", "Sales amount", "8", "Sales count")) >= 0
-            }
-            val picture = list.findViewById<ViewGroup>(R.id.cv_image).getChildAt(0) as ImageView
+        walkScreen(f, SalesProductsRankingActivity::class.java, needsView = false, shown = {
+            java.util.Collections.indexOfSubList(it, listOf("花漾玫瑰保湿面霜 50ml", "¥1032.00", "Sales amount", "8", "Sales count")) >= 0
+        }, then = {
+            val picture = it.findViewById<ViewGroup>(R.id.cv_image).getChildAt(0) as ImageView
             idleUntil("the first row's picture") { picture.drawable != null }
-        } catch (e: Throwable) {
-            f += "SalesProductsRankingActivity: $e"
-        } finally {
-            closeOpenedScreens()
-        }
+        }) { SalesProductsRankingActivity.start(it) }
         walk(f, SellHotListActivity::class.java, "花漾玫瑰保湿面霜 50ml") { SellHotListActivity.start(it) }
         walk(f, StoreCustomerStatisticsActivity::class.java, "¥126.80") { StoreCustomerStatisticsActivity.start(it) }
         walk(f, StoreDataStatisticsActivity::class.java, "¥1268.00") { StoreDataStatisticsActivity.start(it) }

@@ -25,8 +25,8 @@ import com.seldavex.onion.models.events.Login
 import com.seldavex.onion.models.events.Logout
 import com.seldavex.onion.mvvm.gmp.store.GmpStoreRevenueManagerActivity
 import com.seldavex.onion.mvvm.webview.SecKillWebViewFragment
+import com.seldavex.onion.scrolledTo
 import com.seldavex.onion.texts
-import com.seldavex.onion.views
 import com.seldavex.onion.ui.activities.MainActivity
 import com.seldavex.onion.ui.fragments.KillOrSalesCenterFragment
 import org.greenrobot.eventbus.EventBus
@@ -112,11 +112,8 @@ class SalesCenterFragmentTest {
         assertEquals(2, page.mShareMaterialAdapter.data.size)
         assertTrue(texts(list).toString(), texts(list).any { it.contains("冬天干皮必备") })
         // the copy link copies a material's first comment: it shows on the material with one, not on the other
-        fun copyLink(content: String): View {
-            var row: View = views(list).filterIsInstance<TextView>().first { it.text.contains(content) }
-            while (row.parent !== list) row = row.parent as View
-            return row.findViewById(R.id.tv_copy)
-        }
+        fun copyLink(content: String): View =
+            scrolledTo(list) { row -> texts(row).any { it.contains(content) } }!!.findViewById(R.id.tv_copy)
         assertEquals(View.VISIBLE, copyLink("冬天干皮必备").visibility)
         assertEquals(View.GONE, copyLink("绿茶洁面泡沫").visibility)
         // the app puts its own "全部" first; the topic row shows the first tab's title

@@ -16,6 +16,7 @@ import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.salescenter.dialog.ShareProductMaterialDialog
 import com.seldavex.onion.openFrom
+import com.seldavex.onion.scrolledTo
 import com.seldavex.onion.texts
 import com.seldavex.onion.views
 import org.junit.After
@@ -52,10 +53,9 @@ class ShareProductMaterialDialogTest {
         // the text templates are listed by their tags, each marked while picked; a tap unpicks the price
         val templates = screen.findViewById<RecyclerView>(R.id.rv_tag)
         idleUntil("the templates") { texts(templates).containsAll(listOf("标题", "到手价")) }
-        val price = views(templates).filterIsInstance<TextView>().single { it.text.toString() == "到手价" }
+        val priceRow = scrolledTo(templates) { "到手价" in texts(it) }!!
+        val price = views(priceRow).filterIsInstance<TextView>().single { it.text.toString() == "到手价" }
         assertTrue(price.isSelected)
-        var priceRow: View = price
-        while (priceRow.parent !== templates) priceRow = priceRow.parent as View
         priceRow.performClick()
         idleUntil("the price unpicked") { !price.isSelected }
 

@@ -3,10 +3,8 @@ package com.seldavex.onion.ui.activities
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
@@ -16,8 +14,8 @@ import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.scrolledTo
 import com.seldavex.onion.texts
-import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,8 +48,7 @@ class SystemNotificationActivityTest {
         assertTrue(texts(list).toString(), texts(list).containsAll(listOf("您申请的提现 ¥300.00 已到账", "2026-12-12 10:00:00",
             screen.getString(R.string.check_detail))))
         // the arrival notice's card shows its product's picture
-        var arrival: View = views(list).filterIsInstance<TextView>().first { it.text.toString() == "到货提醒" }
-        while (arrival.parent !== list) arrival = arrival.parent as View
+        val arrival = scrolledTo(list) { "到货提醒" in texts(it) }!!
         val picture = arrival.findViewById<ViewGroup>(R.id.mcv_product).getChildAt(0) as ImageView
         idleUntil("the product picture") { picture.drawable != null }
 
