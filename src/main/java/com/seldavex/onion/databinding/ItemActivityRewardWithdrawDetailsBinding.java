@@ -9,22 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.seldavex.onion.R;
-import com.seldavex.onion.oui.widget.toolbar.OToolbar;
 
 public abstract class ItemActivityRewardWithdrawDetailsBinding extends ViewDataBinding {
-  @NonNull
-  public final OToolbar oToolbar;
-
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
-  public final SwipeRefreshLayout swipe;
-
   @NonNull
   public final TextView tvActivityType;
 
@@ -53,14 +41,10 @@ public abstract class ItemActivityRewardWithdrawDetailsBinding extends ViewDataB
   public final TextView tvTitle;
 
   protected ItemActivityRewardWithdrawDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, OToolbar oToolbar, RecyclerView recyclerView, SwipeRefreshLayout swipe,
-      TextView tvActivityType, TextView tvActivityTypeTitle, TextView tvCashReturn,
-      TextView tvCashReturnPrefix, TextView tvCashReward, TextView tvCashRewardPrefix,
-      TextView tvRedPack, TextView tvRedPackPrefix, TextView tvTitle) {
+      int _localFieldCount, TextView tvActivityType, TextView tvActivityTypeTitle,
+      TextView tvCashReturn, TextView tvCashReturnPrefix, TextView tvCashReward,
+      TextView tvCashRewardPrefix, TextView tvRedPack, TextView tvRedPackPrefix, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.oToolbar = oToolbar;
-    this.recyclerView = recyclerView;
-    this.swipe = swipe;
     this.tvActivityType = tvActivityType;
     this.tvActivityTypeTitle = tvActivityTypeTitle;
     this.tvCashReturn = tvCashReturn;

@@ -14,9 +14,6 @@ public class ItemActivityRewardWithdrawDetailsBindingImpl extends ItemActivityRe
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.seldavex.onion.R.id.oToolbar, 1);
-        sViewsWithIds.put(com.seldavex.onion.R.id.recyclerView, 2);
-        sViewsWithIds.put(com.seldavex.onion.R.id.swipe, 3);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_activity_type, 4);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_activity_type_title, 5);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_cash_return, 6);
@@ -40,9 +37,6 @@ public class ItemActivityRewardWithdrawDetailsBindingImpl extends ItemActivityRe
     }
     private ItemActivityRewardWithdrawDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.seldavex.onion.oui.widget.toolbar.OToolbar) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]

@@ -9,23 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import com.seldavex.onion.R;
 import com.seldavex.onion.mvvm.seeding.view.UnfoldTextView;
-import com.seldavex.onion.oui.widget.toolbar.OToolbar;
 
 public abstract class ItemMaterialDocBinding extends ViewDataBinding {
   @NonNull
   public final CircleImageView ivAvatar;
-
-  @NonNull
-  public final OToolbar oToolbar;
-
-  @NonNull
-  public final RecyclerView rv;
 
   @NonNull
   public final UnfoldTextView tvContent;
@@ -34,12 +26,9 @@ public abstract class ItemMaterialDocBinding extends ViewDataBinding {
   public final TextView tvEditor;
 
   protected ItemMaterialDocBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleImageView ivAvatar, OToolbar oToolbar, RecyclerView rv, UnfoldTextView tvContent,
-      TextView tvEditor) {
+      CircleImageView ivAvatar, UnfoldTextView tvContent, TextView tvEditor) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
-    this.oToolbar = oToolbar;
-    this.rv = rv;
     this.tvContent = tvContent;
     this.tvEditor = tvEditor;
   }

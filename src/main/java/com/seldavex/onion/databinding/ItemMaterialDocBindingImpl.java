@@ -15,8 +15,6 @@ public class ItemMaterialDocBindingImpl extends ItemMaterialDocBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.seldavex.onion.R.id.iv_avatar, 1);
-        sViewsWithIds.put(com.seldavex.onion.R.id.oToolbar, 2);
-        sViewsWithIds.put(com.seldavex.onion.R.id.rv, 3);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_content, 4);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_editor, 5);
     }
@@ -34,8 +32,6 @@ public class ItemMaterialDocBindingImpl extends ItemMaterialDocBinding  {
     private ItemMaterialDocBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
-            , (com.seldavex.onion.oui.widget.toolbar.OToolbar) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.seldavex.onion.mvvm.seeding.view.UnfoldTextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );

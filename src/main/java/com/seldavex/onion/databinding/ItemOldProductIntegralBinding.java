@@ -9,20 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldavex.onion.R;
-import com.seldavex.onion.oui.widget.toolbar.OToolbar;
 
 public abstract class ItemOldProductIntegralBinding extends ViewDataBinding {
   @NonNull
   public final View divider;
-
-  @NonNull
-  public final OToolbar oToolbar;
-
-  @NonNull
-  public final RecyclerView recyclerView;
 
   @NonNull
   public final TextView tvDate;
@@ -37,12 +29,10 @@ public abstract class ItemOldProductIntegralBinding extends ViewDataBinding {
   public final TextView tvOrderNo;
 
   protected ItemOldProductIntegralBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View divider, OToolbar oToolbar, RecyclerView recyclerView,
-      TextView tvDate, TextView tvIntegral, TextView tvIntegralType, TextView tvOrderNo) {
+      int _localFieldCount, View divider, TextView tvDate, TextView tvIntegral,
+      TextView tvIntegralType, TextView tvOrderNo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
-    this.oToolbar = oToolbar;
-    this.recyclerView = recyclerView;
     this.tvDate = tvDate;
     this.tvIntegral = tvIntegral;
     this.tvIntegralType = tvIntegralType;

@@ -15,8 +15,6 @@ public class ItemOldProductIntegralBindingImpl extends ItemOldProductIntegralBin
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.seldavex.onion.R.id.divider, 1);
-        sViewsWithIds.put(com.seldavex.onion.R.id.oToolbar, 2);
-        sViewsWithIds.put(com.seldavex.onion.R.id.recyclerView, 3);
         sViewsWithIds.put(com.seldavex.onion.R.id.tvDate, 4);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_integral, 5);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_integral_type, 6);
@@ -36,8 +34,6 @@ public class ItemOldProductIntegralBindingImpl extends ItemOldProductIntegralBin
     private ItemOldProductIntegralBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (com.seldavex.onion.oui.widget.toolbar.OToolbar) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]

@@ -3,7 +3,6 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -13,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldavex.onion.R;
 import com.seldavex.onion.mvvm.salescenter.view.ProductSaleTagView;
@@ -33,16 +31,10 @@ public abstract class ItemSalesTargetBinding extends ViewDataBinding {
   public final LayoutProductPromotionNew2Binding includePromotion;
 
   @NonNull
-  public final ImageView ivBack;
-
-  @NonNull
   public final ProductImageView ivProduct;
 
   @NonNull
   public final ProductSaleTagView ivSalesTag;
-
-  @NonNull
-  public final RecyclerView recyclerView;
 
   @NonNull
   public final TextView tvEarnValue;
@@ -60,42 +52,26 @@ public abstract class ItemSalesTargetBinding extends ViewDataBinding {
   public final TextView tvSalesCount;
 
   @NonNull
-  public final TextView tvShare;
-
-  @NonNull
   public final TextView tvTarget;
-
-  @NonNull
-  public final View viewBg;
-
-  @NonNull
-  public final ImageView viewBgHead;
 
   protected ItemSalesTargetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatCheckBox checkBox, ConstraintLayout clRoot, ConstraintLayout clShare,
-      LayoutProductPromotionNew2Binding includePromotion, ImageView ivBack, ProductImageView ivProduct,
-      ProductSaleTagView ivSalesTag, RecyclerView recyclerView, TextView tvEarnValue,
-      AppCompatTextView tvNewcomerPrice, TextView tvPrice, TextView tvProductName,
-      TextView tvSalesCount, TextView tvShare, TextView tvTarget, View viewBg,
-      ImageView viewBgHead) {
+      LayoutProductPromotionNew2Binding includePromotion, ProductImageView ivProduct,
+      ProductSaleTagView ivSalesTag, TextView tvEarnValue, AppCompatTextView tvNewcomerPrice,
+      TextView tvPrice, TextView tvProductName, TextView tvSalesCount, TextView tvTarget) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
     this.clRoot = clRoot;
     this.clShare = clShare;
     this.includePromotion = includePromotion;
-    this.ivBack = ivBack;
     this.ivProduct = ivProduct;
     this.ivSalesTag = ivSalesTag;
-    this.recyclerView = recyclerView;
     this.tvEarnValue = tvEarnValue;
     this.tvNewcomerPrice = tvNewcomerPrice;
     this.tvPrice = tvPrice;
     this.tvProductName = tvProductName;
     this.tvSalesCount = tvSalesCount;
-    this.tvShare = tvShare;
     this.tvTarget = tvTarget;
-    this.viewBg = viewBg;
-    this.viewBgHead = viewBgHead;
   }
 
   @NonNull

@@ -23,19 +23,14 @@ public class ItemSalesTargetBindingImpl extends ItemSalesTargetBinding  {
         sViewsWithIds.put(com.seldavex.onion.R.id.checkBox, 2);
         sViewsWithIds.put(com.seldavex.onion.R.id.cl_root, 3);
         sViewsWithIds.put(com.seldavex.onion.R.id.cl_share, 4);
-        sViewsWithIds.put(com.seldavex.onion.R.id.iv_back, 5);
         sViewsWithIds.put(com.seldavex.onion.R.id.iv_product, 6);
         sViewsWithIds.put(com.seldavex.onion.R.id.iv_sales_tag, 7);
-        sViewsWithIds.put(com.seldavex.onion.R.id.recyclerView, 8);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_earn_value, 9);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_newcomer_price, 10);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_price, 11);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_product_name, 12);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_sales_count, 13);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_share, 14);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_target, 15);
-        sViewsWithIds.put(com.seldavex.onion.R.id.view_bg, 16);
-        sViewsWithIds.put(com.seldavex.onion.R.id.view_bg_head, 17);
     }
     // views
     @NonNull
@@ -54,19 +49,14 @@ public class ItemSalesTargetBindingImpl extends ItemSalesTargetBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (com.seldavex.onion.databinding.LayoutProductPromotionNew2Binding) bindings[1]
-            , (android.widget.ImageView) bindings[5]
             , (com.seldavex.onion.ui.commons.ProductImageView) bindings[6]
             , (com.seldavex.onion.mvvm.salescenter.view.ProductSaleTagView) bindings[7]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[15]
-            , (android.view.View) bindings[16]
-            , (android.widget.ImageView) bindings[17]
             );
         setContainedBinding(this.includePromotion);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -8,24 +8,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.seldavex.onion.R;
 
 public abstract class ItemSalseCenterActivityBinding extends ViewDataBinding {
-  @NonNull
-  public final Group groupSalescenterActionbar;
-
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
-  public final SwipeRefreshLayout refreshLayout;
-
   @NonNull
   public final TextView tvEntrance;
 
@@ -54,14 +42,10 @@ public abstract class ItemSalseCenterActivityBinding extends ViewDataBinding {
   public final ImageView ivCover;
 
   protected ItemSalseCenterActivityBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Group groupSalescenterActionbar, RecyclerView recyclerView,
-      SwipeRefreshLayout refreshLayout, TextView tvEntrance, TextView tvExtraTag,
-      TextView tvLuckyDrawTag, TextView tvRewardTag, TextView tvState, TextView tvThresholdTag,
-      TextView tvTimeState, TextView tvTitle, ImageView ivCover) {
+      int _localFieldCount, TextView tvEntrance, TextView tvExtraTag, TextView tvLuckyDrawTag,
+      TextView tvRewardTag, TextView tvState, TextView tvThresholdTag, TextView tvTimeState,
+      TextView tvTitle, ImageView ivCover) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.groupSalescenterActionbar = groupSalescenterActionbar;
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
     this.tvEntrance = tvEntrance;
     this.tvExtraTag = tvExtraTag;
     this.tvLuckyDrawTag = tvLuckyDrawTag;

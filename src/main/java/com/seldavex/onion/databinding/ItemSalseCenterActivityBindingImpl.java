@@ -14,9 +14,6 @@ public class ItemSalseCenterActivityBindingImpl extends ItemSalseCenterActivityB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.seldavex.onion.R.id.group_salescenter_actionbar, 1);
-        sViewsWithIds.put(com.seldavex.onion.R.id.recyclerView, 2);
-        sViewsWithIds.put(com.seldavex.onion.R.id.refresh_layout, 3);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_entrance, 4);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_extra_tag, 5);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_lucky_draw_tag, 6);
@@ -40,9 +37,6 @@ public class ItemSalseCenterActivityBindingImpl extends ItemSalseCenterActivityB
     }
     private ItemSalseCenterActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.Group) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]

@@ -3,38 +3,18 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldavex.onion.R;
-import com.seldavex.onion.oui.widget.OButton;
-import com.seldavex.onion.oui.widget.toolbar.OToolbar;
 
 public abstract class ItemTradeDisputeBinding extends ViewDataBinding {
   @NonNull
-  public final EditText etSearch;
-
-  @NonNull
-  public final OToolbar oToolbar;
-
-  @NonNull
-  public final RadioGroup radioGroup;
-
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
   public final TextView tvApplyTime;
-
-  @NonNull
-  public final OButton tvComplain;
 
   @NonNull
   public final TextView tvComplainType;
@@ -43,28 +23,18 @@ public abstract class ItemTradeDisputeBinding extends ViewDataBinding {
   public final TextView tvComplaintId;
 
   @NonNull
-  public final TextView tvSearch;
-
-  @NonNull
   public final TextView tvStatus;
 
   @NonNull
   public final TextView tvSubOrderId;
 
   protected ItemTradeDisputeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etSearch, OToolbar oToolbar, RadioGroup radioGroup, RecyclerView recyclerView,
-      TextView tvApplyTime, OButton tvComplain, TextView tvComplainType, TextView tvComplaintId,
-      TextView tvSearch, TextView tvStatus, TextView tvSubOrderId) {
+      TextView tvApplyTime, TextView tvComplainType, TextView tvComplaintId, TextView tvStatus,
+      TextView tvSubOrderId) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etSearch = etSearch;
-    this.oToolbar = oToolbar;
-    this.radioGroup = radioGroup;
-    this.recyclerView = recyclerView;
     this.tvApplyTime = tvApplyTime;
-    this.tvComplain = tvComplain;
     this.tvComplainType = tvComplainType;
     this.tvComplaintId = tvComplaintId;
-    this.tvSearch = tvSearch;
     this.tvStatus = tvStatus;
     this.tvSubOrderId = tvSubOrderId;
   }

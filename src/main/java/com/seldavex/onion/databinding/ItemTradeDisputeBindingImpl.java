@@ -14,15 +14,9 @@ public class ItemTradeDisputeBindingImpl extends ItemTradeDisputeBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.seldavex.onion.R.id.et_search, 1);
-        sViewsWithIds.put(com.seldavex.onion.R.id.oToolbar, 2);
-        sViewsWithIds.put(com.seldavex.onion.R.id.radioGroup, 3);
-        sViewsWithIds.put(com.seldavex.onion.R.id.recyclerView, 4);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_apply_time, 5);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_complain, 6);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_complain_type, 7);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_complaint_id, 8);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_search, 9);
         sViewsWithIds.put(com.seldavex.onion.R.id.tvStatus, 10);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_sub_order_id, 11);
     }
@@ -39,15 +33,9 @@ public class ItemTradeDisputeBindingImpl extends ItemTradeDisputeBinding  {
     }
     private ItemTradeDisputeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[1]
-            , (com.seldavex.onion.oui.widget.toolbar.OToolbar) bindings[2]
-            , (android.widget.RadioGroup) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (com.seldavex.onion.oui.widget.OButton) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             );
