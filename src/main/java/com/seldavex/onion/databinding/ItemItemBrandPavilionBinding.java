@@ -10,42 +10,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.tabs.TabLayout;
 
 import com.seldavex.onion.R;
-import com.seldavex.onion.oui.widget.toolbar.OToolbar;
 
 public abstract class ItemItemBrandPavilionBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imageView;
 
   @NonNull
-  public final OToolbar oToolbar;
-
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
-  public final TabLayout tabLayout;
-
-  @NonNull
   public final TextView tvName;
 
-  @NonNull
-  public final TextView tvTitle;
-
-  protected ItemItemBrandPavilionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imageView, OToolbar oToolbar, RecyclerView recyclerView,
-      TabLayout tabLayout, TextView tvName, TextView tvTitle) {
+  protected ItemItemBrandPavilionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageView, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
-    this.oToolbar = oToolbar;
-    this.recyclerView = recyclerView;
-    this.tabLayout = tabLayout;
     this.tvName = tvName;
-    this.tvTitle = tvTitle;
   }
 
   @NonNull

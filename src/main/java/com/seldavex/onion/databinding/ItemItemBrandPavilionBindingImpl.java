@@ -15,11 +15,7 @@ public class ItemItemBrandPavilionBindingImpl extends ItemItemBrandPavilionBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.seldavex.onion.R.id.imageView, 1);
-        sViewsWithIds.put(com.seldavex.onion.R.id.oToolbar, 2);
-        sViewsWithIds.put(com.seldavex.onion.R.id.recyclerView, 3);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tabLayout, 4);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_name, 5);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_title, 6);
     }
     // views
     @NonNull
@@ -35,11 +31,7 @@ public class ItemItemBrandPavilionBindingImpl extends ItemItemBrandPavilionBindi
     private ItemItemBrandPavilionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (com.seldavex.onion.oui.widget.toolbar.OToolbar) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.google.android.material.tabs.TabLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -4,13 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldavex.onion.R;
 
@@ -18,18 +16,10 @@ public abstract class ItemLucaBrandMainBrandBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imageView;
 
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
-  public final TextView tvViewMore;
-
   protected ItemLucaBrandMainBrandBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imageView, RecyclerView recyclerView, TextView tvViewMore) {
+      int _localFieldCount, ImageView imageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
-    this.recyclerView = recyclerView;
-    this.tvViewMore = tvViewMore;
   }
 
   @NonNull

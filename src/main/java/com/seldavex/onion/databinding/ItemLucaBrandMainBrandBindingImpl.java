@@ -15,8 +15,6 @@ public class ItemLucaBrandMainBrandBindingImpl extends ItemLucaBrandMainBrandBin
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.seldavex.onion.R.id.imageView, 1);
-        sViewsWithIds.put(com.seldavex.onion.R.id.recyclerView, 2);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_view_more, 3);
     }
     // views
     @NonNull
@@ -32,8 +30,6 @@ public class ItemLucaBrandMainBrandBindingImpl extends ItemLucaBrandMainBrandBin
     private ItemLucaBrandMainBrandBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,13 +3,10 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,32 +14,11 @@ import com.seldavex.onion.R;
 
 public abstract class ItemLucaShareBuyProductDateBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatCheckBox checkBox;
-
-  @NonNull
-  public final ConstraintLayout clRoot;
-
-  @NonNull
-  public final ImageView ivProduct;
-
-  @NonNull
-  public final TextView tvPrice;
-
-  @NonNull
-  public final TextView tvProductTitle;
-
-  @NonNull
   public final TextView tvTitle;
 
   protected ItemLucaShareBuyProductDateBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatCheckBox checkBox, ConstraintLayout clRoot,
-      ImageView ivProduct, TextView tvPrice, TextView tvProductTitle, TextView tvTitle) {
+      int _localFieldCount, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkBox = checkBox;
-    this.clRoot = clRoot;
-    this.ivProduct = ivProduct;
-    this.tvPrice = tvPrice;
-    this.tvProductTitle = tvProductTitle;
     this.tvTitle = tvTitle;
   }
 

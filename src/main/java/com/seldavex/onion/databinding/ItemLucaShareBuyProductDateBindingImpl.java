@@ -14,11 +14,6 @@ public class ItemLucaShareBuyProductDateBindingImpl extends ItemLucaShareBuyProd
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.seldavex.onion.R.id.checkBox, 1);
-        sViewsWithIds.put(com.seldavex.onion.R.id.cl_root, 2);
-        sViewsWithIds.put(com.seldavex.onion.R.id.iv_product, 3);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_price, 4);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_product_title, 5);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_title, 6);
     }
     // views
@@ -34,11 +29,6 @@ public class ItemLucaShareBuyProductDateBindingImpl extends ItemLucaShareBuyProd
     }
     private ItemLucaShareBuyProductDateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

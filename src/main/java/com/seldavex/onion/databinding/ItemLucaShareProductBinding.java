@@ -31,19 +31,15 @@ public abstract class ItemLucaShareProductBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvProductTitle;
 
-  @NonNull
-  public final TextView tvTitle;
-
   protected ItemLucaShareProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatCheckBox checkBox, ConstraintLayout clRoot, ImageView ivProduct, TextView tvPrice,
-      TextView tvProductTitle, TextView tvTitle) {
+      TextView tvProductTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
     this.clRoot = clRoot;
     this.ivProduct = ivProduct;
     this.tvPrice = tvPrice;
     this.tvProductTitle = tvProductTitle;
-    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -19,7 +19,6 @@ public class ItemLucaShareProductBindingImpl extends ItemLucaShareProductBinding
         sViewsWithIds.put(com.seldavex.onion.R.id.iv_product, 3);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_price, 4);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_product_title, 5);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_title, 6);
     }
     // views
     @NonNull
@@ -39,7 +38,6 @@ public class ItemLucaShareProductBindingImpl extends ItemLucaShareProductBinding
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

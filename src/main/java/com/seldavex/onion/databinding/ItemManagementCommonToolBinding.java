@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldavex.onion.R;
 
@@ -19,16 +18,12 @@ public abstract class ItemManagementCommonToolBinding extends ViewDataBinding {
   public final ImageView ivIcon;
 
   @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
   public final TextView tvMenu;
 
   protected ItemManagementCommonToolBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivIcon, RecyclerView recyclerView, TextView tvMenu) {
+      int _localFieldCount, ImageView ivIcon, TextView tvMenu) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIcon = ivIcon;
-    this.recyclerView = recyclerView;
     this.tvMenu = tvMenu;
   }
 

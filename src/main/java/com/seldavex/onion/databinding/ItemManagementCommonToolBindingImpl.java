@@ -15,7 +15,6 @@ public class ItemManagementCommonToolBindingImpl extends ItemManagementCommonToo
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.seldavex.onion.R.id.ivIcon, 1);
-        sViewsWithIds.put(com.seldavex.onion.R.id.recyclerView, 2);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_menu, 3);
     }
     // views
@@ -32,7 +31,6 @@ public class ItemManagementCommonToolBindingImpl extends ItemManagementCommonToo
     private ItemManagementCommonToolBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

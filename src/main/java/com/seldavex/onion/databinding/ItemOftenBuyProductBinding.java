@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldavex.onion.R;
 import com.seldavex.onion.models.requestbean.Product;
@@ -19,9 +18,6 @@ import com.seldavex.onion.ui.commons.ProductImageView;
 public abstract class ItemOftenBuyProductBinding extends ViewDataBinding {
   @NonNull
   public final ProductImageView productImageView;
-
-  @NonNull
-  public final RecyclerView recyclerView;
 
   @NonNull
   public final TextView textViewFreePrice;
@@ -33,11 +29,9 @@ public abstract class ItemOftenBuyProductBinding extends ViewDataBinding {
   protected Product mProduct;
 
   protected ItemOftenBuyProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProductImageView productImageView, RecyclerView recyclerView, TextView textViewFreePrice,
-      TextView textViewTimes) {
+      ProductImageView productImageView, TextView textViewFreePrice, TextView textViewTimes) {
     super(_bindingComponent, _root, _localFieldCount);
     this.productImageView = productImageView;
-    this.recyclerView = recyclerView;
     this.textViewFreePrice = textViewFreePrice;
     this.textViewTimes = textViewTimes;
   }

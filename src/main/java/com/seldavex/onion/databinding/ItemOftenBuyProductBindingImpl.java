@@ -15,7 +15,6 @@ public class ItemOftenBuyProductBindingImpl extends ItemOftenBuyProductBinding  
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.seldavex.onion.R.id.productImageView, 1);
-        sViewsWithIds.put(com.seldavex.onion.R.id.recyclerView, 2);
         sViewsWithIds.put(com.seldavex.onion.R.id.textView_free_price, 3);
         sViewsWithIds.put(com.seldavex.onion.R.id.text_view_times, 4);
     }
@@ -33,7 +32,6 @@ public class ItemOftenBuyProductBindingImpl extends ItemOftenBuyProductBinding  
     private ItemOftenBuyProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.seldavex.onion.ui.commons.ProductImageView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );

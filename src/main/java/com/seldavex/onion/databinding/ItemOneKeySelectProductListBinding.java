@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -12,10 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import com.google.android.material.appbar.AppBarLayout;
 
 import com.seldavex.onion.R;
 
@@ -24,40 +19,10 @@ public abstract class ItemOneKeySelectProductListBinding extends ViewDataBinding
   public final ConstraintLayout clShare;
 
   @NonNull
-  public final ImageView ivBack;
-
-  @NonNull
-  public final ImageView ivHelp;
-
-  @NonNull
   public final ImageView ivHighIncome;
 
   @NonNull
   public final ImageView ivHotSale;
-
-  @NonNull
-  public final ImageView ivMore;
-
-  @NonNull
-  public final ImageView ivOwnerFavours;
-
-  @NonNull
-  public final ImageView ivReturnTop;
-
-  @NonNull
-  public final ImageView ivSearch;
-
-  @NonNull
-  public final AppBarLayout layoutAppBar;
-
-  @NonNull
-  public final LinearLayout layoutTopTabs;
-
-  @NonNull
-  public final RecyclerView rvProducts;
-
-  @NonNull
-  public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
   public final TextView tvAction;
@@ -69,43 +34,22 @@ public abstract class ItemOneKeySelectProductListBinding extends ViewDataBinding
   public final TextView tvHotSale;
 
   @NonNull
-  public final TextView tvMask;
-
-  @NonNull
-  public final TextView tvOwnerFavours;
-
-  @NonNull
   public final TextView tvProfit;
 
   @NonNull
   public final TextView tvTitle;
 
   protected ItemOneKeySelectProductListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout clShare, ImageView ivBack, ImageView ivHelp,
-      ImageView ivHighIncome, ImageView ivHotSale, ImageView ivMore, ImageView ivOwnerFavours,
-      ImageView ivReturnTop, ImageView ivSearch, AppBarLayout layoutAppBar,
-      LinearLayout layoutTopTabs, RecyclerView rvProducts, SwipeRefreshLayout swipeRefresh,
-      TextView tvAction, TextView tvHighIncome, TextView tvHotSale, TextView tvMask,
-      TextView tvOwnerFavours, TextView tvProfit, TextView tvTitle) {
+      int _localFieldCount, ConstraintLayout clShare, ImageView ivHighIncome, ImageView ivHotSale,
+      TextView tvAction, TextView tvHighIncome, TextView tvHotSale, TextView tvProfit,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clShare = clShare;
-    this.ivBack = ivBack;
-    this.ivHelp = ivHelp;
     this.ivHighIncome = ivHighIncome;
     this.ivHotSale = ivHotSale;
-    this.ivMore = ivMore;
-    this.ivOwnerFavours = ivOwnerFavours;
-    this.ivReturnTop = ivReturnTop;
-    this.ivSearch = ivSearch;
-    this.layoutAppBar = layoutAppBar;
-    this.layoutTopTabs = layoutTopTabs;
-    this.rvProducts = rvProducts;
-    this.swipeRefresh = swipeRefresh;
     this.tvAction = tvAction;
     this.tvHighIncome = tvHighIncome;
     this.tvHotSale = tvHotSale;
-    this.tvMask = tvMask;
-    this.tvOwnerFavours = tvOwnerFavours;
     this.tvProfit = tvProfit;
     this.tvTitle = tvTitle;
   }

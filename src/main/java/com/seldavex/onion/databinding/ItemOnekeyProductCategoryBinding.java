@@ -3,38 +3,23 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldavex.onion.R;
 
 public abstract class ItemOnekeyProductCategoryBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivClose;
-
-  @NonNull
-  public final RecyclerView rvLabels;
-
-  @NonNull
   public final TextView tvTabName;
 
-  @NonNull
-  public final View viewBg;
-
   protected ItemOnekeyProductCategoryBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivClose, RecyclerView rvLabels, TextView tvTabName,
-      View viewBg) {
+      int _localFieldCount, TextView tvTabName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivClose = ivClose;
-    this.rvLabels = rvLabels;
     this.tvTabName = tvTabName;
-    this.viewBg = viewBg;
   }
 
   @NonNull

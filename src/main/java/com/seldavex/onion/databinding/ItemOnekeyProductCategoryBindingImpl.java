@@ -14,10 +14,7 @@ public class ItemOnekeyProductCategoryBindingImpl extends ItemOnekeyProductCateg
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.seldavex.onion.R.id.iv_close, 1);
-        sViewsWithIds.put(com.seldavex.onion.R.id.rv_labels, 2);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_tab_name, 3);
-        sViewsWithIds.put(com.seldavex.onion.R.id.view_bg, 4);
     }
     // views
     @NonNull
@@ -32,10 +29,7 @@ public class ItemOnekeyProductCategoryBindingImpl extends ItemOnekeyProductCateg
     }
     private ItemOnekeyProductCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.view.View) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

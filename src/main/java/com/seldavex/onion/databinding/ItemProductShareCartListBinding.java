@@ -9,9 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-
-import de.hdodenhof.circleimageview.CircleImageView;
 
 import com.seldavex.onion.R;
 import com.seldavex.onion.oui.widget.OTextView;
@@ -19,13 +16,7 @@ import com.seldavex.onion.ui.commons.ProductImageView;
 
 public abstract class ItemProductShareCartListBinding extends ViewDataBinding {
   @NonNull
-  public final CircleImageView ivAvatar;
-
-  @NonNull
   public final ProductImageView productImageView;
-
-  @NonNull
-  public final RecyclerView recyclerView;
 
   @NonNull
   public final TextView textViewAd;
@@ -34,25 +25,13 @@ public abstract class ItemProductShareCartListBinding extends ViewDataBinding {
   public final OTextView tvAddCart;
 
   @NonNull
-  public final TextView tvAddCartCount;
-
-  @NonNull
   public final TextView tvCopyList;
-
-  @NonNull
-  public final TextView tvNickName;
 
   @NonNull
   public final OTextView tvOneKeyAddCart;
 
   @NonNull
-  public final TextView tvShare;
-
-  @NonNull
   public final TextView tvShareTitle;
-
-  @NonNull
-  public final TextView tvViewMore;
 
   @NonNull
   public final TextView textViewFreePrice;
@@ -60,20 +39,14 @@ public abstract class ItemProductShareCartListBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvNewcomerPrice;
 
-  protected ItemProductShareCartListBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView ivAvatar, ProductImageView productImageView, RecyclerView recyclerView, TextView textViewAd, OTextView tvAddCart, TextView tvAddCartCount, TextView tvCopyList, TextView tvNickName, OTextView tvOneKeyAddCart, TextView tvShare, TextView tvShareTitle, TextView tvViewMore, TextView textViewFreePrice, TextView tvNewcomerPrice) {
+  protected ItemProductShareCartListBinding(Object _bindingComponent, View _root, int _localFieldCount, ProductImageView productImageView, TextView textViewAd, OTextView tvAddCart, TextView tvCopyList, OTextView tvOneKeyAddCart, TextView tvShareTitle, TextView textViewFreePrice, TextView tvNewcomerPrice) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivAvatar = ivAvatar;
     this.productImageView = productImageView;
-    this.recyclerView = recyclerView;
     this.textViewAd = textViewAd;
     this.tvAddCart = tvAddCart;
-    this.tvAddCartCount = tvAddCartCount;
     this.tvCopyList = tvCopyList;
-    this.tvNickName = tvNickName;
     this.tvOneKeyAddCart = tvOneKeyAddCart;
-    this.tvShare = tvShare;
     this.tvShareTitle = tvShareTitle;
-    this.tvViewMore = tvViewMore;
     this.textViewFreePrice = textViewFreePrice;
     this.tvNewcomerPrice = tvNewcomerPrice;
   }

@@ -14,18 +14,12 @@ public class ItemProductShareCartListBindingImpl extends ItemProductShareCartLis
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.seldavex.onion.R.id.iv_avatar, 1);
         sViewsWithIds.put(com.seldavex.onion.R.id.productImageView, 2);
-        sViewsWithIds.put(com.seldavex.onion.R.id.recyclerView, 3);
         sViewsWithIds.put(com.seldavex.onion.R.id.textView_ad, 4);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_add_cart, 5);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_add_cart_count, 6);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_copy_list, 7);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_nick_name, 8);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_one_key_add_cart, 9);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_share, 10);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_share_title, 11);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_view_more, 12);
         sViewsWithIds.put(com.seldavex.onion.R.id.textView_free_price, 13);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_newcomer_price, 14);
     }
@@ -42,18 +36,12 @@ public class ItemProductShareCartListBindingImpl extends ItemProductShareCartLis
     }
     private ItemProductShareCartListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
             , (com.seldavex.onion.ui.commons.ProductImageView) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (com.seldavex.onion.oui.widget.OTextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
             , (com.seldavex.onion.oui.widget.OTextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
             );
