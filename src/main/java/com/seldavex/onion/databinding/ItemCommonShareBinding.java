@@ -3,7 +3,6 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -11,34 +10,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldavex.onion.R;
 
 public abstract class ItemCommonShareBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout flHeader;
-
-  @NonNull
   public final ImageView ivBadge;
-
-  @NonNull
-  public final RecyclerView rvShare;
-
-  @NonNull
-  public final TextView tvCancel;
 
   @NonNull
   public final TextView tvShare;
 
   protected ItemCommonShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout flHeader, ImageView ivBadge, RecyclerView rvShare, TextView tvCancel,
-      TextView tvShare) {
+      ImageView ivBadge, TextView tvShare) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.flHeader = flHeader;
     this.ivBadge = ivBadge;
-    this.rvShare = rvShare;
-    this.tvCancel = tvCancel;
     this.tvShare = tvShare;
   }
 

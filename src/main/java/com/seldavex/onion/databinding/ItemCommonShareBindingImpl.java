@@ -14,10 +14,7 @@ public class ItemCommonShareBindingImpl extends ItemCommonShareBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.seldavex.onion.R.id.fl_header, 1);
         sViewsWithIds.put(com.seldavex.onion.R.id.iv_badge, 2);
-        sViewsWithIds.put(com.seldavex.onion.R.id.rv_share, 3);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_cancel, 4);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_share, 5);
     }
     // views
@@ -33,10 +30,7 @@ public class ItemCommonShareBindingImpl extends ItemCommonShareBinding  {
     }
     private ItemCommonShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -24,12 +23,6 @@ public abstract class ItemConsultationRecordBinding extends ViewDataBinding {
 
   @NonNull
   public final CircleImageView ivAvatar;
-
-  @NonNull
-  public final ImageView ivContent;
-
-  @NonNull
-  public final ImageView ivStart;
 
   @NonNull
   public final CheckBox rbResolved;
@@ -68,16 +61,13 @@ public abstract class ItemConsultationRecordBinding extends ViewDataBinding {
   public final TextView tvTime;
 
   protected ItemConsultationRecordBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Group groupQuestion, CircleImageView ivAvatar, ImageView ivContent,
-      ImageView ivStart, CheckBox rbResolved, CheckBox rbUnsolved, RecyclerView rvFiles,
-      TextView tvContent, TextView tvExplain, TextView tvExplainPrefix, TextView tvReason,
-      TextView tvReasonPrefix, TextView tvRequirements, TextView tvRequirementsPrefix,
-      TextView tvRole, TextView tvTime) {
+      int _localFieldCount, Group groupQuestion, CircleImageView ivAvatar, CheckBox rbResolved,
+      CheckBox rbUnsolved, RecyclerView rvFiles, TextView tvContent, TextView tvExplain,
+      TextView tvExplainPrefix, TextView tvReason, TextView tvReasonPrefix, TextView tvRequirements,
+      TextView tvRequirementsPrefix, TextView tvRole, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.groupQuestion = groupQuestion;
     this.ivAvatar = ivAvatar;
-    this.ivContent = ivContent;
-    this.ivStart = ivStart;
     this.rbResolved = rbResolved;
     this.rbUnsolved = rbUnsolved;
     this.rvFiles = rvFiles;

@@ -16,8 +16,6 @@ public class ItemConsultationRecordBindingImpl extends ItemConsultationRecordBin
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.seldavex.onion.R.id.group_question, 1);
         sViewsWithIds.put(com.seldavex.onion.R.id.iv_avatar, 2);
-        sViewsWithIds.put(com.seldavex.onion.R.id.iv_content, 3);
-        sViewsWithIds.put(com.seldavex.onion.R.id.iv_start, 4);
         sViewsWithIds.put(com.seldavex.onion.R.id.rb_resolved, 5);
         sViewsWithIds.put(com.seldavex.onion.R.id.rb_unsolved, 6);
         sViewsWithIds.put(com.seldavex.onion.R.id.rv_files, 7);
@@ -46,8 +44,6 @@ public class ItemConsultationRecordBindingImpl extends ItemConsultationRecordBin
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Group) bindings[1]
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
             , (android.widget.CheckBox) bindings[5]
             , (android.widget.CheckBox) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]

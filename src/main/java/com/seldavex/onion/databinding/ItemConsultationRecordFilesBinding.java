@@ -3,93 +3,27 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-
-import de.hdodenhof.circleimageview.CircleImageView;
 
 import com.seldavex.onion.R;
 
 public abstract class ItemConsultationRecordFilesBinding extends ViewDataBinding {
-  @NonNull
-  public final Group groupQuestion;
-
-  @NonNull
-  public final CircleImageView ivAvatar;
-
   @NonNull
   public final ImageView ivContent;
 
   @NonNull
   public final ImageView ivStart;
 
-  @NonNull
-  public final CheckBox rbResolved;
-
-  @NonNull
-  public final CheckBox rbUnsolved;
-
-  @NonNull
-  public final RecyclerView rvFiles;
-
-  @NonNull
-  public final TextView tvContent;
-
-  @NonNull
-  public final TextView tvExplain;
-
-  @NonNull
-  public final TextView tvExplainPrefix;
-
-  @NonNull
-  public final TextView tvReason;
-
-  @NonNull
-  public final TextView tvReasonPrefix;
-
-  @NonNull
-  public final TextView tvRequirements;
-
-  @NonNull
-  public final TextView tvRequirementsPrefix;
-
-  @NonNull
-  public final TextView tvRole;
-
-  @NonNull
-  public final TextView tvTime;
-
   protected ItemConsultationRecordFilesBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Group groupQuestion, CircleImageView ivAvatar, ImageView ivContent,
-      ImageView ivStart, CheckBox rbResolved, CheckBox rbUnsolved, RecyclerView rvFiles,
-      TextView tvContent, TextView tvExplain, TextView tvExplainPrefix, TextView tvReason,
-      TextView tvReasonPrefix, TextView tvRequirements, TextView tvRequirementsPrefix,
-      TextView tvRole, TextView tvTime) {
+      int _localFieldCount, ImageView ivContent, ImageView ivStart) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.groupQuestion = groupQuestion;
-    this.ivAvatar = ivAvatar;
     this.ivContent = ivContent;
     this.ivStart = ivStart;
-    this.rbResolved = rbResolved;
-    this.rbUnsolved = rbUnsolved;
-    this.rvFiles = rvFiles;
-    this.tvContent = tvContent;
-    this.tvExplain = tvExplain;
-    this.tvExplainPrefix = tvExplainPrefix;
-    this.tvReason = tvReason;
-    this.tvReasonPrefix = tvReasonPrefix;
-    this.tvRequirements = tvRequirements;
-    this.tvRequirementsPrefix = tvRequirementsPrefix;
-    this.tvRole = tvRole;
-    this.tvTime = tvTime;
   }
 
   @NonNull

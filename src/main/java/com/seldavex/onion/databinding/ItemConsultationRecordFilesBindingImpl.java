@@ -14,22 +14,8 @@ public class ItemConsultationRecordFilesBindingImpl extends ItemConsultationReco
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.seldavex.onion.R.id.group_question, 1);
-        sViewsWithIds.put(com.seldavex.onion.R.id.iv_avatar, 2);
         sViewsWithIds.put(com.seldavex.onion.R.id.iv_content, 3);
         sViewsWithIds.put(com.seldavex.onion.R.id.iv_start, 4);
-        sViewsWithIds.put(com.seldavex.onion.R.id.rb_resolved, 5);
-        sViewsWithIds.put(com.seldavex.onion.R.id.rb_unsolved, 6);
-        sViewsWithIds.put(com.seldavex.onion.R.id.rv_files, 7);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_content, 8);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_explain, 9);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_explain_prefix, 10);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_reason, 11);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_reason_prefix, 12);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_requirements, 13);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_requirements_prefix, 14);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_role, 15);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_time, 16);
     }
     // views
     @NonNull
@@ -44,22 +30,8 @@ public class ItemConsultationRecordFilesBindingImpl extends ItemConsultationReco
     }
     private ItemConsultationRecordFilesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.Group) bindings[1]
-            , (de.hdodenhof.circleimageview.CircleImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
-            , (android.widget.CheckBox) bindings[5]
-            , (android.widget.CheckBox) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[16]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

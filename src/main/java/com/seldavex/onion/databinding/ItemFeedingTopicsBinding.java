@@ -3,37 +3,23 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldavex.onion.R;
 
 public abstract class ItemFeedingTopicsBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivClose;
-
-  @NonNull
-  public final RecyclerView rvTopics;
-
-  @NonNull
   public final TextView tvTopic;
 
-  @NonNull
-  public final View viewShadow;
-
   protected ItemFeedingTopicsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivClose, RecyclerView rvTopics, TextView tvTopic, View viewShadow) {
+      TextView tvTopic) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivClose = ivClose;
-    this.rvTopics = rvTopics;
     this.tvTopic = tvTopic;
-    this.viewShadow = viewShadow;
   }
 
   @NonNull

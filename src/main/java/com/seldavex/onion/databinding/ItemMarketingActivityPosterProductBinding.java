@@ -8,69 +8,27 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldavex.onion.R;
-import com.seldavex.onion.mvvm.salescenter.view.ProductTagsView;
 
 public abstract class ItemMarketingActivityPosterProductBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout clRoot;
-
-  @NonNull
   public final ImageView ivProduct;
-
-  @NonNull
-  public final ImageView ivQRCode;
-
-  @NonNull
-  public final RecyclerView rvProducts;
-
-  @NonNull
-  public final ProductTagsView rvTags;
-
-  @NonNull
-  public final TextView tvActivityTime;
-
-  @NonNull
-  public final TextView tvInviteCode;
-
-  @NonNull
-  public final TextView tvName;
 
   @NonNull
   public final TextView tvPrice;
 
   @NonNull
-  public final TextView tvPriceStart;
-
-  @NonNull
   public final TextView tvPriceTag;
 
-  @NonNull
-  public final TextView tvTitle;
-
   protected ItemMarketingActivityPosterProductBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout clRoot, ImageView ivProduct, ImageView ivQRCode,
-      RecyclerView rvProducts, ProductTagsView rvTags, TextView tvActivityTime,
-      TextView tvInviteCode, TextView tvName, TextView tvPrice, TextView tvPriceStart,
-      TextView tvPriceTag, TextView tvTitle) {
+      int _localFieldCount, ImageView ivProduct, TextView tvPrice, TextView tvPriceTag) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clRoot = clRoot;
     this.ivProduct = ivProduct;
-    this.ivQRCode = ivQRCode;
-    this.rvProducts = rvProducts;
-    this.rvTags = rvTags;
-    this.tvActivityTime = tvActivityTime;
-    this.tvInviteCode = tvInviteCode;
-    this.tvName = tvName;
     this.tvPrice = tvPrice;
-    this.tvPriceStart = tvPriceStart;
     this.tvPriceTag = tvPriceTag;
-    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -14,18 +14,9 @@ public class ItemMarketingActivityPosterProductBindingImpl extends ItemMarketing
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.seldavex.onion.R.id.cl_root, 1);
         sViewsWithIds.put(com.seldavex.onion.R.id.iv_product, 2);
-        sViewsWithIds.put(com.seldavex.onion.R.id.iv_QR_code, 3);
-        sViewsWithIds.put(com.seldavex.onion.R.id.rv_products, 4);
-        sViewsWithIds.put(com.seldavex.onion.R.id.rv_tags, 5);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_activity_time, 6);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_invite_code, 7);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_name, 8);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_price, 9);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_price_start, 10);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_price_tag, 11);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_title, 12);
     }
     // views
     @NonNull
@@ -40,18 +31,9 @@ public class ItemMarketingActivityPosterProductBindingImpl extends ItemMarketing
     }
     private ItemMarketingActivityPosterProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.seldavex.onion.mvvm.salescenter.view.ProductTagsView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[12]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,10 +14,7 @@ public class ItemShareMaterialDialogTopicBindingImpl extends ItemShareMaterialDi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.seldavex.onion.R.id.iv_close, 1);
-        sViewsWithIds.put(com.seldavex.onion.R.id.rv_topics, 2);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_topic, 3);
-        sViewsWithIds.put(com.seldavex.onion.R.id.view_shadow, 4);
     }
     // views
     @NonNull
@@ -32,10 +29,7 @@ public class ItemShareMaterialDialogTopicBindingImpl extends ItemShareMaterialDi
     }
     private ItemShareMaterialDialogTopicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.view.View) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,8 +3,6 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -13,64 +11,25 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldavex.onion.R;
 
 public abstract class ItemShareMaterialPicBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox cbProduct;
-
-  @NonNull
-  public final CheckBox cbSeedingLink;
-
-  @NonNull
-  public final CheckBox cbText;
-
-  @NonNull
   public final AppCompatCheckBox checkBox;
-
-  @NonNull
-  public final EditText etShareText;
-
-  @NonNull
-  public final ImageView ivClose;
 
   @NonNull
   public final ImageView ivProduct;
 
   @NonNull
-  public final RecyclerView rvShare;
-
-  @NonNull
-  public final TextView tvCopy;
-
-  @NonNull
   public final TextView tvPoster;
 
-  @NonNull
-  public final TextView tvSave;
-
-  @NonNull
-  public final TextView tvShare;
-
   protected ItemShareMaterialPicBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox cbProduct, CheckBox cbSeedingLink, CheckBox cbText, AppCompatCheckBox checkBox,
-      EditText etShareText, ImageView ivClose, ImageView ivProduct, RecyclerView rvShare,
-      TextView tvCopy, TextView tvPoster, TextView tvSave, TextView tvShare) {
+      AppCompatCheckBox checkBox, ImageView ivProduct, TextView tvPoster) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cbProduct = cbProduct;
-    this.cbSeedingLink = cbSeedingLink;
-    this.cbText = cbText;
     this.checkBox = checkBox;
-    this.etShareText = etShareText;
-    this.ivClose = ivClose;
     this.ivProduct = ivProduct;
-    this.rvShare = rvShare;
-    this.tvCopy = tvCopy;
     this.tvPoster = tvPoster;
-    this.tvSave = tvSave;
-    this.tvShare = tvShare;
   }
 
   @NonNull

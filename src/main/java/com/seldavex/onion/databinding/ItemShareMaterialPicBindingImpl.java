@@ -14,18 +14,9 @@ public class ItemShareMaterialPicBindingImpl extends ItemShareMaterialPicBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.seldavex.onion.R.id.cb_product, 1);
-        sViewsWithIds.put(com.seldavex.onion.R.id.cb_seeding_link, 2);
-        sViewsWithIds.put(com.seldavex.onion.R.id.cb_text, 3);
         sViewsWithIds.put(com.seldavex.onion.R.id.checkBox, 4);
-        sViewsWithIds.put(com.seldavex.onion.R.id.et_share_text, 5);
-        sViewsWithIds.put(com.seldavex.onion.R.id.iv_close, 6);
         sViewsWithIds.put(com.seldavex.onion.R.id.iv_product, 7);
-        sViewsWithIds.put(com.seldavex.onion.R.id.rv_share, 8);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_copy, 9);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_poster, 10);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_save, 11);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_share, 12);
     }
     // views
     @NonNull
@@ -40,18 +31,9 @@ public class ItemShareMaterialPicBindingImpl extends ItemShareMaterialPicBinding
     }
     private ItemShareMaterialPicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.CheckBox) bindings[1]
-            , (android.widget.CheckBox) bindings[2]
-            , (android.widget.CheckBox) bindings[3]
             , (androidx.appcompat.widget.AppCompatCheckBox) bindings[4]
-            , (android.widget.EditText) bindings[5]
-            , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[7]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[12]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
