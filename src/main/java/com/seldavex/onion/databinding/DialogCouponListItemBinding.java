@@ -3,7 +3,6 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldavex.onion.R;
 import com.seldavex.onion.oui.widget.OTextView;
@@ -19,12 +17,6 @@ import com.seldavex.onion.oui.widget.OTextView;
 public abstract class DialogCouponListItemBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout clRoot;
-
-  @NonNull
-  public final ImageView ivClose;
-
-  @NonNull
-  public final RecyclerView recyclerView;
 
   @NonNull
   public final TextView tvConditions;
@@ -42,12 +34,10 @@ public abstract class DialogCouponListItemBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   protected DialogCouponListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clRoot, ImageView ivClose, RecyclerView recyclerView, TextView tvConditions,
-      TextView tvPrice, OTextView tvReceive, TextView tvSubTitle, TextView tvTitle) {
+      ConstraintLayout clRoot, TextView tvConditions, TextView tvPrice, OTextView tvReceive,
+      TextView tvSubTitle, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clRoot = clRoot;
-    this.ivClose = ivClose;
-    this.recyclerView = recyclerView;
     this.tvConditions = tvConditions;
     this.tvPrice = tvPrice;
     this.tvReceive = tvReceive;

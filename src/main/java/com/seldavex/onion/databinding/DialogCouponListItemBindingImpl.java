@@ -15,8 +15,6 @@ public class DialogCouponListItemBindingImpl extends DialogCouponListItemBinding
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.seldavex.onion.R.id.cl_root, 1);
-        sViewsWithIds.put(com.seldavex.onion.R.id.iv_close, 2);
-        sViewsWithIds.put(com.seldavex.onion.R.id.recyclerView, 3);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_conditions, 4);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_price, 5);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_receive, 6);
@@ -37,8 +35,6 @@ public class DialogCouponListItemBindingImpl extends DialogCouponListItemBinding
     private DialogCouponListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (com.seldavex.onion.oui.widget.OTextView) bindings[6]

@@ -7,33 +7,17 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
 import com.seldavex.onion.R;
-import com.seldavex.onion.oui.widget.OTextView;
-import com.seldavex.onion.ui.commons.DataEmptyView;
 
 public abstract class DialogPriceOffRemindBinding extends ViewDataBinding {
   @NonNull
-  public final DataEmptyView emptyView;
-
-  @NonNull
-  public final Group groupContent;
-
-  @NonNull
-  public final RecyclerView rvProducts;
-
-  @NonNull
   public final TabLayout tabLayout;
-
-  @NonNull
-  public final OTextView tvConfirm;
 
   @NonNull
   public final ImageView viewClose;
@@ -42,14 +26,9 @@ public abstract class DialogPriceOffRemindBinding extends ViewDataBinding {
   public final ViewPager viewPager;
 
   protected DialogPriceOffRemindBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DataEmptyView emptyView, Group groupContent, RecyclerView rvProducts, TabLayout tabLayout,
-      OTextView tvConfirm, ImageView viewClose, ViewPager viewPager) {
+      TabLayout tabLayout, ImageView viewClose, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyView = emptyView;
-    this.groupContent = groupContent;
-    this.rvProducts = rvProducts;
     this.tabLayout = tabLayout;
-    this.tvConfirm = tvConfirm;
     this.viewClose = viewClose;
     this.viewPager = viewPager;
   }

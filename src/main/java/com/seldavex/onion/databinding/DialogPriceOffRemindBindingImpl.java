@@ -14,11 +14,7 @@ public class DialogPriceOffRemindBindingImpl extends DialogPriceOffRemindBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.seldavex.onion.R.id.emptyView, 1);
-        sViewsWithIds.put(com.seldavex.onion.R.id.group_content, 2);
-        sViewsWithIds.put(com.seldavex.onion.R.id.rv_products, 3);
         sViewsWithIds.put(com.seldavex.onion.R.id.tabLayout, 4);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_confirm, 5);
         sViewsWithIds.put(com.seldavex.onion.R.id.view_close, 6);
         sViewsWithIds.put(com.seldavex.onion.R.id.viewPager, 7);
     }
@@ -35,11 +31,7 @@ public class DialogPriceOffRemindBindingImpl extends DialogPriceOffRemindBinding
     }
     private DialogPriceOffRemindBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.seldavex.onion.ui.commons.DataEmptyView) bindings[1]
-            , (androidx.constraintlayout.widget.Group) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.google.android.material.tabs.TabLayout) bindings[4]
-            , (com.seldavex.onion.oui.widget.OTextView) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (androidx.viewpager.widget.ViewPager) bindings[7]
             );

@@ -3,7 +3,6 @@ package com.seldavex.onion.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,16 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.material.tabs.TabLayout;
-
 import com.seldavex.onion.R;
 import com.seldavex.onion.mvvm.search.opensearch.viewmodel.SearchGoodsShowViewModel;
 import com.seldavex.onion.ui.commons.recyclerview.EmptyProductView;
 
 public abstract class FragmentSearchGoodsShowBinding extends ViewDataBinding {
-  @NonNull
-  public final CheckBox buttonTips;
-
   @NonNull
   public final EmptyProductView emptyView;
 
@@ -32,19 +26,14 @@ public abstract class FragmentSearchGoodsShowBinding extends ViewDataBinding {
   @NonNull
   public final SwipeRefreshLayout swipe;
 
-  @NonNull
-  public final TabLayout tabLayout;
-
   @Bindable
   protected SearchGoodsShowViewModel mViewModel;
 
-  protected FragmentSearchGoodsShowBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox buttonTips, EmptyProductView emptyView, RecyclerView rcvProduct, SwipeRefreshLayout swipe, TabLayout tabLayout) {
+  protected FragmentSearchGoodsShowBinding(Object _bindingComponent, View _root, int _localFieldCount, EmptyProductView emptyView, RecyclerView rcvProduct, SwipeRefreshLayout swipe) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.buttonTips = buttonTips;
     this.emptyView = emptyView;
     this.rcvProduct = rcvProduct;
     this.swipe = swipe;
-    this.tabLayout = tabLayout;
   }
 
   public abstract void setViewModel(@Nullable SearchGoodsShowViewModel viewModel);

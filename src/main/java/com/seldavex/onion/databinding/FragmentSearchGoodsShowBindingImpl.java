@@ -14,11 +14,9 @@ public class FragmentSearchGoodsShowBindingImpl extends FragmentSearchGoodsShowB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.seldavex.onion.R.id.button_tips, 1);
         sViewsWithIds.put(com.seldavex.onion.R.id.emptyView, 2);
         sViewsWithIds.put(com.seldavex.onion.R.id.rcvProduct, 3);
         sViewsWithIds.put(com.seldavex.onion.R.id.swipe, 4);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tabLayout, 5);
     }
     // views
     @NonNull
@@ -33,11 +31,9 @@ public class FragmentSearchGoodsShowBindingImpl extends FragmentSearchGoodsShowB
     }
     private FragmentSearchGoodsShowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.CheckBox) bindings[1]
             , (com.seldavex.onion.ui.commons.recyclerview.EmptyProductView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
-            , (com.google.android.material.tabs.TabLayout) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

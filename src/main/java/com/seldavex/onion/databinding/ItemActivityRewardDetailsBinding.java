@@ -9,34 +9,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldavex.onion.R;
 
 public abstract class ItemActivityRewardDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
-  public final TextView tvActivityType;
-
-  @NonNull
   public final TextView tvIncome;
-
-  @NonNull
-  public final TextView tvStoreTitle;
 
   @NonNull
   public final TextView tvTitle;
 
   protected ItemActivityRewardDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, TextView tvActivityType, TextView tvIncome,
-      TextView tvStoreTitle, TextView tvTitle) {
+      int _localFieldCount, TextView tvIncome, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.tvActivityType = tvActivityType;
     this.tvIncome = tvIncome;
-    this.tvStoreTitle = tvStoreTitle;
     this.tvTitle = tvTitle;
   }
 

@@ -14,10 +14,7 @@ public class ItemActivityRewardDetailsBindingImpl extends ItemActivityRewardDeta
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.seldavex.onion.R.id.recyclerView, 1);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_activity_type, 2);
         sViewsWithIds.put(com.seldavex.onion.R.id.tvIncome, 3);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_store_title, 4);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_title, 5);
     }
     // views
@@ -33,10 +30,7 @@ public class ItemActivityRewardDetailsBindingImpl extends ItemActivityRewardDeta
     }
     private ItemActivityRewardDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

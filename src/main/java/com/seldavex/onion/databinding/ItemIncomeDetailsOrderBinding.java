@@ -23,9 +23,6 @@ public abstract class ItemIncomeDetailsOrderBinding extends ViewDataBinding {
   public final ImageView ivArrow;
 
   @NonNull
-  public final ImageView ivClose;
-
-  @NonNull
   public final ProductImageView ivProduct;
 
   @NonNull
@@ -33,9 +30,6 @@ public abstract class ItemIncomeDetailsOrderBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvActivityRewardTitle;
-
-  @NonNull
-  public final TextView tvGenerate;
 
   @NonNull
   public final TextView tvGuardian;
@@ -81,21 +75,18 @@ public abstract class ItemIncomeDetailsOrderBinding extends ViewDataBinding {
 
   protected ItemIncomeDetailsOrderBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clSalesIncentive, ImageView ivArrow,
-      ImageView ivClose, ProductImageView ivProduct, TextView tvActivityReward,
-      TextView tvActivityRewardTitle, TextView tvGenerate, TextView tvGuardian,
-      TextView tvGuardianTitle, TextView tvProductCount, TextView tvProductName,
-      TextView tvProductPointTips, TextView tvProductPrice, TextView tvProductSpecification,
-      TextView tvSalesIncentive, TextView tvSalesIncentiveTitle, TextView tvSalesProfit,
-      TextView tvSalesProfitTitle, TextView tvSalesSubsidy, TextView tvSalesSubsidyTitle,
-      TextView tvStoreProductPoint) {
+      ProductImageView ivProduct, TextView tvActivityReward, TextView tvActivityRewardTitle,
+      TextView tvGuardian, TextView tvGuardianTitle, TextView tvProductCount,
+      TextView tvProductName, TextView tvProductPointTips, TextView tvProductPrice,
+      TextView tvProductSpecification, TextView tvSalesIncentive, TextView tvSalesIncentiveTitle,
+      TextView tvSalesProfit, TextView tvSalesProfitTitle, TextView tvSalesSubsidy,
+      TextView tvSalesSubsidyTitle, TextView tvStoreProductPoint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clSalesIncentive = clSalesIncentive;
     this.ivArrow = ivArrow;
-    this.ivClose = ivClose;
     this.ivProduct = ivProduct;
     this.tvActivityReward = tvActivityReward;
     this.tvActivityRewardTitle = tvActivityRewardTitle;
-    this.tvGenerate = tvGenerate;
     this.tvGuardian = tvGuardian;
     this.tvGuardianTitle = tvGuardianTitle;
     this.tvProductCount = tvProductCount;

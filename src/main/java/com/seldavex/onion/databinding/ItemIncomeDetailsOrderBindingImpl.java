@@ -16,11 +16,9 @@ public class ItemIncomeDetailsOrderBindingImpl extends ItemIncomeDetailsOrderBin
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.seldavex.onion.R.id.cl_sales_incentive, 1);
         sViewsWithIds.put(com.seldavex.onion.R.id.iv_arrow, 2);
-        sViewsWithIds.put(com.seldavex.onion.R.id.iv_close, 3);
         sViewsWithIds.put(com.seldavex.onion.R.id.iv_product, 4);
         sViewsWithIds.put(com.seldavex.onion.R.id.tvActivityReward, 5);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_activity_reward_title, 6);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_generate, 7);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_guardian, 8);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_guardian_title, 9);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_product_count, 10);
@@ -51,11 +49,9 @@ public class ItemIncomeDetailsOrderBindingImpl extends ItemIncomeDetailsOrderBin
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
             , (com.seldavex.onion.ui.commons.ProductImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]

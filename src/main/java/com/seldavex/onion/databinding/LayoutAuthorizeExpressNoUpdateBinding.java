@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldavex.onion.R;
-import com.seldavex.onion.oui.widget.OButton;
 
 public abstract class LayoutAuthorizeExpressNoUpdateBinding extends ViewDataBinding {
   @NonNull
@@ -21,16 +20,11 @@ public abstract class LayoutAuthorizeExpressNoUpdateBinding extends ViewDataBind
   @NonNull
   public final RecyclerView recyclerView;
 
-  @NonNull
-  public final OButton textViewSubmit;
-
   protected LayoutAuthorizeExpressNoUpdateBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CheckBox chkAuthorize, RecyclerView recyclerView,
-      OButton textViewSubmit) {
+      int _localFieldCount, CheckBox chkAuthorize, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chkAuthorize = chkAuthorize;
     this.recyclerView = recyclerView;
-    this.textViewSubmit = textViewSubmit;
   }
 
   @NonNull

@@ -16,7 +16,6 @@ public class LayoutAuthorizeExpressNoUpdateBindingImpl extends LayoutAuthorizeEx
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.seldavex.onion.R.id.chk_authorize, 1);
         sViewsWithIds.put(com.seldavex.onion.R.id.recyclerView, 2);
-        sViewsWithIds.put(com.seldavex.onion.R.id.textView_submit, 3);
     }
     // views
     @NonNull
@@ -33,7 +32,6 @@ public class LayoutAuthorizeExpressNoUpdateBindingImpl extends LayoutAuthorizeEx
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.seldavex.onion.oui.widget.OButton) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -26,18 +26,6 @@ public abstract class LayoutInvoiceCheckSaveBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTime;
 
-  @NonNull
-  public final View vDot;
-
-  @NonNull
-  public final View vLine;
-
-  @NonNull
-  public final View vs1;
-
-  @NonNull
-  public final View vs2;
-
   @Bindable
   protected CarriageInfo mCarriageInfo;
 
@@ -45,16 +33,11 @@ public abstract class LayoutInvoiceCheckSaveBinding extends ViewDataBinding {
   protected InvoiceCheckActivity mOnclick;
 
   protected LayoutInvoiceCheckSaveBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivTicketBg, TextView tvInfo, TextView tvTime, View vDot,
-      View vLine, View vs1, View vs2) {
+      int _localFieldCount, ImageView ivTicketBg, TextView tvInfo, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivTicketBg = ivTicketBg;
     this.tvInfo = tvInfo;
     this.tvTime = tvTime;
-    this.vDot = vDot;
-    this.vLine = vLine;
-    this.vs1 = vs1;
-    this.vs2 = vs2;
   }
 
   public abstract void setCarriageInfo(@Nullable CarriageInfo carriageInfo);

@@ -17,10 +17,6 @@ public class LayoutInvoiceCheckSaveBindingImpl extends LayoutInvoiceCheckSaveBin
         sViewsWithIds.put(com.seldavex.onion.R.id.iv_ticket_bg, 1);
         sViewsWithIds.put(com.seldavex.onion.R.id.tvInfo, 2);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_time, 3);
-        sViewsWithIds.put(com.seldavex.onion.R.id.v_dot, 4);
-        sViewsWithIds.put(com.seldavex.onion.R.id.v_line, 5);
-        sViewsWithIds.put(com.seldavex.onion.R.id.vs1, 6);
-        sViewsWithIds.put(com.seldavex.onion.R.id.vs2, 7);
     }
     // views
     @NonNull
@@ -38,10 +34,6 @@ public class LayoutInvoiceCheckSaveBindingImpl extends LayoutInvoiceCheckSaveBin
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
-            , (android.view.View) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
