@@ -25,28 +25,16 @@ public abstract class ItemProductShareCartListBinding extends ViewDataBinding {
   public final OTextView tvAddCart;
 
   @NonNull
-  public final TextView tvCopyList;
-
-  @NonNull
-  public final OTextView tvOneKeyAddCart;
-
-  @NonNull
-  public final TextView tvShareTitle;
-
-  @NonNull
   public final TextView textViewFreePrice;
 
   @NonNull
   public final TextView tvNewcomerPrice;
 
-  protected ItemProductShareCartListBinding(Object _bindingComponent, View _root, int _localFieldCount, ProductImageView productImageView, TextView textViewAd, OTextView tvAddCart, TextView tvCopyList, OTextView tvOneKeyAddCart, TextView tvShareTitle, TextView textViewFreePrice, TextView tvNewcomerPrice) {
+  protected ItemProductShareCartListBinding(Object _bindingComponent, View _root, int _localFieldCount, ProductImageView productImageView, TextView textViewAd, OTextView tvAddCart, TextView textViewFreePrice, TextView tvNewcomerPrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.productImageView = productImageView;
     this.textViewAd = textViewAd;
     this.tvAddCart = tvAddCart;
-    this.tvCopyList = tvCopyList;
-    this.tvOneKeyAddCart = tvOneKeyAddCart;
-    this.tvShareTitle = tvShareTitle;
     this.textViewFreePrice = textViewFreePrice;
     this.tvNewcomerPrice = tvNewcomerPrice;
   }

@@ -17,9 +17,6 @@ public class ItemProductShareCartListBindingImpl extends ItemProductShareCartLis
         sViewsWithIds.put(com.seldavex.onion.R.id.productImageView, 2);
         sViewsWithIds.put(com.seldavex.onion.R.id.textView_ad, 4);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_add_cart, 5);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_copy_list, 7);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_one_key_add_cart, 9);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_share_title, 11);
         sViewsWithIds.put(com.seldavex.onion.R.id.textView_free_price, 13);
         sViewsWithIds.put(com.seldavex.onion.R.id.tv_newcomer_price, 14);
     }
@@ -39,9 +36,6 @@ public class ItemProductShareCartListBindingImpl extends ItemProductShareCartLis
             , (com.seldavex.onion.ui.commons.ProductImageView) bindings[2]
             , (android.widget.TextView) bindings[4]
             , (com.seldavex.onion.oui.widget.OTextView) bindings[5]
-            , (android.widget.TextView) bindings[7]
-            , (com.seldavex.onion.oui.widget.OTextView) bindings[9]
-            , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
             );

@@ -61,7 +61,7 @@ class HomeScreensTest {
             }
         }
         // LucaBrandMainBrandView passes the pavilion's category id.
-        walk(BrandPavilionActivity::class.java, "luca/brandPavilion", "护肤馆", "彩妆馆") { BrandPavilionActivity.start(it, "13") }
+        walk(BrandPavilionActivity::class.java, "luca/brandPavilion", "护肤馆", "彩妆馆", "花漾") { BrandPavilionActivity.start(it, "13") }
         // Routed by UriUtils; the page's own copy.
         walk(LucaBrandIntroductionActivity::class.java, null, "潮红品牌") { LucaBrandIntroductionActivity.start(it) }
         walk(MagazineDetailActivity::class.java, "grass/getGrassDetailByIdFromOS", "干皮冬天的救星") { MagazineDetailActivity.start(it, 7001L, true) }

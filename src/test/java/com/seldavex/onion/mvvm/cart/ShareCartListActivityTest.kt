@@ -16,6 +16,7 @@ import com.seldavex.onion.oui.dialog.ODialogV3
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -48,6 +49,7 @@ class ShareCartListActivityTest {
     fun oneKeyAddSendsTheWholeList() {
         val (_, binding) = open()
         BackendStub.clear()
+        assertEquals("One key add cart", binding.tvOneKeyAddCart.text.toString())
         binding.tvOneKeyAddCart.performClick()
 
         idleUntil("add-to-cart request") { BackendStub.last("cartShare/addCart") != null }
