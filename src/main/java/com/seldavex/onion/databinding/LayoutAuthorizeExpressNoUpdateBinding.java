@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldavex.onion.R;
 
@@ -17,14 +16,10 @@ public abstract class LayoutAuthorizeExpressNoUpdateBinding extends ViewDataBind
   @NonNull
   public final CheckBox chkAuthorize;
 
-  @NonNull
-  public final RecyclerView recyclerView;
-
   protected LayoutAuthorizeExpressNoUpdateBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CheckBox chkAuthorize, RecyclerView recyclerView) {
+      int _localFieldCount, CheckBox chkAuthorize) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chkAuthorize = chkAuthorize;
-    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -15,7 +15,6 @@ public class LayoutAuthorizeExpressNoUpdateBindingImpl extends LayoutAuthorizeEx
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.seldavex.onion.R.id.chk_authorize, 1);
-        sViewsWithIds.put(com.seldavex.onion.R.id.recyclerView, 2);
     }
     // views
     @NonNull
@@ -31,7 +30,6 @@ public class LayoutAuthorizeExpressNoUpdateBindingImpl extends LayoutAuthorizeEx
     private LayoutAuthorizeExpressNoUpdateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
