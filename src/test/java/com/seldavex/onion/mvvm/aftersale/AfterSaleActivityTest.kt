@@ -92,7 +92,7 @@ class AfterSaleActivityTest {
 
     /** Taps the proof grid's add tile and picks a photo from the album; the slot it fills. */
     private fun pickProof(screen: AfterSaleActivity): UploadImage {
-        val grid = views(screen.window.decorView.apply { measure(0, 0); layout(0, 0, 720, 4000) })
+        val grid = views(screen.window.decorView.apply { measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)); layout(0, 0, 720, 4000) })
             .filterIsInstance<RecyclerView>().first { it.adapter is UploadImageAdapter }
         idleUntil("the add tile") { grid.childCount == 1 }
         grid.getChildAt(0).performClick()

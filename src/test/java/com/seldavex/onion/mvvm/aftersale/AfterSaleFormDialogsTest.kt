@@ -66,7 +66,7 @@ class AfterSaleFormDialogsTest {
     private fun find(view: View, test: (View) -> Boolean): View? = if (test(view)) view
         else if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), test) } else null
 
-    private fun laidOut(screen: Activity): View = screen.window.decorView.apply { measure(0, 0); layout(0, 0, 720, 4000) }
+    private fun laidOut(screen: Activity): View = screen.window.decorView.apply { measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)); layout(0, 0, 720, 4000) }
 
     /** A fresh product's refund offers the stand-in's percentages; picking one shows it and its explanation. */
     @Test

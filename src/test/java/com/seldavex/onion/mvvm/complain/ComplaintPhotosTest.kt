@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.io.File
 import java.net.URLDecoder
 
@@ -51,6 +52,7 @@ class ComplaintPhotosTest {
 
     /** ComplaintApplyActivity (sub-order 5001): the photo uploads (the store keeps its bytes), the submit enables, and the complaint is filed with the photo's URL. */
     @Test
+    @Config(qualifiers = "w360dp-h1200dp")
     fun aComplaintIsFiledWithItsUploadedPhoto() {
         val screen = openFrom(ComplaintApplyActivity::class.java) { ComplaintApplyActivity.startForResult(it, 5001, ComplaintApplyActivity.REQUEST_CODE) }
         val model = ViewModelProvider(screen).get(ComplaintApplyViewModel::class.java)
