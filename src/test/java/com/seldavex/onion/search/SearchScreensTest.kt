@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * Search and scan screens, each opened the way the app leads there, showing what the stand-in serves.
@@ -50,6 +51,9 @@ class SearchScreensTest {
 
     private fun shown(activity: Activity) = texts(activity.window.decorView)
 
+    // A tall screen: the Luca search's category page takes the room left under its search bar and hot words, and its
+    // second category's products lie below a 470dp screen.
+    @Config(qualifiers = "w360dp-h1200dp")
     @Test
     fun searchAndScanScreensOpenWithTheirData() {
         val app = RuntimeEnvironment.getApplication()
