@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
 /** A brand sale's type strip: its arrow opens all types (BrandPromotionTabDialog); a type picked there lists that type's products. */
 @RunWith(OnionTestRunner::class)
@@ -35,7 +36,9 @@ class BrandPromotionDetailDialogsTest {
         AppKeeper.writeIsReadFirstEntryAgreement(true)
     }
 
+    // the sale's list takes the room under its header: a tall screen lays out its type strip and first products
     @Test
+    @Config(qualifiers = "w360dp-h1200dp")
     fun theTypeArrowOpensAllTypesAndAPickedTypeListsItsProducts() {
         // A brand-sale row (SaleTodayFragment) opens it.
         val sale = openFrom(BrandPromotionDetailActivity::class.java) { BrandPromotionDetailActivity.start(it, 701L, 301L) }

@@ -28,6 +28,7 @@ import com.seldavex.onion.mvvm.material.MaterialDetailActivityV2
 import com.seldavex.onion.ui.dialogs.MaterialShareDialog
 import com.seldavex.onion.views
 import org.junit.After
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import com.seldavex.onion.mvvm.productdetail.ProductActivity
 import com.seldavex.onion.mvvm.common.share.dialog.ShareProductDialogV2
@@ -120,7 +121,9 @@ class ShareDialogsTest {
         copyLinkAsks(sheet, "pageUrl=packOne/pages/goodsBrand/goodsBrand?brandId=301")
     }
 
+    // the sale's list takes the room under its header: a tall screen lays out its first products
     @Test
+    @Config(qualifiers = "w360dp-h1200dp")
     fun brandSaleShareSheet() {
         // A brand-sale row (SaleTodayFragment) opens the sale's page; its share button sends the first products for posters.
         val sale = openFrom(BrandPromotionDetailActivity::class.java) { BrandPromotionDetailActivity.start(it, 701L, 301L) }
