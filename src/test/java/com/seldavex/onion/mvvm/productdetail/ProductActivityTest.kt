@@ -114,6 +114,23 @@ class ProductActivityTest {
         assertTrue(BackendStub.last("app/myatten/delete/v1")!!.body.contains("attIds=5101"))
     }
 
+    /** The toolbar's Product detail tab scrolls the page to its detail area: it shows under the toolbar, within the scroll view. */
+    @Test
+    fun theProductDetailTabShowsTheDetailArea() {
+        val activity = openSignedIn()
+        val toolbar = activity.findViewById<View>(com.seldavex.onion.R.id.tool_bar)
+        val scroll = activity.findViewById<View>(com.seldavex.onion.R.id.scrollView)
+        val detail = activity.findViewById<View>(com.seldavex.onion.R.id.ll_detail_label)
+        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        fun shown() = detail.isShown && top(detail) >= top(toolbar) + toolbar.height && top(detail) < top(scroll) + scroll.height
+        assertTrue("the detail area starts below the screen", !shown())
+        toolbar.findViewById<View>(com.seldavex.onion.R.id.tv_product_detail).performClick()
+        val end = System.currentTimeMillis() + 5_000
+        // frames: the scroll view's smooth scroll steps when it is drawn (computeScroll), which nothing does here
+        while (!shown() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); scroll.computeScroll() }
+        assertTrue("detail at ${top(detail)}, toolbar ends at ${top(toolbar) + toolbar.height}, scroll view ${top(scroll)}+${scroll.height}", shown())
+    }
+
     @Test
     fun openedProductShowsItsNameAndPrice() {
         val app = RuntimeEnvironment.getApplication()
