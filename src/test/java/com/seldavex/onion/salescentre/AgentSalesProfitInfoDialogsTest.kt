@@ -37,9 +37,11 @@ import java.net.URLDecoder
  * An agent's sales profit (AgentSalesProfitInfoActivity): an order's row opens its income details and
  * those its snapshot poster; the date filter's picker
  * lists again for the date picked. An agent's outside-channel income (AgentExternalIncomeActivity): an order's row opens its
- * commission details.
+ * commission details. Their figures above the list take more than the default screen's height, so the list has room
+ * on a taller one.
  */
 @RunWith(OnionTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h1200dp")
 class AgentSalesProfitInfoDialogsTest {
 
     @After
