@@ -153,4 +153,21 @@ class ProductActivityTest {
         assertTrue(seen.toString(), seen.any { it.contains("129") })
         assertTrue(BackendStub.requests().toString(), BackendStub.last("app/product/goodsinfo/v5") != null)
     }
+
+    /** A plain product (1001: no group, no seckill, no special price) shows neither the group row nor a belt, and its name within the first screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun aPlainProductShowsNoGroupRowNorBeltAndItsNameOnTheFirstScreen() {
+        val activity = openSignedIn()
+        fun shown(id: Int) = activity.findViewById<View>(id).isShown
+        assertTrue("the group row shows", !shown(com.seldavex.onion.R.id.tv_join_price))
+        for (belt in listOf(com.seldavex.onion.R.id.view_belt, com.seldavex.onion.R.id.view_seckill_belt, com.seldavex.onion.R.id.view_price_belt)) {
+            assertTrue("a belt shows: " + activity.resources.getResourceEntryName(belt), !shown(belt))
+        }
+        val name = activity.findViewById<View>(com.seldavex.onion.R.id.textView_name)
+        val scroll = activity.findViewById<View>(com.seldavex.onion.R.id.scrollView)
+        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        assertTrue("name at ${top(name)}+${name.height}, the scroll view ends at ${top(scroll) + scroll.height}",
+            name.isShown && top(name) + name.height <= top(scroll) + scroll.height)
+    }
 }
