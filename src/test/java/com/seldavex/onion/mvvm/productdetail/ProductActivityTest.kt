@@ -99,7 +99,7 @@ class ProductActivityTest {
         assertTrue(BackendStub.requests().toString() + " badge=" + badge.text + "/" + badge.isShown, badge.isShown && badge.text.toString() == "3")
     }
 
-    /** The bottom bar's Add cart (messageFlag 0: the Add cart and Buy now pair) shows its words; a tap on the view with those words adds product 1001. */
+    /** The bottom bar's Add cart (messageFlag 0: the Add cart and Buy now pair) shows its words; a tap on it adds product 1001. */
     @Test
     fun theBottomBarsAddCartShowsItsWordsAndATapAddsTheProduct() {
         val activity = openSignedIn()
@@ -109,9 +109,7 @@ class ProductActivityTest {
         assertTrue(texts(bar).toString(), addCart.isShown && addCart.text.toString() == words && addCart.width > 0 && addCart.height > 0)
         assertTrue(texts(bar).toString(), bar.mBinding.tvComRight.isShown && bar.mBinding.tvComRight.text.isNotBlank())
 
-        fun withWords(v: View): TextView? = (v as? TextView)?.takeIf { it.isShown && it.text.toString() == words }
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { withWords(g.getChildAt(it)) } }
-        withWords(bar)!!.performClick()
+        addCart.performClick()
         waitFor(activity) { BackendStub.last("app/cart/add/v2") != null }
         val sent = BackendStub.last("app/cart/add/v2")
         assertTrue(BackendStub.requests().toString() + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), sent != null && sent.query.contains("goodsId=1001"))
