@@ -1,5 +1,6 @@
 package com.seldavex.onion.ui.activities
 
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
@@ -25,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The main screen: coupons the system sent the member show in CouponMarketDialog when the app opens (and are marked
- * as seen); a coupon's button opens the goods it applies to. */
+ * as seen); a coupon's button opens the goods it applies to. Nothing shows the opening ad's player over the tabs. */
 @RunWith(OnionTestRunner::class)
 @org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class])
 class MainActivityDialogsTest {
@@ -60,5 +61,15 @@ class MainActivityDialogsTest {
             .firstOrNull { it.component?.className == SearchNonMainActivity::class.java.name }
         assertTrue("coupon goods not opened", started != null)
         assertEquals(801L, started!!.getLongExtra("Extra.COUPON_ID", 0))
+    }
+
+    @Test
+    fun theOpeningAdDoesNotShow() {
+        val app = RuntimeEnvironment.getApplication()
+        MainActivity.start(app)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = listOf(R.id.player, R.id.gifImageView, R.id.textView_close, R.id.iv_entry).filter { main.findViewById<View>(it).isShown }
+        assertEquals(listOf<String>(), shown.map { main.resources.getResourceEntryName(it) })
     }
 }
