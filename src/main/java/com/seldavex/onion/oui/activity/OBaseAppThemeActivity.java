@@ -63,11 +63,11 @@ public abstract class OBaseAppThemeActivity extends AppCompatActivity {
 
     /**
      * Status bar style of the screen, applied after each setContentView. Default: white bar,
-     * dark icons. The bar's stand-in view goes into the decor view, not android.R.id.content, so
-     * the content keeps the layout as its only child (DataBindingUtil.setContentView needs that).
+     * dark icons, the content laid out below the bar. Screens that draw under the bar ask for it
+     * in their own override.
      */
     protected void onInitStatusBar() {
-        BarUtils.setStatusBarColor(this, Color.WHITE, true);
+        getWindow().setStatusBarColor(Color.WHITE);
         BarUtils.setStatusBarLightMode(this, true);
     }
 

@@ -3,6 +3,7 @@ package com.seldavex.onion.ui.activities
 import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -26,6 +27,7 @@ import com.seldavex.onion.mvvm.permission.SystemPermissionSettingActivity
 import com.seldavex.onion.mvvm.setting.FeedbackActivity
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
+import com.seldavex.onion.views
 import com.seldavex.onion.signIn
 import com.seldavex.onion.ui.dialogs.UpdateDialog
 import com.seldavex.onion.ui.dialogs.UpdateProcessDialog
@@ -155,5 +157,19 @@ class SettingsJobsTest {
         openFrom(SystemPermissionSettingActivity::class.java) { SystemPermissionSettingActivity.start(it) }
         idleUntil("a request to the new host") { BackendStub.last("pre/app/getSystemPermissionSettings") != null }
         assertNotNull(BackendStub.requests().firstOrNull { it.path.startsWith("/pre/") })
+    }
+
+    @Test
+    fun nothingOfTheWindowLiesOverTheToolbar() {
+        // me -> 设置
+        val screen = openFrom(SettingActivity::class.java) { SettingActivity.start(it) }
+        val toolbar = screen.findViewById<View>(R.id.oToolbar)
+        fun shown(v: View) = Rect().takeIf { v.isShown && v.getGlobalVisibleRect(it) }
+        fun lineage(v: View) = generateSequence<Any>(v) { (it as? View)?.parent }
+        // the views shown where the toolbar is, other than the toolbar, its parents and its children
+        val over = views(screen.window.decorView).filter { v ->
+            v !in lineage(toolbar) && toolbar !in lineage(v) && shown(v)?.let { Rect.intersects(it, shown(toolbar)!!) } == true
+        }
+        assertEquals(emptyList<String>(), over.map { "${it.javaClass.simpleName} ${it.tag} at ${shown(it)}" })
     }
 }
