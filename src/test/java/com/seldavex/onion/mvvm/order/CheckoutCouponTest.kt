@@ -1,6 +1,7 @@
 package com.seldavex.onion.mvvm.order
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -28,6 +29,7 @@ import com.seldavex.onion.ui.fragments.CouponListFragment
 import com.seldavex.onion.utils.FormatUtils
 import com.seldavex.onion.viewmodel.CreateOrderNormalViewModel
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,5 +84,18 @@ class CheckoutCouponTest {
         }
         chosen!!.performClick()
         idleUntil("the order checked with the chosen coupon") { checkedWith(screen, checkout, "CP202612050001", 20f, 227.0) }
+    }
+
+    /** The cart's order page (opened as the cart opens it) tells the time left to pay that its preview gives. */
+    @Test
+    fun theCartsOrderShowsItsPayTime() {
+        val goods = arrayListOf(cart(1001, "花漾玫瑰保湿面霜 50ml", 129.0, 1), cart(1002, "花漾绿茶洁面泡沫 120g", 59.0, 2))
+        val groups = arrayListOf(CartGroup().apply {
+            child = arrayListOf(CartGroup().apply { cartList = arrayListOf(CartGroup.CartItem().apply { this.goods = goods }) })
+        })
+        val screen = openFrom(CreateOrderActivity::class.java) { CreateOrderActivity.start(it, groups, 2, 0) } as FragmentActivity
+        val checkout = ViewModelProvider(screen)[CreateOrderNormalViewModel::class.java]
+        idleUntil("the order checked with the default coupon") { checkedWith(screen, checkout, "CP202612010002", 30f, 217.0) }
+        assertEquals(screen.getString(R.string.create_order_pay_limit_time_tips, "30"), screen.findViewById<TextView>(R.id.textView_tips).text.toString())
     }
 }
