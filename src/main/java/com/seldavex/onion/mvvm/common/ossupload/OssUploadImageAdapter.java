@@ -2,6 +2,8 @@ package com.seldavex.onion.mvvm.common.ossupload;
 
 import android.graphics.Bitmap;
 import android.graphics.Outline;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewOutlineProvider;
@@ -36,6 +38,7 @@ import java.util.List;
 public class OssUploadImageAdapter extends BaseQuickAdapter<OssUploadImageItem, OssUploadImageAdapter.ViewHolder> {
 
     private OssImp ossImp;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private OssIUploadImage iUploadSuccess;
     private OssIUploadImage iUploadError;
@@ -290,11 +293,12 @@ public class OssUploadImageAdapter extends BaseQuickAdapter<OssUploadImageItem, 
                 // Binding a ready item is what starts its upload. These callbacks are attached on
                 // every such bind and capture this holder.
                 item.setiUploadSuccess((position, t) -> {
-                    // Posting to the item view runs the list update and the adapter refresh on the
+                    // Posting to the main looper runs the list update and the adapter refresh on the
                     // UI thread whichever thread the upload reports from (uploads running at once
-                    // report from several). The position is read when the post runs, since rows
-                    // may have shifted by then.
-                    holder.itemView.post(() -> {
+                    // report from several). Not the item view's post: an upload may finish before
+                    // its row is attached, and a post from another thread then can be lost. The
+                    // position is read when the post runs, since rows may have shifted by then.
+                    mainHandler.post(() -> {
                         successDatas.add(t);
                         notifyItemChanged(holder.getAbsoluteAdapterPosition());  // 局部刷新
                         if (iUploadSuccess != null) {
@@ -304,7 +308,7 @@ public class OssUploadImageAdapter extends BaseQuickAdapter<OssUploadImageItem, 
                 });
                 // A failure refreshes every row so the failed tile is rebound with its reload
                 // text.
-                item.setiUploadError((position, t) -> holder.itemView.post(() -> {
+                item.setiUploadError((position, t) -> mainHandler.post(() -> {
                     notifyDataSetChanged();
                     if (iUploadError != null) {
                         iUploadError.onNext(position, t);
@@ -316,7 +320,7 @@ public class OssUploadImageAdapter extends BaseQuickAdapter<OssUploadImageItem, 
                     item.setIUploadProgress(new OssIUploadProgress() {
                         @Override
                         public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
-                            holder.itemView.post(() -> {
+                            mainHandler.post(() -> {
                                 // 如果使用notifyDataSetChanged上传时会快速执行onProgress相当于重新执行convert()，进而导致每次进里面的任何逻辑
                                 // 性能差，还有iUploadSuccess、iUploadError也会被多次设置
                                 notifyItemChanged(holder.getAbsoluteAdapterPosition(), 0);  // 局部刷新
