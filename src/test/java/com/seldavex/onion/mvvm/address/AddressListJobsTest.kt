@@ -47,16 +47,9 @@ class AddressListJobsTest {
     private fun rows(list: RecyclerView): List<View> =
         (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.button_delete) != null }
 
-    /** The stand-in's default address 3001 and a second, not default, address 3002 (delete shows on that one only). */
-    private fun serveTwoAddresses() = BackendStub.answer("app/address/findAddress/v2", """{"errCode":10000,"errMsg":"","data":[
-        {"addressId":3001,"addressType":1,"addressUser":"林小洋","addressMobile":"13800001234","addressNo":"科技园南路 8 号 1 栋 101",
-         "countryAreaRec":{"areaId":0,"areaName":"中国大陆"},"areaList":[{"areaId":440000,"areaName":"广东省"}]},
-        {"addressId":3002,"addressType":0,"addressUser":"林小海","addressMobile":"13800005678","addressNo":"深南大道 1 号",
-         "countryAreaRec":{"areaId":0,"areaName":"中国大陆"},"areaList":[{"areaId":440000,"areaName":"广东省"}]}]}""")
-
     @Test
     fun settingTheDefaultSendsTheAddressAndReloadsTheList() {
-        val (_, list) = openList(1)
+        val (_, list) = openList(2)
         BackendStub.clear()
         list[0].findViewById<View>(R.id.check_box_default2).performClick()
 
@@ -83,7 +76,6 @@ class AddressListJobsTest {
 
     @Test
     fun deletingAnAddressRemovesItsRow() {
-        serveTwoAddresses()
         val (screen, list) = openList(2)
         deleteSecondRow(screen, list)
 
@@ -93,7 +85,6 @@ class AddressListJobsTest {
 
     @Test
     fun aRefusedDeleteKeepsTheRow() {
-        serveTwoAddresses()
         BackendStub.answer("app/address/delAddress/v1", """{"errCode":1,"errMsg":"地址使用中"}""")
         val (screen, list) = openList(2)
         deleteSecondRow(screen, list)
