@@ -166,9 +166,10 @@ class SettingsJobsTest {
         val toolbar = screen.findViewById<View>(R.id.oToolbar)
         fun shown(v: View) = Rect().takeIf { v.isShown && v.getGlobalVisibleRect(it) }
         fun lineage(v: View) = generateSequence<Any>(v) { (it as? View)?.parent }
+        val toolbarArea = shown(toolbar)!!
         // the views shown where the toolbar is, other than the toolbar, its parents and its children
         val over = views(screen.window.decorView).filter { v ->
-            v !in lineage(toolbar) && toolbar !in lineage(v) && shown(v)?.let { Rect.intersects(it, shown(toolbar)!!) } == true
+            v !in lineage(toolbar) && toolbar !in lineage(v) && shown(v)?.let { Rect.intersects(it, toolbarArea) } == true
         }
         assertEquals(emptyList<String>(), over.map { "${it.javaClass.simpleName} ${it.tag} at ${shown(it)}" })
     }
