@@ -1,7 +1,9 @@
 package com.seldavex.onion
 
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.oui.dialog.ODialogV2
@@ -70,6 +72,11 @@ class StartChainTest {
 
         val visible = main.supportFragmentManager.fragments.filter { it.isAdded && !it.isHidden && it.tag?.startsWith("main_tab_") == true }
         assertEquals(listOf("main_tab_3"), visible.map { it.tag })
+        // The bar highlights 购物车, not 首页, which it selects first.
+        val items = main.findViewById<MainNavigationView>(R.id.bottom_navigation_bar).mBinding.llMenuContainer
+        fun colour(tab: Int) = items.getChildAt(tab).findViewById<TextView>(R.id.tv_menu_name).currentTextColor
+        assertEquals(Color.parseColor("#B800E1"), colour(MainActivity.TAB_CART))
+        assertEquals(Color.parseColor("#333333"), colour(MainActivity.TAB_HOME))
     }
 
     @Test

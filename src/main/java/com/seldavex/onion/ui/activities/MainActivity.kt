@@ -94,6 +94,13 @@ class MainActivity : Hilt_MainActivity() {
         mViewModel.fetchTodaySale()
     }
 
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        // The bar selects its first tab in its own onCreate, which the lifecycle runs after this one's; the intent's
+        // tab is selected on it again.
+        mBinding.bottomNavigationBar.selectTab(intent.getIntExtra(EXTRA_TAB, 0))
+    }
+
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         intent ?: return
