@@ -56,6 +56,12 @@ class CheckoutCouponTest {
     private fun cart(id: Long, name: String, price: Double, count: Int) =
         Cart().apply { product = Product().apply { this.id = id; this.name = name; this.price = price; freePrice = price }; num = count }
 
+    /** The cart's products 1001 x1 and 1002 x2 in one group, as the cart hands them to the order page. */
+    private fun cartsGroups() = arrayListOf(CartGroup().apply {
+        val goods = arrayListOf(cart(1001, "花漾玫瑰保湿面霜 50ml", 129.0, 1), cart(1002, "花漾绿茶洁面泡沫 120g", 59.0, 2))
+        child = arrayListOf(CartGroup().apply { cartList = arrayListOf(CartGroup.CartItem().apply { this.goods = goods }) })
+    })
+
     /** The order was checked with coupon [couponNo] and shows what it comes to with it. */
     private fun checkedWith(screen: FragmentActivity, checkout: CreateOrderNormalViewModel, couponNo: String, minus: Float, amount: Double) =
         checkout.mIsExecuting.value == false && BackendStub.last("cart/getCartByCardIds/v4")?.body?.split("&")?.contains("couponNo=$couponNo") == true &&
@@ -64,11 +70,7 @@ class CheckoutCouponTest {
 
     @Test
     fun theOrderIsCheckedWithTheChosenCoupon() {
-        val goods = arrayListOf(cart(1001, "花漾玫瑰保湿面霜 50ml", 129.0, 1), cart(1002, "花漾绿茶洁面泡沫 120g", 59.0, 2))
-        val groups = arrayListOf(CartGroup().apply {
-            child = arrayListOf(CartGroup().apply { cartList = arrayListOf(CartGroup.CartItem().apply { this.goods = goods }) })
-        })
-        val screen = openFrom(CreateOrderActivity::class.java) { CreateOrderActivity.start(it, groups, null) } as FragmentActivity
+        val screen = openFrom(CreateOrderActivity::class.java) { CreateOrderActivity.start(it, cartsGroups(), null) } as FragmentActivity
         val checkout = ViewModelProvider(screen)[CreateOrderNormalViewModel::class.java]
         // by default the coupon taking most off (30.00, CP202612010002): 217.00 to pay
         idleUntil("the order checked with the default coupon") { checkedWith(screen, checkout, "CP202612010002", 30f, 217.0) }
@@ -89,11 +91,7 @@ class CheckoutCouponTest {
     /** The cart's order page (opened as the cart opens it) tells the time left to pay that its preview gives. */
     @Test
     fun theCartsOrderShowsItsPayTime() {
-        val goods = arrayListOf(cart(1001, "花漾玫瑰保湿面霜 50ml", 129.0, 1), cart(1002, "花漾绿茶洁面泡沫 120g", 59.0, 2))
-        val groups = arrayListOf(CartGroup().apply {
-            child = arrayListOf(CartGroup().apply { cartList = arrayListOf(CartGroup.CartItem().apply { this.goods = goods }) })
-        })
-        val screen = openFrom(CreateOrderActivity::class.java) { CreateOrderActivity.start(it, groups, 2, 0) } as FragmentActivity
+        val screen = openFrom(CreateOrderActivity::class.java) { CreateOrderActivity.start(it, cartsGroups(), 2, 0) } as FragmentActivity
         val checkout = ViewModelProvider(screen)[CreateOrderNormalViewModel::class.java]
         idleUntil("the order checked with the default coupon") { checkedWith(screen, checkout, "CP202612010002", 30f, 217.0) }
         assertEquals(screen.getString(R.string.create_order_pay_limit_time_tips, "30"), screen.findViewById<TextView>(R.id.textView_tips).text.toString())
