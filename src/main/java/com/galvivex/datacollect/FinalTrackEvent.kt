@@ -9,6 +9,7 @@ import com.galvivex.datacollect.database.CollectEntry
 import com.galvivex.datacollect.entity.DcSystemTime
 import com.galvivex.datacollect.entity.UploadRepository
 import com.galvivex.datacollect.utils.DataSystemTimeHelper
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -25,17 +26,19 @@ object  FinalTrackEvent {
      */
     @JvmStatic
     fun trackViewEvent(event: JsonObject, load: Boolean = false) {
-        // Only exceptions thrown while launching are caught here. The coroutine body runs later,
-        // outside this try.
+        // Exceptions thrown while launching are caught here. The coroutine body runs later,
+        // outside this try, and its exceptions go to the launch's exception handler.
         try {
-            MainScope().launch(Dispatchers.IO) {
+            MainScope().launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
             event.addProperty("event", 101)
             event.addProperty("ts", getTime())
             // The pending urlId is consumed once. Only the next view event or trackEvent call
             // carries it, and it is cleared so later events don't repeat it.
+            synchronized(FinalTrackEvent) {
             CollectWorkManager.getUrlId()?.let {
                 event.addProperty("urlId", it)
                 CollectWorkManager.setUrlId(null)
+            }
             }
             // A row is written only when load is true or dataCollectSwitch is false. Otherwise the
             // event is only logged.
@@ -63,9 +66,9 @@ object  FinalTrackEvent {
 
     @JvmStatic
     fun trackExposureEvent(event: JsonObject, load: Boolean = false) {
-        // As with trackViewEvent, runCatching covers the launch, not the coroutine body.
+        // As with trackViewEvent, runCatching covers the launch and the handler the coroutine body.
         runCatching{
-            MainScope().launch(Dispatchers.IO) {
+            MainScope().launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
                 event.addProperty("event", 102)
                 event.addProperty("ts", getTime())
 
@@ -91,7 +94,7 @@ object  FinalTrackEvent {
     @JvmStatic
     fun trackClickEvent(event: JsonObject, load: Boolean = false) {
         runCatching {
-            MainScope().launch(Dispatchers.IO) {
+            MainScope().launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
                 event.addProperty("event", 103)
                 event.addProperty("ts", getTime())
                 if (load || !CollectWorkManager.dataCollectSwitch) {
@@ -136,12 +139,14 @@ object  FinalTrackEvent {
             }
 
             // Unlike exposure and click events, this path also consumes the pending urlId.
-            MainScope().launch(Dispatchers.IO) {
+            MainScope().launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
                 event.addProperty("event", trackName)
                 event.addProperty("ts", getTime())
+                synchronized(FinalTrackEvent) {
                 CollectWorkManager.getUrlId()?.let {
                     event.addProperty("urlId", it)
                     CollectWorkManager.setUrlId(null)
+                }
                 }
                 if (load || !CollectWorkManager.dataCollectSwitch) {
                     CollectWorkManager.getApplication()?.let { application ->
