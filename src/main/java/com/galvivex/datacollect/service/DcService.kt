@@ -11,6 +11,7 @@ import com.galvivex.datacollect.database.CollectDatabase
 import com.galvivex.datacollect.entity.UploadRepository
 import com.galvivex.datacollect.utils.LogUtils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -28,7 +29,8 @@ class DcService : JobIntentService() {
         // 倒计时时长（秒）
         val interval = intent.getIntExtra(KEY_COUNT_DOWN, 10)
         runCatching {
-            MainScope().launch(Dispatchers.IO) {
+            mJob?.cancel()
+            mJob = MainScope().launch(Dispatchers.IO) {
                 flow {
                     // Ticks forever; the first upload comes only after one full interval, e.g. 10
                     // s with the default.
@@ -90,6 +92,9 @@ class DcService : JobIntentService() {
 
         // 入队时保存的上下文
         lateinit var mContext: Context
+
+        // 当前的上报计时任务
+        private var mJob: Job? = null
 
         @JvmStatic
         fun enqueueWork(context: Context, work: Intent) {
