@@ -44,9 +44,11 @@ object DataSystemTimeHelper {
             // The old job is cancelled and awaited before the new one starts, so two collectors
             // never add deltas to mSystemTime at the same time.
             MainScope().launch {
-                if (mJob!!.isActive) {
-                    mJob!!.cancelAndJoin()
+                val oldJob = mJob!!
+                if (!oldJob.isCompleted) {
+                    oldJob.cancelAndJoin()
                 }
+                if (mJob !== oldJob) return@launch
 
                 mJob = MainScope().launch {
                     setTime()
