@@ -80,8 +80,7 @@ class AccountsCompleteAdapter(context: Context, originalValues: ArrayList<Member
             setOnClickListener {
                 // The entry is removed from the shown list, the full list and the cache, so the
                 // next filter cannot bring it back.
-                val del = mFilteredValues.removeAt(position)
-                mOriginalValues.remove(del)
+                val del = synchronized(mLock) { mFilteredValues.removeAt(position).also { mOriginalValues.remove(it) } }
                 AccountManager.deleteAccountFromLeggedAccountsCache(del)
                 this@AccountsCompleteAdapter.notifyDataSetChanged()
             }
@@ -104,7 +103,7 @@ class AccountsCompleteAdapter(context: Context, originalValues: ArrayList<Member
                 }
 
                 val newValues = ArrayList<Member>()
-                for (account in mOriginalValues) {
+                for (account in synchronized(mLock) { ArrayList(mOriginalValues) }) {
                     // This is a case-insensitive substring match in the default locale, so "ab"
                     // matches "xAByz".
                     if (account.account.lowercase(Locale.getDefault()).contains(constraint.toString().lowercase(Locale.getDefault()))) {
