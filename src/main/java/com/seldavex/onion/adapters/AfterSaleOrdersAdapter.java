@@ -211,9 +211,9 @@ public class AfterSaleOrdersAdapter extends BaseQuickAdapter<Order, AfterSaleOrd
                 if (order.getSodType() == 2) {
                     itemView.setOnClickListener(view -> AfterSaleDetailActivity.start(mContext, order.getSodId(), 0));
                 }
-                // Past the first three records (i > 2), collapsed rows are still added but hidden,
+                // Past the first three products added, collapsed rows are still added but hidden,
                 // so expanding needs no rebuild.
-                if (i > 2 && (showAllMaps.containsKey(position) == false || showAllMaps.get(position) == false)) {
+                if (holder.mBinding.frameOrderItem.getChildCount() / 2 > 2 && (showAllMaps.containsKey(position) == false || showAllMaps.get(position) == false)) {
                     itemView.setVisibility(View.GONE);
                     holder.mBinding.frameOrderItem.addView(itemView);
                     View divider = new View(mContext);
@@ -232,7 +232,9 @@ public class AfterSaleOrdersAdapter extends BaseQuickAdapter<Order, AfterSaleOrd
                     divider.setBackgroundColor(Color.parseColor("#ededed"));
                     holder.mBinding.frameOrderItem.addView(divider);
                 }
-                // Runs on every pass, so the divider just added is always hidden in this branch.
+            }
+            // Only the trailing divider after the last product is hidden.
+            if (holder.mBinding.frameOrderItem.getChildCount() > 0) {
                 holder.mBinding.frameOrderItem.getChildAt(holder.mBinding.frameOrderItem.getChildCount() - 1).setVisibility(View.GONE);
             }
         } else {
@@ -293,8 +295,8 @@ public class AfterSaleOrdersAdapter extends BaseQuickAdapter<Order, AfterSaleOrd
 
     /**
      * Ten-second timeout with retries, tied to the view's lifecycle. Code 10000 means success and
-     * posts CancelRefund. The server message is toasted either way, and a final error shows
-     * nothing.
+     * posts CancelRefund. The server message is toasted either way, and a final error shows a
+     * network tip.
      */
     void cancelRefund(View view, Order order) {
         HashMap<String, Object> hashMap = FieldConfig.constructAPIParams();
@@ -314,6 +316,7 @@ public class AfterSaleOrdersAdapter extends BaseQuickAdapter<Order, AfterSaleOrd
                             Toast.makeText(mContext, dataBeanResult.getErrMsg(), Toast.LENGTH_SHORT).show();
                         },
                         error -> {
+                            Toast.makeText(mContext, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
                         });
     }
 
@@ -338,6 +341,7 @@ public class AfterSaleOrdersAdapter extends BaseQuickAdapter<Order, AfterSaleOrd
                             Toast.makeText(mContext, dataBeanResult.getErrMsg(), Toast.LENGTH_SHORT).show();
                         },
                         error -> {
+                            Toast.makeText(mContext, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
                         });
     }
 
@@ -360,7 +364,7 @@ public class AfterSaleOrdersAdapter extends BaseQuickAdapter<Order, AfterSaleOrd
 
     /**
      * The notice is fetched first. The pay dialog opens only if that request succeeds, and a
-     * failure shows nothing.
+     * request error shows a network tip.
      */
     private void showConfirmPayDialog(View view, Order o) {
         ApiLoader.Request().notice(3)
@@ -386,6 +390,7 @@ public class AfterSaleOrdersAdapter extends BaseQuickAdapter<Order, AfterSaleOrd
                             }
                         },
                         throwable -> {
+                            Toast.makeText(mContext, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
                         });
     }
 }
