@@ -39,7 +39,7 @@ public class AgentIncomeAdapter extends MSRecyclerViewAdapter<AgentIncomeAdapter
         holder.mBinding.textViewNo.setText("订单编号：" + income.getSodNo());
 
 
-        SpannableString title = new SpannableString("店铺名：" + income.getStoreName());
+        SpannableString title = new SpannableString("店铺名：" + (income.getStoreName() == null ? "" : income.getStoreName()));
         // Start offset 4 is the length of the label "店铺名：", so only the store name turns gold. If
         // the label text changes, this offset must change with it.
         title.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.color_gold)), 4, title.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
