@@ -29,7 +29,7 @@ public class BannerPagerAdapter extends PagerAdapter implements ViewPager.OnPage
     private ArrayList<String> imageList;
 
     /**
-     * roundSizeDp is passed unchanged as the corner radius, with a margin of 0.
+     * roundSizeDp is converted to pixels and used as the corner radius, with a margin of 0.
      */
     public BannerPagerAdapter(@NonNull ArrayList<String> imageList, int roundSizeDp, Context mContext) {
         this.imageList = imageList;
@@ -58,7 +58,8 @@ public class BannerPagerAdapter extends PagerAdapter implements ViewPager.OnPage
         LogUtils.e("lqc", "banner i:" + i);
         Glide.with(mContext)
                 .load(ImageLoaderHelper.getImageUrl(imageList.get(i), 640))
-                .transform(new RoundedCornersTransformation(roundSizeDp, 0))
+                .transform(new RoundedCornersTransformation(
+                        (int) (roundSizeDp * mContext.getResources().getDisplayMetrics().density + 0.5f), 0))
                 .placeholder(R.drawable.default_image_loading)
                 .into(imageView);
         // mListener is read at click time, so a listener set after the pages were created still
