@@ -10,6 +10,7 @@ import com.seldavex.onion.controllers.OnionImageTarget
 import com.seldavex.onion.controllers.SystemTimeHelper
 import com.seldavex.onion.mvvm.brand.SaleTodayDetail
 import com.seldavex.onion.oui.widget.OCountdownView
+import android.widget.TextView
 import java.util.HashMap
 
 class BrandPromotionOfflineAdapter : BaseQuickAdapter<SaleTodayDetail, BaseViewHolder>(R.layout.item_brand_promotion_offline) {
@@ -36,6 +37,9 @@ class BrandPromotionOfflineAdapter : BaseQuickAdapter<SaleTodayDetail, BaseViewH
         // negative once the sale has ended.
         val interval = (item!!.endTimeMills - SystemTimeHelper.mSystemTime.time2Date.time)
         LogUtils.dTag("countdown", "endTimeMills:${item.endTimeMills} systemTime:${SystemTimeHelper.mSystemTime.time2Date.time}")
+        val tvCountdownLabel = helper.getView<TextView>(R.id.tvCountdownLabel)
+        if (tvCountdownLabel.tag == null) tvCountdownLabel.tag = tvCountdownLabel.text
+        if (interval > 0) tvCountdownLabel.text = tvCountdownLabel.tag as CharSequence
         helper.getView<OCountdownView>(R.id.oCountdownView)
                 .countdown(interval, object : OCountdownView.OnTimeChangeListener {
                     override fun onTimeChanged(timeMills: Long) {
