@@ -252,7 +252,9 @@ class CartAdapter(val window: Window?) : BaseDataBindingMultiItemAdapter<MultiIt
                 // Text that is empty or outside the Int range also throws and is ignored, leaving
                 // count and cursor unchanged. A parsed value is only written back when it differs
                 // from count, and the cursor is then moved to the end.
-                countView.getEdtCount().addTextChangedListener(object : TextWatcher {
+                val oldCountWatcher = countView.getEdtCount().getTag(R.id.countView) as? TextWatcher
+                if (oldCountWatcher != null) countView.getEdtCount().removeTextChangedListener(oldCountWatcher)
+                val countWatcher = object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                     }
 
@@ -270,7 +272,9 @@ class CartAdapter(val window: Window?) : BaseDataBindingMultiItemAdapter<MultiIt
                         } catch (e: Exception) {
                         }
                     }
-                })
+                }
+                countView.getEdtCount().addTextChangedListener(countWatcher)
+                countView.getEdtCount().setTag(R.id.countView, countWatcher)
                 val onEditorActionListener =
                     TextView.OnEditorActionListener { v, actionId, event ->
                         if (actionId == EditorInfo.IME_ACTION_DONE) {
@@ -403,7 +407,7 @@ class CartAdapter(val window: Window?) : BaseDataBindingMultiItemAdapter<MultiIt
                                     // after this callback returns. It uses the bind-time
                                     // realPosition, which may be stale if the list has shifted
                                     // since.
-                                    recyclerView?.post { notifyItemChanged(realPosition) }
+                                    recyclerView?.post { notifyItemChanged(realPosition + if (headerLayoutCount > 0) 1 else 0) }
                                 }
                             }
                         }
