@@ -57,8 +57,8 @@ public class CategoryBrandAdapter extends MSRecyclerViewAdapter<CategoryBrandAda
     @Override
     public void onBindHeaderViewHolder(SectionHolder holder, int position) {
         Brand brand = getItem(position);
-        // The header shows the whole word of the item at this position, not only its first letter.
-        holder.tvName.setText(brand.word);
+        // The header shows only the first letter of the word of the item at this position.
+        holder.tvName.setText(String.valueOf(brand.word.charAt(0)));
     }
 
     @Override
