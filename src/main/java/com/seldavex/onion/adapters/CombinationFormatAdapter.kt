@@ -15,10 +15,10 @@ class CombinationFormatAdapter : DataBindingAdapter<Specs.Spec, DataBindingAdapt
 
     override fun convert(helper: DataBindingViewHolder<ItemCombinationTextBinding>, item: Specs.Spec?) {
         item?.let {
-            // The disabled row skips the selection check, so its isSelected keeps whatever was
-            // last set.
+            // The disabled row skips the selection check and is always shown unselected.
             if (currentIndexEnabled == helper.layoutPosition) {
                 helper.binding.btnFormat.isEnabled = false
+                helper.binding.btnFormat.isSelected = false
             } else {
                 helper.binding.btnFormat.isEnabled = true
                 helper.binding.btnFormat.isSelected = currentIndexSelected == helper.layoutPosition
