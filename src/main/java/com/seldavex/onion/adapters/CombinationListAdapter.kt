@@ -41,14 +41,18 @@ class CombinationListAdapter(private val isSnapShot: Boolean = false) : DataBind
                 // string.
                 binding.tvCombinationPrice.text = mContext.getString(R.string.str_how_much,product.sodItemOriginalPrice.toString())
 
-                // The quantity is written only when non-zero. Otherwise the view keeps its
-                // existing text.
+                // The quantity is written only when non-zero. Otherwise the view's text is
+                // cleared.
                 if (product.groupSuitQty != 0) {
                     binding.tvCombinationNum.text = "x" + product.groupSuitQty
+                } else {
+                    binding.tvCombinationNum.text = ""
                 }
-                // A blank leSpec likewise leaves the view's existing text.
+                // A blank leSpec likewise clears the view's text.
                 if (!product.leSpec.isNullOrBlank()) {
                     binding.tvLeSpec.text = product.leSpec
+                } else {
+                    binding.tvLeSpec.text = ""
                 }
 
                 // Unlike the fields above, a blank period note hides its view entirely.
