@@ -60,11 +60,17 @@ public class ConsultationAdapter extends BaseQuickAdapter<Consultation, BaseView
             tvContentTitle.setText(item.recordTitle);
             tvContentTitle.setVisibility(View.VISIBLE);
 
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) tvContentTitle.getLayoutParams();
+            if(tvContentTitle.getTag(R.id.tv_title) == null) {
+                tvContentTitle.setTag(R.id.tv_title, params.bottomMargin);
+            }
             if(item.recordContent == null || item.recordContent.isEmpty()) {
                 // A title with no content below it gets a 16 dp bottom margin.
-                LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) tvContentTitle.getLayoutParams();
                 params.bottomMargin = (int) SystemUtil.dp2px(mContext, 16);
+            } else {
+                params.bottomMargin = (Integer) tvContentTitle.getTag(R.id.tv_title);
             }
+            tvContentTitle.setLayoutParams(params);
         } else {
             tvContentTitle.setVisibility(View.GONE);
         }
@@ -87,7 +93,7 @@ public class ConsultationAdapter extends BaseQuickAdapter<Consultation, BaseView
 
         // Anything thrown while setting the tips is swallowed and leaves the visibility as it was.
         try {
-            // Tips visibility is only touched for records with a title.
+            // Tips are shown only for records with a title.
             if(item.recordTitle != null && !item.recordTitle.isEmpty()) {
                 // tips only on the last record, for certain types
                 if(helper.getAdapterPosition() == getData().size() - 1) {
@@ -99,6 +105,8 @@ public class ConsultationAdapter extends BaseQuickAdapter<Consultation, BaseView
                 } else {
                     tvTips.setVisibility(View.GONE);
                 }
+            } else {
+                tvTips.setVisibility(View.GONE);
             }
         } catch (Throwable throwable) {}
 
