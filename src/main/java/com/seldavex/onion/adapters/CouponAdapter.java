@@ -133,6 +133,8 @@ public class CouponAdapter extends BaseQuickAdapter<Coupon, BaseViewHolder> {
             OTextView btn_main = couponView.getMainButton();
             if (itemData.couponBusinessType == 2) {
                     helper.itemView.setBackgroundResource(R.drawable.bg_freight_coupon_get_or_use);
+                    btn_main.setEnabled(true);
+                    couponView.showExchangeTips(false);
                     if (itemData.mType == 1) {//未领取
                         btn_main.setText("点击领取");
                         btn_main.setStateNormalText(R.color.color_freight);
@@ -273,11 +275,10 @@ public class CouponAdapter extends BaseQuickAdapter<Coupon, BaseViewHolder> {
                                     @Override
                                     public void success(Coupon coupon) {
                                         coupon.mType = 0;
-                                        // The row index is read when the receive response arrives,
-                                        // not when the row was bound. The returned coupon replaces
-                                        // the tapped coupon at that index, with mType forced to 0
+                                        // The returned coupon replaces the tapped coupon in the
+                                        // list, with mType forced to 0
                                         // so the rebind shows the received state.
-                                        getData().set(helper.getAdapterPosition(), coupon);
+                                        replaceCoupon(itemData, coupon);
                                         notifyDataSetChanged();
                                     }
                                 });
@@ -327,7 +328,7 @@ public class CouponAdapter extends BaseQuickAdapter<Coupon, BaseViewHolder> {
                                 @Override
                                 public void success(Coupon coupon) {
                                     coupon.mType = 0;
-                                    getData().set(helper.getAdapterPosition(), coupon);
+                                    replaceCoupon(itemData, coupon);
                                     notifyDataSetChanged();
                                 }
                             });
@@ -360,7 +361,7 @@ public class CouponAdapter extends BaseQuickAdapter<Coupon, BaseViewHolder> {
                                 @Override
                                 public void success(Coupon coupon) {
                                     coupon.mType = 0;
-                                    getData().set(helper.getAdapterPosition(), coupon);
+                                    replaceCoupon(itemData, coupon);
                                     notifyDataSetChanged();
                                 }
                             });
@@ -617,6 +618,16 @@ public class CouponAdapter extends BaseQuickAdapter<Coupon, BaseViewHolder> {
      */
     private void trackPageEvent(){
         FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 169002).toJsonObject(), false);
+    }
+
+    private void replaceCoupon(Coupon oldCoupon, Coupon newCoupon) {
+        List<Coupon> data = getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i) == oldCoupon) {
+                data.set(i, newCoupon);
+                return;
+            }
+        }
     }
 
     /**
