@@ -24,6 +24,7 @@ public class DeliveryAreaAdapter extends BaseQuickAdapter<LimitArea.Data, BaseVi
     protected void convert(BaseViewHolder helper, LimitArea.Data item) {
         LinearLayout allCity = helper.getView(R.id.ll_container);
         TextView area = helper.getView(R.id.textView);
+        allCity.removeAllViews();
         // One item_delivery_area view is inflated and appended to ll_container for each city in
         // item.citys.
         for (LimitArea.Data.Citys city : item.citys) {
