@@ -23,8 +23,6 @@ class DrawerFilterAdapter(data: MutableList<MultiItemEntity>?) : BaseMultiItemQu
     }
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
-        // This position is captured at bind time and reused by the category click handler.
-        val position=helper.bindingAdapterPosition
         when(helper.itemViewType){
             TYPE_TITLE ->{
                 val titleItem= item as FilterList
@@ -76,7 +74,7 @@ class DrawerFilterAdapter(data: MutableList<MultiItemEntity>?) : BaseMultiItemQu
                 tvCatgory.isChecked=categoryItem.isCheck
                 helper.itemView.onClick {
                     categoryItem.isCheck=!categoryItem.isCheck
-                    this@DrawerFilterAdapter.notifyItemChanged(position)
+                    this@DrawerFilterAdapter.notifyItemChanged(helper.bindingAdapterPosition)
                     // Every title row is rebound so that its summary of checked names reflects
                     // this toggle.
                     for (i in data.indices){
