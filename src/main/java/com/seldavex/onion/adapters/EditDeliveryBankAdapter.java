@@ -34,6 +34,14 @@ public class EditDeliveryBankAdapter extends ArrayAdapter<Config.EditDeliveryBan
         return convertView;
     }
 
+    @Override
+    public View getDropDownView(int position, View convertView, ViewGroup parent) {
+        // The callers' drop-down resource is kept; only its label is set, as in getView.
+        TextView textView = (TextView) super.getDropDownView(position, convertView, parent);
+        textView.setText(getItem(position).value);
+        return textView;
+    }
+
     public String getItemKey(int position) {
         return getItem(position).key;
     }
