@@ -34,6 +34,14 @@ public class EditDeliveryExpressAdapter extends ArrayAdapter<Config.EditDelivery
         return convertView;
     }
 
+    @Override
+    public View getDropDownView(int position, View convertView, ViewGroup parent) {
+        // The callers' drop-down resource is kept; only its label is set, as in getView.
+        TextView textView = (TextView) super.getDropDownView(position, convertView, parent);
+        textView.setText(getItem(position).com);
+        return textView;
+    }
+
     public String getItemNo(int position) {
         return getItem(position).no;
     }
