@@ -57,8 +57,8 @@ class FAQAdapter(data: List<Product.Faqs>) : BaseQuickAdapter<Product.Faqs, Base
             // The movement method lets link spans receive taps.
             textView.movementMethod = LinkMovementMethod.getInstance()
 
-            // Every URLSpan, including earlier ClickURLSpans, is swapped for a new ClickURLSpan
-            // over the same range. The new span carries an empty URL, not the original one.
+            // Every URLSpan, including earlier ClickURLSpans, is swapped for a new URLSpan
+            // over the same range. The new span carries the original URL.
             if (textView.text is Spannable) {
                 val spannable = textView.text as Spannable
                 val spans = spannable.getSpans(0, spannable.length, URLSpan::class.java)
@@ -66,7 +66,7 @@ class FAQAdapter(data: List<Product.Faqs>) : BaseQuickAdapter<Product.Faqs, Base
                     val start = spannable.getSpanStart(span)
                     val end = spannable.getSpanEnd(span)
                     spannable.removeSpan(span)
-                    val s = ClickURLSpan()
+                    val s = URLSpan(span.url)
                     spannable.setSpan(s, start, end, 0)
                     textView.text = spannable
                 }
