@@ -56,7 +56,9 @@ class ForeignAlbumAdapter : BaseQuickAdapter<Album, BaseViewHolder>(R.layout.ite
             itemDecoration.setIncludeEdge(true)
             // Products scroll horizontally with a 10-width divider that also pads both edges.
             recyclerView.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
-            recyclerView.addItemDecoration(itemDecoration)
+            if (recyclerView.itemDecorationCount == 0) {
+                recyclerView.addItemDecoration(itemDecoration)
+            }
             recyclerView.adapter = productAdapter
         } else {
             recyclerView.visibility = View.GONE
