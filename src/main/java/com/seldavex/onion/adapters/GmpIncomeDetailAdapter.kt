@@ -10,13 +10,13 @@ class GmpIncomeDetailAdapter : BaseQuickAdapter<GmpIncomeDetail, BaseViewHolder>
     override fun convert(helper: BaseViewHolder, item: GmpIncomeDetail) {
         helper.setText(R.id.tvOrderNo, "订单编号：" + item.orderNo)
         helper.setText(R.id.tvStore, item.storeName)
-        // A null amount or income skips its setText, leaving the view's current text unchanged.
+        // A null amount or income clears its view's text.
         item.orderAmt?.let {
             helper.setText(R.id.tvAmount, FormatUtils.getCommaPrice(it))
-        }
+        } ?: helper.setText(R.id.tvAmount, "")
         item.income?.let {
             helper.setText(R.id.tvIncome, FormatUtils.getCommaPrice(it))
-        }
+        } ?: helper.setText(R.id.tvIncome, "")
 
         if (item.extraProfit != null) {
             // setGone(id, true) makes the view VISIBLE; false makes it GONE. The label and value
