@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.seldavex.onion.MSOnionApp;
@@ -45,7 +47,7 @@ public class GroupProductGrid2Adapter extends BaseQuickAdapter<GroupRec, BaseVie
             // picture.
             if (item.product != null) {
                 ImageView imageViewProduct = helper.getView(R.id.imageView_product);
-                Glide.with(MSOnionApp.getInstance()).asBitmap().load(ImageLoaderHelper.getImageUrl(item.product.getMainPicUrl(), 640)).transform(new RoundedCornersTransformation(5, 0)).centerCrop().placeholder(R.drawable.default_image_loading).into(new OnionImageTarget(imageViewProduct));
+                Glide.with(MSOnionApp.getInstance()).asBitmap().load(ImageLoaderHelper.getImageUrl(item.product.getMainPicUrl(), 640)).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(5, 0))).placeholder(R.drawable.default_image_loading).into(new OnionImageTarget(imageViewProduct));
             }
 
             helper.setText(R.id.textView_group_price, SpannableUtil.getPriceString(FormatUtils.getPrice(item.minGroupPrice)));
@@ -58,11 +60,10 @@ public class GroupProductGrid2Adapter extends BaseQuickAdapter<GroupRec, BaseVie
                 // groupType 0 shows "<number>人团". Any other groupType shows 阶梯团.
                 if (item.groupType == 0) {
                     SpannableString word = new SpannableString(item.number + "人团");
-                    // The span length is the digit count of groupMemberQty, while the text starts
-                    // with number. They match when both have the same length, e.g. 5 and 5 colour
-                    // the "5" of "5人团". This uses GroupProductGridAdapter's MySpan, not the one
+                    // The span length is the digit count of number, which starts the text, e.g.
+                    // 5 colours the "5" of "5人团". This uses GroupProductGridAdapter's MySpan, not the one
                     // below.
-                    word.setSpan(new GroupProductGridAdapter.MySpan(1), 0, String.valueOf(item.groupMemberQty).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    word.setSpan(new GroupProductGridAdapter.MySpan(1), 0, String.valueOf(item.number).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     textViewQty.setText(word);
                 } else {
                     textViewQty.setText("阶梯团");
