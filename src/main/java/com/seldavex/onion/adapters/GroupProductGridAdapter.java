@@ -56,9 +56,9 @@ public class GroupProductGridAdapter extends BaseQuickAdapter<GroupRec, BaseView
                 if (item.groupType == 0) {
                     SpannableString word = new SpannableString(item.number + "人团");
                     // Colours the first N characters, where N is the digit count of
-                    // groupMemberQty. For example, groupMemberQty 10 with number 10 colours "10"
+                    // number. For example, number 10 colours "10"
                     // in "10人团".
-                    word.setSpan(new MySpan(1), 0, String.valueOf(item.groupMemberQty).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    word.setSpan(new MySpan(1), 0, String.valueOf(item.number).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     textViewQty.setText(word);
                 } else {
                     textViewQty.setText("阶梯团");
