@@ -22,8 +22,8 @@ public class IndexAdapter extends MultipleItemRvAdapter<IndexBean, BaseViewHolde
     private SpanSizeLookup mSpanSizeLookup = (gridLayoutManager, i) -> {
         // Header and footer rows are ruled out before getItem is cast to IndexBean. Returning 2
         // for a full row assumes a 2-span grid.
-        if (getItemViewType(i) != BaseQuickAdapter.HEADER_VIEW
-                && getItemViewType(i) != BaseQuickAdapter.FOOTER_VIEW
+        if (getItemViewType(i + getHeaderLayoutCount()) != BaseQuickAdapter.HEADER_VIEW
+                && getItemViewType(i + getHeaderLayoutCount()) != BaseQuickAdapter.FOOTER_VIEW
                 && ((IndexBean) getItem(i)).type == 7) {
             return 1;
         }
