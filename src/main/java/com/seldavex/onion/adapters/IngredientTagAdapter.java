@@ -23,6 +23,8 @@ public class IngredientTagAdapter extends BaseQuickAdapter<String, BaseViewHolde
 		if (item.equals("孕妇慎用")) {
 			helper.setVisible(R.id.iv_help_element, true);
 			helper.addOnClickListener(R.id.iv_help_element);
+		} else {
+			helper.setVisible(R.id.iv_help_element, false);
 		}
 	}
 }
