@@ -39,7 +39,7 @@ class JoinGroupRecommandAdapter : BaseQuickAdapter<GroupInfo.RandList, BaseViewH
         val tvAtLeast = helper.getView<TextView?>(R.id.tv_at_least)
 
 
-        // Any other sodGroupType leaves tv_at_least untouched, so a recycled row keeps its old
+        // Any other sodGroupType clears tv_at_least, so a recycled row does not keep its old
         // text.
         when (item.sodGroupType) {
 
@@ -53,6 +53,9 @@ class JoinGroupRecommandAdapter : BaseQuickAdapter<GroupInfo.RandList, BaseViewH
             }
             3 -> {
                 tvAtLeast?.text = StringBuilder(item.memberCount.toString()).append("人已参团，距最低价还差").append(item.leftCount.toString()).append("人").toString()
+            }
+            else -> {
+                tvAtLeast?.text = ""
             }
         }
 
@@ -74,6 +77,7 @@ class JoinGroupRecommandAdapter : BaseQuickAdapter<GroupInfo.RandList, BaseViewH
         if (set != null && set is Disposable) {
             RxUtils.disposeSafe(set)
         }
+        tvCountDown.text = ""
 
         // Starts from the supplied currDate and adds one second per tick, so the remaining time
         // follows that clock, not the device clock.
