@@ -96,7 +96,11 @@ public class LevelThreeAdapter extends MSRecyclerViewAdapter<LevelThreeAdapter.L
     }
 
     public long getCheckId() {
-        return getItemId(getCheckPosition());
+        int position = getCheckPosition();
+        if (position < 0) {
+            return RecyclerView.NO_ID;
+        }
+        return getItemId(position);
     }
 
     /**
