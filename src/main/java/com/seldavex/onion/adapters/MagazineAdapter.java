@@ -102,10 +102,15 @@ public class MagazineAdapter extends BaseQuickAdapter<Magazine, BaseViewHolder> 
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tvBanner.setText(spannableString);
                 // Only the row at adapter position 0 gets the extra 12dp left margin.
+                FrameLayout frameLayout = helper.getView(R.id.fl_parent);
+                RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) frameLayout.getLayoutParams();
+                if (frameLayout.getTag(R.id.fl_parent) == null) {
+                    frameLayout.setTag(R.id.fl_parent, lp.leftMargin);
+                }
                 if (position == 0) {
-                    FrameLayout frameLayout = helper.getView(R.id.fl_parent);
-                    RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) frameLayout.getLayoutParams();
                     lp.leftMargin = (int) SystemUtil.dp2px(mContext, 12);
+                } else {
+                    lp.leftMargin = (Integer) frameLayout.getTag(R.id.fl_parent);
                 }
                 break;
             case TYPE_ALBUM:
@@ -114,6 +119,8 @@ public class MagazineAdapter extends BaseQuickAdapter<Magazine, BaseViewHolder> 
                 // The first album row hides its divider line.
                 if (position == 0) {
                     helper.getView(R.id.view_line).setVisibility(View.GONE);
+                } else {
+                    helper.getView(R.id.view_line).setVisibility(View.VISIBLE);
                 }
                 TextView tv = helper.getView(R.id.tv_category);
 
