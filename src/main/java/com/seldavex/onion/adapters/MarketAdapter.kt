@@ -274,24 +274,24 @@ class MarketAdapter(val isAlreadyAgree: Boolean = true) :
     }
 
     /**
-     * 前一个条目是否为特殊 Album
+     * 前一个条目是否为不拼接 Album
      */
     fun prevPosIsNonJointAlbumType(selfPosition: Int): Boolean {
         val posIndex = selfPosition - 1
         return if (posIndex >= 0) {
-            isSpecialAlbumType(posIndex)
+            isNonJointAlbumType(posIndex)
         } else {
             false
         }
     }
 
     /**
-     * 后一个条目是否为特殊 Album
+     * 后一个条目是否为不拼接 Album
      */
     fun nextPosIsNonJointAlbumType(selfPosition: Int): Boolean {
         val posIndex = selfPosition + 1
         return if (data.size > posIndex) {
-            isSpecialAlbumType(posIndex)
+            isNonJointAlbumType(posIndex)
         } else {
             false
         }
