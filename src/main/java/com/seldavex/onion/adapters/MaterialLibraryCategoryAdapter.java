@@ -20,10 +20,13 @@ public class MaterialLibraryCategoryAdapter extends
     class ViewHolder extends RecyclerView.ViewHolder {
 
         private ItemMaterialLibraryCategoryBinding mBinding;
+        private final ViewGroup.MarginLayoutParams mDefaultMargins;
 
         public ViewHolder(View itemView) {
             super(itemView);
             mBinding = ItemMaterialLibraryCategoryBinding.bind(itemView);
+            mDefaultMargins = new ViewGroup.MarginLayoutParams(
+                    (ViewGroup.MarginLayoutParams) itemView.getLayoutParams());
         }
     }
 
@@ -59,13 +62,18 @@ public class MaterialLibraryCategoryAdapter extends
         }
         MaterialCategory category = getItem(position);
         holder.mBinding.tvName.setText(category.catagoryName);
-        // Only position 0 has its margins set here, to 8dp on every side.
+        // Position 0 gets 8dp margins on every side; other rows get the margins from the layout.
         if (position == 0) {
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();
             params.setMargins((int) SystemUtil.dp2px(getContext(), 8), (int) (SystemUtil.dp2px
                             (getContext(), 8)),
                     (int) (SystemUtil.dp2px(getContext(), 8)),
                     (int) (SystemUtil.dp2px(getContext(), 8)));
+            holder.itemView.setLayoutParams(params);
+        } else {
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();
+            params.setMargins(holder.mDefaultMargins.leftMargin, holder.mDefaultMargins.topMargin,
+                    holder.mDefaultMargins.rightMargin, holder.mDefaultMargins.bottomMargin);
             holder.itemView.setLayoutParams(params);
         }
 
