@@ -48,6 +48,8 @@ public class MaterialShareAdapter extends BaseItemDraggableAdapter<String, BaseV
        // Branch order matters. The keywords are matched ignoring case, but the "path&" and "http"
        // prefixes are case-sensitive.
        if ("logo".equalsIgnoreCase(s)){
+            Glide.with(mContext).clear(imageView);
+            imageView.setImageDrawable(null);
             View view_code = View.inflate(mContext,R.layout.layout_material_share,null);
             ImageView image_code = (ImageView) view_code.findViewById(R.id.image_code);
             // A 250px QR code of mShareUrl is drawn into a 300dp square view bitmap. mShareUrl
@@ -80,6 +82,8 @@ public class MaterialShareAdapter extends BaseItemDraggableAdapter<String, BaseV
             close.setVisibility(View.VISIBLE);
             helper.getConvertView().setTag(true);
         }else if ("poster".equalsIgnoreCase(s)) {
+            Glide.with(mContext).clear(imageView);
+            imageView.setImageDrawable(null);
             // The poster appears only if setPosterBitmap ran before this bind. setPosterBitmap
             // does not refresh the list itself.
             if (mPosterBitmap!=null){
