@@ -184,7 +184,6 @@ public class ProductAdapter extends BaseQuickAdapter<Product, BaseViewHolder> {
             } else {
                 tvTitle.setText(item.getName());
             }
-            tvTitle.setText(item.getName());
         }
         // The LUCA brand layout skips the shared price handling and writes its own price text
         // further down.
