@@ -179,7 +179,7 @@ public class ProductManageAdapter extends BaseQuickAdapter<Product, BaseViewHold
             // without specs.
             updateSpecsInfo(product.leSpecs, product, pt, profit, point, iv, imageViewComingSoon, ll_data, tv_check_specs_hint, ll_op, tv_op, false);
             if (product.leSpecs != null && !product.leSpecs.isEmpty()) {
-                setWaterMark(product, imageViewComingSoon, null);
+                setWaterMark(product, imageViewComingSoon, product.mSpecs);
                 ll_specs.setVisibility(View.VISIBLE);
                 // Deferred until after layout. It restores the saved expand state without
                 // animation (duration 0), so a recycled row does not visibly animate. Rotation 360
@@ -360,6 +360,7 @@ public class ProductManageAdapter extends BaseQuickAdapter<Product, BaseViewHold
             // The row values are cleared first so that old figures are not shown while the request
             // is pending.
             if (!isDialog) {
+                profit.setTag(R.id.textView_my_profit, specs);
                 ll_data.setVisibility(View.VISIBLE);
                 tv_check_specs_hint.setVisibility(View.INVISIBLE);
                 profit.setText("");
@@ -390,7 +391,7 @@ public class ProductManageAdapter extends BaseQuickAdapter<Product, BaseViewHold
                     .bindLifeCycle(mContext)).subscribe(result -> {
                 // Only this result code fills the figures. Any other code leaves them blank.
                 if (result.getErrCode() == 10000) {
-                    if (!isDialog) {
+                    if (!isDialog && profit.getTag(R.id.textView_my_profit) == specs) {
                         profit.setText(String.format(mContext.getString(R.string.price), result
                                 .data.memberInc));
                         point.setText(String.format(mContext.getString(R.string.price), result
@@ -420,6 +421,7 @@ public class ProductManageAdapter extends BaseQuickAdapter<Product, BaseViewHold
             } else {
                 ll_op.setVisibility(View.GONE);
             }
+            profit.setTag(R.id.textView_my_profit, null);
             pt.setText(FormatUtils.getPrice(product.freePrice));
             profit.setText(product.sparField3);
             point.setText(product.sparField2);
