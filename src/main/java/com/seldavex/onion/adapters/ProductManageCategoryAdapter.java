@@ -31,8 +31,8 @@ public class ProductManageCategoryAdapter extends BaseQuickAdapter<ProductManage
     @Override
     protected void convert(BaseViewHolder helper, ProductManageCategory item) {
 
-        int pos = helper.getAdapterPosition();
-        ProductManageCategory category = getItem(pos);
+        int pos = helper.getLayoutPosition() - getHeaderLayoutCount();
+        ProductManageCategory category = item;
         TextView tv_name = helper.getView(R.id.textView_name);
         TextView tv_number = helper.getView(R.id.textView_number);
         tv_name.setText(category.getLetName());
