@@ -397,7 +397,6 @@ public class ProductsAdapter extends BaseQuickAdapter<Product, BaseViewHolder> {
             } else {
                 titleView.setText(item.getName());
             }
-            titleView.setText(item.getName());
         }
         UiUtils.handlePriceTag(mContext, item, freePriceTxt);
         AppCompatTextView textViewNewPrice = helper.getView(R.id.tv_newcomer_price);
