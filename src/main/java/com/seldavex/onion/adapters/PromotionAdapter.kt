@@ -70,6 +70,8 @@ class PromotionAdapter(data: List<Promotion>)
             }
 
             helper.addOnClickListener(R.id.tv_action)
+        } else {
+            helper.setGone(R.id.tv_action, false)
         }
 
     }
