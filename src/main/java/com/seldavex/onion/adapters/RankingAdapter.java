@@ -31,11 +31,13 @@ public class RankingAdapter extends BaseQuickAdapter<Product, RankingAdapter.Vie
 
     @Override
     protected void convert(ViewHolder helper, Product item) {
-        // advertise takes priority over ad. If both are empty, the ad text is left as it is.
+        // advertise takes priority over ad. If both are empty, the ad text is cleared.
         if (item.advertise != null && !TextUtils.isEmpty(item.advertise))
             helper.mBinding.textViewAd.setText(item.advertise);
         else if (item.ad != null && !TextUtils.isEmpty(item.ad)) {
             helper.mBinding.textViewAd.setText(item.ad);
+        } else {
+            helper.mBinding.textViewAd.setText("");
         }
         helper.mBinding.textViewName.setText(item.getName());
         UiUtils.handlePriceTag(mContext, item, helper.mBinding.textViewFreePrice);
