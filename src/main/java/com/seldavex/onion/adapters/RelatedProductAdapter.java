@@ -1,6 +1,7 @@
 package com.seldavex.onion.adapters;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -11,6 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.seldavex.onion.R;
 import com.seldavex.onion.controllers.ImageLoaderHelper;
 import com.seldavex.onion.databinding.ItemRelatedProductsOldBinding;
@@ -54,7 +57,7 @@ public class RelatedProductAdapter extends MSRecyclerViewAdapter<RelatedProductA
         Glide.with(mContext)
                 .load(ImageLoaderHelper.getImageUrl(item.getMainPicUrl(), 240))
                 .centerCrop()
-                .transform(new RoundedCornersTransformation(6, 0))
+                .transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCornersTransformation(6, 0)))
                 .into(holder.binding.imageViewProduct);
         // ¥
         String currency = "¥" + FormatUtils.format2SignificantFigures(item.getFreePrice());
