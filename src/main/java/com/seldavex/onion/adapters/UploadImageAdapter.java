@@ -109,6 +109,7 @@ public class UploadImageAdapter extends BaseQuickAdapter<UploadImage, UploadImag
                 // Clears any image left over from the item this recycled holder showed before.
                 helper.mBinding.imageView.setImageBitmap(null);
                 helper.showAdd();
+                helper.mBinding.progressBar.setVisibility(View.INVISIBLE);
                 break;
             case 102:
                 helper.showContent();
@@ -236,7 +237,10 @@ public class UploadImageAdapter extends BaseQuickAdapter<UploadImage, UploadImag
             if (uploadImage.getStatus() == 1000
                     || uploadImage.getStatus() == 111) {
                 ArrayList<String> checkedList = new ArrayList<>();
+                int currentIndex = 0;
                 for (UploadImage image : mData) {
+                    if (image == uploadImage)
+                        currentIndex = checkedList.size();
                     if (image.getImage() != null && image.getImage().getImageUrl() != null)
                         checkedList.add(image.getImage().getImageUrl());
                 }
@@ -244,7 +248,7 @@ public class UploadImageAdapter extends BaseQuickAdapter<UploadImage, UploadImag
                         .widget(MSAlbumConfig.getGalleryWidget(mContext))
                         .checkedList(checkedList)
                         .checkable(false)
-                        .currentPosition(getAdapterPosition())
+                        .currentPosition(currentIndex)
                         .start();
             } else {
                 // Only an entry with no local path opens the picker, and the picked file fills
