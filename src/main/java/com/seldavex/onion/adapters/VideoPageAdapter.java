@@ -114,6 +114,9 @@ public class VideoPageAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
+        if (mViewMap.get(position) == object) {
+            mViewMap.remove(position);
+        }
     }
 
     public void setOnPageClickListener(OnPageClickListener listener) {
@@ -144,11 +147,9 @@ public class VideoPageAdapter extends PagerAdapter {
 
     @Override
     public void setPrimaryItem(ViewGroup container, int position, Object object) {
-        // Only the first view seen for a position is stored. Entries are never replaced or
-        // removed, even after destroyItem.
-        if (!mViewMap.containsKey(position)) {
-            mViewMap.put(position, (View) object);
-        }
+        // The view currently shown for a position replaces any earlier one. Entries are
+        // removed in destroyItem.
+        mViewMap.put(position, (View) object);
     }
 
     public View getPrimaryItem(int position) {
