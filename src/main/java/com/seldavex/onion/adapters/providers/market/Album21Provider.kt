@@ -31,9 +31,11 @@ class Album21Provider(adapter: MarketAdapter):BaseJointAlbumProvider(adapter){
         recyclerView.adapter = albumAdapter
         // A horizontal, non-reversed row.
         recyclerView.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
-        recyclerView.addItemDecoration(LinearItemDecoration(mContext)
-                .setOrientation(RecyclerView.HORIZONTAL)
-                .setDividerWidth(ConvertUtils.px2dp(mContext.resources.getDimension(R.dimen.dp_4)).toFloat()))
+        if (recyclerView.itemDecorationCount == 0) {
+            recyclerView.addItemDecoration(LinearItemDecoration(mContext)
+                    .setOrientation(RecyclerView.HORIZONTAL)
+                    .setDividerWidth(ConvertUtils.px2dp(mContext.resources.getDimension(R.dimen.dp_4)).toFloat()))
+        }
 
         // quickAdapter and itemView are unused. Only the position selects the jump link.
         albumAdapter.setOnItemClickListener { quickAdapter, itemView, pos ->
