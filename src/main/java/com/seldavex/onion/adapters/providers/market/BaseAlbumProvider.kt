@@ -79,6 +79,8 @@ abstract class BaseAlbumProvider(val adapter: MarketAdapter) :
         if (album.bgColor?.isNotEmpty() == true)
             // Color.TRANSPARENT is handed to toColorInt as the fallback color.
             helper.itemView.setBackgroundColor(album.bgColor.toColorInt(Color.TRANSPARENT))
+        else
+            helper.itemView.setBackgroundColor(Color.TRANSPARENT)
     }
 
     /**
