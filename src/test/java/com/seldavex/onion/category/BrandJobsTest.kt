@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
@@ -19,17 +20,21 @@ import com.seldavex.onion.openFrom
 import com.seldavex.onion.oui.dialog.ODialog
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
+import com.seldavex.onion.ui.activities.BrandPromotionDetailActivity
 import com.seldavex.onion.ui.activities.KeywordSearchResultActivity
 import com.seldavex.onion.ui.dialogs.ShareDialog
 import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** What a user does on the category and brand screens: pick a category or a brand, read a share-coupon's rules, invite friends. */
 @RunWith(OnionTestRunner::class)
@@ -101,5 +106,29 @@ class BrandJobsTest {
 
         val sheet = ShadowDialog.getLatestDialog()
         assertTrue(sheet is ShareDialog && sheet.isShowing)
+    }
+
+    // a brand sale with one coupon to receive: once received, the next tap opens the coupon's products
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    fun aCouponReceivedOnABrandSaleOpensItsProductsOnTheNextTap() {
+        BackendStub.answer("brandSale/getBrandDetailMainInfo", """{"errCode":10000,"errMsg":"","data":{"id":701,
+            "leShowType":1,"couponShowType":1,"shareTitle":"花漾特卖","beginTime":"2026-12-14 10:00:00","endTime":"2026-12-20 10:00:00",
+            "brandTypeInfo":[{"id":51,"filterPicUrl":"","filterName":"面霜","sort":1,"specialBrandId":301}],
+            "couponTitleList":[{"id":9811,"titleId":811,"couponMinus":10.0,"orderAmt":99.0,"receiverState":1}]}}""")
+        val sale = openFrom(BrandPromotionDetailActivity::class.java) { BrandPromotionDetailActivity.start(it, 701L, 301L) }
+        idleUntil("coupon shown") { sale.findViewById<View>(R.id.textView_main_button)?.isShown == true }
+        val button = sale.findViewById<View>(R.id.textView_main_button)
+        button.performClick()
+        idleUntil("coupon received") { ShadowToast.getTextOfLatestToast() == "领取成功" }
+        BackendStub.clear()
+
+        button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val intent = shadowOf(sale).nextStartedActivity
+        assertEquals(SearchNonMainActivity::class.java.name, intent?.component?.className)
+        assertEquals(811L, intent!!.getLongExtra("Extra.COUPON_ID", 0))
+        assertNull(BackendStub.last("couponRest/receiveCoupon"))
     }
 }

@@ -114,7 +114,7 @@ class Coupon1Provider(val adapter: MarketAdapter) :
             UiUtils.receiveCouponRequest(
                 mContext as AppCompatActivity,
                 coupon.titleId.toString(),
-                { coupon ->
+                { _ ->
                     coupon.mType = 0
                 },
                 true

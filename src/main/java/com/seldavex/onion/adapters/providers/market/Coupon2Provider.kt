@@ -156,7 +156,7 @@ class Coupon2Provider(val adapter: MarketAdapter) :
             UiUtils.receiveCouponRequest(
                 mContext as AppCompatActivity,
                 coupon.titleId.toString(),
-                { coupon ->
+                { _ ->
                     coupon.mType = 0
                 },
                 true

@@ -114,7 +114,7 @@ class Coupon3Provider(val adapter: MarketAdapter) : BaseItemProvider<MarketBean,
             UiUtils.receiveCouponRequest(mContext as AppCompatActivity, coupon.titleId.toString(),
                     {
                         // once received, later clicks open the coupon's product search
-                        it.mType = 0
+                        coupon.mType = 0
                     }, true)
         }
     }
