@@ -82,8 +82,8 @@ class AfterSaleOrderProvider(val a: BaseQuickAdapter<OrderAdapterItem, BaseViewH
                 helper?.setText(R.id.tvAmount, refundSodPoint)
             }
         } else {
-            // Without item records, only the amount is set. The label keeps whatever text it
-            // already had.
+            // Without item records, the money total is shown with its matching label.
+            helper?.setText(R.id.tvAmountLabel, "退款总额:")
             helper?.setText(R.id.tvAmount,
                     FormatUtils.getPrice(order.sodAmt + order.sodCcf + order.sodUex))
         }
@@ -256,7 +256,7 @@ class AfterSaleOrderProvider(val a: BaseQuickAdapter<OrderAdapterItem, BaseViewH
                                 }.show()
                     }
                 }, {
-
+                    ToastUtils.showShort(R.string.error_network)
                 })
     }
 
@@ -309,7 +309,7 @@ class AfterSaleOrderProvider(val a: BaseQuickAdapter<OrderAdapterItem, BaseViewH
                     }
                     ToastUtils.showShort(it.errMsg)
                 }, {
-
+                    ToastUtils.showShort(R.string.error_network)
                 })
     }
 
@@ -329,7 +329,7 @@ class AfterSaleOrderProvider(val a: BaseQuickAdapter<OrderAdapterItem, BaseViewH
                     }
                     Toast.makeText(mContext, it.errMsg, Toast.LENGTH_SHORT).show()
                 }, {
-
+                    ToastUtils.showShort(R.string.error_network)
                 })
     }
 
