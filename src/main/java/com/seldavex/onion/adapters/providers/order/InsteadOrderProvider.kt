@@ -68,8 +68,9 @@ class InsteadOrderProvider(
             // orders (sodBuyType 7 or 8) and still at status 1.
             tvCloseOrder.visibility =
                 if (order.sodType == 1 && (order.sodBuyType == 7 || order.sodBuyType == 8) && order.sodStat == 1) View.VISIBLE else View.GONE
+            val closeView = tvCloseOrder
             tvCloseOrder.onClick {
-                cancelExchangeOrder(tvCloseOrder, order)
+                cancelExchangeOrder(closeView, order)
             }
             if (order.sodBuyType == 7 || order.sodBuyType == 8) {
                 helper?.setText(R.id.tvOrderNo, "换货订单：${order.sodNo}")
@@ -124,6 +125,8 @@ class InsteadOrderProvider(
                     R.id.tvConsignee,
                     mContext.getString(R.string.order_delivery_name, order.addresses?.sodAddressUser)
                 )
+            } else {
+                tvConsignee.visibility = View.GONE
             }
 
             // Clicks on these views go to the adapter's child-click listener; the close and
