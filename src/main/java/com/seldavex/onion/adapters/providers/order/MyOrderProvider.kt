@@ -64,7 +64,7 @@ class MyOrderProvider(
 ) : BaseOrderProvider(a, fragmentManager) {
     /**
      * These fields hold the views of the row bound most recently. Every call to convert overwrites
-     * them.
+     * them, and an expiring group countdown points the status fields at its own row.
      */
     var tvOrderStatus: TextView? = null
     var tvSharePocket: TextView? = null
@@ -95,6 +95,7 @@ class MyOrderProvider(
         tvEvaluate = helper?.getView(R.id.tv_evaluate)
         frameFuntions = helper?.getView(R.id.frameFuntions)
         tvViewLogistics = helper?.getView(R.id.tvViewLogistics)
+        (tvCountDown?.getTag(R.string.group_order_count_down) as? Disposable)?.let { RxUtils.disposeSafe(it) }
 
         //销售订单或者换货订单
         val order = data!!.order
@@ -131,7 +132,7 @@ class MyOrderProvider(
                 // An unpaid exchange order that owes freight asks for the freight payment first,
                 // instead of going to the normal payment.
                 if (order.sodStat == 1 && order.isFromExChange && order.ifShowPayFreight) {
-                    showConfirmPayFreightDialog(tvFuntion!!, order)
+                    showConfirmPayFreightDialog(it, order)
                 } else {
                     payOrder(it, order)
                 }
@@ -449,6 +450,8 @@ class MyOrderProvider(
                         // On expiry the order is only marked closed on this device (-1).
                         // initGroupOrderStatus then shows it as closed and hides the actions.
                         order.setSodStat(-1)
+                        tvOrderStatus = helper?.getView(R.id.tvOrderStatus)
+                        frameFuntions = helper?.getView(R.id.frameFuntions)
                         initGroupOrderStatus(helper, order)
                     }
                 }
