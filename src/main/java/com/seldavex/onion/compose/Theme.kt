@@ -73,7 +73,7 @@ fun MyTheme(
         typography = typography,
         content = {
             CompositionLocalProvider(
-                LocalDensity provides Density(density = myDensity),
+                LocalDensity provides Density(density = myDensity, fontScale = fontScale),
                 content = { content() },
             )
         }
