@@ -71,6 +71,7 @@ public class CartManager {
     private void loadCartCount() {
         HashMap<String, Object> map = FieldConfig.constructAPIParams();
 
+        RxUtils.disposeSafe(mDisposable);
         mDisposable = ApiLoader.Request()
                 .getSelectedShoppingBagInfo(map)
                 .subscribeOn(Schedulers.io())
