@@ -107,7 +107,7 @@ public class HeaderBannerPagerAdapter extends PagerAdapter {
             imageView.setScaleType(ScaleType.FIT_XY);
             Glide.with(context)
                     .asGif()
-                    .load(ImageLoaderHelper.getImageUrl(imagePath, screenWidth))
+                    .load(ImageLoaderHelper.getImageUrl(imagePath, screenWidth, false))
                     .placeholder(R.drawable.default_image_loading)
                     .into(imageView);
         } else if (scaleType == ScaleType.CENTER_CROP) {

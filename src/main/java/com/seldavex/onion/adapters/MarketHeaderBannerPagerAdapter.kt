@@ -95,7 +95,7 @@ class MarketHeaderBannerPagerAdapter(val context: Context) : PagerAdapter() {
         if (path.contains("gif")) {
             Glide.with(context)
                 .asGif()
-                .load(ImageLoaderHelper.getImageUrl(path, imageSize))
+                .load(ImageLoaderHelper.getImageUrl(path, imageSize, false))
                 .placeholder(R.drawable.default_image_loading)
                 .dontAnimate()
                 .into(imageView)

@@ -84,7 +84,7 @@ public class ImageLoaderHelper {
         if (imageUrl.contains("gif")) {
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             Glide.with(context).asGif()
-                    .load(getImageUrl(imageUrl, size))
+                    .load(getImageUrl(imageUrl, size, false))
                     .placeholder(R.drawable.default_image_loading)
                     .into(imageView);
         } else {

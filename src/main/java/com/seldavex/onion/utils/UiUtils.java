@@ -1237,7 +1237,7 @@ public class UiUtils {
                             if (((ActivityBanner) result.data).imgPath.endsWith("gif")) {
                                 Glide.with(activity)
                                         .asGif()
-                                        .load(getImageUrl(((ActivityBanner) result.data).imgPath))
+                                        .load(getImageUrl(((ActivityBanner) result.data).imgPath, ImageLoaderHelper.IMAGE_SIZE_BIG, false))
                                         .centerCrop()
                                         .placeholder(R.drawable.default_image_loading)
                                         .into(new SimpleTarget<GifDrawable>() {
@@ -1321,7 +1321,7 @@ public class UiUtils {
                 if (product.activityBanner.imgPath.endsWith("gif")) {
                     Glide.with(activity)
                             .asGif()
-                            .load(getImageUrl(product.activityBanner.imgPath))
+                            .load(getImageUrl(product.activityBanner.imgPath, ImageLoaderHelper.IMAGE_SIZE_BIG, false))
                             .centerCrop()
                             .placeholder(R.drawable.default_image_loading)
                             .into(new SimpleTarget<GifDrawable>() {

@@ -65,7 +65,7 @@ class HeaderBannerPagerAdapter(private val context: Context, var roundSizePx: In
         // ignoring the adapter's scaleType.
         if (path.contains("gif")) {
             imageView.scaleType = ImageView.ScaleType.FIT_XY
-            Glide.with(context).asGif().load(ImageLoaderHelper.getImageUrl(path, imageSize)).placeholder(R.drawable.default_image_loading).into(imageView)
+            Glide.with(context).asGif().load(ImageLoaderHelper.getImageUrl(path, imageSize, false)).placeholder(R.drawable.default_image_loading).into(imageView)
         } else {
             Glide.with(context).asBitmap().load(ImageLoaderHelper.getImageUrl(path, imageSize)).placeholder(R.drawable.default_image_loading).into(OnionImageTarget(imageView).scaleType(scaleType).dontAnimate())
         }
