@@ -12,6 +12,7 @@ import android.widget.ImageView.ScaleType;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.seldavex.onion.MSOnionApp;
 import com.seldavex.onion.R;
 import com.seldavex.onion.controllers.ImageLoaderHelper;
@@ -116,7 +117,7 @@ public class HeaderBannerPagerAdapter extends PagerAdapter {
                     .load(ImageLoaderHelper.getImageUrl(imagePath, screenWidth))
                     .placeholder(R.drawable.default_image_loading)
                     .centerCrop()
-                    .transform(new RoundedCornersTransformation(roundPx, 0))
+                    .transform(new CenterCrop(), new RoundedCornersTransformation(roundPx, 0))
                     .into(new OnionImageTarget(imageView).scaleType(scaleType).dontAnimate());
         } else {
             Glide.with(context)

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.util.MultiTypeDelegate;
@@ -107,7 +108,7 @@ public class SearchRankListAdapter extends BaseQuickAdapter<SearchRankProduct.Ho
                 .load(ImageLoaderHelper.getImageUrl(item.getIcon(), ImageLoaderHelper.IMAGE_SIZE_SMALL))
                 .placeholder(R.drawable.default_image_loading)
                 .centerCrop()
-                .transform(new RoundedCornersTransformation(5, 0))
+                .transform(new CenterCrop(), new RoundedCornersTransformation(5, 0))
                 .into(imageViewProduct);
         textViewName.setText(item.getTitle());
 

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.seldavex.onion.R;
@@ -157,7 +158,7 @@ public class ImageLoaderHelper {
                 .load(getImageUrl(imageUrl))
                 .placeholder(R.drawable.default_image_loading)
                 .centerCrop()
-                .transform(new RoundedCornersTransformation(radius, 0))
+                .transform(new CenterCrop(), new RoundedCornersTransformation(radius, 0))
                 .into(imageView);
     }
 

@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -156,7 +157,7 @@ public class MyBindingAdapter {
                 .load(ImageLoaderHelper.getImageUrl(url, imageSize))
                 .centerCrop()
                 .transition(new DrawableTransitionOptions().crossFade())
-                .transform(new RoundedCornersTransformation(imageView.getContext()
+                .transform(new CenterCrop(), new RoundedCornersTransformation(imageView.getContext()
                         .getResources().getDimensionPixelSize(R.dimen.dp_3), 0))
                 .placeholder(placeholder)
                 .into(imageView);

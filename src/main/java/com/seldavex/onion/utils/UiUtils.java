@@ -45,6 +45,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
@@ -1350,7 +1351,7 @@ public class UiUtils {
                             .asBitmap()
                             .load(getImageUrl(product.activityBanner.imgPath, 640))
                             .centerCrop()
-                            .transform(new RoundedCornersTransformation(5, 0))
+                            .transform(new CenterCrop(), new RoundedCornersTransformation(5, 0))
                             .placeholder(R.drawable.default_image_loading)
                             .into(new SimpleTarget<Bitmap>() {
                                 @Override

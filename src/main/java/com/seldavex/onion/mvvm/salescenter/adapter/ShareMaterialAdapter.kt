@@ -4,6 +4,7 @@ import android.net.Uri
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.seldavex.onion.R
 import com.seldavex.onion.adapters.DataBindingAdapter
 import com.seldavex.onion.controllers.AccountManager
@@ -152,7 +153,7 @@ class ShareMaterialAdapter :
             .load(item.picList[0].url.toImageUrlResizeByHeight(helper.getBinding().ivSingle.measuredHeight))
             .centerCrop()
             .placeholder(R.drawable.default_image_loading)
-            .transform(RoundedCornersTransformation(getDp(5), 0))
+            .transform(CenterCrop(), RoundedCornersTransformation(getDp(5), 0))
             .into(helper.getBinding().ivSingle)
         helper.getBinding().ivSingle.setOnClickListener {
             GalleryActivity.start(
