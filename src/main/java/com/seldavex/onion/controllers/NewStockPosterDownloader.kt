@@ -109,7 +109,7 @@ class NewStockPosterDownloader(val context: AppCompatActivity) {
                                         // This blocks until Glide finishes or throws. That is
                                         // acceptable only because this map runs on
                                         // Schedulers.io().
-                                        val file = futureTarget.get()
+                                        val file = try { futureTarget.get() } finally { Glide.with(context).clear(futureTarget) }
                                         if (futureTarget.isDone) {
                                             newStock.product.picCachePath = file.absolutePath
                                             LogUtils.dTag("NewStock", "index:${index} isDone:${futureTarget.isDone} ImagePath:${file.absolutePath}")
