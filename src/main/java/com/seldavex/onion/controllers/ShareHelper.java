@@ -83,6 +83,7 @@ public class ShareHelper {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryFunction())
+                .doOnDispose(progressDialog::dismiss)
                 .as(RxUtils.<Result<GroupShare>>bindLifeCycle(productView))
                 .subscribe(result -> {
                     progressDialog.dismiss();
