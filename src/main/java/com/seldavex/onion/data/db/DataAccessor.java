@@ -30,6 +30,9 @@ public class DataAccessor {
         // Reopens when the tag differs from the last one. For example, tag 42 opens "_42", and a
         // later init(-1) switches back to "_db".
         if ( _daoMaster == null || _daoSession == null || id!=tag) {
+            if (_daoMaster != null) {
+                _daoMaster.getDatabase().close();
+            }
             DatabaseHelper helper = new DatabaseHelper(MSOnionApp.getInstance(), tag==-1? "_db" : "_"+tag, null);
             SQLiteDatabase db = helper.getWritableDatabase();
 
