@@ -124,12 +124,16 @@ object ApiLoader {
         })
     }
 
-    //初始化okclient
-    private fun createClient(verifyMsycCer: Boolean = false): OkHttpClient {
-        val cache = Cache(
+    private val okCache by lazy {
+        Cache(
             File(MSOnionApp.getInstance().cacheDir, "okCache"),
             8 * 1024 * 1024L
         )
+    }
+
+    //初始化okclient
+    private fun createClient(verifyMsycCer: Boolean = false): OkHttpClient {
+        val cache = okCache
         val ectx = SSLContext.getInstance("TLS")
         val factory =
             TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
@@ -218,6 +222,8 @@ object ApiLoader {
     }
 
     fun changeServer(server: String) {
+        (retrofit?.callFactory() as? OkHttpClient)?.connectionPool?.evictAll()
+        (retrofitKt?.callFactory() as? OkHttpClient)?.connectionPool?.evictAll()
         init(server)
         initKt(server)
     }
@@ -293,7 +299,8 @@ object ApiLoader {
         override fun verify(hostname: String?, session: SSLSession?): Boolean {
             var verify = false
             omallHosts.forEach { host ->
-                verify = HttpsURLConnection.getDefaultHostnameVerifier().verify(host, session)
+                verify = HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session) &&
+                        HttpsURLConnection.getDefaultHostnameVerifier().verify(host, session)
                 if (verify) {
                     LogUtils.iTag(
                         "HostVerifier",
