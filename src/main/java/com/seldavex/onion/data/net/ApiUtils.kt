@@ -23,6 +23,7 @@ object ApiUtils {
         for (value in tmp.values) {
             key.append(value)
         }
+        require(key.isNotEmpty()) { "Parameter values must not all be empty" }
         //开始不足30位补位
         while (key.length < 30) {
             key.append(key.toString())
