@@ -147,9 +147,9 @@ public class JsonProcessor {
     public static Boolean getJson2Boolean(JsonObject jsonObject , String key , boolean defaultValue){
         Boolean result = false;
         try{
-            // A missing key reads as "0". Only "true" in any letter case gives true, so "1" gives
+            // A missing key gives the default. Only "true" in any letter case gives true, so "1" gives
             // false.
-            result = Boolean.valueOf(getJson2String(jsonObject , key , "0"));
+            result = Boolean.valueOf(getJson2String(jsonObject , key , String.valueOf(defaultValue)));
         }catch (Exception e){
             result = defaultValue;
         }
