@@ -170,6 +170,18 @@ class ProductActivityTest {
         assertTrue(BackendStub.requests().toString(), BackendStub.last("app/product/goodsinfo/v5") != null)
     }
 
+    /** A spec whose seckill record comes as JSON null (no time sale on it) still gives the product page its name and price. */
+    @Test
+    fun aSpecWithANullSeckillRecordStillShowsTheProduct() {
+        BackendStub.answer("app/product/goodsinfo/v5", java.io.File("stubs/backend/app/product/goodsinfo/v5.json").readText()
+            .replaceFirst("\"priceStock\": 50,", "\"priceStock\": 50, \"seckillRec\": null,"))
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+        val activity = com.seldavex.onion.openFrom(ProductActivity::class.java) { ProductActivity.start(it, 1001L) }
+        val seen = waitFor(activity) { t -> t.any { it.contains("花漾玫瑰保湿面霜 50ml") } && t.any { it.contains("129") } }
+        assertTrue(seen.toString() + " " + androidx.lifecycle.ViewModelProvider(activity)[com.seldavex.onion.mvvm.productdetail.viewmodel.ProductViewModel::class.java]
+            .productException.value, seen.any { it.contains("花漾玫瑰保湿面霜 50ml") } && seen.any { it.contains("129") })
+    }
+
     /** A plain product (1001: no group, no seckill, no special price) shows neither the group row nor a belt, and its name within the first screen. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -58,21 +58,21 @@ public class SpecsParser implements JsonDeserializer<Specs> {
         sz.marketPrice = JsonProcessor.getJson2Double(jsonObject, "marketPrice");
         sz.priceStock = JsonProcessor.getJson2Integer(jsonObject, "priceStock");
 
-        // Each nested record is set only when its key exists. Otherwise the field keeps whatever a
-        // new Specs starts with.
-        if (jsonObject.has("newMemberPriceRec")) {
+        // Each nested record is set only when its key exists with a non-null value. Otherwise the
+        // field keeps whatever a new Specs starts with.
+        if (jsonObject.has("newMemberPriceRec") && !jsonObject.get("newMemberPriceRec").isJsonNull()) {
             sz.newMemberPriceRec = context.deserialize(jsonObject.getAsJsonObject("newMemberPriceRec"), Product.NewMemberPrice.class);
         }
-        if (jsonObject.has("brandFirstOrderPriceRec")) {
+        if (jsonObject.has("brandFirstOrderPriceRec") && !jsonObject.get("brandFirstOrderPriceRec").isJsonNull()) {
             sz.brandFirstOrderPriceRec = context.deserialize(jsonObject.getAsJsonObject("brandFirstOrderPriceRec"), Product.BrandFirstOrderPrice.class);
         }
-        if (jsonObject.has("seckillRec")) {
+        if (jsonObject.has("seckillRec") && !jsonObject.get("seckillRec").isJsonNull()) {
             sz.seckillRec = context.deserialize(jsonObject.getAsJsonObject("seckillRec"), SeckillRec.class);
         }
-        if (jsonObject.has("discountPriceRec")) {
+        if (jsonObject.has("discountPriceRec") && !jsonObject.get("discountPriceRec").isJsonNull()) {
             sz.discountPriceRec = context.deserialize(jsonObject.getAsJsonObject("discountPriceRec"), DiscountPriceRecData.class);
         }
-        if(jsonObject.has("suitItemBeltDTO")){
+        if(jsonObject.has("suitItemBeltDTO") && !jsonObject.get("suitItemBeltDTO").isJsonNull()){
             sz.suitItemBeltDTO = context.deserialize(jsonObject.getAsJsonObject("suitItemBeltDTO"), Product.SuitItemBelt.class);
         }
 
