@@ -147,9 +147,11 @@ public class RxUtils {
                 })
                 .doFinally(() -> {
                     if (bar != null) {
-                        if (bar.isShowing()) {
-                            new Handler(Looper.getMainLooper()).post(bar::dismiss);
-                        }
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            if (bar.isShowing()) {
+                                bar.dismiss();
+                            }
+                        });
                     }
                 });
     }
