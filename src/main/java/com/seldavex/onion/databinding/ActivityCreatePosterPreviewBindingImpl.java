@@ -473,7 +473,9 @@ public class ActivityCreatePosterPreviewBindingImpl extends ActivityCreatePoster
             // With no sales data, layoutType stays 0. Which sections show then depends on which
             // type constant equals 0.
             salesInfoVisibility = isTypeGone ? View.GONE : View.VISIBLE;
-            backgroundColor = Color.parseColor(bgColor);
+            if (bgColor != null) {
+                backgroundColor = Color.parseColor(bgColor);
+            }
         }
 
         String recentSales = null;
