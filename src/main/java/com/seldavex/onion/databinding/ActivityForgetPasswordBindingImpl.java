@@ -591,8 +591,8 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
                     // The account hint, padding, input type and captcha hint all follow the same
                     // phone-or-email test, so they always switch together.
                     editTextAccountAndroidStringHintPhone = ((viewModelMFindPwdByWhatGetValueInt0ViewModelINTFINDBYPHONE) ? (editTextAccount.getResources().getString(R.string.hint_phone)) : (editTextAccount.getResources().getString(R.string.hint_email)));
-                    // Raw InputType values: 3 when recovering by phone, 48 otherwise.
-                    editTextAccountInputType = ((viewModelMFindPwdByWhatGetValueInt0ViewModelINTFINDBYPHONE) ? (3) : (48));
+                    // InputType values: 3 (phone) when recovering by phone, email address text otherwise.
+                    editTextAccountInputType = ((viewModelMFindPwdByWhatGetValueInt0ViewModelINTFINDBYPHONE) ? (3) : (android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS));
                     editTextCaptchaAndroidStringHintCaptchaByPhone = ((viewModelMFindPwdByWhatGetValueInt0ViewModelINTFINDBYPHONE) ? (editTextCaptcha.getResources().getString(R.string.hint_captcha_by_phone)) : (editTextCaptcha.getResources().getString(R.string.hint_captcha_by_email)));
             }
             // 0xc18 adds the mode bit (0x8) to the sent-captcha bit (0x10), because the button
