@@ -115,10 +115,10 @@ public class FragmentCategoryCountryKtBindingImpl extends FragmentCategoryCountr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             this.rvMenu.setAdapter(mMenuAdapter);
         }
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
             this.rvHome.setAdapter(mCateAdapter);
         }
     }
