@@ -113,7 +113,7 @@ public class FragmentCategorySortKtBindingImpl extends FragmentCategorySortKtBin
             mDirtyFlags = 0;
         }
         // cateAdapter is the second-level list's adapter (rv_home).
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             this.rvHome.setAdapter(mCateAdapter);
         }
     }
