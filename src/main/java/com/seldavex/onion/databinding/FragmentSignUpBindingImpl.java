@@ -1,6 +1,7 @@
 package com.seldavex.onion.databinding;
 
 import android.graphics.drawable.Drawable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -443,7 +444,7 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding  {
                     }
                 }
                 // InputType.TYPE_CLASS_PHONE : InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS
-                accountInputType = isRegByPhone ? 3 : 48;
+                accountInputType = isRegByPhone ? InputType.TYPE_CLASS_PHONE : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS;
                 // Hint, tab colours, account padding and captcha hint all follow the mode. The
                 // phone tab colour keys on phone mode, the e-mail tab on e-mail mode.
                 accountHint = editTextAccount.getResources().getString(isRegByPhone ? R.string.hint_phone : R.string.hint_email);
