@@ -72,6 +72,12 @@ public class ItemLogisticsNodeBindingImpl extends ItemLogisticsNodeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.seldavex.onion.BR.data == variableId) {
+            setData((OrderLogistics.LogisticsNode) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
@@ -96,10 +102,10 @@ public class ItemLogisticsNodeBindingImpl extends ItemLogisticsNodeBinding  {
             mDirtyFlags = 0;
         }
         OrderLogistics.LogisticsNode data = mData;
-        if ((dirtyFlags & 0x3L) != 0 && data != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, data.getDisplayDate());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInfo, data.getRemark());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, data.getDisplayTime());
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, data != null ? data.getDisplayDate() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInfo, data != null ? data.getRemark() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, data != null ? data.getDisplayTime() : null);
         }
     }
     // Listener Stub Implementations
