@@ -205,9 +205,9 @@ public class ItemPosterSalesinfo1BindingImpl extends ItemPosterSalesinfo1Binding
 
         ImageViewBindingAdapter.setImageDrawable(this.ivEye1, posterItemSalesDataShowRecentDataIvEye1AndroidxAppcompatContentResResDrawableIcPersonalCenterEyeOpenIvEye1AndroidxAppcompatContentResResDrawableIcPersonalCenterEyeClose);
         ImageViewBindingAdapter.setImageDrawable(this.ivEye2, posterItemSalesDataShowCountDataIvEye2AndroidxAppcompatContentResResDrawableIcPersonalCenterEyeOpenIvEye2AndroidxAppcompatContentResResDrawableIcPersonalCenterEyeClose);
-        // Date 1 shows countSalesDate and date 2 shows recentSalesDate.
-        TextViewBindingAdapter.setText(this.tvRecentSaleDate1, posterItemSalesDataCountSalesDate);
-        TextViewBindingAdapter.setText(this.tvRecentSaleDate2, posterItemSalesDataRecentSalesDate);
+        // Date 1 shows recentSalesDate and date 2 shows countSalesDate.
+        TextViewBindingAdapter.setText(this.tvRecentSaleDate1, posterItemSalesDataRecentSalesDate);
+        TextViewBindingAdapter.setText(this.tvRecentSaleDate2, posterItemSalesDataCountSalesDate);
         // The last argument tells setPosterPrice which slot it fills. True is price 1, with
         // recentSales and showRecentData; false is price 2, with countSales and showCountData.
         com.seldavex.onion.controllers.MyBindingAdapter.setPosterPrice(this.tvRecentSalePrice1, posterItemSalesDataRecentSales, posterItemSalesDataShowRecentData, true);
