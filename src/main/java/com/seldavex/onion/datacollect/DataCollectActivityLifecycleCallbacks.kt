@@ -334,6 +334,7 @@ class DataCollectActivityLifecycleCallbacks : Application.ActivityLifecycleCallb
         } else {
             // An ordinary start counts as entering the foreground.
             ++mForegroundCount
+            mIsBackground = false
         }
     }
 
