@@ -138,6 +138,7 @@ public class Address extends BaseObservable implements Serializable {
         ret.name = this.name;
         ret.location = this.location;
         ret.cityId = this.cityId;
+        ret.regionId = this.regionId;
         ret.provinceName = this.provinceName;
         ret.provinceId = this.provinceId;
         ret.streetId = this.streetId;
