@@ -207,7 +207,7 @@ public class Cart implements Serializable, MultiItemEntity, Cloneable {
         this.num += num;
     }
     public void decrease(int num) {
-        this.num += num;
+        this.num -= num;
     }
     public void setPinned(boolean pinned) {
         this.pinned = pinned;
