@@ -28,6 +28,18 @@ public class CartIds implements Cloneable, Serializable {
         public boolean equals(Object o) {
             return id.equalsIgnoreCase(((Ids) o).id);
         }
+
+        @Override
+        public int hashCode() {
+            if (id == null) {
+                return 0;
+            }
+            int h = 0;
+            for (int i = 0; i < id.length(); i++) {
+                h = 31 * h + Character.toLowerCase(Character.toUpperCase(id.charAt(i)));
+            }
+            return h;
+        }
     }
 
 
