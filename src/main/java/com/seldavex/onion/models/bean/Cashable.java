@@ -89,11 +89,7 @@ public class Cashable implements Serializable {
 		return cashApplyAmt;
 	}
 
-	/**
-	 * Takes a float and widens it to double, so the stored amount has float precision: 0.1f reads
-	 * back as 0.10000000149011612.
-	 */
-	public void setCashApplyAmt(float cashApplyAmt) {
+	public void setCashApplyAmt(double cashApplyAmt) {
 		this.cashApplyAmt = cashApplyAmt;
 	}
 
@@ -109,11 +105,7 @@ public class Cashable implements Serializable {
 		return cashCheckAmt;
 	}
 
-	/**
-	 * Same float-to-double widening as setCashApplyAmt, so a caller holding a double must cast it
-	 * down first.
-	 */
-	public void setCashCheckAmt(float cashCheckAmt) {
+	public void setCashCheckAmt(double cashCheckAmt) {
 		this.cashCheckAmt = cashCheckAmt;
 	}
 
