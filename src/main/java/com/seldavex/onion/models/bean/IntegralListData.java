@@ -12,7 +12,7 @@ public class IntegralListData implements Serializable {
     public int pageTotal;
     public List<IntegralList> realData;
 
-    public static class IntegralList {
+    public static class IntegralList implements Serializable {
         public int id;
         public int memberId;
         public String business;
