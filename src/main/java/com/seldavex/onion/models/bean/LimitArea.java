@@ -10,14 +10,14 @@ public class LimitArea extends BaseResponse implements Serializable {
 
     public List<Data> data;
 
-    public static class Data {
+    public static class Data implements Serializable {
         public int id;
         public int le_id;
         public int province_id;
         public String province_name;
         public List<Citys> citys;
 
-        public static class Citys {
+        public static class Citys implements Serializable {
             public int city_id;
             public String city_name;
             public List<District> countys;
@@ -26,7 +26,7 @@ public class LimitArea extends BaseResponse implements Serializable {
         /**
          * Entries in countys carry city_id and county_name, with no county id of their own.
          */
-        public static class District {
+        public static class District implements Serializable {
             public int city_id;
             public String county_name;
         }
