@@ -42,6 +42,7 @@ class Member : BaseObservable(), Serializable {
         set(value) {
             field = value
             notifyPropertyChanged(BR.memberName)
+            notifyPropertyChanged(BR.name)
         }
 
     /**
@@ -96,6 +97,7 @@ class Member : BaseObservable(), Serializable {
         set(value) {
             field = value
             notifyPropertyChanged(BR.memberMail)
+            notifyPropertyChanged(BR.memberMailHidden)
         }
 
     /**
