@@ -11,11 +11,11 @@ data class NoticeList(
     data class Notice(
         var id: Long,
         var noticeList: List<NoticeX>,
-    )
+    ) : Serializable
 
     data class NoticeX(
         var noticeContent: String,
         var noticeTime: String,
         val id: Long,
-    )
+    ) : Serializable
 }
