@@ -39,7 +39,7 @@ public class OrderDetail implements Serializable {
     public int orderMemberType;
 
 
-    public class OrderSnapshotData {
+    public class OrderSnapshotData implements Serializable {
         public String title;
         public String content;
     }
