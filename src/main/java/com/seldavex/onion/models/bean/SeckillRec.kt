@@ -44,7 +44,7 @@ class SeckillRec : Serializable {
     }
 
     val startTimeTimestamp: Long
-        get() = DateUtil.parseDate(startTime, "yyyy-MM-dd HH:mm:ss").time
+        get() = DateUtil.parseDate(startTime, "yyyy-MM-dd HH:mm:ss" , TimeZone.getTimeZone("Asia/Shanghai")).time
 
     val endTimeTimestamp: Long
         get() = DateUtil.parseDate(endTime, "yyyy-MM-dd HH:mm:ss" , TimeZone.getTimeZone("Asia/Shanghai")).time
