@@ -371,7 +371,7 @@ public class SubOrder implements Serializable {
     public Date getDeliveryTime2Date() {
         if (TextUtils.isEmpty(deliveryTime)) {
             cDeliveryTime = Calendar.getInstance();
-            dDeliveryTime = cDeliveryTime.getTime();
+            return cDeliveryTime.getTime();
         } else if (dDeliveryTime == null) {
             dDeliveryTime = DateUtil.parseDate(deliveryTime, "yyyy-MM-dd HH:mm:ss");
             cDeliveryTime = Calendar.getInstance();
