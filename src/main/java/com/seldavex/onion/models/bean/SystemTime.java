@@ -85,7 +85,7 @@ public class SystemTime implements Serializable {
         long increment = (elapsedRealtime - mElapsedRealtime);
         mElapsedRealtime = SystemClock.elapsedRealtime();
         Calendar time2Calendar = getTime2Calendar();
-        time2Calendar.add(Calendar.MILLISECOND, (int) increment);
+        time2Calendar.add(Calendar.MILLISECOND, TextUtils.isEmpty(t) ? 0 : (int) increment);
         date = time2Calendar.getTime();
         t = DateUtil.formatDate(time2Calendar, "yyyy-MM-dd HH:mm:ss");
     }
