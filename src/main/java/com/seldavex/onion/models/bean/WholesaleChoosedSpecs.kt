@@ -37,9 +37,8 @@ data class WholesaleChoosedSpecs (
     }
 
     override fun hashCode(): Int {
-        var result = specs?.hashCode() ?: 0
-        result = 31 * result + (prop?.hashCode() ?: 0)
-        result = 31 * result + (grade?.hashCode() ?: 0)
+        var result = specs?.id?.hashCode() ?: 0
+        result = 31 * result + (prop?.leId?.hashCode() ?: 0)
         result = 31 * result + count
         result = 31 * result + (unit?.hashCode() ?: 0)
         return result
