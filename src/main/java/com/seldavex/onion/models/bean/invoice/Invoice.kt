@@ -171,12 +171,11 @@ data class Invoice constructor(var id: Long = 0) : Serializable {
 
     val addressDetail: String
         get() {
-            // Null area records become empty, the street record is never included, and "!" is
-            // always appended.
+            // Null area records become empty and the street record is never included.
             val province = if (provinceAreaRec?.areaName == null) "" else (provinceAreaRec!!.areaName)
             val city = if (cityAreaRec?.areaName == null) "" else cityAreaRec!!.areaName
             val region = if (regionAreaRec?.areaName == null) "" else regionAreaRec!!.areaName
-            return province + city + region + recipientAddress + "!"
+            return province + city + region + recipientAddress
 
         }
 
