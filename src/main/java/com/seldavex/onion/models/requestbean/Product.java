@@ -75,6 +75,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
@@ -828,8 +829,8 @@ public class Product extends BaseObservable implements Serializable {
 
         //角色列表为空或包含1、2时可用于分享展示
         public boolean isShowForShare() {
-            // roleList is tested as a raw string, so "3,12" also passes because it contains "1".
-            return roleList == null || roleList.isEmpty() || roleList.contains("1") || roleList.contains("2");
+            // roleList is split into its numeric roles, so "3,12" holds neither role 1 nor role 2.
+            return roleList == null || roleList.isEmpty() || Arrays.asList(roleList.split("\\D+")).contains("1") || Arrays.asList(roleList.split("\\D+")).contains("2");
         }
     }
 
@@ -1060,7 +1061,9 @@ public class Product extends BaseObservable implements Serializable {
      * 获取产品分享的域名
      */
     public String getShareDomain() {
-        if (leDomain.contains("http://")) {
+        if (TextUtils.isEmpty(leDomain)) {
+            return "";
+        } else if (leDomain.contains("http://")) {
             return leDomain.replace("http://", "");
         } else if (leDomain.contains("https://")) {
             return leDomain.replace("https://", "");
@@ -1537,9 +1540,9 @@ public class Product extends BaseObservable implements Serializable {
                 }
                 break;
             case 4:
-                // The comparison is strict. With buyMin 1 and qty 1, state 4 returns "补货中". With
-                // qty 2 and a future saleTime it returns "活动开售", and otherwise an empty string.
-                if (newQty > buyMin) {
+                // Stock below buyMin returns "补货中". With enough stock and a future saleTime it
+                // returns "活动开售", and otherwise an empty string.
+                if (newQty >= buyMin) {
                     if (isEableSale) {
                         return "活动开售";
                     }
@@ -1612,6 +1615,8 @@ public class Product extends BaseObservable implements Serializable {
                     return ImageLoaderHelper.getImageUrl("wx/nimages/soldout_5.png");
                 } else if (saleState == 7) {
                     return ImageLoaderHelper.getImageUrl("wx/nimages/soldout_7.png");
+                } else if (saleState == 4) {
+                    return ImageLoaderHelper.getImageUrl("wx/nimages/soldout_4.png");
                 } else {
                     return ImageLoaderHelper.getImageUrl("wx/nimages/soldout_1.png");
                 }
@@ -1779,8 +1784,8 @@ public class Product extends BaseObservable implements Serializable {
                         if (!selectPosSet.isEmpty()) {
                             groupTypeSelectPos = selectPosSet.iterator().next();
                             GroupInfo.GroupTypeItems item;
-                            if (mSpecs != null) {
-                                // With a spec chosen, the tier comes from that spec's groupItems
+                            if (mSpecs != null && mSpecs.groupItems != null) {
+                                // With a chosen spec that has groupItems, the tier comes from them
                                 // at the same position, so both lists must share order and size.
                                 item = mSpecs.groupItems.get(groupTypeSelectPos);
                             } else {
@@ -1965,7 +1970,7 @@ public class Product extends BaseObservable implements Serializable {
                     //选中
                     for (int index : availableList.get(i)) {
                         mCheckMap.put(i, mSpecsList.get(i).get(index));
-                        mFlowLayoutList.get(i).doSelect((TagView) (mFlowLayoutList.get(i).getChildAt(0)), 0);
+                        mFlowLayoutList.get(i).doSelect((TagView) (mFlowLayoutList.get(i).getChildAt(index)), index);
                     }
                 }
             }
