@@ -99,7 +99,7 @@ public class VerifyOrder implements Serializable {
         }
     }
 
-    public class RandomGift {
+    public class RandomGift implements Serializable {
         public int num;
     }
 
