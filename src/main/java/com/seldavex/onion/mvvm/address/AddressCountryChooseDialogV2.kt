@@ -13,6 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import android.widget.FrameLayout
@@ -57,6 +58,16 @@ class AddressCountryChooseDialogV2(context: Context) :
     override fun onBindContentView() : View {
         mBinding = DialogAddressCountryChooseV2Binding.inflate(layoutInflater)
         return mBinding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (mJob.children.none() && mAdapter.itemCount == 0) loadData()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        mJob.cancelChildren()
     }
 
     override fun onInited() {
