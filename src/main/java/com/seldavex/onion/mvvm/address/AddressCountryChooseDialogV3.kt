@@ -15,6 +15,7 @@ import com.seldavex.onion.oui.dialog.OBaseBottomSheetDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.sdk25.coroutines.onClick
@@ -63,6 +64,18 @@ class AddressCountryChooseDialogV3(context: Context, val country: Area?) : OBase
     override fun onBindContentView(): View {
         mBinding = DialogCartChooseCountryBinding.inflate(layoutInflater)
         return mBinding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (mAdapter.data.isEmpty() && mJob.children.none()) {
+            loadData()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        mJob.cancelChildren()
     }
 
     override fun onInited() {
