@@ -469,7 +469,7 @@ class AddressEditViewModelKt @Inject constructor(private val savedStateHandle: S
                 val addrs = result.data
                 // The first result's adInfo is cached so keyword searches can reuse it without
                 // another coordinate lookup.
-                if (addrs[0].adInfo != null) {
+                if (addrs.isNotEmpty() && addrs[0].adInfo != null) {
                     _pcdByCoor = addrs[0].adInfo
                 }
                 _searchAddressByCoordinateState.emit(SearchAddressState.Success(addrs))
@@ -506,7 +506,7 @@ class AddressEditViewModelKt @Inject constructor(private val savedStateHandle: S
                         val result = mRepository.searchAddressByCoordinate(_location!!.latitude, _location!!.longitude)
                         if (result.isSuccess) {
                             val addrs = result.data
-                            if (addrs[0].adInfo != null) {
+                            if (addrs.isNotEmpty() && addrs[0].adInfo != null) {
                                 _pcdByCoor = addrs[0].adInfo
                                 _searchAddressByCoordinateState.emit(SearchAddressState.Success(addrs))
                                 _pcdByCoor

@@ -94,4 +94,20 @@ class AddressEditDialogsTest {
         idleUntil("the matching places") { edit.mKeywordsAddressPopWindow.isShowing && keywords.childCount > 0 }
         assertEquals(listOf("广东省深圳市南山区科技园南路", "广东省深圳市南山区深南大道与科技南路交汇处"), edit.mKeywordsAddressAdapter.data.map { it.address })
     }
+
+    @Test
+    fun aTypedDetailListsItsMatchesWhenNothingIsNearby() {
+        signIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        locateDeviceAt(22.540503, 113.934528)
+        BackendStub.answer("address/getRegionByCoordinate", """{"errCode":10000,"errMsg":"","data":[]}""")
+        val edit = openFrom(AddressEditActivity::class.java) { AddressEditActivity.startFromProductDetail(it) }
+        val location = Robolectric.buildService(LocationService::class.java).create()
+        // no area chosen and no place around the device: the typed detail is searched without a region
+        edit.mBinding.edtDetail.setText("科技园")
+        val keywords = edit.mKeywordsAddressBinding.rvAddress
+        idleUntil("the matching places") { edit.mKeywordsAddressPopWindow.isShowing && keywords.childCount > 0 }
+        location.destroy()
+        assertEquals(listOf("广东省深圳市南山区科技园南路", "广东省深圳市南山区深南大道与科技南路交汇处"), edit.mKeywordsAddressAdapter.data.map { it.address })
+    }
 }
