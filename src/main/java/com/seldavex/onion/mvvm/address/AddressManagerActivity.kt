@@ -250,9 +250,9 @@ class AddressManagerActivity : OBaseActivity() {
         mIsDirectUse = intent.getBooleanExtra("Extra.IS_DIRECT_USE", false)
         mAddressCidSwitch = intent.getBooleanExtra("Extra.ADDRESS_CID_SWITCH", false)
         mChoosedAddressId = intent.getLongExtra("Extra.CHOOSED_ADDRESS_ID", -1)
-        // The empty-string default is kept only when the extra was never put.
+        // The empty-string default is kept when the extra was never put or holds null.
         if (intent.hasExtra("Extra.CHOOSED_ADDRESS_NO")){
-            mChoosedAddressNo = intent.getStringExtra("Extra.CHOOSED_ADDRESS_NO")
+            mChoosedAddressNo = intent.getStringExtra("Extra.CHOOSED_ADDRESS_NO") ?: ""
         }
         mCountryId = intent.getLongExtra("Extra.COUNTRY_ID", -1)
         mIsFromOrderDetailOrCreateOrder = intent.getBooleanExtra("Extra.EXTRA_FROM_ORDER_DETAIL_OR_CREATE_ORDER", false)
@@ -390,12 +390,12 @@ class AddressManagerActivity : OBaseActivity() {
             }
             adapter?.setNewData(addresses)
         })
-        // Same handling as the full list, but the empty view gets the no-search-result title
-        // instead.
+        // Same handling as the full list, except the search bar stays visible and the empty view
+        // gets the no-search-result title instead.
         mViewModel.searchResultAddresses.observe(this, Observer { addresses: List<Address>? ->
             if (addresses.isNullOrEmpty()) {
                 mBinding.flAddAddress.visibility = View.GONE
-                mBinding.flSearch.visibility = View.GONE
+                mBinding.flSearch.visibility = View.VISIBLE
                 mEmptyView?.setTitle(R.string.empty_search_address_title)
                 adapter?.isUseEmpty(true)
                 adapter?.notifyDataSetChanged()

@@ -18,6 +18,7 @@ import com.seldavex.onion.models.bean.Address
 import com.seldavex.onion.models.events.ChooseArea3
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.oui.dialog.ODialogV3
+import com.seldavex.onion.oui.widget.toolbar.OSearchView
 import com.seldavex.onion.pickAndCrop
 import com.seldavex.onion.sentTo
 import com.seldavex.onion.texts
@@ -85,6 +86,17 @@ class AddressManagerActivityTest {
         assertTrue(shown.toString(), shown.any { it.contains("广东省深圳市南山区科技园南路 8 号 1 栋 101") })
         assertTrue(shown.toString(), shown.contains("13800001234"))
         assertNotNull(BackendStub.last("app/address/findAddress/v2"))
+    }
+
+    @Test
+    fun aSearchThatFindsNothingKeepsTheSearchBoxToChangeTheQuery() {
+        val (screen, _) = openList()
+        BackendStub.answer("address/searchAddress", """{"errCode":10000,"errMsg":"","data":[]}""")
+        screen.findViewById<OSearchView>(R.id.oSearchView).setText("无此地址")
+        screen.findViewById<View>(R.id.tv_search).performClick()
+        idleUntil("the empty search result") { BackendStub.last("address/searchAddress") != null &&
+            screen.findViewById<View>(R.id.fl_add_address).visibility == View.GONE }
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.fl_search).visibility)
     }
 
     @Test
