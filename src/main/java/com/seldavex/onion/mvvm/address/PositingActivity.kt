@@ -347,6 +347,8 @@ class PositingActivity : OBaseActivity(), PoiSearch.OnPoiSearchListener, Geocode
                 //显示错误信息ErrCode是错误码，errInfo是错误信息，详见错误码表。
                 val errCode = amapLocation.errorCode
                 val errInfo = amapLocation.errorInfo
+                LogUtils.e(TAG, "$errCode: $errInfo")
+                ToastUtils.showShort(errInfo)
             }
         }
     }
@@ -451,6 +453,7 @@ class PositingActivity : OBaseActivity(), PoiSearch.OnPoiSearchListener, Geocode
     private fun startLocation() {
 
         val locationClientOption = AMapLocationClientOption()
+        mLocationClient?.onDestroy()
         mLocationClient = AMapLocationClient(this)
         mLocationClient?.setLocationListener(mLocationListener) //设置定位监听
 

@@ -183,6 +183,7 @@ public class NearestStoreActivity extends BaseActivity implements AMapLocationLi
             } else {
                 String errText = "定位失败," + amapLocation.getErrorCode() + ": " + amapLocation.getErrorInfo();
                 LogUtils.e(TAG, errText);
+                Toast.makeText(NearestStoreActivity.this, amapLocation.getErrorInfo(), Toast.LENGTH_SHORT).show();
             }
         }
     }
