@@ -14,11 +14,12 @@ internal class SearchAddressCollector(private val activity: AddressEditActivity)
         when (value) {
             is SearchAddressState.Init -> {}
             is SearchAddressState.Failed -> {
-                // A failed search leaves the current view unchanged
+                // A failed search hides the spinner and shows the previous list again
+                activity.mLocationAddressBinding.llContent.visibility = View.VISIBLE
+                activity.mLocationAddressBinding.pbLoading.visibility = View.GONE
             }
             is SearchAddressState.Loading -> {
-                // Only Success shows the list again; Failed keeps whatever the previous state
-                // showed.
+                // Success or Failed shows the list again.
                 activity.mLocationAddressBinding.llContent.visibility = View.GONE
                 activity.mLocationAddressBinding.pbLoading.visibility = View.VISIBLE
             }
