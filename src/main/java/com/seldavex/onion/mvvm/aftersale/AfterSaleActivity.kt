@@ -410,6 +410,10 @@ class AfterSaleActivity : OBaseActivity() {
     }
 
     private fun checkExchangeFreightPaymentInfo() {
+        if (mAddressHeaderView!!.getAddress() == null) {
+            submit()
+            return
+        }
         val data = FieldConfig.constructAPIParams().apply {
             put("subOrderItemList", mViewModel.exchangeSubOrderItemIdParams2)
             put("addressId", mAddressHeaderView!!.getAddress()!!.addressId)
@@ -438,6 +442,7 @@ class AfterSaleActivity : OBaseActivity() {
                     }
                 }, {
                     it.printStackTrace()
+                    showToast(getString(R.string.dialog_msg_load_data_failed))
                 })
     }
 
@@ -612,6 +617,7 @@ class AfterSaleActivity : OBaseActivity() {
                     }
                 }, {
                     it.printStackTrace()
+                    showToast(getString(R.string.dialog_msg_load_data_failed))
                 })
     }
 
@@ -831,9 +837,9 @@ class AfterSaleActivity : OBaseActivity() {
             when (mViewModel.mType) {
                 1 -> {
                     mReasonHeaderView?.apply {
-                        // Type 1 applies the header's single reason to every item. An index of 0
-                        // or less adds nothing here, while the per-item branch below accepts 0.
-                        if (refundReasonIndex > 0) {
+                        // Type 1 applies the header's single reason to every item. A negative
+                        // index adds nothing here, as in the per-item branch below.
+                        if (refundReasonIndex >= 0) {
                             val refundReason = RefundReason(it.id, refundReasonIndex.toLong())
                             list.add(refundReason)
                         }
