@@ -70,7 +70,7 @@ class AfterSaleViewModel : BaseCoroutineViewModel() {
                 // line's own warehouseNo when that is empty.
                 refundReason(refundReasonType,
                     if (mSubOrderItems != null && mSubOrderItems!!.isNotEmpty()) (if (TextUtils.isEmpty(mSubOrderItems!![0].subOrder?.warehouseNo)) mSubOrderItems!![0].warehouseNo else mSubOrderItems!![0].subOrder!!.warehouseNo)
-                    else mSubOrderItems!![0].warehouseNo, result.data!!)
+                    else "", result.data!!)
             } else {
                 errorMsg.value = result.errMsg
             }
@@ -111,7 +111,7 @@ class AfterSaleViewModel : BaseCoroutineViewModel() {
                 mIsFreshRefund = mType == TYPE_REFUND && mSubOrderItems!!.size == 1 && mSubOrderItems!![0].product.isFreshProduct
                 refundReason(refundReasonType,
                     if (mSubOrderItems != null && mSubOrderItems!!.isNotEmpty()) (if (TextUtils.isEmpty(mSubOrderItems!![0].subOrder?.warehouseNo)) mSubOrderItems!![0].warehouseNo else mSubOrderItems!![0].subOrder!!.warehouseNo)
-                    else mSubOrderItems!![0].warehouseNo, result.data!!)
+                    else "", result.data!!)
             } else {
                 errorMsg.value = result.errMsg
             }
