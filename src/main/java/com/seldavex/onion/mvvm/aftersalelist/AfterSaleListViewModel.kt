@@ -175,9 +175,19 @@ class AfterSaleListViewModel : BaseCoroutineViewModel() {
                     list.add(OrderAdapterItem(1, it!!))
                 }
                 mOrderData.value = list
+            } else {
+                if (pageNo == 1) {
+                    mError.call()
+                } else {
+                    errorMsg.value = null
+                }
             }
         }, {
-
+            if (pageNo == 1) {
+                mError.call()
+            } else {
+                errorMsg.value = null
+            }
         })
     }
 
@@ -199,8 +209,20 @@ class AfterSaleListViewModel : BaseCoroutineViewModel() {
                     list.add(OrderAdapterItem(2, it!!))
                 }
                 mOrderData.value = list
+            } else {
+                if (pageNo == 1) {
+                    mError.call()
+                } else {
+                    errorMsg.value = null
+                }
             }
-        }, { pageNo })
+        }, {
+            if (pageNo == 1) {
+                mError.call()
+            } else {
+                errorMsg.value = null
+            }
+        })
     }
 
     /**
