@@ -185,7 +185,9 @@ class AlbumAdapter(data: List<AlbumDetailItem>?) :
         } else {
             //缓存
             rvTab.adapter = secItemData.secTabAdapter
+            rvTab.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
             rvProduct.adapter = secItemData.productAdapter
+            rvProduct.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
             rvProduct.addItemDecoration(
                     AlbumSecProductDecorator(
                             secItemData.productAdapter,
