@@ -117,8 +117,8 @@ open class AlbumDetailActivity : BaseJzvdActivity() {
     mViewModel = ViewModelProvider(this).get(AlbumDetailViewModel::class.java)
     setContentView(mBinding.root)
     EventBus.getDefault().register(this)
-    // A missing extra becomes "0". trackEvent calls mId.toInt(), so the id must be a plain decimal
-    // integer.
+    // A missing extra becomes "0". trackEvent reads the id with mId.tryToLong(), as elsewhere in
+    // this screen.
     mId = intent.getStringExtra("Extra.ID") ?: "0"
 
     initToolbar()
@@ -139,7 +139,7 @@ open class AlbumDetailActivity : BaseJzvdActivity() {
       PropertyBuilder.newInstance()
         .append("page", 110001)
         .append("param", PropertyBuilder.newInstance()
-          .append("id", mId.toInt())
+          .append("id", mId.tryToLong())
           .append("offset", ScreenUtils.getScreenHeight().toLong())
           .toJsonObject())
         .toJsonObject()
