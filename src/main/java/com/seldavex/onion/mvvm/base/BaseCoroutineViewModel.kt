@@ -51,6 +51,8 @@ open class BaseCoroutineViewModel() : ViewModel(), Observable {
     @JvmField
     val isExecuting = MutableLiveData(false)
 
+    private var loadingCount = 0
+
     fun isExecuting(): MutableLiveData<Boolean> = isExecuting
 
     /**
@@ -170,7 +172,10 @@ open class BaseCoroutineViewModel() : ViewModel(), Observable {
         complete: (suspend CoroutineScope.() -> Unit)?,
         withLoading: Boolean
     ): Job = viewModelScope.launch {
-        if (withLoading) isExecuting.value = true
+        if (withLoading) {
+            loadingCount++
+            isExecuting.value = true
+        }
         try {
             block?.invoke(this)
         } catch (e: CancellationException) {
@@ -179,7 +184,7 @@ open class BaseCoroutineViewModel() : ViewModel(), Observable {
             LogUtils.e("BaseCoroutineViewModel", "request failed: ${e.message}")
             error?.invoke(this, e)
         } finally {
-            if (withLoading) isExecuting.value = false
+            if (withLoading && --loadingCount == 0) isExecuting.value = false
             complete?.invoke(this)
         }
     }
