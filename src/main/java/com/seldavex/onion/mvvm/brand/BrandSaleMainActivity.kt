@@ -209,12 +209,12 @@ class BrandSaleMainActivity : OBaseActivity() {
                 })
 
                 mTabCount = 0
-                // mTodayTabVisible is overwritten on every enabled entry, so it ends true only
-                // when entry 0 is the last enabled one.
+                mTodayTabVisible = false
+                // mTodayTabVisible ends true whenever entry 0 is enabled.
                 it.forEachIndexed { index, pageVo ->
                     if(pageVo.tabStat == 1){
                         mTabCount++
-                        mTodayTabVisible = index == 0
+                        if (index == 0) mTodayTabVisible = true
                         if(mTodayTabVisible){
                             productNavigationMenu.visibility = View.VISIBLE
                             ivReturnTop.visibility = View.VISIBLE
