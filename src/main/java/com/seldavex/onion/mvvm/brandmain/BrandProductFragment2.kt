@@ -215,6 +215,7 @@ class BrandProductFragment2 : BaseFragment() {
             TabEnum.FILTER_MAGAZINE.ordinal -> TabEnum.FILTER_MAGAZINE
             else -> TabEnum.FILTER_MAGAZINE
         }
+        mLastTabEnum = mTypeEnum
         mViewModel = ViewModelProvider(
             this,
             BrandProductViewModel2.Factory(mBrandId)
@@ -322,7 +323,7 @@ class BrandProductFragment2 : BaseFragment() {
             }
             val newTab = mBinding.tabLayout.newTab().setCustomView(view)
             newTab.tag = tabEnum
-            if (tabEnum == TabEnum.BRAND_HOT_SALE) {
+            if (tabEnum == mTypeEnum) {
                 tvName.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
                 mBinding.tabLayout.addTab(newTab, true)
             } else {
@@ -503,9 +504,12 @@ class BrandProductFragment2 : BaseFragment() {
                     } else {
                         magazineAdapter.loadMoreComplete()
                     }
+                } else {
+                    magazineAdapter.loadMoreFail()
                 }
             }, { e ->
                 isLoading = false
+                magazineAdapter.loadMoreFail()
                 com.blankj.utilcode.util.LogUtils.w(e)
             })
     }
