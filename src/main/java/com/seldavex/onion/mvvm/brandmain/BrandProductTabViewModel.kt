@@ -99,12 +99,18 @@ class BrandProductTabViewModel(var mBrandId: Long) : BaseLoaderViewModel() {
                     }
                 }
             }, Consumer {
+                mToastMsg.postValue(it.message ?: it.toString())
             })
             .apply { mLoadProductDis = this }
     }
 
     fun loadMore() {
         executeLoadProduct()
+    }
+
+    override fun onCleared() {
+        mLoadProductDis?.dispose()
+        super.onCleared()
     }
 
     fun itemList(
