@@ -42,7 +42,7 @@ class BrandViewModelKt(application: Application) : AndroidViewModel(application)
                     mToastMsg.value = result.errMsg
                 }
             }catch (e : Throwable) {
-                logeMsg(e.message!!)
+                logeMsg(e.message ?: e.toString())
             }
         }
     }
@@ -63,7 +63,7 @@ class BrandViewModelKt(application: Application) : AndroidViewModel(application)
                     mToastMsg.value = result.errMsg
                 }
             } catch (e: Throwable) {
-                logeMsg(e.message!!)
+                logeMsg(e.message ?: e.toString())
             }
         }
     }
@@ -82,7 +82,7 @@ class BrandViewModelKt(application: Application) : AndroidViewModel(application)
                     mToastMsg.value = result.errMsg
                 }
             } catch (e: Throwable) {
-                logeMsg(e.message!!)
+                logeMsg(e.message ?: e.toString())
             }
         }
     }

@@ -47,7 +47,7 @@ class SwitchIdentityViewModel(application: Application) : AndroidViewModel(appli
                     errorMsg.value = response.errMsg
                 }
             } catch (e: Throwable) {
-                logeMsg(e.message!!)
+                logeMsg(e.message ?: e.toString())
             }
         }
     }
@@ -59,7 +59,7 @@ class SwitchIdentityViewModel(application: Application) : AndroidViewModel(appli
                 val response = ApiLoader.RequestKt().switchAccount(FieldConfig.constructAPIParams())
                 handleLoginResult(response, onSuccess)
             } catch (e: Throwable) {
-                logeMsg(e.message!!)
+                logeMsg(e.message ?: e.toString())
             }
         }
     }
