@@ -139,6 +139,7 @@ class BrandShareCouponActivity : OBaseActivity() {
     private var endTimeMills = 0L
     private var nowTimeMills = 0L
     private var diffTimeMills = 0L
+    private var mCountDownTimer: CountDownTimer? = null
 
     /**
      * This shows the receive section with the card and button in their active state.
@@ -296,6 +297,12 @@ class BrandShareCouponActivity : OBaseActivity() {
         return findViewById<OToolbar>(R.id.oToolbar)
     }
 
+    override fun onDestroy() {
+        mCountDownTimer?.cancel()
+        mCountDownTimer = null
+        super.onDestroy()
+    }
+
     //设置时间提示
     private fun setTime(data: BrandShareCouponData): String {
         //活动结束
@@ -337,16 +344,18 @@ class BrandShareCouponActivity : OBaseActivity() {
         // There are three states. Before the start, one countdown runs to the start and then
         // chains into the end countdown. At or after the end, only static text is shown. Otherwise
         // the end countdown runs.
+        mCountDownTimer?.cancel()
+        mCountDownTimer = null
         when {
             isStart < 0 -> {
-                beginCountDown(data).start()
+                mCountDownTimer = beginCountDown(data).also { it.start() }
 
             }
             isEnd >= 0 -> {
                 mBinding.tvActivityTimeHint.text = "活动已结束"
             }
             else -> {
-                endCountDown(data).start()
+                mCountDownTimer = endCountDown(data).also { it.start() }
             }
         }
     }
@@ -368,7 +377,7 @@ class BrandShareCouponActivity : OBaseActivity() {
                 // Once the start is reached, this timer hands over to the end countdown and
                 // cancels itself so the start text stops updating.
                 if (diffTimeMills <= 0) {
-                    endCountDown(data).start()
+                    mCountDownTimer = endCountDown(data).also { it.start() }
                     cancel()
                 } else {
                     mBinding.tvActivityTimeHint.text = "距离活动开始还有" + DateUtil.countDownTime(diffTimeMills)
@@ -377,19 +386,21 @@ class BrandShareCouponActivity : OBaseActivity() {
             }
 
             override fun onFinish() {
-                endCountDown(data).start()
+                mCountDownTimer = endCountDown(data).also { it.start() }
             }
         }
     }
 
     private fun endCountDown(data: BrandShareCouponData): CountDownTimer {
         //当前时间
-        nowTimeMills = DateUtil.parseDate(data.nowTime, "yyyy-MM-dd HH:mm:ss", TimeZone.getTimeZone("Asia/Shanghai")).time
+        nowTimeMills = maxOf(
+            DateUtil.parseDate(data.nowTime, "yyyy-MM-dd HH:mm:ss", TimeZone.getTimeZone("Asia/Shanghai")).time,
+            DateUtil.parseDate(data.startTime, "yyyy-MM-dd HH:mm:ss", TimeZone.getTimeZone("Asia/Shanghai")).time)
         //结束时间
         endTimeMills = DateUtil.parseDate(data.endTime, "yyyy-MM-dd HH:mm:ss", TimeZone.getTimeZone("Asia/Shanghai")).time
 
-        // This resets diffTimeMills to the time left until the end, measured from the same nowTime
-        // snapshot.
+        // This resets diffTimeMills to the time left until the end, measured from the later of
+        // nowTime and the start time.
         diffTimeMills = endTimeMills - nowTimeMills
         return object : CountDownTimer(endTimeMills - nowTimeMills, 1000) {
             override fun onTick(millisUntilFinished: Long) {
