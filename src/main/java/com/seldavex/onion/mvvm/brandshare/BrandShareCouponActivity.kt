@@ -30,6 +30,7 @@ import com.seldavex.onion.ui.activities.OBaseActivity
 import com.seldavex.onion.ui.dialogs.ShareDialog
 import com.seldavex.onion.utils.DateUtil
 import com.seldavex.onion.utils.UriUtils
+import com.seldavex.onion.utils.showToast
 import com.seldavex.onion.utils.extra.dp
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import java.util.HashMap
@@ -290,6 +291,9 @@ class BrandShareCouponActivity : OBaseActivity() {
         // the way back to the home screen.
         mViewModel.end.observe(this, Observer {
             showActivityEndDialog(it)
+        })
+        mViewModel.mToast.observe(this, Observer {
+            showToast(it)
         })
     }
 

@@ -40,9 +40,10 @@ class BrandShareCouponViewModel : ViewModel() {
                     }
                 }
             } catch (e: Throwable) {
-                // Any thrown failure is only logged and no LiveData changes, so observers get no
-                // update; a null message logs nothing.
+                // Any thrown failure is logged and its message goes to the toast; a null message
+                // logs nothing.
                 e.message?.logeMsg()
+                mToast.value = e.message ?: e.toString()
             }
         }
     }
