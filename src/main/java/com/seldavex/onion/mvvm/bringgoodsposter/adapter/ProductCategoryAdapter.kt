@@ -22,7 +22,7 @@ class ProductCategoryAdapter : BaseQuickAdapter<Tab, BaseViewHolder>(R.layout.it
         if (item.isSelected) {
             helper.itemView.background = selectedColorDrawable
         } else {
-            helper.itemView.background = null
+            helper.itemView.background = unSelectedColorDrawable
         }
     }
 
