@@ -40,6 +40,8 @@ class FirstFragment:BaseFragment() {
 
     private lateinit var mBinding: FragmentBringGoodsPosterFirstpageBinding
 
+    private var nickNameWatcher: TextWatcher? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -80,7 +82,8 @@ class FirstFragment:BaseFragment() {
 
             bindColor(it)
 
-            mBinding.tvNickname.addTextChangedListener(object :TextWatcher{
+            nickNameWatcher?.let { old -> mBinding.tvNickname.removeTextChangedListener(old) }
+            val watcher = object :TextWatcher{
                 override fun afterTextChanged(s: Editable?) {
                 }
 
@@ -97,7 +100,9 @@ class FirstFragment:BaseFragment() {
                     mViewModel.setNickName( s.toString().trim())
                 }
 
-            })
+            }
+            nickNameWatcher = watcher
+            mBinding.tvNickname.addTextChangedListener(watcher)
         })
 
         mViewModel.avatarPickedLiveData.observe(this,{
@@ -115,7 +120,7 @@ class FirstFragment:BaseFragment() {
             // Guard breaks the loop where setText fires onTextChanged, which calls setNickName,
             // which emits here again. It also keeps the cursor from jumping when the text already
             // matches.
-            if (it != mBinding.tvNickname.text.toString()) {
+            if (it != mBinding.tvNickname.text.toString().trim()) {
                 mBinding.tvNickname.setText(it)
             }
         })

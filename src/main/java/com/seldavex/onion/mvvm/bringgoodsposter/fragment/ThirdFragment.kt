@@ -33,6 +33,8 @@ import unnamed.toImageUrl
 
 class ThirdFragment : BaseFragment() {
     private lateinit var mBinding: FragmentBringGoodsPosterThirdpageBinding
+
+    private var wordsWatcher: TextWatcher? = null
     /**
      * The ViewModel is scoped to the activity, so every fragment of that activity shares the same
      * poster state.
@@ -131,7 +133,8 @@ class ThirdFragment : BaseFragment() {
             playAnim()
 
             mBinding.tvCopywritingTitle.setText(it.copywritingTitle)
-            mBinding.tvWords.addTextChangedListener(object : TextWatcher {
+            wordsWatcher?.let { old -> mBinding.tvWords.removeTextChangedListener(old) }
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -151,7 +154,9 @@ class ThirdFragment : BaseFragment() {
 
                 }
 
-            })
+            }
+            wordsWatcher = watcher
+            mBinding.tvWords.addTextChangedListener(watcher)
 
             // Cycle to the next copywriting, wrapping around to the first one
             mBinding.tvChangeWords.setOnClickListener { _ ->
