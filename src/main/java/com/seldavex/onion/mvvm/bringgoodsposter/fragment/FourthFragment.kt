@@ -136,7 +136,7 @@ class FourthFragment : BaseFragment() {
         ) {
             // Owners take this branch whatever tmnId holds. Agents reach it only with a tmnId
             // above zero.
-            params["tmn"] = mViewModel.bringGoodsPosterLiveData.value!!.tmnId.toString()
+            mViewModel.bringGoodsPosterLiveData.value!!.tmnId?.let { params["tmn"] = it.toString() }
             UriUtils.buildUriWithCustomParams(
                 "https://m.poster-shop.example/wx/index.html", params
             )
