@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.OnionImageTarget
 import com.seldavex.onion.databinding.FragmentBringGoodsPosterFirstpageBinding
@@ -111,7 +112,7 @@ class FirstFragment:BaseFragment() {
                 .load(it)
                 .placeholder(R.drawable.default_image_loading)
                 .centerCrop()
-                .transform( RoundedCornersTransformation(10.dp,0))
+                .transform(CenterCrop(), RoundedCornersTransformation(10.dp,0))
                 .into(mBinding.ivAvatar)
         })
 

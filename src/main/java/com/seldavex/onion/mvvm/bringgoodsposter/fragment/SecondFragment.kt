@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.google.android.material.tabs.TabLayout
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.ImageLoaderHelper
@@ -161,7 +162,7 @@ class SecondFragment : BaseFragment() {
             Glide.with(requireContext()).asBitmap().load(it)
                 .placeholder(R.drawable.poster_default_avatar)
                 .centerCrop()
-                .transform(RoundedCornersTransformation(10.dp, 0))
+                .transform(CenterCrop(), RoundedCornersTransformation(10.dp, 0))
                 .into(mBinding.ivAvatar)
         }
 

@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.ImageLoaderHelper
 import com.seldavex.onion.controllers.OnionImageTarget
@@ -98,7 +99,7 @@ class ThirdFragment : BaseFragment() {
                 .load(it)
                 .placeholder(R.drawable.poster_default_avatar)
                 .centerCrop()
-                .transform(RoundedCornersTransformation(10.dp, 0))
+                .transform(CenterCrop(), RoundedCornersTransformation(10.dp, 0))
                 .into(mBinding.ivAvatar)
         })
 
