@@ -300,9 +300,9 @@ class ThirdFragment : BaseFragment() {
 
     private fun bindDeclaration(it: String) {
         // tvWords' watcher feeds every edit back through setDeclaration, so the field is rewritten
-        // only when the text really differs. Otherwise its own content would be set again and
-        // re-trigger the watcher.
-        if (mBinding.tvWords.text.toString() != it) {
+        // only when its trimmed text really differs. Otherwise its own content would be set again
+        // and re-trigger the watcher.
+        if (mBinding.tvWords.text.toString().trim() != it) {
             mBinding.tvWords.setText(it)
         }
 
