@@ -149,11 +149,11 @@ class BrowsingHistoryActivity : OBaseActivity() {
         mAdapter.setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener { onRefresh(mAdapter.mViewModel.mPageNo) }, mBinding.recyclerView)
         mBinding.recyclerView.adapter = mAdapter
         mBinding.checkBoxSelectAll.setOnClickListener {
-            // The view model flag, the adapter and the checkbox all get the same flipped value of
-            // isChecked. The delete count is then read from the adapter's selection.
-            mViewModel.isCheckedAll.value = !mBinding.checkBoxSelectAll.isChecked
-            mAdapter.selectAll(!mBinding.checkBoxSelectAll.isChecked)
-            mBinding.checkBoxSelectAll.isChecked = !mBinding.checkBoxSelectAll.isChecked
+            // The click has already flipped isChecked, so the view model flag and the adapter both
+            // get its new value. The delete count is then read from the adapter's selection.
+            val checkedAll = mBinding.checkBoxSelectAll.isChecked
+            mViewModel.isCheckedAll.value = checkedAll
+            mAdapter.selectAll(checkedAll)
             mViewModel.mDeletedNumObs.value = mAdapter.mSparseData?.size
         }
         mBinding.buttonDelete.setOnClickListener {
@@ -191,14 +191,10 @@ class BrowsingHistoryActivity : OBaseActivity() {
             mBinding.layoutDate.tvDate.text = getString(R.string.str_year_moth, year.toString(), month.toString())
             // "Previous" is disabled on the start month, "next" on the current month, and both are
             // enabled otherwise.
-            if (month == mViewModel.cStartDate[java.util.Calendar.MONTH] + 1) {
-                mBinding.layoutDate.ivPre.isEnabled = false
-            } else if (month == SystemTimeHelper.mSystemTime.time2Calendar[java.util.Calendar.MONTH] + 1) {
-                mBinding.layoutDate.ivNext.isEnabled = false
-            } else {
-                mBinding.layoutDate.ivPre.isEnabled = true
-                mBinding.layoutDate.ivNext.isEnabled = true
-            }
+            mBinding.layoutDate.ivPre.isEnabled = !(year == mViewModel.cStartDate[java.util.Calendar.YEAR] &&
+                    month == mViewModel.cStartDate[java.util.Calendar.MONTH] + 1)
+            mBinding.layoutDate.ivNext.isEnabled = !(year == SystemTimeHelper.mSystemTime.time2Calendar[java.util.Calendar.YEAR] &&
+                    month == SystemTimeHelper.mSystemTime.time2Calendar[java.util.Calendar.MONTH] + 1)
         }
         mBinding.calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
             override fun onCalendarOutOfRange(calendar: Calendar?) {
