@@ -196,6 +196,8 @@ class BrowsingHistoryAdapter :
                 data.removeAll(values)
                 mTYPE_1_Data?.removeAll(values)
                 clear()
+                mViewModel.mDeletedNumObs.value = mSparseData?.size
+                mViewModel.isCheckedAll.value = false
                 notifyDataSetChanged()
 
             }

@@ -2,6 +2,7 @@ package com.seldavex.onion.mvvm.browsing
 
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
@@ -15,10 +16,16 @@ import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.login.ShadowGifDrawable
 import com.seldavex.onion.mvvm.personal.PersonalCenterFragmentV2
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.sentTo
+import com.seldavex.onion.oui.widget.toolbar.OMenuItem
+import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.MainActivity
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,5 +70,27 @@ class BrowsingHistoryActivityTest {
         val shown = texts(list)
         assertTrue(shown.toString(), shown.containsAll(listOf("12月14日", "花漾绿茶洁面泡沫 120g")))
         assertTrue(BackendStub.last("product/findGlanceProductRecode/v2")!!.query.contains("pageNo=1"))
+    }
+
+    @Test
+    fun selectAllThenDeleteRemovesEveryProductAndResetsTheBar() {
+        signIn()
+        val screen = openFrom(BrowsingHistoryActivity::class.java) { BrowsingHistoryActivity.start(it) }
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil("history shown") { texts(laidOut(list)).contains("花漾玫瑰保湿面霜 50ml") }
+        views(screen.window.decorView).filterIsInstance<OMenuItem>().last { it.hasOnClickListeners() }.performClick()
+        val selectAll = screen.findViewById<CheckBox>(R.id.checkBox_select_all)
+        val delete = screen.findViewById<TextView>(R.id.button_delete)
+        selectAll.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("select all unchecked", selectAll.isChecked)
+        assertEquals(screen.getString(R.string.str_delete_d, 2), delete.text.toString())
+
+        delete.performClick()
+        idleUntil("products deleted") { !texts(laidOut(list)).contains("花漾玫瑰保湿面霜 50ml") }
+        assertEquals("1001,1002", sentTo("product/delectGlanceProductRecode")["leIds"])
+        assertEquals(screen.getString(R.string.delete), delete.text.toString())
+        assertFalse("delete enabled", delete.isEnabled)
+        assertFalse("select all still checked", selectAll.isChecked)
     }
 }
