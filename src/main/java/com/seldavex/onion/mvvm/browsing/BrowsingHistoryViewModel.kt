@@ -82,6 +82,9 @@ class BrowsingHistoryViewModel : ViewModel() {
                 selecteProducts.clear()
                 for (selectProduct in item.products!!) {
                     val type1 = Type1Item(selectProduct)
+                    if (selecteProducts.size > 1) {
+                        selecteProducts.last().backgroundMode = type1.backgroundMode
+                    }
                     selecteProducts.add(type1)
                     resultData.add(type1)
                     if (selecteProducts.size == 1) {
