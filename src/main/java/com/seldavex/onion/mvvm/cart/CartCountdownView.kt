@@ -104,7 +104,7 @@ class CartCountdownView : FrameLayout {
                         val formattedTime = mDateFormat.format(date)
 
                         var days: Long = 0
-                        if (t > 24 * 60 * 60 * 1000) {
+                        if (t >= 24 * 60 * 60 * 1000) {
                             days = t / (24 * 60 * 60 * 1000)
                         }
 
