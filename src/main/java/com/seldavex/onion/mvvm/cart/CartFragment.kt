@@ -1065,7 +1065,16 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
                     val data = mAdapter.getItem(fixPosition) as LevelInvalidCartItem
                     when (menuBridge.position) {
                         0 -> executeMoveToFav(data.data)
-                        1 -> executeDeleteCart(data.data)
+                        1 -> {
+                            if (AccountManager.isOwner() &&
+                                mViewModel.currentTab.value == 0
+                            ) {
+                                executeChangeShoppingBag(listOf(data.data))
+                            } else {
+                                executeDeleteCart(data.data)
+                            }
+                        }
+                        2 -> executeDeleteCart(data.data)
                     }
                 }
                 3 -> {

@@ -13,6 +13,8 @@ import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.databinding.ItemCartBinding
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.scrolledTo
+import com.seldavex.onion.sentTo
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.MainActivity
@@ -21,9 +23,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,12 +39,14 @@ class CartFragmentTest {
 
     @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
-    /** Signed in, MainActivity on the cart tab; returns the cart once its products are laid out. */
-    private fun openCart(): Pair<CartFragment, RecyclerView> {
+    /** Signed in as [member], MainActivity on the cart tab; returns the cart once its products are laid out. The stand-in
+     * answers as [answers] sets it. */
+    private fun openCart(member: Member = Member(), answers: () -> Unit = {}): Pair<CartFragment, RecyclerView> {
         val app = RuntimeEnvironment.getApplication()
         AppKeeper.writeIsReadFirstEntryAgreement(true)
-        AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001" })
+        AccountManager.login(member.apply { memberId = 7001; msToken = "token-7001" })
         BackendStub.clear()
+        answers()
 
         MainActivity.start(app, MainActivity.TAB_CART)
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
@@ -127,5 +133,38 @@ class CartFragmentTest {
         // the pay choice loads the new order and counts down to its pay limit: paying is open
         val payChoice = Robolectric.buildActivity(com.seldavex.onion.mvvm.pay.PayTypeActivity::class.java, pay).closedAfterTest().setup().get()
         idleUntil("the order payable") { payChoice.findViewById<View>(com.seldavex.onion.R.id.button_pay).isEnabled }
+    }
+
+    @Test
+    fun anOwnerMovesAnInvalidItemToAnotherBagAndDeletesNothing() {
+        // The cart also holds product 1003, now invalid; the owner has a second bag (旅行购物袋, 2).
+        val cartList = JSONObject(java.io.File("stubs/backend/app/cart/list/v6.json").readText())
+        val data = cartList.getJSONObject("data")
+        val goods = JSONObject(data.getJSONArray("groupingList").getJSONObject(0).getJSONArray("child").getJSONObject(0)
+            .getJSONArray("cartList").getJSONObject(0).getJSONArray("goods").getJSONObject(0).toString())
+        goods.put("id", 9003).put("name", "花漾玫瑰精华水").getJSONObject("product").put("id", 1003).put("name", "花漾玫瑰精华水")
+        data.put("disabledList", org.json.JSONArray().put(goods))
+        val (cart, list) = openCart(Member().apply { memberType = 3 }) {
+            BackendStub.answer("app/cart/list/v6", cartList.toString())
+            BackendStub.answer("app/cart/getShoppingBag", """{"errCode":10000,"errMsg":"","data":{"content":"","list":[
+                {"id":0,"shoppingBagName":"默认购物袋","hasMoreShoppingBag":true,"num":3},{"id":2,"shoppingBagName":"旅行购物袋","hasMoreShoppingBag":true,"num":0}]}}""")
+        }
+        val row = scrolledTo(list) { "花漾玫瑰精华水" in texts(it) }!!
+        // its swipe menu's change-bag item, then the other bag in the bag picker
+        val changeBag = cart.getString(com.seldavex.onion.R.string.cart_menu_change_shopping_bag)
+        var item = com.seldavex.onion.views(row).first { it is TextView && it.text == changeBag }
+        while (!item.hasOnClickListeners()) item = item.parent as View
+        item.performClick()
+        idleUntil("bag picker") { cart.childFragmentManager.fragments.any { it is com.seldavex.onion.ui.dialogs.SelectShoppingBagDialog && it.dialog?.isShowing == true } }
+        val picker = cart.childFragmentManager.fragments.filterIsInstance<com.seldavex.onion.ui.dialogs.SelectShoppingBagDialog>().single()
+        var bag = com.seldavex.onion.views(picker.requireView()).first { it is TextView && it.text == "旅行购物袋" }
+        while (!bag.hasOnClickListeners()) bag = bag.parent as View
+        bag.performClick()
+        picker.requireView().findViewById<View>(com.seldavex.onion.R.id.btn_confirm).performClick()
+
+        idleUntil("change-bag request") { BackendStub.last("cart/changeShoppingBag") != null }
+        assertEquals(mapOf("outShoppingBagId" to "0", "inShoppingBagId" to "2", "cartIds" to "1003"),
+            sentTo("cart/changeShoppingBag").filterKeys { it in setOf("outShoppingBagId", "inShoppingBagId", "cartIds") })
+        assertNull(BackendStub.last("app/cart/delete/muti"))
     }
 }
