@@ -1035,7 +1035,7 @@ class CartViewModel : BaseCoroutineViewModel() {
         val disProductsRec = mDisProductsRec
         // True for every tab except TAB_UEX (2), e.g. tab 0 or 1, and also when no tab is set.
         val isOnlyPriceDrop = currentTab.value != TAB_UEX
-        assemblyAdapterDatas(localDatas, subtotalData, emptyDatas, disProductsRec, isOnlyPriceDrop)
+        currentAdapterDatas.value = assemblyAdapterDatas(localDatas, subtotalData, emptyDatas, disProductsRec, isOnlyPriceDrop)
         // Check states are recomputed from the restored datas before orderability is checked.
         updateCheckStatusInit()
         // reset all data, check cart data is validity whether orderable
