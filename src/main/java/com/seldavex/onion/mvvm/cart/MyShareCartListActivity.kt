@@ -40,6 +40,7 @@ import org.jetbrains.anko.sdk25.coroutines.onClick
 * */
 class MyShareCartListActivity : OBaseActivity() {
     private var mVpAdapter: FragmentStateAdapter? = null
+    private var mPageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     internal val mBinding by lazy { ActivityMyShareCartListBinding.inflate(layoutInflater) }
     private val mViewModel by lazy {
         ViewModelProvider(this).get(MyShareCartListViewModel::class.java)
@@ -274,6 +275,7 @@ class MyShareCartListActivity : OBaseActivity() {
                 }
             }
             mBinding.viewPager2.adapter = mVpAdapter
+            mPageChangeCallback?.let { mBinding.viewPager2.unregisterOnPageChangeCallback(it) }
             mBinding.viewPager2.registerOnPageChangeCallback(
                 object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
@@ -284,7 +286,7 @@ class MyShareCartListActivity : OBaseActivity() {
                     override fun onPageScrollStateChanged(state: Int) {
                         super.onPageScrollStateChanged(state)
                     }
-                })
+                }.also { mPageChangeCallback = it })
         }
     }
 
