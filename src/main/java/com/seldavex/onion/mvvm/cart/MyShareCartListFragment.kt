@@ -94,8 +94,9 @@ class MyShareCartListFragment : BaseFragment() {
                             p.dismiss()
                             if (mData?.goodsList.isNullOrEmpty().not()) {
                                 // Guards the index before it is used for the skuId lookup.
-                                if (position in 0 until (mData?.goodsList?.size ?: 0)) {
-                                    val skuId = mData?.goodsList?.get(position)?.skuId!!
+                                val goodsIndex = goodsIndexOf(position)
+                                if (goodsIndex in 0 until (mData?.goodsList?.size ?: 0)) {
+                                    val skuId = mData?.goodsList?.get(goodsIndex)?.skuId!!
                                     val listId = mData?.id ?: 0L
                                     mOLoadingDialog.show()
 
@@ -132,15 +133,16 @@ class MyShareCartListFragment : BaseFragment() {
     }
 
     private fun initObserver() {
-        mViewModel.mDeleteGood.observe(viewLifecycleOwner) {
+        mViewModel.mDeleteGood.observe(this) {
             mOLoadingDialog.dismiss()
             val adapterCount = mAdapter.data.size
             if (mDeletePosition in 0 until adapterCount) {
+                val goodsIndex = goodsIndexOf(mDeletePosition)
                 mData?.goodsList?.let { goods ->
-                    if (mDeletePosition in 0 until goods.size) {
+                    if (goodsIndex in 0 until goods.size) {
                         // The deleted item is also removed from the argument list, so later counts
                         // (the 15-item cap and addMax) reflect the deletion.
-                        goods.removeAt(mDeletePosition)
+                        goods.removeAt(goodsIndex)
                     }
                 }
                 // Lets the hosting activity update its own copy of this list. Other hosts are not
@@ -164,7 +166,7 @@ class MyShareCartListFragment : BaseFragment() {
             }
         }
 
-        mViewModel.mAddShareCartAllData.observe(viewLifecycleOwner) {
+        mViewModel.mAddShareCartAllData.observe(this) {
             mOLoadingDialog.dismiss()
             // A null result only dismisses the loading dialog, and no add dialog opens.
             it ?: return@observe
@@ -175,7 +177,7 @@ class MyShareCartListFragment : BaseFragment() {
             showAddShareCartListDialog(it, addMax, listId)
         }
 
-        mViewModel.mAddProductErrCode.observe(viewLifecycleOwner) {
+        mViewModel.mAddProductErrCode.observe(this) {
             mOLoadingDialog.dismiss()
             // Only code 10000 shows the success message and refreshes the activity. Any other code
             // only dismisses the loading dialog.
@@ -191,7 +193,7 @@ class MyShareCartListFragment : BaseFragment() {
             }
         }
 
-        mViewModel.errorMsg.observe(viewLifecycleOwner) {
+        mViewModel.errorMsg.observe(this) {
             // requireContext throws once the fragment is detached, so the message is dropped in
             // that case.
             if (context == null) return@observe
@@ -333,6 +335,14 @@ class MyShareCartListFragment : BaseFragment() {
             mViewModel.fetchAddShareCartAllList(listId)
         }
 
+    }
+
+    private fun goodsIndexOf(position: Int): Int {
+        var row = -1
+        mData?.goodsList?.forEachIndexed { i, g ->
+            if (g.product != null && ++row == position) return i
+        }
+        return -1
     }
 
     private fun addFooterView(adapter: ProductAdapter) {

@@ -12,9 +12,12 @@ import com.seldavex.onion.databinding.ViewShareCartListBinding
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.mvvm.cart.view.ShareCartListView
 import com.seldavex.onion.openFrom
+import com.seldavex.onion.scrolledTo
+import com.seldavex.onion.sentTo
 import com.seldavex.onion.oui.dialog.ODialogV3
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,6 +25,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.json.JSONArray
+import org.json.JSONObject
 
 /** The shared cart lists, signed in as 7001 (no nickname): one-key add to cart, and copying, which needs a nickname first. */
 @RunWith(OnionTestRunner::class)
@@ -67,5 +72,32 @@ class ShareCartListActivityTest {
         val dialog = screen.supportFragmentManager.fragments.filterIsInstance<ODialogV3>().single()
         assertTrue(texts(dialog.requireView()).toString(), texts(dialog.requireView()).contains("请先设置账号昵称"))
         assertNull(BackendStub.last("cartShare/copy"))
+    }
+
+    @Test
+    fun deletingARowOfOnesOwnListSendsThatRowsSku() {
+        // The member's own list 8002 holds five entries; the second (sku 1099) comes with no product, so it shows no row.
+        val mine = JSONObject(java.io.File("stubs/backend/cartShare/mine/list.json").readText())
+        val list = mine.getJSONArray("data").getJSONObject(0)
+        val goods = list.getJSONArray("goodsList")
+        val entry = { sku: Int, name: String -> JSONObject(goods.getJSONObject(0).toString()).put("skuId", sku)
+            .also { it.getJSONObject("product").put("id", sku).put("name", name) } }
+        list.put("goodsList", JSONArray().put(goods.get(0)).put(JSONObject().put("skuId", 1099)).put(goods.get(1))
+            .put(entry(1011, "花漾玫瑰精华水")).put(entry(1012, "花漾玫瑰身体乳")))
+        BackendStub.answer("cartShare/mine/list", mine.toString())
+        val screen = openFrom(MyShareCartListActivity::class.java) { MyShareCartListActivity.start(it) }
+        val page = { screen.supportFragmentManager.fragments.filterIsInstance<MyShareCartListFragment>().firstOrNull { it.view != null } }
+        val rows = { page()?.requireView()?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view) }
+        idleUntil("own list's four rows") { (rows()?.adapter as? com.seldavex.onion.adapters.ProductAdapter)?.data?.size == 4 }
+        // the second row: product 1002
+        scrolledTo(rows()!!) { "花漾绿茶洁面泡沫 120g" in texts(it) }!!.findViewById<View>(R.id.iv_delete).performClick()
+
+        idleUntil("confirm dialog") { page()!!.childFragmentManager.fragments.any { it is ODialogV3 && it.dialog?.isShowing == true } }
+        val confirm = page()!!.childFragmentManager.fragments.filterIsInstance<ODialogV3>().single()
+        var ok = views(confirm.requireView()).first { it is android.widget.TextView && it.text == "确定" }
+        while (!ok.hasOnClickListeners()) ok = ok.parent as View
+        ok.performClick()
+        idleUntil("delete request") { BackendStub.last("cartShare/mine/delGood") != null }
+        assertEquals("1002", sentTo("cartShare/mine/delGood")["goodId"])
     }
 }
