@@ -76,11 +76,11 @@ class ShareCartItemDecoration(val adapter: CartAdapter, private val mColumn: Int
     }
 
     /**
-     * Counts the last mColumn positions as the last row. With 7 items in 3 columns, that is
-     * positions 4 to 6.
+     * Counts the positions in the final grid row as the last row. With 7 items in 3 columns, that
+     * is position 6.
      */
     fun isLastRow(pos: Int, total: Int): Boolean {
-        return total - pos <= mColumn
+        return pos / mColumn == (total - 1) / mColumn
     }
 
     fun isFirstColumn(pos: Int): Boolean {
