@@ -108,7 +108,7 @@ open class CreateShareCartListDialog(
 
         // The adapter is still empty here, so getAllTabData clears every isSelected flag on first
         // load.
-        mAdapter.setNewData(getAllTabData())
+        mAdapter.setNewData(getAllTabData(true))
 
         showTab(mViewModel.mCreateShareCartAllData.value?.showLuca == true)
         showEmptyView()
@@ -116,6 +116,7 @@ open class CreateShareCartListDialog(
         // LUCA data arrives asynchronously after the first switch to that tab. Each update
         // replaces the list and carries over selections by skuId.
         mViewModel.mCreateShareCartLucaData.observe(this) {
+            if (mIsSelectAllTab) return@observe
             mAdapter.setNewData(getLucaTabData())
             showEmptyView()
         }
@@ -124,7 +125,7 @@ open class CreateShareCartListDialog(
     /*
      * 用于刚进入页面或者切换到全部商品 Tab 时，用于同步之前被选中的商品状态
      */
-    private fun getAllTabData(): ArrayList<CreateShareCartListData.GoodsList>? {
+    private fun getAllTabData(firstLoad: Boolean = false): ArrayList<CreateShareCartListData.GoodsList>? {
         val allTabData = mViewModel.mCreateShareCartAllData.value?.goodsList
         // This must read the outgoing tab's items before setNewData replaces them, otherwise
         // earlier selections are lost.
@@ -132,11 +133,9 @@ open class CreateShareCartListDialog(
         // Items are mutated in place and matched by skuId. A product selected on either tab shows
         // as selected on the other.
         allTabData?.forEach {
-            it.isSelected = false
-            selectData.forEach { select ->
-                if (select.isSelected && select.skuId == it.skuId) {
-                    it.isSelected = true
-                }
+            val match = selectData.firstOrNull { select -> select.skuId == it.skuId }
+            if (match != null || firstLoad) {
+                it.isSelected = match?.isSelected == true
             }
         }
 
