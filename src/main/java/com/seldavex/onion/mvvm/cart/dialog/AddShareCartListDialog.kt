@@ -15,7 +15,7 @@ import org.jetbrains.anko.sdk25.coroutines.onClick
  * Passes null to the parent and takes its own add callback, so the share button adds to an
  * existing list instead of creating one.
  */
-class AddShareCartListDialog(onAdd: (String, DialogFragment) -> Unit) : CreateShareCartListDialog(null) {
+class AddShareCartListDialog(onAdd: (String, DialogFragment) -> Unit = { _, _ -> }) : CreateShareCartListDialog(null) {
 
     private val mListId by lazy {
         // A missing argument yields list id 0.

@@ -38,7 +38,7 @@ import org.jetbrains.anko.sdk25.coroutines.onClick
  **/
 
 class CreateShareCartListTitleDialog(
-    private val onSave: () -> Unit,
+    private val onSave: () -> Unit = {},
     private val onDelete: (() -> Unit)? = null
 ) : BottomSheetDialogFragment() {
 
@@ -187,6 +187,7 @@ class CreateShareCartListTitleDialog(
             if (hasFocus) {
                 // Focusing the field to type removes the preset highlight.
                 mSelectedItem?.select(false)
+                mSelectedItem = null
             }
         }
         initObserver()
