@@ -90,9 +90,9 @@ class ShareCartListView : BaseCustomConstraintLayout<ShareCartListData.DataList,
     }
 
     private fun initView(isShowAll: Boolean, data: ShareCartListData.DataList) {
-        // With a null or empty goods list nothing here is rebound, so avatar, title and grid keep
-        // whatever a previous setData left. The buttons still get handlers from initClickListener.
-        if (data.goodsList.isNullOrEmpty()) return
+        // A null or empty goods list is bound as an empty grid, so nothing from a previous setData
+        // stays shown. The buttons still get handlers from initClickListener.
+        val goodsList = data.goodsList.orEmpty()
         Glide.with(context).load(data.memberHeadUrl?.toImageUrl(360))
             .placeholder(R.drawable.ic_avatar_default_personal)
             .into(mBinding.ivAvatar)
@@ -111,7 +111,7 @@ class ShareCartListView : BaseCustomConstraintLayout<ShareCartListData.DataList,
             View.GONE
         }
         initRecyclerView()
-        initShowMoreBtn(isShowAll, data, data.goodsList!!)
+        initShowMoreBtn(isShowAll, data, goodsList)
     }
 
     private fun initShowMoreBtn(
@@ -137,7 +137,7 @@ class ShareCartListView : BaseCustomConstraintLayout<ShareCartListData.DataList,
         if (isShowAll) {
             mBinding.tvViewMore.text = "没有更多了"
             mBinding.tvViewMore.setDrawableRight(null)
-            mAdapter.setNewData(data.goodsList)
+            mAdapter.setNewData(goodsList)
         } else {
             mBinding.tvViewMore.text = "查看更多"
             mBinding.tvViewMore.setDrawableRight(
