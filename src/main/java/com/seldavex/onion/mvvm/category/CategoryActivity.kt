@@ -35,6 +35,7 @@ class CategoryActivity : OBaseActivity() {
         setContentView(mBinding.root)
 
         // Added with an empty tag, so no useful tag is available to look the fragment up.
+        if (savedInstanceState == null) {
         supportFragmentManager.beginTransaction()
             .add(
                 R.id.fragment_container,
@@ -42,5 +43,6 @@ class CategoryActivity : OBaseActivity() {
                 ""
             )
             .commit()
+        }
     }
 }
