@@ -84,6 +84,7 @@ class CategorySortFragmentKt : BaseFragment() {
     private fun subscribe2ViewModel() {
         // Each new menu list loads the second-level data for its first entry.
         mViewModel!!.menuDataList.observe(viewLifecycleOwner, Observer { menuArr: List<CategoryMenuData> ->
+            mViewModel!!.currentIndex = 0
             mMenuAdapter.setNewData(menuArr)
             mMenuAdapter.isEnableLoadMore = true
             mMenuAdapter.loadMoreComplete()
