@@ -8,6 +8,8 @@ import com.seldavex.onion.data.net.APIsKt
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.models.bean.Banner
 import com.seldavex.onion.utils.logeMsg
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class CategoryViewModel : ViewModel() {
@@ -20,6 +22,7 @@ class CategoryViewModel : ViewModel() {
   val bannerDataList = MutableLiveData<List<Banner>>()
   var categoryHomeData = MutableLiveData<CategoryHomeData?>()
   var backGroundUrl = MutableLiveData<String?>()
+  private var firstDescJob: Job? = null
 
   fun firstAllInfo() {
     viewModelScope.launch {
@@ -53,7 +56,8 @@ class CategoryViewModel : ViewModel() {
     } else {
       menuData.sysLetId
     }
-    viewModelScope.launch {
+    firstDescJob?.cancel()
+    firstDescJob = viewModelScope.launch {
       try {
         val map = FieldConfig.constructAPIParams()
         map["firstId"] = firstId
@@ -73,6 +77,7 @@ class CategoryViewModel : ViewModel() {
           mToast.value = dataResult.errMsg
         }
       } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         mToast.value = "网络错误"
         e.message?.logeMsg()
       }
