@@ -140,8 +140,8 @@ class CommentDetailActivity : OBaseActivity() {
     }
     mViewModel.loading.observe(this) {
       // Checking isShowing keeps show() from being called on a dialog that is already visible.
-      if (it && !mOLoadingDialog.isShowing) {
-        mOLoadingDialog.show()
+      if (it) {
+        if (!mOLoadingDialog.isShowing) mOLoadingDialog.show()
       } else {
         mOLoadingDialog.dismiss()
       }
