@@ -98,7 +98,7 @@ class CommentDetailAdapter(
                 )
             }
             ivShare.onClick {
-                val materialId: Long = item.material.pmId.toLong()
+                val materialId: Long = item.material?.pmId?.toLong() ?: return@onClick
                 // The same page code goes to both the share call and the tracking event, so both
                 // follow isWonderful.
                 val shareIdType = if (isWonderful) 208005 else 208003
