@@ -5,6 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.net.rxutils.RetryFunction
@@ -37,7 +38,7 @@ class ShareInvitaNewData(private val activity: AppCompatActivity, private val pr
     override fun onClick(dialog: DialogFragment) {
         trackClickEvent()
         if (AccountManager.isLogin()) {
-            // Errors that reach the subscriber are only logged, and the user sees nothing.
+            // Errors that reach the subscriber are logged, and the user sees a short message.
             AccountManager.checkMemberTMNStatus()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -56,7 +57,10 @@ class ShareInvitaNewData(private val activity: AppCompatActivity, private val pr
                             LoginActivity.startAutomatic(activity)
                         }
                     }
-                }, { e: Throwable -> LogUtils.e(e) })
+                }, { e: Throwable ->
+                    LogUtils.e(e)
+                    ToastUtils.showShort("网络异常，请稍后重试")
+                })
         } else {
             LoginActivity.startAutomatic(activity)
         }
