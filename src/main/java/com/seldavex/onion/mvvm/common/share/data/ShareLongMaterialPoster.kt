@@ -13,6 +13,8 @@ import android.widget.TextView
 
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
@@ -37,6 +39,7 @@ import java.util.concurrent.ExecutionException
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -107,7 +110,11 @@ open class ShareLongMaterialPoster(
                 return@let spannableString
             }
         val imageContainerLayout = posterView.findViewById<LinearLayout>(R.id.ll_image_container)
-        MainScope().launch {
+        val scope = MainScope()
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) scope.cancel()
+        })
+        scope.launch {
             onLoading(true)
             withContext(Dispatchers.IO) {//IO线程加载文件并处理成Bitmap
 
