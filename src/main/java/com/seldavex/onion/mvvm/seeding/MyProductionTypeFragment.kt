@@ -209,7 +209,7 @@ class MyProductionTypeFragment : BaseFragment() {
 
         //2. 解决 "---- "和文字对齐
         spanTop.setSpan(picturePic, 0, 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        spanTop.setSpan(pictureBottom, 12, 17, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        spanTop.setSpan(pictureBottom, 13, 17, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         MSStepDialog.Builder(_mActivity).setTitleImage(R.drawable.ic_cicle_text).setMessage(spanTop)
             .setConfirmText("打开朋友圈").setConfirmListener { _, _ ->
                 WeChat.getWechatApi(_mActivity)

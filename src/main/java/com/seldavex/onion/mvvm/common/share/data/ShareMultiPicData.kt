@@ -123,7 +123,7 @@ class ShareMultiPicData(
         // moves it rather than adding it.
         val drawableSpan2 = ImageSpanAlignCenter(drawable)
         builder.setSpan(drawableSpan1, 0, 4, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        builder.setSpan(drawableSpan2, 12, 17, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        builder.setSpan(drawableSpan2, 13, 17, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         MSStepDialog.Builder(activity)
             .setTitleImage(R.drawable.ic_cicle_text)
             .setMessage(builder)
