@@ -52,5 +52,6 @@ class ShareProductWxTimelineLinkData(
      */
     override fun onClick(dialog: DialogFragment) {
         super.onClick(dialog)
+        this.onClick?.invoke()
     }
 }
