@@ -35,13 +35,20 @@ open class ShareSeedingNoteProductWxFriendsData(
      */
     private val mViewModel: SeedingNoteViewModel by lazy { ViewModelProvider(owner).get(SeedingNoteViewModel::class.java) }
 
+    private var noteObserver: Observer<SeedingNoteItemData?>? = null
+
     override fun onClick(dialog: DialogFragment) {
         onClick?.invoke()
         trackClickEvent()
         val noteDetailData = mViewModel.noteDetailData
+        noteObserver?.let { noteDetailData.removeObserver(it) }
+        var fetched = false
         // Observer is registered before fetchNoteData below, so the fetched note reaches it; a
-        // null note shows a toast and shares nothing.
-        noteDetailData.observe(lifecycle, Observer<SeedingNoteItemData?> {
+        // null note shows a toast and shares nothing. A value already held when observing is skipped.
+        val observer = Observer<SeedingNoteItemData?> {
+            if (!fetched) {
+                return@Observer
+            }
             if (it == null) {
                 ToastUtils.showShort("分享失败")
                 return@Observer
@@ -61,7 +68,10 @@ open class ShareSeedingNoteProductWxFriendsData(
                 WeChat.getInstance(context).shareBitmapApplet(it, "https://m.shop.example/wx/index.html?tmn=1", title, path)
                 dialog.dismiss()
             }
-        })
+        }
+        noteObserver = observer
+        noteDetailData.observe(lifecycle, observer)
+        fetched = true
 
         mViewModel.fetchNoteData(product.id)
     }
