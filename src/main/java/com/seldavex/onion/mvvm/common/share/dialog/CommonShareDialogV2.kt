@@ -58,11 +58,6 @@ open class CommonShareDialogV2 : DialogFragment() {
         arguments?.getBoolean(EXTRA_IS_DEFAULT_SHARE) ?: false
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
-    }
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = DialogCommonShareBinding.inflate(layoutInflater)
         return mBinding.root
@@ -75,6 +70,7 @@ open class CommonShareDialogV2 : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
+            requestWindowFeature(Window.FEATURE_NO_TITLE)
             window?.let { window ->
                 val params = window.attributes
                 window.setGravity(Gravity.BOTTOM)
@@ -94,7 +90,7 @@ open class CommonShareDialogV2 : DialogFragment() {
     private fun initView() {
         mBinding.tvCancel.onClick { dismiss() }
         val menuData = mutableListOf<BaseShareData>()
-        if (isDefaultShare) menuData.addAll(getCommonMenuData(title, message, url, bitmapUrl))
+        if (isDefaultShare) menuData.addAll(getCommonMenuData(title, message, url, bitmapUrl, cid = getCid(), pageCode = getPageCode()))
         else {
             val data = getMenuData()
             // A null or empty menu shows a short failure toast and closes the dialog, before
