@@ -241,6 +241,35 @@ class ShareDialogsTest {
     }
 
     @Test
+    fun savingAllOfANoteWithoutPicturesEnds() {
+        signIn()
+        try {
+            // A text-only note: no pictures.
+            val detail = org.json.JSONObject(java.io.File("stubs/backend/grass/getGrassDetailByIdFromOS.json").readText())
+            detail.getJSONObject("data").getJSONObject("grassWork").put("items", org.json.JSONArray()).put("materialItemList", org.json.JSONArray())
+            BackendStub.answer("grass/getGrassDetailByIdFromOS", detail.toString())
+            val note = openFrom(PublicPraiseDetailsRecommendActivity::class.java) {
+                it.startActivity(Intent(it, PublicPraiseDetailsRecommendActivity::class.java)
+                    .putExtra(PublicPraiseDetailsRecommendActivity.EXTRA_GRASS_ID, 7001L))
+            }
+            val list = note.findViewById<RecyclerView>(R.id.recycler_view)
+            idleUntil("note shown") { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.tv_share) != null }
+            list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_share).performClick()
+            clickEntry(sheet<CommonShareDialog>(note.supportFragmentManager), "Share material")
+            val material = sheet<ShareMaterialDialog>(note.supportFragmentManager)
+            ShadowToast.reset()
+            material.requireView().findViewById<View>(R.id.tv_save).performClick()
+
+            // the progress dialog closes and the saved toast shows
+            idleUntil("saved") { ShadowToast.getLatestToast() != null }
+            val progress = ShadowDialog.getLatestDialog()
+            assertTrue(progress is android.app.ProgressDialog && !progress.isShowing)
+        } finally {
+            AccountManager.logout()
+        }
+    }
+
+    @Test
     fun productShareSheet() {
         val product = openFrom(ProductActivity::class.java) { ProductActivity.start(it, 1001L) }
         idleUntil("product 1001") { texts(product.window.decorView).any { it.contains("花漾玫瑰保湿面霜 50ml") } }

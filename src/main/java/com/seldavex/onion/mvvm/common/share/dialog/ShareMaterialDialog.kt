@@ -66,8 +66,8 @@ class ShareMaterialDialog(private val onShareSelected: (String, ArrayList<String
     private val mBinding by lazy { DialogSeedingShareMaterialBinding.inflate(layoutInflater) }
 
     /**
-     * Album paths collected by saveFile. Entries are only ever appended, so a later share also
-     * passes paths saved by earlier runs.
+     * Album paths collected by saveFile. Cleared when a share starts, so each share passes only
+     * the paths saved for it.
      */
     private val mHasLoadLocalPath = arrayListOf<String>()
 
@@ -201,6 +201,7 @@ class ShareMaterialDialog(private val onShareSelected: (String, ArrayList<String
 
     private fun shareSelected() {
         mLoadAllType = false
+        mHasLoadLocalPath.clear()
         val mBinding = mBinding
 
         // An empty text with no selected images, including the poster, is rejected before any
@@ -219,6 +220,10 @@ class ShareMaterialDialog(private val onShareSelected: (String, ArrayList<String
 
         showDialog("保存中")
 
+        if (mAdapter.hasSelectedPoster() && mAdapter.selectedPicUrl.isEmpty() && !mGrass!!.items.isNullOrEmpty()) {
+            loadPosterAndFinish()
+            return
+        }
         if (mAdapter.hasSelectedPoster()) {
             loadPoster()
         }
@@ -244,6 +249,10 @@ class ShareMaterialDialog(private val onShareSelected: (String, ArrayList<String
         }
 
         showDialog("保存中")
+        if (picUrls.isEmpty()) {
+            finishDownLoad()
+            return
+        }
         loadPoster()
         loadPic((picUrls))
     }
@@ -271,6 +280,7 @@ class ShareMaterialDialog(private val onShareSelected: (String, ArrayList<String
             }
 
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                if (!isAdded) return
                 saveFile(resource)
 
                 // On the last index this finishes. The recursive call that follows then returns at
@@ -291,9 +301,14 @@ class ShareMaterialDialog(private val onShareSelected: (String, ArrayList<String
         saveFile(it)
     }
 
+    private fun loadPosterAndFinish() = mGrass!!.initPoster(false) {
+        saveFile(it)
+        finishDownLoad()
+    }
+
     private fun saveFile(resource: Bitmap) {
         // A null result means the save produced no path, and nothing is recorded.
-        resource.save2Album(requireContext()) {
+        resource.save2Album(context ?: return) {
             if (it != null) {
                 mHasLoadLocalPath.add(it.path)
             }
@@ -472,7 +487,7 @@ class ShareMaterialDialog(private val onShareSelected: (String, ArrayList<String
 
     private fun Grass.initPoster(isMini: Boolean = true, onCreate: (Bitmap) -> Unit) {
         // The cover is the first raw item, not converted with toImageUrl as the list images are.
-        mPosterCover = mGrass!!.items?.first() ?: ""
+        mPosterCover = mGrass!!.items?.firstOrNull() ?: ""
 
         mPosterTitle = title ?: ""
         if (mPosterTitle.isEmpty()) {
@@ -492,6 +507,7 @@ class ShareMaterialDialog(private val onShareSelected: (String, ArrayList<String
                     mPosterTitle,
                     mPosterContent,
                     url) {
+                if (!isAdded) return@createPoster
                 // The poster view is rendered to a bitmap at the device display width.
                 val bitmap = BitmapUtils.createBitmapFromView(it as ViewGroup, DeviceUtil.getDisplayWidth(requireContext()), 0)
                 if (isMini) {
@@ -520,7 +536,7 @@ class ShareMaterialDialog(private val onShareSelected: (String, ArrayList<String
         Toast(requireContext()).apply {
             view = LayoutInflater.from(requireContext()).inflate(R.layout.layout_toast_load_material_empty, null)
             duration = Toast.LENGTH_SHORT
-            setGravity(0, 0, 17)
+            setGravity(Gravity.CENTER, 0, 0)
             show()
         }
     }
@@ -529,7 +545,7 @@ class ShareMaterialDialog(private val onShareSelected: (String, ArrayList<String
         Toast(requireContext()).apply {
             view = LayoutInflater.from(requireContext()).inflate(R.layout.layout_toast_load_material_success, null)
             duration = Toast.LENGTH_SHORT
-            setGravity(0, 0, 17)
+            setGravity(Gravity.CENTER, 0, 0)
             show()
         }
     }
