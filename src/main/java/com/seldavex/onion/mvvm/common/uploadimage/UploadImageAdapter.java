@@ -126,7 +126,10 @@ public class UploadImageAdapter extends BaseQuickAdapter<UploadImageItem, Upload
                             holder.itemView.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    notifyItemChanged(holder.getBindingAdapterPosition());
+                                    int pos = mData.indexOf(item);
+                                    if (pos >= 0) {
+                                        notifyItemChanged(pos + getHeaderLayoutCount());
+                                    }
                                 }
                             });
                             if (iUploadProgress != null) {
@@ -313,6 +316,9 @@ public class UploadImageAdapter extends BaseQuickAdapter<UploadImageItem, Upload
         void onCloseClick(View v) {
             UploadImageItem item;
             int pos = getAdapterPosition();
+            if (pos < 0) {
+                return;
+            }
             item = getItem(pos);
             if (item != null) {
                 item.setStatus(UploadImageItem.STATUS_REMOVED);
