@@ -59,15 +59,15 @@ public class UploadImageItem implements Serializable, Cloneable {
      */
     public static final int PROGRESS_STYLE_2 = 2;
 
-    private Disposable mDisposable;
+    private transient Disposable mDisposable;
     private UploadImageData image;
     private String path;
     private int type;
 
-    private IUploadImage iUploadSuccess;
-    private IUploadImage iUploadError;
+    private transient IUploadImage iUploadSuccess;
+    private transient IUploadImage iUploadError;
 
-    private IUploadProgress iUploadProgress;
+    private transient IUploadProgress iUploadProgress;
     private int progressStyle = 1;
     private Float uploadProgress = 0.0f;
 
