@@ -212,7 +212,7 @@ import com.seldavex.onion.utils.extra.updateHeight
         } else {
             view.setPadding(mHorizonPadding, 0, mHorizonPadding, 0)
             view.setTextColor(mNormalColor)
-            view.typeface = Typeface.DEFAULT
+            view.typeface = if (mIsAllBold) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
             view.setTextSize(TypedValue.COMPLEX_UNIT_PX, mNormalSize)
             view.setBackgroundColor(mNormalBackground)
         }
