@@ -218,14 +218,14 @@ public class FlowLayout extends ViewGroup {
                 setChildChecked(i, tagViewContainer);
             }
             boolean enabled = !disabled.contains(i);
+            tagView.setDuplicateParentStateEnabled(enabled);
             tagView.setEnabled(enabled);
-            tagViewContainer.setEnabled(enabled);
             if (!enabled && tagViewContainer.isChecked()) {
                 setChildUnChecked(i, tagViewContainer);
             }
             final int position = i;
             tagViewContainer.setOnClickListener(v -> {
-                if (tagViewContainer.isEnabled()) {
+                if (tagView.isEnabled()) {
                     doSelect(tagViewContainer, position);
                 }
                 if (mOnTagClickListener != null) {
