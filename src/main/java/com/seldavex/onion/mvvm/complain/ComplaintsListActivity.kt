@@ -149,6 +149,7 @@ class ComplaintsListActivity : OBaseActivity() {
         return mViewModel.apply {
             mComplaintListData.observe(this@ComplaintsListActivity, Observer { response ->
                 if (mViewModel.mPageNo == 1 && response?.dataList.isNullOrEmpty()) {
+                    mAdapter.setNewData(null)
                     showIfEmptyView()
                     return@Observer
                 }
