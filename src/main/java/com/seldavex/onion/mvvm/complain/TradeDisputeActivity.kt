@@ -23,6 +23,7 @@ import com.seldavex.onion.oui.widget.toolbar.OToolbar
 import com.seldavex.onion.ui.activities.OBaseActivity
 import com.seldavex.onion.ui.commons.TradeDisputeLoadMoreView
 import com.seldavex.onion.utils.extra.setMarginTop
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
@@ -38,6 +39,7 @@ class TradeDisputeActivity : OBaseActivity() {
     private var mPageNum = 1
     private var mOrderNo = ""
     private var mType = "1"
+    private var mLoadJob: Job? = null
 
     companion object {
         fun start(context: Context) {
@@ -138,7 +140,8 @@ class TradeDisputeActivity : OBaseActivity() {
     }
 
     private fun loadData() {
-        lifecycleScope.launch {
+        mLoadJob?.cancel()
+        mLoadJob = lifecycleScope.launch {
             flow {
                 val params = FieldConfig.constructAPIParams()
                 params["orderNo"] = mOrderNo
