@@ -141,9 +141,15 @@ class ConsultationAdapter(
                     .error(R.drawable.ic_avatar_default_personal)
                     .into(binding.ivAvatar)
 
-            2 -> binding.ivAvatar.setBackgroundResource(R.drawable.ic_avatar_default_customer)
+            2 -> {
+                Glide.with(mContext).clear(binding.ivAvatar)
+                binding.ivAvatar.setBackgroundResource(R.drawable.ic_avatar_default_customer)
+            }
 
-            3 -> binding.ivAvatar.setBackgroundResource(R.drawable.bg_merchant_avatar)
+            3 -> {
+                Glide.with(mContext).clear(binding.ivAvatar)
+                binding.ivAvatar.setBackgroundResource(R.drawable.bg_merchant_avatar)
+            }
         }
 
     }
@@ -173,13 +179,17 @@ class ConsultationAdapter(
         }
 
         // Clicks act only while memberComment is 0; once an answer is stored, further clicks send
-        // nothing. The position is the one captured at bind time.
+        // nothing. The buttons keep showing the stored answer until a success rebinds the row.
         binding.rbResolved.onClick {
+            binding.rbResolved.isChecked = data.memberComment == 1
+            binding.rbUnsolved.isChecked = data.memberComment == 2
             if (data.memberComment == 0) {
                 solveAction(type = 1, position = position, id = data.id)
             }
         }
         binding.rbUnsolved.onClick {
+            binding.rbResolved.isChecked = data.memberComment == 1
+            binding.rbUnsolved.isChecked = data.memberComment == 2
             if (data.memberComment == 0) {
                 solveAction(type = 2, position = position, id = data.id)
             }
@@ -207,10 +217,13 @@ class ConsultationAdapter(
             }.collect { result ->
                 if (result.requestSuccess()) {
                     // 更新单项
-                    data[position].memberComment = type
-                    // Storing type in memberComment makes the rebind show the chosen button and
-                    // block further clicks.
-                    notifyItemChanged(position)
+                    val index = data.indexOfFirst { it.id == id }
+                    if (index >= 0) {
+                        data[index].memberComment = type
+                        // Storing type in memberComment makes the rebind show the chosen button and
+                        // block further clicks.
+                        notifyItemChanged(index)
+                    }
                 } else {
                     ToastUtils.showShort(result.errMsg)
                 }
