@@ -41,8 +41,8 @@ class LeaveMessageViewModel : BaseCoroutineViewModel() {
             val message = ConsulationMessage(mContentLiveData.value, mPicListLiveData.value, mSodIdLiveData.value)
             viewModelScope.launch {
                 try {
-                    // The request is cancelled after 5 seconds; the timeout exception is only
-                    // logged.
+                    // The request is cancelled after 5 seconds; the timeout exception is
+                    // logged and its message shown.
                     withTimeout(5000L) {
                         val params = FieldConfig.constructAPIParams().apply {
                             put("message", GsonUtils.toJson(message))
@@ -58,7 +58,10 @@ class LeaveMessageViewModel : BaseCoroutineViewModel() {
                         }
                     }
                 } catch (e: Exception) {
-                    e.message?.let { logeMsg("LeaveMessageViewModel", it) }
+                    e.message?.let {
+                        logeMsg("LeaveMessageViewModel", it)
+                        errorMsg.value = it
+                    }
                 }
             }
 
