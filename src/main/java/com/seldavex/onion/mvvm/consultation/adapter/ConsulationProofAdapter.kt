@@ -25,8 +25,12 @@ class ConsulationProofAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layou
         iv_img.setOnClickListener {
             // Null or empty URLs are dropped so the gallery only gets images it can load.
             var mPhotosList: MutableList<String> = mutableListOf()
-            mData.forEach {
+            var mCurrent = 0
+            mData.forEachIndexed { index, it ->
                 if (!it.isNullOrEmpty()) {
+                    if (index < helper.adapterPosition) {
+                        mCurrent++
+                    }
                     mPhotosList.add(it)
                 }
             }
@@ -34,7 +38,7 @@ class ConsulationProofAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layou
                     .widget(MSAlbumConfig.getGalleryWidget(mContext))
                     .checkedList(mPhotosList)
                     .checkable(false)
-                    .currentPosition(helper.adapterPosition)
+                    .currentPosition(mCurrent)
                     .start()
         }
     }
