@@ -21,6 +21,9 @@ import kotlinx.coroutines.withContext
  */
 object  FinalTrackEvent {
 
+    // A failure inside an event's coroutine (for example before initApp) is dropped, as one while launching is.
+    private val ignoreFailures = CoroutineExceptionHandler { _, _ -> }
+
     /**
      * @param load 为 true 时不受采集开关限制，直接保存到数据库
      */
@@ -29,7 +32,7 @@ object  FinalTrackEvent {
         // Exceptions thrown while launching are caught here. The coroutine body runs later,
         // outside this try, and its exceptions go to the launch's exception handler.
         try {
-            MainScope().launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
+            MainScope().launch(Dispatchers.IO + ignoreFailures) {
             event.addProperty("event", 101)
             event.addProperty("ts", getTime())
             // The pending urlId is consumed once. Only the next view event or trackEvent call
@@ -68,7 +71,7 @@ object  FinalTrackEvent {
     fun trackExposureEvent(event: JsonObject, load: Boolean = false) {
         // As with trackViewEvent, runCatching covers the launch and the handler the coroutine body.
         runCatching{
-            MainScope().launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
+            MainScope().launch(Dispatchers.IO + ignoreFailures) {
                 event.addProperty("event", 102)
                 event.addProperty("ts", getTime())
 
@@ -94,7 +97,7 @@ object  FinalTrackEvent {
     @JvmStatic
     fun trackClickEvent(event: JsonObject, load: Boolean = false) {
         runCatching {
-            MainScope().launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
+            MainScope().launch(Dispatchers.IO + ignoreFailures) {
                 event.addProperty("event", 103)
                 event.addProperty("ts", getTime())
                 if (load || !CollectWorkManager.dataCollectSwitch) {
@@ -139,7 +142,7 @@ object  FinalTrackEvent {
             }
 
             // Unlike exposure and click events, this path also consumes the pending urlId.
-            MainScope().launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
+            MainScope().launch(Dispatchers.IO + ignoreFailures) {
                 event.addProperty("event", trackName)
                 event.addProperty("ts", getTime())
                 synchronized(FinalTrackEvent) {
