@@ -830,7 +830,11 @@ public class Product extends BaseObservable implements Serializable {
         //角色列表为空或包含1、2时可用于分享展示
         public boolean isShowForShare() {
             // roleList is split into its numeric roles, so "3,12" holds neither role 1 nor role 2.
-            return roleList == null || roleList.isEmpty() || Arrays.asList(roleList.split("\\D+")).contains("1") || Arrays.asList(roleList.split("\\D+")).contains("2");
+            if (roleList == null || roleList.isEmpty()) {
+                return true;
+            }
+            List<String> roles = Arrays.asList(roleList.split("\\D+"));
+            return roles.contains("1") || roles.contains("2");
         }
     }
 
