@@ -80,7 +80,7 @@ class TwentyThousandSignedContractListActivity: OBaseActivity() {
                     }
                 }
             } else {
-                mAdapter.setNewData(it.dataList)
+                mAdapter.addData(it.dataList)
             }
         })
         mViewModel.hasNext.observe(this, Observer {
