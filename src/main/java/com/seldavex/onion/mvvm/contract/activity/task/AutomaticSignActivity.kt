@@ -109,8 +109,8 @@ class AutomaticSignActivity : OBaseActivity() {
         dialogFragment.setGetCaptchaListener(object : CaptchaDialogFragment.GetCaptchaListener {
             override fun onSuccess() {
                 // The verified code only triggers the request. The sent status is 1 if rbAllow is
-                // selected, otherwise 0.
-                val status = if (mBinding.rbAllow.isSelected) 1 else 0
+                // checked, otherwise 0.
+                val status = if (mBinding.rbAllow.isChecked) 1 else 0
                 mViewModel.autoSign(status)
             }
 
