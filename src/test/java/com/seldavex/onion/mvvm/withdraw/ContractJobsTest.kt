@@ -11,6 +11,8 @@ import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.mvvm.contract.activity.task.AutomaticSignActivity
+import com.seldavex.onion.mvvm.contract.activity.task.TenThousandFDDAuthActivity
+import com.seldavex.onion.mvvm.contract.activity.task.TenThousandFDDAuthWebViewActivity
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.sentTo
 import com.seldavex.onion.signIn
@@ -18,12 +20,14 @@ import com.seldavex.onion.ui.dialogs.CaptchaDialogFragment
 import com.seldavex.onion.viewmodel.CaptchaDialogViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 
-/** The contract screens' jobs: the automatic signing the member allows. */
+/** The contract screens' jobs: where the e-sign check leads once done, and the automatic signing the member allows. */
 @RunWith(OnionTestRunner::class)
 class ContractJobsTest {
 
@@ -35,6 +39,22 @@ class ContractJobsTest {
 
     @After
     fun signOut() { closeOpenedScreens(); AccountManager.logout() }
+
+    /** The ten-thousand contract's real-name check: the e-sign check's page, once done, returns its success and the form closes. */
+    @Test
+    fun theRealNameCheckClosesOnceTheESignCheckSucceeds() {
+        val screen = openFrom(TenThousandFDDAuthActivity::class.java) { TenThousandFDDAuthActivity.start(it) }
+        idleUntil("the certification on record") { screen.findViewById<TextView>(R.id.et_name).text.toString() == "张三" }
+        screen.findViewById<View>(R.id.tv_next_page).performClick()
+
+        var started: ShadowActivity.IntentForResult? = null
+        idleUntil("the e-sign page") {
+            started = shadowOf(screen).nextStartedActivityForResult
+            started?.intent?.component?.className == TenThousandFDDAuthWebViewActivity::class.java.name
+        }
+        shadowOf(screen).receiveResult(started!!.intent, 10000, null)
+        assertTrue("the form stays open after the e-sign check's success", screen.isFinishing)
+    }
 
     /** Automatic signing (the member a personal and business certified partner): 允许 chosen and the code confirmed
      * turn automatic signing on. */

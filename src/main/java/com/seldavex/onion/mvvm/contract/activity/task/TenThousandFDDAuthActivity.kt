@@ -220,7 +220,7 @@ class TenThousandFDDAuthActivity : OBaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK || requestCode == REQUEST_CODE_SIGN_FDD) {
             when (requestCode) {
                 REQUEST_CODE_PASSPORT -> {
                     data?.data?.path?.let { path ->
