@@ -13,21 +13,26 @@ import com.seldavex.onion.idleUntil
 import com.seldavex.onion.mvvm.contract.activity.task.AutomaticSignActivity
 import com.seldavex.onion.mvvm.contract.activity.task.TenThousandFDDAuthActivity
 import com.seldavex.onion.mvvm.contract.activity.task.TenThousandFDDAuthWebViewActivity
+import com.seldavex.onion.mvvm.contract.activity.task.TwentyThousandPersonalAuthActivity
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.sentTo
 import com.seldavex.onion.signIn
+import com.seldavex.onion.texts
 import com.seldavex.onion.ui.dialogs.CaptchaDialogFragment
 import com.seldavex.onion.viewmodel.CaptchaDialogViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowToast
 
-/** The contract screens' jobs: where the e-sign check leads once done, and the automatic signing the member allows. */
+/** The contract screens' jobs: the certification form's photos as the member leaves them, where the e-sign check leads
+ * once done, and the automatic signing the member allows. */
 @RunWith(OnionTestRunner::class)
 class ContractJobsTest {
 
@@ -39,6 +44,29 @@ class ContractJobsTest {
 
     @After
     fun signOut() { closeOpenedScreens(); AccountManager.logout() }
+
+    private fun lastToast(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        return ShadowToast.getTextOfLatestToast() ?: toast.view?.let { texts(it).firstOrNull() }
+    }
+
+    /** A passport certification on record whose photo the member removes: 提交 asks for a passport photo instead of
+     * sending the removed one. */
+    @Test
+    fun aRemovedPassportPhotoIsNotSentAgain() {
+        BackendStub.answer("agreement/get_serviceCerify_info", """{"errCode":10000,"errMsg":"","data":{"certifyType":2,"stat":2,
+            "areaName":"中国香港","certifyName":"林小洋","cidNo":"K12345678","registEmail":"store7001@example.com",
+            "registPhone":"13900007001","registAddress":"广东省深圳市南山区科技园路1号","cidFront":"http://127.0.0.1/img/passport7001.jpg"}}""")
+        val screen = openFrom(TwentyThousandPersonalAuthActivity::class.java) { TwentyThousandPersonalAuthActivity.start(it) }
+        idleUntil("the passport on record") { screen.findViewById<TextView>(R.id.et_id_num).text.toString() == "K12345678" }
+        screen.findViewById<View>(R.id.iv_id_passport_close).performClick()
+        screen.findViewById<View>(R.id.btn_submit).performClick()
+
+        idleUntil("the form's answer") { lastToast() != null || BackendStub.last("agreement/service_auth") != null }
+        val sent = BackendStub.last("agreement/service_auth")
+        assertNull("the removed passport went out: ${sent?.let { sentTo("agreement/service_auth")["cidFront"] }}", sent)
+        assertEquals(screen.getString(R.string.facilitator_contract_input_passport), lastToast())
+    }
 
     /** The ten-thousand contract's real-name check: the e-sign check's page, once done, returns its success and the form closes. */
     @Test

@@ -70,9 +70,11 @@ class TenThousandFDDAuthActivity : OBaseActivity() {
                 ivPassportClose.visibility = View.GONE
                 ivPassport.setImageResource(R.drawable.img_upload_passport2)
                 ivPassport.setBackgroundResource(R.drawable.bg_dash_order_evaluate)
-                // Clears both the path and the file so the removed picture is not sent. The
-                // placeholder and dashed background return so the slot can be tapped again.
+                // Clears the path, the file and the server URL so the removed picture is not
+                // sent. The placeholder and dashed background return so the slot can be tapped
+                // again.
                 mInputData.passPort = ""
+                mInputData.cidFront = ""
                 mInputData.photoInfoPassPort = null
             }
             ivPassportBackClose.onClick {
@@ -80,6 +82,7 @@ class TenThousandFDDAuthActivity : OBaseActivity() {
                 ivPassportBack.setImageResource(R.drawable.img_upload_passport2)
                 ivPassportBack.setBackgroundResource(R.drawable.bg_dash_order_evaluate)
                 mInputData.passPortBack = ""
+                mInputData.cidBack = ""
                 mInputData.photoInfoPassPortBack = null
             }
             ivPassport.onClick {

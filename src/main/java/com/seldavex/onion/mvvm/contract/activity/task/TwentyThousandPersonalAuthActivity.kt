@@ -111,6 +111,7 @@ class TwentyThousandPersonalAuthActivity : OBaseActivity() {
             // The passport view has no placeholder drawable, so clearing it leaves the view empty.
             Glide.with(this@TwentyThousandPersonalAuthActivity).clear(mBinding.ivPassport)
             //清空数据
+            mInputData.cidFront = ""
             mInputData.photoInfoPassPort = null
 
         }
@@ -187,7 +188,7 @@ class TwentyThousandPersonalAuthActivity : OBaseActivity() {
         //提交护照验证结果
         mViewModel.passportAuthErrCode.observe(this) {
             if (it != 10000) {
-                ToastUtils.showShort(it)
+                ToastUtils.showShort(mViewModel.passportAuthMsg.value)
             } else {
                 val promptMsg =
                     resources.getString(R.string.facilitator_contract_auth_prompt)
@@ -440,6 +441,9 @@ class TwentyThousandPersonalAuthActivity : OBaseActivity() {
                     mInputData.cidBack = ""
                 } else {
                     mBinding.tvCertificateType.text = mCardStr[1]
+                    if (mInputData.certifyType == 1) {
+                        mInputData.cidFront = ""
+                    }
                     mInputData.certifyType = 2
                 }
                 if (mInputData.certifyType == 1) {
