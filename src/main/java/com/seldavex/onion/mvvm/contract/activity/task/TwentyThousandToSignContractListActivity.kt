@@ -29,6 +29,8 @@ class TwentyThousandToSignContractListActivity : OBaseActivity() {
 
     private var mTaskId = 0L
 
+    private var mAwaitingSignTip = false
+
     private val mAdapter by lazy { FacilitatorContractListAdapter() }
 
     companion object {
@@ -75,6 +77,7 @@ class TwentyThousandToSignContractListActivity : OBaseActivity() {
                 // once it comes back.
                 val content = mViewModel.signContractTip.value?.comfirmSignTips ?: ""
                 if (content.isEmpty()) {
+                    mAwaitingSignTip = true
                     mViewModel.getSignContractTip_2()
                 } else {
                     showAffirmDialog(content)
@@ -138,9 +141,11 @@ class TwentyThousandToSignContractListActivity : OBaseActivity() {
                 TwentyThousandAuthTypeActivity.start(this)
             }
         })
-        // This fires on every update of the tip, including the fetch started from the sign button.
-        // That fetch is what finally opens the dialog.
+        // This fires on every update of the tip, but only the fetch started from the sign button
+        // opens the dialog.
         mViewModel.signContractTip.observe(this, Observer {
+            if (!mAwaitingSignTip) return@Observer
+            mAwaitingSignTip = false
             showAffirmDialog(it?.comfirmSignTips ?: "")
         })
         mViewModel.signContractTipErrMsg.observe(this, Observer {
