@@ -214,7 +214,7 @@ class AuthenticationPersonalViewModel : BaseCoroutineViewModel() {
         } catch (ex: Exception) {
             errorMsg.value = "请求失败"
         }
-        return true;
+        return false;
     }
 
     private suspend fun getStoreInfo() {
