@@ -207,7 +207,7 @@ class TwentyThousandCompanyAuthViewModel : BaseCoroutineViewModel() {
             }
         }
         else{
-            inputErrMsg.postValue(getStringFromRes(R.string.facilitator_contract_input_company_code))
+            inputErrMsg.postValue(getStringFromRes(R.string.facilitator_contract_input_phone))
             return false
         }
         return true
