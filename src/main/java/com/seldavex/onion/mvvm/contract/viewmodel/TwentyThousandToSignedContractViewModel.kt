@@ -38,7 +38,7 @@ class TwentyThousandToSignedContractViewModel : BaseCoroutineViewModel() {
         // page 1.
         val requestPage: Int = when (searchType) {
             1 -> {
-                if (curPage.value!! < 1) {
+                if (curPage.value!! <= 1) {
                     return
                 }
                 curPage.value!! - 1
@@ -58,6 +58,7 @@ class TwentyThousandToSignedContractViewModel : BaseCoroutineViewModel() {
             }
         }
 
+        isLoading = true
         launch({
             val map = FieldConfig.constructAPIParams()
             map["type"] = type
