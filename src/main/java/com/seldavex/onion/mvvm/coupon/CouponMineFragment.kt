@@ -82,6 +82,7 @@ class CouponMineFragment : BaseFragment() {
                 .setMessage(R.string.dialog_msg_coupon_not_allow_agent)
                 .setPositiveButton(R.string.dialog_back) { dialog, _ ->
                     dialog.dismiss()
+                    _mActivity.onBackPressed()
                 }
                 .show()
     }
