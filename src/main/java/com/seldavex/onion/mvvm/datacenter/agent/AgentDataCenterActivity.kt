@@ -75,15 +75,6 @@ class AgentDataCenterActivity : OBaseActivity() {
     }
 
     private fun initTabLayot() {
-        //新增Tab
-        mBinding.tabLayout.removeAllTabs()
-        mTabs.forEach { tabName ->
-            val tabItemView = View.inflate(this, R.layout.tab_datacenter, null)
-            (tabItemView.findViewById<TextView>(R.id.tvName)).text = tabName
-            val tab = mBinding.tabLayout.newTab()
-                .setCustomView(tabItemView)
-            mBinding.tabLayout.addTab(tab, false)
-        }
         // -1 means no child tab was requested, and it is passed on to the index fragment
         // unchanged.
         val childTabPosition = intent.getIntExtra(EXTRA_CHILD_TAB_POSITION, -1)
@@ -101,6 +92,12 @@ class AgentDataCenterActivity : OBaseActivity() {
         // visible one.
         mBinding.viewpager.offscreenPageLimit = 3
         mBinding.tabLayout.setupWithViewPager(mBinding.viewpager)
+        //新增Tab
+        mTabs.forEachIndexed { index, tabName ->
+            val tabItemView = View.inflate(this, R.layout.tab_datacenter, null)
+            (tabItemView.findViewById<TextView>(R.id.tvName)).text = tabName
+            mBinding.tabLayout.getTabAt(index)?.setCustomView(tabItemView)
+        }
         mBinding.viewpager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 mViewModel.mTabIndex.value = position

@@ -117,15 +117,6 @@ class StoreDataCenterActivity : OBaseActivity() {
     }
 
     private fun initTabLayout() {
-        mBinding.tabLayout.removeAllTabs()
-        mTabs.forEach { name ->
-            val view = View.inflate(this, R.layout.tab_datacenter, null).also {
-                it.findViewById<TextView>(R.id.tvName).text = name
-            }
-            val tab = mBinding.tabLayout.newTab().setCustomView(view)
-            mBinding.tabLayout.addTab(tab, false)
-        }
-
         // The -1 default means no child tab was requested. Only the first two fragments take it,
         // since child positions exist only for TAB_MAIN and TAB_FLOW.
         val childTab = intent.getIntExtra(EXTRA_CHILD_TAB_POSITION, -1)
@@ -144,6 +135,12 @@ class StoreDataCenterActivity : OBaseActivity() {
         // still resumes only the current one.
         mBinding.viewpager.offscreenPageLimit = 3
         mBinding.tabLayout.setupWithViewPager(mBinding.viewpager)
+        mTabs.forEachIndexed { index, name ->
+            val view = View.inflate(this, R.layout.tab_datacenter, null).also {
+                it.findViewById<TextView>(R.id.tvName).text = name
+            }
+            mBinding.tabLayout.getTabAt(index)?.setCustomView(view)
+        }
         mBinding.viewpager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 mViewModel.mTabIndex.value = position
