@@ -508,7 +508,7 @@ class AgentQuotaTrendActivity : OBaseActivity() {
                 }
             }
         } catch (ee: Exception) {
-            return ContextCompat.getColor(this, R.color.o_text_00b089)
+            return ContextCompat.getColor(this, R.color.o_text_999)
         }
     }
 
@@ -581,7 +581,7 @@ class AgentQuotaTrendActivity : OBaseActivity() {
 
         @JvmStatic
         fun start(context: Context) {
-            start(context, 0, 0)
+            start(context, AgentDataStatisticsFragment.PageType.TYPE_REAL_TIME.value, 0)
         }
 
         @JvmStatic

@@ -471,7 +471,7 @@ class StoreQuotaTrendActivity : OBaseActivity() {
      * The colour follows a sign prefix first. A leading "+" gets o_text_f2382e, a bare "-" gets
      * o_text_999, and any other leading "-" gets o_text_00b089. Without a prefix the text is
      * parsed as a percent, so "5%" becomes 0.05 and is coloured as positive. A null or unparsable
-     * value ends in the catch and gets the same colour as a negative value.
+     * value ends in the catch and gets the same colour as a bare "-".
      */
     fun isCompareIncrease(compare: String?): Int {
         return try {
@@ -496,7 +496,7 @@ class StoreQuotaTrendActivity : OBaseActivity() {
             }
 
         } catch (e: Exception) {
-            ContextCompat.getColor(this,R.color.o_text_00b089)
+            ContextCompat.getColor(this,R.color.o_text_999)
         }
     }
 

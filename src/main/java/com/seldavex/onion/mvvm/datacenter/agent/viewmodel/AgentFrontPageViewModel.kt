@@ -44,7 +44,7 @@ class AgentFrontPageViewModel : BaseCoroutineViewModel() {
     // Maps a signed or percent comparison string to a text color (up red, flat grey, down green)
     fun isCompareIncrease(compare: String?) : Int{
         try {
-            // A null compare throws at !! and falls into the catch, giving the green colour.
+            // A null compare throws at !! and falls into the catch, giving the grey colour.
             if (compare!!.startsWith("+")){
                 return ContextCompat.getColor(
                     appContext,R.color.o_text_f2382e
@@ -61,7 +61,7 @@ class AgentFrontPageViewModel : BaseCoroutineViewModel() {
                 )
             }else{
                 // An unsigned value is parsed as a percentage, e.g. "12%" gives 0.12 (red) and
-                // "0%" gives 0 (grey). Unparseable text throws and ends up green.
+                // "0%" gives 0 (grey). Unparseable text throws and ends up grey.
                 val percent = numberFormat.parse(compare)
                 if (percent.toDouble() > 0){
                     return ContextCompat.getColor(
@@ -79,7 +79,7 @@ class AgentFrontPageViewModel : BaseCoroutineViewModel() {
             }
         }catch (e : Exception){
             return ContextCompat.getColor(
-                appContext,R.color.o_text_00b089
+                appContext,R.color.o_text_999
             )
         }
         // Reached only when the parsed value passes none of the three comparisons above.

@@ -49,7 +49,7 @@ class StoreFrontPageViewModel : BaseCoroutineViewModel() {
     /**
      * Returns a color int: a leading "+" or a positive value gives o_text_f2382e; a bare "-" or
      * zero gives o_text_999; a leading "-" or a negative value gives o_text_00b089. A null or
-     * unparseable input is caught and also gives o_text_00b089.
+     * unparseable input is caught and also gives o_text_999.
      */
     fun isCompareIncrease(compare: String?): Int {
         return try {
@@ -69,7 +69,7 @@ class StoreFrontPageViewModel : BaseCoroutineViewModel() {
 
             }
         } catch (e: Exception) {
-            ContextCompat.getColor(getAppContext(), R.color.o_text_00b089)
+            ContextCompat.getColor(getAppContext(), R.color.o_text_999)
         }
     }
 
