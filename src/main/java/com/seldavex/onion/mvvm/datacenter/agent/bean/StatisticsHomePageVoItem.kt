@@ -27,4 +27,12 @@ data class StatisticsHomePageVoItem(
 
         return true
     }
+
+    override fun hashCode(): Int {
+        var result = quota
+        result = 31 * result + (number?.hashCode() ?: 0)
+        result = 31 * result + (rate?.hashCode() ?: 0)
+        result = 31 * result + (title?.hashCode() ?: 0)
+        return result
+    }
 }
