@@ -103,6 +103,7 @@ class GroupAgentDataCenterFragment : BaseFragment() {
         mBinding.rvFilter.adapter = mFilterAdapter
         mFilterAdapter.setOnItemClickListener { _, view, position ->
             val tag = mTabTitles[position]
+            mFilterStr = tag
             mFilterAdapter.mFilterStr = tag
             mFilterAdapter.notifyDataSetChanged()
             // Tab positions 0..2 map to time limits 1..3, so the third title at index 2 requests
@@ -140,7 +141,7 @@ class GroupAgentDataCenterFragment : BaseFragment() {
                     .setSubTitle(R.string.empty_product_data_center_sub_title)
         }
 
-        mBinding.rvRank.addItemDecoration(
+        if (mBinding.rvRank.itemDecorationCount == 0) mBinding.rvRank.addItemDecoration(
             LinearItemDecoration(requireActivity(), mAdapter)
                 .setDividerWidth(1f / 2)
                 .setLeftPadding(10 * 4f)
