@@ -262,6 +262,7 @@ class OperationAgentDataCenterFragment : BaseFragment() {
                 mBinding.clDiagnosStep4.visibility = View.GONE
             } else {
                 mBinding.tvVisiteStore4.visibility = View.VISIBLE
+                mBinding.clDiagnosStep4.visibility = View.VISIBLE
                 mBinding.tvTitle4.text = Html.fromHtml(
                     getString(
                         R.string.str_operation_shop_order_not_complete,
@@ -284,6 +285,7 @@ class OperationAgentDataCenterFragment : BaseFragment() {
                 mBinding.clDiagnosStep5.visibility = View.GONE
             } else {
                 mBinding.tvVisiteStore5.visibility = View.VISIBLE
+                mBinding.clDiagnosStep5.visibility = View.VISIBLE
                 mBinding.tvTitle5.text = Html.fromHtml(
                     getString(
                         R.string.str_operation_shop_expire,
@@ -303,6 +305,7 @@ class OperationAgentDataCenterFragment : BaseFragment() {
                 mBinding.tvVisiteStore6.visibility = View.GONE
                 mBinding.clDiagnosStep6.visibility = View.GONE
             } else {
+                mBinding.clDiagnosStep6.visibility = View.VISIBLE
                 mBinding.tvVisiteStore6.visibility = if (it.zeroStoreSilentCount > 0) {
                     View.VISIBLE
                 } else {
