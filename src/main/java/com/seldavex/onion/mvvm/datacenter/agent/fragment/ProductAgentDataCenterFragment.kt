@@ -169,9 +169,9 @@ class ProductAgentDataCenterFragment : BaseFragment() {
 
         mAdapter.setOnLoadMoreListener({
 
-        }, mBinding.rvFilter)
+        }, mBinding.rvRank)
 
-        mBinding.rvRank.addItemDecoration(
+        if (mBinding.rvRank.itemDecorationCount == 0) mBinding.rvRank.addItemDecoration(
             LinearItemDecoration(requireActivity(), mAdapter)
                 .setDividerWidth(0.5f)
                 .setLeftPadding(35f)

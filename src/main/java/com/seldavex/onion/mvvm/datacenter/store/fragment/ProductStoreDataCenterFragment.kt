@@ -210,7 +210,7 @@ class ProductStoreDataCenterFragment : BaseFragment() {
         }, mBinding.rvFilter)
 
         //decoration
-        mBinding.rvRank.addItemDecoration(
+        if (mBinding.rvRank.itemDecorationCount == 0) mBinding.rvRank.addItemDecoration(
             LinearItemDecoration(
                 requireActivity(),
                 mAdapter

@@ -106,7 +106,7 @@ class ShopStoreDataCenterFragment : BaseFragment() {
                     .setImageIndex(6)
                     .setTitle(R.string.empty_store_shop_data_center_title)
                     .setSubTitle(R.string.empty_product_data_center_sub_title)
-            rvRank.addItemDecoration(
+            if (rvRank.itemDecorationCount == 0) rvRank.addItemDecoration(
                 LinearItemDecoration(requireActivity(), mAdapter)
                     .setDividerWidth(0.5f)
                     .setLeftPadding(40f)
