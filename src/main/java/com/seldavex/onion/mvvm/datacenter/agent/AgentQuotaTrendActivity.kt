@@ -100,7 +100,14 @@ class AgentQuotaTrendActivity : OBaseActivity() {
         if (mPageType == AgentDataStatisticsFragment.PageType.TYPE_MONTH_REPORT.value) {
             mViewModel.mTime = mMonthTime
         }
-        mViewModel.fetchAgentQuotaTrendData()
+        // A report page opened without a date is selected through the tab listener, which sets
+        // the default date and makes the fetch.
+        if ((mPageType == AgentDataStatisticsFragment.PageType.TYPE_DAY_REPORT.value && mDayTime.isEmpty()) ||
+            (mPageType == AgentDataStatisticsFragment.PageType.TYPE_MONTH_REPORT.value && mMonthTime.isEmpty())) {
+            mBinding.tabStatisticsTime.getTabAt(mPageType - 1)?.select()
+        } else {
+            mViewModel.fetchAgentQuotaTrendData()
+        }
     }
 
     /**

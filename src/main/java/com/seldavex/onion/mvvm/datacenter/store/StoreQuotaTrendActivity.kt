@@ -91,7 +91,14 @@ class StoreQuotaTrendActivity : OBaseActivity() {
         if (mPageType == PageType.TYPE_MONTH_REPORT.value) {
             mViewModel.mTime = mMonthTime
         }
-        mViewModel.fetchStoreQuotaTrendData()
+        // A report page opened without a date is selected through the tab listener, which sets
+        // the default date and makes the fetch.
+        if ((mPageType == PageType.TYPE_DAY_REPORT.value && mDayTime.isEmpty()) ||
+            (mPageType == PageType.TYPE_MONTH_REPORT.value && mMonthTime.isEmpty())) {
+            mBinding.tabStatisticsTime.getTabAt(mPageType - 1)?.select()
+        } else {
+            mViewModel.fetchStoreQuotaTrendData()
+        }
     }
 
 
@@ -527,7 +534,7 @@ class StoreQuotaTrendActivity : OBaseActivity() {
 
         @JvmStatic
         fun start(context: Context) {
-            start(context, 0, 0)
+            start(context, PageType.TYPE_REAL_TIME.value, 0)
         }
 
         @JvmStatic
