@@ -63,7 +63,7 @@ class AgentProductAdapter :
         when(mType) {
             1 -> {
                 helper.binding.tvContentLabel.text = "销售额:"
-                helper.binding.tvContent.text = "${item.number}元"
+                helper.binding.tvContent.text = item.number?.plus("元")
             }
             2 -> {
                 helper.binding.tvContentLabel.text = "销售件数:"
