@@ -35,8 +35,6 @@ data class StatisticsHomePageVoItem(
         result = 31 * result + (number?.hashCode() ?: 0)
         result = 31 * result + (rate?.hashCode() ?: 0)
         result = 31 * result + (title?.hashCode() ?: 0)
-        result = 31 * result + (unit?.hashCode() ?: 0)
-        result = 31 * result + (label?.hashCode() ?: 0)
         return result
     }
 }
