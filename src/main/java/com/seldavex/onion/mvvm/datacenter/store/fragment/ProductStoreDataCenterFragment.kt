@@ -207,7 +207,7 @@ class ProductStoreDataCenterFragment : BaseFragment() {
          */
         mAdapter.setOnLoadMoreListener({
             return@setOnLoadMoreListener
-        }, mBinding.rvFilter)
+        }, mBinding.rvRank)
 
         //decoration
         if (mBinding.rvRank.itemDecorationCount == 0) mBinding.rvRank.addItemDecoration(
