@@ -175,6 +175,8 @@ class ShopStoreDataCenterFragment : BaseFragment() {
     }
 
     private fun initTab() {
+        mBinding.tabType.clearOnTabSelectedListeners()
+        mBinding.tabType.removeAllTabs()
         mTabTitles.forEach { title ->
             val itemView = View.inflate(
                 requireActivity(),
