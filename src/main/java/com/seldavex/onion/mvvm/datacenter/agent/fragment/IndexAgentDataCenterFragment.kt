@@ -111,6 +111,8 @@ class IndexAgentDataCenterFragment : BaseFragment() {
 
         // Tabs are added unselected, so no selection callback fires here; the initial page is set
         // up below by hand instead.
+        mBinding.tabStatisticsTime.clearOnTabSelectedListeners()
+        mBinding.tabStatisticsTime.removeAllTabs()
         for (title in mTabTitles) {
             val view = View.inflate(requireActivity(), R.layout.item_data_center_index_tab, null) as TextView
             view.text = title

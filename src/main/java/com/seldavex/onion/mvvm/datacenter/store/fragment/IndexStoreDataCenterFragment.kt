@@ -55,6 +55,8 @@ class IndexStoreDataCenterFragment : BaseFragment() {
             R.id.fl_container,
             mStoreDataStatisticsFragment
         )
+        mBinding.tabStatisticsTime.clearOnTabSelectedListeners()
+        mBinding.tabStatisticsTime.removeAllTabs()
         mTabTitles.forEach {
             val tabView = View.inflate(requireActivity(), R.layout.item_data_center_index_tab, null) as TextView
             tabView.text = it

@@ -75,6 +75,8 @@ class TrafficStoreDataCenterFragment : BaseFragment() {
     }
 
     private fun initTab() {
+        mBinding.tabStatisticsTime.clearOnTabSelectedListeners()
+        mBinding.tabStatisticsTime.removeAllTabs()
         mTabTitles.forEach {
             val tv = View.inflate(
                 requireActivity(),
