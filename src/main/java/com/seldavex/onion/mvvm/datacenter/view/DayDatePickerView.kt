@@ -45,8 +45,8 @@ class DayDatePickerView : FrameLayout {
         initYearData()
         // Years must be filled first, since getSelectedYear indexes years; the same holds for
         // months before the day list.
-        changeMonthData(DateUtils.trimZero(getSelectedYear()))
-        changeDayData(DateUtils.trimZero(getSelectedYear()), DateUtils.trimZero(getSelectedMonth()))
+        changeMonthData(DateUtils.trimZero(getSelectedYear().dropLast(1)))
+        changeDayData(DateUtils.trimZero(getSelectedYear().dropLast(1)), DateUtils.trimZero(getSelectedMonth().dropLast(1)))
 
         val selectedTextColor = ContextCompat.getColor(getContext(), R.color.o_text_333)
         val unSelectTextColor = ContextCompat.getColor(getContext(), R.color.o_text_999)
@@ -73,8 +73,8 @@ class DayDatePickerView : FrameLayout {
     constructor(context: Context,attrs: AttributeSet?):super(context,attrs){
         addView(mBinding.root)
         initYearData()
-        changeMonthData(DateUtils.trimZero(getSelectedYear()))
-        changeDayData(DateUtils.trimZero(getSelectedYear()), DateUtils.trimZero(getSelectedMonth()))
+        changeMonthData(DateUtils.trimZero(getSelectedYear().dropLast(1)))
+        changeDayData(DateUtils.trimZero(getSelectedYear().dropLast(1)), DateUtils.trimZero(getSelectedMonth().dropLast(1)))
 
         val selectedTextColor = ContextCompat.getColor(getContext(), R.color.o_text_333)
         val unSelectTextColor = ContextCompat.getColor(getContext(), R.color.o_text_999)
@@ -100,8 +100,8 @@ class DayDatePickerView : FrameLayout {
     constructor(context: Context,attrs: AttributeSet?,defStyleAttr:Int):super(context,attrs,defStyleAttr){
         addView(mBinding.root)
         initYearData()
-        changeMonthData(DateUtils.trimZero(getSelectedYear()))
-        changeDayData(DateUtils.trimZero(getSelectedYear()), DateUtils.trimZero(getSelectedMonth()))
+        changeMonthData(DateUtils.trimZero(getSelectedYear().dropLast(1)))
+        changeDayData(DateUtils.trimZero(getSelectedYear().dropLast(1)), DateUtils.trimZero(getSelectedMonth().dropLast(1)))
 
         val selectedTextColor = ContextCompat.getColor(getContext(), R.color.o_text_333)
         val unSelectTextColor = ContextCompat.getColor(getContext(), R.color.o_text_999)
@@ -307,8 +307,8 @@ class DayDatePickerView : FrameLayout {
         require(!(start < 1 || end < 1 || start > 12 || end > 12)) { "Month out of range [1-12]" }
         if (startYear == endYear) {
             if (start > end) { // 同年开始月大于终止月
-                while (end >= start) {
-                    months.add(end--.toString() + "月")
+                while (end <= start) {
+                    months.add(start--.toString() + "月")
                 }
             } else { // 同年开始月小于等于终止月
                 while (start <= end) {
