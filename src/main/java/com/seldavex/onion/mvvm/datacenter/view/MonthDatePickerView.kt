@@ -57,8 +57,9 @@ class MonthDatePickerView : FrameLayout {
         // The lists are filled before the wheels get their items; the selected* getters index them
         // and fail on an empty list.
         initYearData()
-        changeMonthData(DateUtils.trimZero(selectedYear))
-        changeDayData(DateUtils.trimZero(selectedYear), DateUtils.trimZero(selectedMonth))
+        changeMonthData(DateUtils.trimZero(selectedYear.substring(0, selectedYear.length - 1)))
+        changeDayData(DateUtils.trimZero(selectedYear.substring(0, selectedYear.length - 1)),
+                DateUtils.trimZero(selectedMonth.substring(0, selectedMonth.length - 1)))
 
         val textColorFocus = ContextCompat.getColor(context, R.color.o_text_333);
         val textColorNormal = ContextCompat.getColor(context, R.color.o_text_999);
@@ -283,9 +284,9 @@ class MonthDatePickerView : FrameLayout {
         require(!(i < 1 || i > 12 || j < 1 || j > 12)) { "Month out of range [1-12]" }
         when {
             startYear == endYear -> when {
-                i > j -> while (j >= i) {
-                    months.add(DateUtils.fillZero(j) + "月")
-                    j--
+                i > j -> while (i >= j) {
+                    months.add(DateUtils.fillZero(i) + "月")
+                    i--
                 }
                 i <= j -> while (i <= j) {
                     months.add(DateUtils.fillZero(i) + "月")
