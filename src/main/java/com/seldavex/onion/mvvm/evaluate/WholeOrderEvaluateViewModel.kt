@@ -73,6 +73,8 @@ class WholeOrderEvaluateViewModel(
                         datas.add(subOrderItemAdapterItem)
                     }
                     adapterDatas.value = datas
+                } else {
+                    errorMsg.value = result.errMsg
                 }
             },
             {
