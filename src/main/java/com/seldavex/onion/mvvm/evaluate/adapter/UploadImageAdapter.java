@@ -225,7 +225,11 @@ public class UploadImageAdapter extends BaseQuickAdapter<UploadImageItem, Upload
                     if (getRecyclerView().isComputingLayout()) {
                         return;
                     }
-                    notifyItemChanged(holder.getAdapterPosition(), holder.getAdapterPosition());
+                    int position = mData.indexOf(item);
+                    if (position < 0) {
+                        return;
+                    }
+                    notifyItemChanged(position + getHeaderLayoutCount(), position + getHeaderLayoutCount());
                 }));
                 break;
             }
@@ -364,23 +368,30 @@ public class UploadImageAdapter extends BaseQuickAdapter<UploadImageItem, Upload
             if (mData.size() >= maxCount) {
                 mData.remove(mData.size() - 1);
             }
-            notifyItemChanged(getAdapterPosition(), getAdapterPosition());
+            notifyDataSetChanged();
             addAImageButton();
         }
 
         private void showImagePreviewGallery(List<UploadImageItem> items) {
             List<String> imageUrlList = new ArrayList<>();
+            int clicked = getAdapterPosition() - getHeaderLayoutCount();
+            int currentPosition = 0;
+            int index = 0;
             for (UploadImageItem uploadImageItem : items) {
                 // Rows without a remote image URL are left out of the preview list.
                 if ((uploadImageItem.getImage() != null) && (uploadImageItem.getImage().getImageUrl() != null)) {
+                    if (index < clicked) {
+                        currentPosition++;
+                    }
                     imageUrlList.add(uploadImageItem.getImage().getImageUrl());
                 }
+                index++;
             }
             Album.gallery(mContext)
                     .widget(MSAlbumConfig.getGalleryWidget(mContext))
                     .checkedList(imageUrlList)
                     .checkable(false)
-                    .currentPosition(getAdapterPosition())
+                    .currentPosition(currentPosition)
                     .start();
         }
 
