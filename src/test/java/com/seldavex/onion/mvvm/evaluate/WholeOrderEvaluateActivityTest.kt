@@ -114,4 +114,42 @@ class WholeOrderEvaluateActivityTest {
         assertEquals(address, pic["assessPicUrl"].asString)
         assertEquals(BackendStub.`object`(java.net.URL(address).path).size.toString(), pic["imgSize"].asString)
     }
+
+    /** Five stars, a long comment and three photos offer syncing to seeding (checked); the member unchecks it and then
+     * edits the comment: the submit goes without the sync. */
+    @Test
+    fun anUncheckedSyncToSeedingStaysOffAfterTheCommentChanges() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        val screen = openFrom(WholeOrderEvaluateActivity::class.java) { WholeOrderEvaluateActivity.start(it, "S202612100002") }
+        val list = screen.findViewById<RecyclerView>(R.id.rv_evaluate)
+        idleUntil("the order's product") { texts(list).contains("花漾绿茶洁面泡沫 120g") }
+        val rows = (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) }
+        rows.filterIsInstance<ItemWholeOrderEvaluateSubOrderBinding>().single().let {
+            it.evLogistics.tapStar(5)
+            it.evAftersale.tapStar(5)
+        }
+        val product = rows.filterIsInstance<ItemWholeOrderEvaluateSubOrderProductBinding>().single()
+        product.evQuality.tapStar(5)
+        product.edtContent.setText("泡沫细腻，洗完不紧绷，味道清淡，用了一个月皮肤很舒服")
+        for (n in 1..3) {
+            idleUntil("the add tile") { product.rvPhotos.childCount == n }
+            product.rvPhotos.getChildAt(n - 1).findViewById<View>(R.id.container).performClick()
+            pickPhotos(screen, 1)
+        }
+        val images = product.item!!.images
+        idleUntil("the photos' uploads") { images.count { it.status == UploadImageItem.STATUS_UPLOAD_SUCCESS } == 3 }
+        idleUntil("the sync offered") { product.cbSyncSeeding.visibility == View.VISIBLE && product.cbSyncSeeding.isChecked }
+        product.cbSyncSeeding.performClick()
+        product.edtContent.append("，会回购")
+
+        val submit = screen.findViewById<View>(R.id.btn_submit)
+        idleUntil("submit enabled") { submit.isEnabled }
+        submit.performClick()
+        idleUntil("the screen closes once saved") { screen.isFinishing }
+        val sent = BackendStub.last("sodrest/saveAssess/v3")!!.body.split("&")
+            .associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+        val rec = JsonParser.parseString(sent["assessListStr"]).asJsonArray[0].asJsonObject["sodAssessItemRecs"].asJsonArray.single().asJsonObject
+        assertEquals(3, rec["assessPics"].asJsonArray.size())
+        assertEquals(false, rec["isGrass"].asBoolean)
+    }
 }

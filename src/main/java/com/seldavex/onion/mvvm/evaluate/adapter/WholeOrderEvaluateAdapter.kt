@@ -171,6 +171,6 @@ class WholeOrderEvaluateAdapter : BaseDataBindingMultiItemAdapter<MultiItemEntit
         if (!originShowingSync && checkBox.visibility == View.VISIBLE) {
             checkBox.isChecked = true
         }
-        subOrder.data.isSyncSeeding = checkBox.visibility==View.VISIBLE
+        subOrder.data.isSyncSeeding = checkBox.visibility==View.VISIBLE && checkBox.isChecked
     }
 }
