@@ -97,6 +97,12 @@ class FavoriteAdapter : DataBindingAdapter<MyFavoriteBean, DataBindingAdapter.Da
                 binding.tvNoteCutPrice.visibility = if (isEditable) View.GONE else View.VISIBLE
             }
         }
+        if (productCollectNotice == null) {
+            binding.tvPriceCut.visibility = View.GONE
+            binding.ivPriceCut.visibility = View.GONE
+            binding.tvSubscriptionPrice.visibility = View.GONE
+            binding.tvNoteCutPrice.visibility = if (isEditable) View.GONE else View.VISIBLE
+        }
         helper.addOnClickListener(R.id.tvNoteCutPrice, R.id.tvSubscriptionPrice)
     }
 
@@ -149,8 +155,8 @@ class FavoriteAdapter : DataBindingAdapter<MyFavoriteBean, DataBindingAdapter.Da
                 remove(mSparse.keyAt(i))
             i--
         }
-        // Posts the number of recorded entries, checked or not, read before the clear.
-        mDeletedObs.value = mSparse.size()
+        // Posts the number of checked entries, read before the clear.
+        mDeletedObs.value = getCheckNum()
         mSparse.clear()
     }
 
