@@ -193,6 +193,7 @@ class NewFlagshipActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshListene
         // otherwise each refresh would duplicate every album.
         if (mAdapter.data.isNotEmpty()) {
             mAdapter.data.clear()
+            mAdapter.notifyDataSetChanged()
         }
         mViewModel.getData()
     }
