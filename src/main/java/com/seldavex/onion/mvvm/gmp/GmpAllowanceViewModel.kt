@@ -100,11 +100,15 @@ class GmpAllowanceViewModel : ViewModel() {
     fun fetchAgentCashGradeSwitch() {
         mScope.launch(Dispatchers.Main) {
             val mapK = FieldConfig.constructAPIParams()
-            val result = ApiLoader.RequestKt().getAgentCashGradeSwitch(mapK)
-            // Withdrawal stays enabled only while errCode is 10000.
-            mAgentWithDrawEnable.value = result.errCode == 10000
-            // errMsg is published on success too, not just on failure.
-            mAgentWithDrawEnableMsg.value = result.errMsg
+            try {
+                val result = ApiLoader.RequestKt().getAgentCashGradeSwitch(mapK)
+                // Withdrawal stays enabled only while errCode is 10000.
+                mAgentWithDrawEnable.value = result.errCode == 10000
+                // errMsg is published on success too, not just on failure.
+                mAgentWithDrawEnableMsg.value = result.errMsg
+            } catch (e: Exception) {
+                mToastMsg.value = "请求失败"
+            }
         }
     }
 
