@@ -95,7 +95,13 @@ class GmpGradeBonusIncomeActivity : OBaseActivity() {
                 mViewModel.fetchIsPermitToEnterGradeBonusIncomeDetail(1, income.bonusType)
             }
         }
+        // A value already held when subscribing belongs to an earlier tap and is not acted on again.
+        var skipHeldPermit = mViewModel.mIsPermitToEnterDetailLiveData.value != null
         mViewModel.mIsPermitToEnterDetailLiveData.observe(this) { permit ->
+            if (skipHeldPermit) {
+                skipHeldPermit = false
+                return@observe
+            }
             if (permit) {
                 GmpSellGradeBonusIncomeDetailActivity.start(this)
             }

@@ -173,7 +173,13 @@ class GmpAgentIncomeGradeBonusFragment : BaseFragment() {
                 mBinding.ivBonusDetail.onClick {
                     fetchIsPermitToEnterGradeBonusIncomeDetail(1, gmpBonusIncomeItem.bonusType)
                 }
+                // A value already held when subscribing belongs to an earlier tap and is not acted on again.
+                var skipHeldPermit = mIsPermitToEnterDetailLiveData.value != null
                 mIsPermitToEnterDetailLiveData.observe(this@GmpAgentIncomeGradeBonusFragment) {
+                    if (skipHeldPermit) {
+                        skipHeldPermit = false
+                        return@observe
+                    }
                     if (it) GmpSellGradeBonusIncomeDetailActivity.start(requireContext(), 1)
                 }
             }
