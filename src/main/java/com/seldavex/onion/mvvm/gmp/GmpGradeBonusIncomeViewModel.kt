@@ -159,8 +159,10 @@ class GmpGradeBonusIncomeViewModel : ViewModel() {
             mLoadingMsg.value = ""
             if (result == null) {
                 mToastMsg.value = "网络错误"
-            } else {
+            } else if (result.errCode == 10000) {
                 mTotalGradeBonusLiveData.value = result.data
+            } else {
+                mToastMsg.value = result.errMsg
             }
         }
     }
@@ -181,7 +183,11 @@ class GmpGradeBonusIncomeViewModel : ViewModel() {
             } else {
 //              总金额大于0  才允许进入
 
-                mIsPermitToEnterDetailLiveData.value = result.data > 0
+                if (result.errCode == 10000) {
+                    mIsPermitToEnterDetailLiveData.value = result.data > 0
+                } else {
+                    mToastMsg.value = result.errMsg
+                }
 
             }
         }
