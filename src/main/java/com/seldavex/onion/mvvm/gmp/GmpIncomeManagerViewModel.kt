@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.models.requestbean.Result
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -181,7 +182,9 @@ class GmpIncomeManagerViewModel : ViewModel() {
                     }
 
                 }catch (e:Exception){
-
+                    if (e is CancellationException) throw e
+                    mLoadingMsg.value = ""
+                    mToastMsg.value = "网络错误"
                 }
             }
         }else{
@@ -208,7 +211,9 @@ class GmpIncomeManagerViewModel : ViewModel() {
                         mToastMsg.value = response.errMsg
                     }
                 }catch (e:Exception){
-
+                    if (e is CancellationException) throw e
+                    mLoadingMsg.value = ""
+                    mToastMsg.value = "网络错误"
                 }
             }
         }else{
@@ -234,7 +239,9 @@ class GmpIncomeManagerViewModel : ViewModel() {
                     }
 
                 }catch (e:Exception){
-
+                    if (e is CancellationException) throw e
+                    mLoadingMsg.value = ""
+                    mToastMsg.value = "网络错误"
                 }
 
             }
@@ -264,7 +271,8 @@ class GmpIncomeManagerViewModel : ViewModel() {
                     mToastMsg.value = response.errMsg
                 }
             }catch (e:Exception){
-
+                if (e is CancellationException) throw e
+                mToastMsg.value = "网络错误"
             }
         }
     }
