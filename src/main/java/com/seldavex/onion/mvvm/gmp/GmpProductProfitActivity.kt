@@ -170,14 +170,25 @@ class GmpProductProfitActivity : OBaseActivity() {
         }
 
         // Only a true result navigates; a false result leaves the user here with no action from
-        // this observer.
+        // this observer. A value already held when subscribing belongs to an earlier tap and is
+        // not acted on again.
+        var skipHeldBaseEntry = mViewModel.mIsPermitToEnterBaseProductProfitLiveData.value != null
         mViewModel.mIsPermitToEnterBaseProductProfitLiveData.observe(this, { isEnter ->
+            if (skipHeldBaseEntry) {
+                skipHeldBaseEntry = false
+                return@observe
+            }
             if (isEnter) {
                 GMPBaseBonusActivity.start(this)
             }
         })
 
+        var skipHeldDetailEntry = mViewModel.mIsPermitToEnterProductProfitDetailLiveData.value != null
         mViewModel.mIsPermitToEnterProductProfitDetailLiveData.observe(this, { isPermit ->
+            if (skipHeldDetailEntry) {
+                skipHeldDetailEntry = false
+                return@observe
+            }
             if (isPermit) {
                 GmpProductGradeBonusIncomeDetailActivity.start(this, 1)
             }
