@@ -184,7 +184,7 @@ class GmpGradeBonusIncomeViewModel : ViewModel() {
 //              总金额大于0  才允许进入
 
                 if (result.errCode == 10000) {
-                    mIsPermitToEnterDetailLiveData.value = result.data > 0
+                    mIsPermitToEnterDetailLiveData.value = (result.data ?: 0.0) > 0
                 } else {
                     mToastMsg.value = result.errMsg
                 }

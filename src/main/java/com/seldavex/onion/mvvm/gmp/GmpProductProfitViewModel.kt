@@ -365,7 +365,7 @@ class GmpProductProfitViewModel : ViewModel() {
                     // The total is stored even when it is not positive. Entry to the detail page
                     // needs a value above 0.0.
                     mTotalGradeBonusLiveData.value = it.data as Double?
-                    mIsPermitToEnterProductProfitDetailLiveData.value = it.data as Double > 0.0
+                    mIsPermitToEnterProductProfitDetailLiveData.value = ((it.data as Double?) ?: 0.0) > 0.0
                 } else {
                     mToastMsg.value = it.errMsg
                 }
