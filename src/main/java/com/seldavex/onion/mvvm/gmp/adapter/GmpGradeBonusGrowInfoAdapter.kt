@@ -100,7 +100,7 @@ class GmpGradeBonusGrowInfoAdapter : DataBindingAdapter<GradeBonusInfo, DataBind
                 // of 4.
                 spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_gold)), 8 + FormatUtils.formatPrice(gmpItem.gmpInfo.gmp).length + 2 + gmpItem.gmpInfo.achieve.length + 8 + FormatUtils.formatPrice(gmpItem.gmpInfo.stillWorseGMP).length, 8 + FormatUtils.formatPrice(gmpItem.gmpInfo.gmp).length + 2 + gmpItem.gmpInfo.achieve.length + 8 + FormatUtils.formatPrice(gmpItem.gmpInfo.stillWorseGMP).length + gmpItem.gmpInfo.nextLevel.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }
-            spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_gold)), spannable.length - FormatUtils.formatPrice(gmpItem.gmpInfo.lowerArm).length - 2, spannable.length - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_gold)), spannable.length - gmpItem.gmpInfo.nextLevel.toString().length - 1, spannable.length - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }
         helper.binding.tvTips.visibility = View.VISIBLE
         //use gradeV10
