@@ -66,7 +66,7 @@ class GmpSellIncomeGrwoInfoAdapter : DataBindingAdapter<GradeBonusInfo, DataBind
             if (item.gmpItem.gmpInfo.nextLevel != null) {
                 tips.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_gold)), FormatUtils.formatPrice(item!!.gmpItem.gmpInfo.gmp).length + 18 + item.gmpItem.gmpInfo.achieve.length + FormatUtils.formatPrice(item!!.gmpItem.gmpInfo.stillWorseGMP).length, FormatUtils.formatPrice(item!!.gmpItem.gmpInfo.gmp).length + 18 + item.gmpItem.gmpInfo.achieve.length + FormatUtils.formatPrice(item!!.gmpItem.gmpInfo.stillWorseGMP).length + item.gmpItem.gmpInfo.nextLevel.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             }
-            tips.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_gold)), tips.length - FormatUtils.formatPrice(item!!.gmpItem.gmpInfo.lowerArm).length - 2, tips.length - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            tips.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_gold)), tips.length - "${item.gmpItem.gmpInfo.nextLevel}".length - 1, tips.length - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         }
 
         // Reset on every bind, because a recycled view may still be GONE from an earlier V10 item.
