@@ -15,9 +15,11 @@ class GmpAgentIncomeDetailAdapter : BaseQuickAdapter<IncomeDetailsBean, BaseView
         helper.let {
             it.setText(R.id.tvOrderNo, "订单编号："+item.orderNo)
             it.setText(R.id.tvStore, item.storeName)
-            // A null amount leaves the amount view's existing text unchanged.
+            // A null amount clears the amount view's text.
             item.orderAmt?.let {amount->
                 it.setText(R.id.tvAmount, FormatUtils.getCommaPrice(amount))
+            }?: run {
+                it.setText(R.id.tvAmount, "")
             }
             item.income?.let {income->
                 it.setText(R.id.tvIncome, FormatUtils.getCommaPrice(income))
@@ -30,6 +32,9 @@ class GmpAgentIncomeDetailAdapter : BaseQuickAdapter<IncomeDetailsBean, BaseView
                     val textView = it.getView<TextView>(R.id.tvIncome)
                     textView.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null)
                 }
+            }?: run {
+                it.setText(R.id.tvIncome, "")
+                it.getView<TextView>(R.id.tvIncome).setCompoundDrawablesWithIntrinsicBounds(null,null,null,null)
             }
             // The label and value share visibility: both are shown when extraProfit is present,
             // and both are hidden otherwise.
