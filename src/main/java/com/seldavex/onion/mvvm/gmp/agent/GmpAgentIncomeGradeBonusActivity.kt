@@ -46,12 +46,14 @@ class GmpAgentIncomeGradeBonusActivity : OBaseActivity() {
         mBinding.lifecycleOwner = this
         setContentView(mBinding.root)
         // All page content lives in the fragment placed in fragment_container.
-        supportFragmentManager.beginTransaction()
-            .add(
-                R.id.fragment_container,
-                GmpAgentIncomeGradeBonusFragment.newInstance()
-            )
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(
+                    R.id.fragment_container,
+                    GmpAgentIncomeGradeBonusFragment.newInstance()
+                )
+                .commit()
+        }
         initViews()
         subscribe2ViewModel()
     }
