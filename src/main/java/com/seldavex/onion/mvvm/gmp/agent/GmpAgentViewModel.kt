@@ -55,7 +55,7 @@ class GmpAgentViewModel : BaseCoroutineViewModel() {
 
     /**
      * This is the 1-based page number sent as pageNo by agentIncomeDetails, which increments it
-     * after each request.
+     * after each successful request.
      */
     var mPageNo = 1
     var mPageTotal = 2
@@ -276,10 +276,13 @@ class GmpAgentViewModel : BaseCoroutineViewModel() {
             // results and can handle them itself.
             mIncomeDetailsNetResult.value = result
 
-            // mPageNo advances after every call, whether or not the result succeeded, so the next
-            // call fetches the following page. A caller starting a new filter or refresh must set
-            // mPageNo back to 1 itself. For example, after three calls from 1, mPageNo is 4.
-            mPageNo++
+            // mPageNo advances only after a successful call, so the next call fetches the following
+            // page and a failed page is requested again. A caller starting a new filter or refresh
+            // must set mPageNo back to 1 itself. For example, after three successful calls from 1,
+            // mPageNo is 4.
+            if (result.isSuccess) {
+                mPageNo++
+            }
 
         }
 
