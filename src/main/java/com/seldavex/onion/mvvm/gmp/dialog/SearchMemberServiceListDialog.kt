@@ -164,6 +164,8 @@ class SearchMemberServiceListDialog(val context: AppCompatActivity, startTime: S
     override fun onDetachedFromWindow() {
         // Clearing the store when the dialog leaves the window releases the ViewModel; a reopened
         // dialog gets a fresh one.
+        mViewModel.mMemberServiceProvidersLiveData.removeObservers(context)
+        mViewModel.mToastMsg.removeObservers(context)
         viewModelStore.clear()
         super.onDetachedFromWindow()
     }
