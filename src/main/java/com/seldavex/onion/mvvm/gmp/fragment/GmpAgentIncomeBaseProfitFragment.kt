@@ -160,6 +160,9 @@ class GmpAgentIncomeBaseProfitFragment : BaseFragment() {
         mHeaderBinding.tvDateFilter.onClick {
             mDateFilterPicker.show()
         }
+        mHeaderBinding.tvOrderFilter.onClick {
+            mOrderFilterPicker.show()
+        }
         mBinding.tvWithdrawalDetail.onClick {
             WithdrawalDetailsActivity.start(requireActivity())
         }
@@ -320,6 +323,11 @@ class GmpAgentIncomeBaseProfitFragment : BaseFragment() {
     }
 
     private var mLoadingDialog: MSLoadingDialog? = null
+
+    override fun onDestroy() {
+        activity?.let { KeyboardUtils.unregisterSoftInputChangedListener(it.window) }
+        super.onDestroy()
+    }
 
     companion object {
         fun newInstance(): GmpAgentIncomeBaseProfitFragment {
