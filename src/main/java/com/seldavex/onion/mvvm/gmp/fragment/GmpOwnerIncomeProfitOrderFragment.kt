@@ -126,7 +126,7 @@ class GmpOwnerIncomeProfitOrderFragment : BaseFragment() {
     private fun subscribe2ViewModel() {
         mViewModel.mResult.observe(this) {
             mBinding.swipe.isRefreshing = false
-            // Only errCode 10000 fills the list. Any other result only stops the refresh spinner.
+            // Only errCode 10000 fills the list. Any other result stops the refresh spinner and marks load-more as failed.
             if (null != it && it.errCode == 10000) {
                 // Page 1 replaces the list and other pages are appended.
                 if (mViewModel.pageNo == 1) {
@@ -142,15 +142,18 @@ class GmpOwnerIncomeProfitOrderFragment : BaseFragment() {
                 } else {
                     mAdapter.loadMoreComplete()
                 }
+            } else {
+                mAdapter.loadMoreFail()
             }
         }
         mViewModel.errorMsg.observe(this) {
             ToastUtils.showShort(it)
         }
 
-        // Stops the spinner when a request reports an error code.
+        // Stops the spinner and marks load-more as failed when a request reports an error code.
         mViewModel.errorCode.observe(this) {
             mBinding.swipe.isRefreshing = false
+            mAdapter.loadMoreFail()
         }
     }
 

@@ -50,6 +50,7 @@ class GmpIncomeOrderViewModel : BaseCoroutineViewModel() {
                 pageTotal = result.totalPage
             } else {
                 errorMsg.value = result?.errMsg ?: "请求失败"
+                errorCode.value = result?.errCode ?: -1
             }
             isLoading.value = false
         }, {
