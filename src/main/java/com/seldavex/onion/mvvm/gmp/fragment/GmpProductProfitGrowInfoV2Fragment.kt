@@ -154,12 +154,12 @@ class GmpProductProfitGrowInfoV2Fragment  : BaseFragment() {
 
                             this.setSpan(
                                 ForegroundColorSpan(ContextCompat.getColor(requireActivity(), R.color.color_gold)),
-                                8 + FormatUtils.formatPrice(item.gmpInfo.gmp).length + 13 + item.gmpInfo.achieve.length + FormatUtils.formatPrice(
-                                    item.gmpInfo.stillWorseGMP
-                                ).length,
-                                8 + FormatUtils.formatPrice(item.gmpInfo.gmp).length + 13 + item.gmpInfo.achieve.length + FormatUtils.formatPrice(
+                                8 + FormatUtils.formatPrice(item.gmpInfo.gmp).length + 11 + item.gmpInfo.achieve.length + FormatUtils.formatPrice(
                                     item.gmpInfo.stillWorseGMP
                                 ).length + item.gmpInfo.nextLevel.length,
+                                8 + FormatUtils.formatPrice(item.gmpInfo.gmp).length + 11 + item.gmpInfo.achieve.length + FormatUtils.formatPrice(
+                                    item.gmpInfo.stillWorseGMP
+                                ).length + item.gmpInfo.nextLevel.length + item.gmpInfo.nextLevel.length,
                                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                             )
                         }
