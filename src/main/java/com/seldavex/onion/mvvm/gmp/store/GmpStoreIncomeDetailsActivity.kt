@@ -45,9 +45,11 @@ class GmpStoreIncomeDetailsActivity : BaseDataStatisticsActivity() {
         mBinding.lifecycleOwner = this
         setContentView(mBinding.root)
 
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_container, GmpStoreIncomeDetailsFragment.newInstance())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fragment_container, GmpStoreIncomeDetailsFragment.newInstance())
+                .commit()
+        }
 
         // Clone so the add below changes a copy, not the shared system-time calendar. The default
         // start is 30 days before today.
