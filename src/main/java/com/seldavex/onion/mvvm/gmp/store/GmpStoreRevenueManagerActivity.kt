@@ -111,7 +111,7 @@ class GmpStoreRevenueManagerActivity : OBaseActivity() {
         mBinding.incGmpStoreRevenueHeader.apply {
             ivTotalHelp.onClick { view ->
                 val summary = mViewModel.mIncomeExplainData.value?.incomeSummary
-                if (view != null) {
+                if (view != null && summary != null) {
                     ODialogV3()
                         .message(summary.toString())
                         .positiveText("确定") {
