@@ -212,7 +212,7 @@ open class SelectStartAndEndDateView : BaseCustomConstraintLayout<Any, ViewSelec
     private fun initEndPicker(activity: Activity, onSelected: (startTime: String, endTime: String) -> Unit) {
         mEndDatePicker = DatePicker(activity).apply {
             setPickerStyle(this)
-            setRangeStart(mStartY, mStartM, mStartD)
+            setRangeStart(mStartY, mStartM + 1, mStartD)
             // Calendar.MONTH is zero-based; +1 gives the month number passed as the range end.
             setRangeEnd(   getEndDate().get(Calendar.YEAR),
                     getEndDate().get(Calendar.MONTH) + 1,
@@ -237,7 +237,7 @@ open class SelectStartAndEndDateView : BaseCustomConstraintLayout<Any, ViewSelec
     private fun initStartPicker(activity: Activity, onSelected: (startTime: String, endTime: String) -> Unit) {
         mStartDatePicker = DatePicker(activity).apply {
             setPickerStyle(this)
-            setRangeStart(mStartY, mStartM, mStartD)
+            setRangeStart(mStartY, mStartM + 1, mStartD)
             setRangeEnd(getEndDate().get(Calendar.YEAR), getEndDate().get(Calendar.MONTH) + 1, getEndDate().get(Calendar.DAY_OF_MONTH))
             setOnDatePickListener(object : DatePicker.OnYearMonthDayPickListener() {
                 override fun onDatePicked(year: String, month: String, day: String) {
