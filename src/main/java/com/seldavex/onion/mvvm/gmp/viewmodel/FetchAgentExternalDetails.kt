@@ -34,7 +34,7 @@ suspend fun IncomeDetailsViewMoreViewModel.fetchAgentExternalDetails(day: Int,
         }
 
     } else {
-        agentIncomeDetails.value = null
+        agentExternalIncomeDetails.value = null
         errorMsg.value = result.errMsg
     }
 
