@@ -244,7 +244,9 @@ class GmpAgentIncomeBaseProfitViewModel : ViewModel() {
                     mToastMsg.value = result.errMsg
                 }
             } catch (e: Exception) {
-                // 请求异常时静默忽略
+                // 请求异常时提示请求失败
+                mLoadingMsg.value = ""
+                mToastMsg.value = "请求失败"
             }
         }
     }
