@@ -56,6 +56,7 @@ class GmpIncomeOrderViewModel : BaseCoroutineViewModel() {
         }, {
             errorMsg.value = "请求失败"
             errorCode.value = -1
+            isLoading.value = false
         })
     }
 
