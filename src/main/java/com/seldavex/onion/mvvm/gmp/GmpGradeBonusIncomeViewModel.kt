@@ -273,8 +273,7 @@ class GmpGradeBonusIncomeViewModel : ViewModel() {
 
     fun fetchGradeBonusRole() {
         mScope.launch(Dispatchers.Main) {
-            // Any exception is swallowed here, so a failed request shows no toast and leaves
-            // mBonusRole unchanged.
+            // A failed request shows a network error and leaves mBonusRole unchanged.
             try {
                 val map = FieldConfig.constructAPIParams()
                 val result = ApiLoader.RequestKt().getGradeBonusRole(map)
@@ -284,7 +283,7 @@ class GmpGradeBonusIncomeViewModel : ViewModel() {
                     mToastMsg.value = result.errMsg
                 }
             } catch (e: Exception) {
-                //忽略请求异常
+                mToastMsg.value = "网络错误"
             }
         }
     }

@@ -90,7 +90,9 @@ class GmpIncomeStructureViewModel : ViewModel() {
                     mToastMsg.value = "网络错误"
                 }
             } catch (e: Exception) {
-                // request failures are silently ignored
+                // request failures hide the loading text and show a network error
+                mLoadingMsg.value = ""
+                mToastMsg.value = "网络错误"
             }
         }
     }
