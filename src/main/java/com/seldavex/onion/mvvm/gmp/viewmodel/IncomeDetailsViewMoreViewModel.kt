@@ -397,7 +397,7 @@ class IncomeDetailsViewMoreViewModel : BaseCoroutineViewModel() {
             param["startDate"]=startDate
             param["endDate"]=endDate
             val result=ApiLoader.RequestKt().getStoreProductIncomeSummary(param)
-            storeIncomeAmountData.value=result.data!!
+            result.data?.let { storeIncomeAmountData.value=it }
             if(!result.isSuccess){
                 errorMsg.value=result.errMsg
             }
