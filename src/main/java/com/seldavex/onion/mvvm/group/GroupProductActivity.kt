@@ -71,6 +71,7 @@ import com.galvivex.datacollect.PropertyBuilder
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
@@ -112,6 +113,8 @@ class GroupProductActivity : BaseProductDetailActivity(), View.OnClickListener {
     var mGroupId: Long = 0
     // 子标识
     var mSodGroupId: Long = 0
+
+    private var mGoOnCountDown: Disposable? = null
 
     /**
      * Set from mNotChildProductLiveData.
@@ -502,7 +505,7 @@ class GroupProductActivity : BaseProductDetailActivity(), View.OnClickListener {
         spSingle.setSpan(
             MyRelativeSizeSpan(1.4f),
             0,
-                FormatUtils.getPrice(mGroupInfo.productGroupInfo.product.freePrice)?.length!!,
+                FormatUtils.getPrice(mGroupInfo.productGroupInfo.freePrice)?.length!!,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         mBinding.tvSingleBuy.setText(spSingle)
@@ -515,7 +518,8 @@ class GroupProductActivity : BaseProductDetailActivity(), View.OnClickListener {
      * 10:00:05 gives five ticks, and the last one shows zero remaining.
      */
     private fun countDownGoOnGroup(sodGroupInfo: GroupInfo.RandList)  {
-        Observable.interval(1, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+        mGoOnCountDown?.dispose()
+        mGoOnCountDown = Observable.interval(1, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map {
