@@ -848,6 +848,7 @@ class GroupProductFragment : CompatHomeKeyFragment() {
                     resources.getDimensionPixelOffset(R.dimen.dp_116)
             }
             mBinding.headerGroupProduct.layoutGroupBuyArea.vfGroups.requestLayout()
+            mBinding.headerGroupProduct.layoutGroupBuyArea.vfGroups.removeAllViews()
 
             // Steps by two: entry i fills item1 and entry i+1, when present, fills item2 of the
             // same page.
@@ -1006,7 +1007,7 @@ class GroupProductFragment : CompatHomeKeyFragment() {
             mDetailAreaTop =
                 mBinding.headerGroupProduct.layoutProductCommentAndDetail.flContainer.YinWindow() - getToolbarBottom()
 
-            mBannerAreaBottom = mBinding.headerGroupProduct.flBannerArea.top - getToolbarBottom()
+            mBannerAreaBottom = mBinding.headerGroupProduct.flBannerArea.bottom - getToolbarBottom()
         }
     }
 
