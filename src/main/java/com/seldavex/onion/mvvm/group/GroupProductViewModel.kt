@@ -109,7 +109,7 @@ class GroupProductViewModel : BaseProductViewModel() {
                                 specs.add(specsi)
                             }
 
-                            if (product.leSpec == null) {
+                            if (product.leSpecs == null) {
                                 product.leSpecs = ArrayList()
                             }
                             if (product.letSpecs == null) {
