@@ -194,7 +194,12 @@ class FillConsultationInfoActivity : OBaseActivity() {
         }
         // A true value means the running consultation was cancelled, so the current form is
         // submitted again.
+        var skipRestoredCancel = mViewModel.isCancelConsultation.value != null
         mViewModel.isCancelConsultation.observe(this) {
+            if (skipRestoredCancel) {
+                skipRestoredCancel = false
+                return@observe
+            }
             if (it) {
                 createConsultation()
             }
