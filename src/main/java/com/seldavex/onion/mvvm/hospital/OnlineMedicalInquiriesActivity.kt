@@ -205,9 +205,9 @@ class OnlineMedicalInquiriesActivity : OBaseActivity() {
      * @param msgType 1 表示发送文字消息，2 表示发送图片消息
      */
      fun sendMsg(msgType: Int) {
-        // Passes the timestamp of the first message in the adapter list.
-        val lastTimestamp = mChatAdapter.data.first().timestamp
-        mViewModel.getLastMsg(timestamp = lastTimestamp, sendMsgType = msgType)
+        // Passes the timestamp of the last message in the adapter list, or 0 when it is empty.
+        val lastTimestamp = mChatAdapter.data.lastOrNull()?.timestamp
+        mViewModel.getLastMsg(timestamp = lastTimestamp ?: 0, sendMsgType = msgType)
     }
 
     private fun sendText() {
@@ -272,14 +272,14 @@ class OnlineMedicalInquiriesActivity : OBaseActivity() {
      * 上传图片到服务器
      */
     private fun upLoadImgToOss(localPath: String, onUploaded: (String) -> Unit) {
-        // If OSS parameters are missing, this returns without calling onUploaded.
-        val mOssImp = this.mOssImp ?: return
-        val ossParamsData: OssParamsData = mOssImp.ossParamsData ?: return
+        // If OSS parameters are missing, this calls onUploaded with an empty string and returns.
+        val mOssImp = this.mOssImp ?: return onUploaded("")
+        val ossParamsData: OssParamsData = mOssImp.ossParamsData ?: return onUploaded("")
         val dir = ossParamsData.dir
         val nowDateStr: String = DateUtil.date2String("yyyyMMdd", Date(System.currentTimeMillis()))
         val randomNumStr: String = SystemUtil.genRandomNum(10)
         // Keeps the dot, e.g. ".jpg".
-        val fileType = localPath.substring(localPath.lastIndexOf("."))
+        val fileType = localPath.lastIndexOf(".").let { if (it < 0) "" else localPath.substring(it) }
         // The object key is dir + yyyyMMdd + "/" + genRandomNum(10) + extension, which groups
         // uploads by day.
         var objName = "${dir}${nowDateStr}/${randomNumStr}${fileType}"

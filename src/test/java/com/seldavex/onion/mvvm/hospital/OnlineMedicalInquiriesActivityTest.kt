@@ -45,8 +45,9 @@ class OnlineMedicalInquiriesActivityTest {
         }
     }
 
-    /** The chat as the consultation form opens it with the server's answer (no messages yet), once the doctor's message shows. */
-    private fun openChat(): Pair<OnlineMedicalInquiriesActivity, ActivityOnlineMedicalInquiriesBinding> {
+    /** The chat as the consultation form opens it with the server's answer (no messages yet), once the doctor's message shows
+     * (with [doctorWrote] false, once the chat's first fetch has been asked). */
+    private fun openChat(doctorWrote: Boolean = true): Pair<OnlineMedicalInquiriesActivity, ActivityOnlineMedicalInquiriesBinding> {
         val app = RuntimeEnvironment.getApplication()
         AppKeeper.writeIsReadFirstEntryAgreement(true)
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001" })
@@ -55,7 +56,8 @@ class OnlineMedicalInquiriesActivityTest {
         OnlineMedicalInquiriesActivity.startForResult(main, CreateConsultationData(null, "C9001", 1, 1001L))
         val chat = Robolectric.buildActivity(OnlineMedicalInquiriesActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         val b = ActivityOnlineMedicalInquiriesBinding.bind(chat.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
-        idleUntil("the doctor's message", b.recyclerView) { texts(b.recyclerView).any { it.contains("请描述您的症状") } }
+        if (doctorWrote) idleUntil("the doctor's message", b.recyclerView) { texts(b.recyclerView).any { it.contains("请描述您的症状") } }
+        else idleUntil("the chat's first fetch", b.recyclerView) { BackendStub.last("prescription/getLatestIm") != null }
         return chat to b
     }
 
@@ -71,6 +73,18 @@ class OnlineMedicalInquiriesActivityTest {
         val sent = URLDecoder.decode(BackendStub.last("prescription/sendIm")!!.query, "UTF-8")
         listOf("orderId=C9001", "msgType=1", "msg=头晕三天，血压偏高").forEach { assertTrue(sent, sent.contains(it)) }
         assertTrue(b.etInput.text.isEmpty())
+    }
+
+    @Test
+    fun aTextTypedBeforeAnyMessageHasComeIsSent() {
+        BackendStub.clear()
+        BackendStub.answer("prescription/getLatestIm", """{"errCode":10000,"errMsg":"","data":[]}""")
+        val (_, b) = openChat(doctorWrote = false)
+
+        b.etInput.setText("头晕三天")
+        b.tvSend.performClick()
+        idleUntil("the sent message", b.recyclerView) { BackendStub.last("prescription/sendIm") != null }
+        assertTrue(URLDecoder.decode(BackendStub.last("prescription/sendIm")!!.query, "UTF-8").contains("msg=头晕三天"))
     }
 
     @Test
