@@ -18,6 +18,8 @@ import org.jetbrains.anko.sdk25.coroutines.onClick
  */
 class SelectPregnantDaysDialog(private val onClick: (Int) -> Unit) : DialogFragment() {
 
+    constructor() : this({})
+
     private val mBinding: DialogSelectBankBinding by lazy {
         DialogSelectBankBinding.inflate(layoutInflater)
     }

@@ -23,6 +23,8 @@ import org.jetbrains.anko.sdk25.coroutines.onClick
  */
 class AccountListDialog(private val onLogin: (String, String) -> Unit) : BottomSheetDialogFragment() {
 
+    constructor() : this({ _, _ -> })
+
     /**
      * Inflated once per fragment instance, so every onCreateView returns this same root view.
      */

@@ -104,6 +104,27 @@ class AddDrugUserActivityTest {
         assertEquals(View.VISIBLE, b.clPregnantDetails.visibility)
     }
 
+    /** The screen is recreated (turned) while the pregnancy-week picker is open: the system restores it, and the screen comes back. */
+    @Test
+    fun theScreenComesBackWhenRecreatedWithThePregnancyPickerOpen() {
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+        signIn()
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        AddDrugUserActivity.startForResult(host)
+        val screen = Robolectric.buildActivity(AddDrugUserActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup()
+        val b = ActivityAddDrugUserBinding.bind(screen.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        b.rbPregnant.isChecked = true
+        b.tvGestationPeriod.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        b.clPregnantWeek.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.get().supportFragmentManager.fragments.toString(),
+            screen.get().supportFragmentManager.fragments.any { it is SelectPregnantDaysDialog })
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!screen.get().isFinishing && screen.get().findViewById<View>(R.id.btn_save) != null)
+    }
+
     /** 定位 lists the places around the device, each row with its address. */
     @Test
     fun positioningListsTheNearbyPlacesWithTheirAddresses() {

@@ -20,6 +20,8 @@ import org.jetbrains.anko.sdk25.coroutines.onClick
  */
 class WithdrawCommissionDialog(private val onConfirm: () -> Unit) : DialogFragment() {
 
+    constructor() : this({})
+
     private val mBinding: DialogWithdrawCommissionBinding by lazy {
         DialogWithdrawCommissionBinding.inflate(layoutInflater)
     }

@@ -60,6 +60,8 @@ import unnamed.toImageUrl
  */
 class ShareMaterialDialog(private val onShareSelected: (String, ArrayList<String>) -> Unit) : DialogFragment() {
 
+    constructor() : this({ _, _ -> })
+
     /**
      * Inflated lazily on first access from onCreateView.
      */
