@@ -41,7 +41,7 @@ class DrugUserListAdapter(private val onEdit: (Long) -> Unit) : DataBindingAdapt
             helper.itemView.onClick {
                 // single selection: clear the previous item before checking this one
                 selectedIndex?.let {
-                    mData[it].isCheck = false
+                    mData.getOrNull(it)?.isCheck = false
                 }
                 mData[helper.adapterPosition].isCheck = true
                 selectedIndex = helper.adapterPosition
