@@ -107,6 +107,10 @@ class CheckIncomeDialogV2 : BottomSheetDialogFragment() {
         })
 
         mViewModel.errorMsg.observe(this, Observer {
+            mBinding.progressBar.visibility = View.GONE
+            mProduct?.let { product ->
+                setPriceTextByType(product, mBinding.priceTypeView.getPriceType(), null, null)
+            }
             ToastUtils.showShort(it)
         })
 
