@@ -95,21 +95,23 @@ class FlowLayout : ViewGroup {
             val child = getChildAt(index)
             //重置layoutParams
             val layoutParams = child.layoutParams
+            var childLpWidth = layoutParams.width
+            var childLpHeight = layoutParams.height
             // A GONE child is still measured and put into a line. Zero size keeps it from widening
             // the line, but it still adds one horizontal spacing.
             if (child.visibility == GONE) {
-                layoutParams.height = 0
-                layoutParams.width = 0
+                childLpHeight = 0
+                childLpWidth = 0
             }
             child.measure(
-                ViewGroup.getChildMeasureSpec(widthMeasureSpec, paddingLeft + paddingRight, layoutParams.width),
-                ViewGroup.getChildMeasureSpec(heightMeasureSpec, paddingTop + paddingBottom, layoutParams.height)
+                ViewGroup.getChildMeasureSpec(widthMeasureSpec, paddingLeft + paddingRight, childLpWidth),
+                ViewGroup.getChildMeasureSpec(heightMeasureSpec, paddingTop + paddingBottom, childLpHeight)
             )
             val childWidth = child.measuredWidth
             val childHeight = child.measuredHeight
 
             //换行
-            if (lineWidth + childWidth + mHorizontalSpacing > selfWidth) {
+            if (lineWidth + childWidth + mHorizontalSpacing > selfWidth - paddingLeft - paddingRight) {
                 totalHeight += lineHeight + mVerticalSpacing
                 selfWidth1 = selfWidth1.coerceAtLeast(lineWidth + mHorizontalSpacing)
                 allLines.add(lines)
@@ -138,8 +140,8 @@ class FlowLayout : ViewGroup {
         val heightMode = MeasureSpec.getMode(heightMeasureSpec)
 
         // Outside EXACTLY, the content size is used as is, with no clamping to the spec size.
-        val width = if (widthMode == MeasureSpec.EXACTLY) selfWidth else selfWidth1
-        val height = if (heightMode == MeasureSpec.EXACTLY) selfHeight else totalHeight
+        val width = if (widthMode == MeasureSpec.EXACTLY) selfWidth else selfWidth1 + paddingLeft + paddingRight
+        val height = if (heightMode == MeasureSpec.EXACTLY) selfHeight else totalHeight + paddingTop + paddingBottom
         setMeasuredDimension(width, height)
     }
 
