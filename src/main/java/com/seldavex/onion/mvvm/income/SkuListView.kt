@@ -54,6 +54,8 @@ class SkuListView : LinearLayout {
 
     fun setData(data: Product, onClick: (Long) -> Unit) {
         mProduct = data
+        mSkuTypeMap.clear()
+        mSelectedSku = null
         // Clears the edit-mode preview rows and the rows of any earlier product before building
         // the new ones.
         removeAllViews()
