@@ -73,6 +73,7 @@ open class SkuPreheatView : BaseCustomConstraintLayout<Product, ViewSkuPreheatBi
         )
         // Index 0 is the first attribute of the SkuPreheatView styleable.
         val text = attributesArray.getString(0) ?: ""
+        attributesArray.recycle()
         mBinding.tvContent.text = text
     }
 
