@@ -139,11 +139,10 @@ class FragmentIngredientRank : BaseFragment() {
 
         // Pulling up switches to the next category
         mBinding.refHome.setOnLoadMoreListener { refreshlayout ->
-            mViewModel.ingredientSortInfoLiveData.value?.let {
-                // One step forward from the checked category, under the same bounds check as
-                // pulling down.
+            (mViewModel.ingredientSortInfoLiveData.value ?: listOf()).let {
+                // One step forward from the checked category, kept within the list bounds.
                 val index = it.indexOf(mViewModel.ingredientSortInfoCheckedItem.value) + 1
-                if (index >= 0 && index < it.size - 1) {
+                if (index >= 0 && index < it.size) {
                     mViewModel.ingredientSortInfoCheckedItem.value = mViewModel.ingredientSortInfoLiveData.value!![index]
                     refreshlayout.finishLoadMore(200)
                 } else {
