@@ -134,7 +134,7 @@ class IngredientDetailActivity : OBaseActivity() {
                 mPageNo = 1
                 mViewModel.fetchSearchProductByIngredient(
                     mIngredientId,
-                    generateSearchStr()
+                    generateSearchStr(mBinding.tvPromotionFilter.isChecked)
                 )
                 filterPop.dismiss()
             }
