@@ -41,6 +41,7 @@ class IngredientRankSearchResultAdapter(data: MutableList<IngredientSearchByKeyw
             } catch (e: NumberFormatException) {
                 ivSafe.visibility = View.INVISIBLE
                 tvSafe.visibility = View.INVISIBLE
+                tvRiskUnknown.visibility = View.VISIBLE
                 e.printStackTrace()
             }
         } else {
