@@ -111,6 +111,7 @@ public class IngredientSearchAdapter extends BaseQuickAdapter<IngredientSearchIn
             helper.setText(R.id.tv_efficacy, item.getEfficacy());
         } else {
             blankEfficacy.setVisibility(View.VISIBLE);
+            helper.setText(R.id.tv_efficacy, "");
         }
         ImageView ivEfficacy = helper.getView(R.id.iv_efficacy);
         ivEfficacy.setVisibility(View.VISIBLE);
