@@ -12,6 +12,7 @@ import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.text.Html
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.appcompat.app.AlertDialog
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
@@ -402,12 +403,15 @@ class InviteNewEventsActivity : OBaseActivity() {
             setBackground(it)
             setText(it)
             // This listener runs only after layout, so view heights are measured and the corner
-            // radius is not 0. It is never removed, so it runs again on every later layout pass
-            // and resets the highlight to the detail button.
-            mBinding.tvShare.viewTreeObserver.addOnGlobalLayoutListener {
-                highLightDetailBtn()
-                initBtnStyle()
-            }
+            // radius is not 0. It removes itself on its first pass, so later layout passes leave
+            // the highlight as it is.
+            mBinding.tvShare.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    mBinding.tvShare.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    highLightDetailBtn()
+                    initBtnStyle()
+                }
+            })
         })
         mViewModel.detailErrMsg.observe(this, Observer {
             ToastUtils.showShort(it)
