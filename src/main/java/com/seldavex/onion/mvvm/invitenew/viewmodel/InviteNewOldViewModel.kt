@@ -34,7 +34,7 @@ class InviteNewOldViewModel : BaseCoroutineViewModel() {
                 userInfoErrMsg.value = ret.errMsg
             }
         }, error = {
-
+            userInfoErrMsg.value = "请求失败"
         })
     }
 
