@@ -173,6 +173,7 @@ class InvoiceHistoryActivity : OBaseActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onInvoiceApplyCancel(event: InvoiceApplyCancel) {
-        viewModel.fetchNoticeHistory(binding.tabLayout.selectedTabPosition)
+        // The tabIndex observer resets paging and reloads the current tab from the start.
+        viewModel.tabIndex.value = binding.tabLayout.selectedTabPosition
     }
 }
