@@ -26,22 +26,23 @@ class InvoiceChooseOrderAdapter :
         val llContainer = helper.getView<LinearLayoutCompat>(R.id.llContainer)
         val groupShow = helper.getView<Group>(R.id.groupShow)
 
-        // The container's tag holds the sodNo of the rows it is showing. The tag must be null or a
-        // String, or the cast below throws.
+        // The container's tag holds the sodNo and expand state of the rows it is showing. The tag
+        // must be null or a String, or the cast below throws.
         llContainer.let {
-            // Rebuild the product rows only when the container is bound to a different order
-            if (it.tag == null || it.tag as String != item.sodNo) {
+            // Rebuild the product rows only when the container is bound to a different order or state
+            if (it.tag == null || it.tag as String != "${item.sodNo}:${item.isShow}") {
                 // Recycled containers keep the rows of their previous order, so they are cleared
                 // before this order's rows are added.
                 it.removeAllViews()
-                // The tag is set only on the non-empty branch, so an order without products is
+                // The tag is cleared on the empty branch, so an order without products is
                 // rebuilt on every bind.
                 if (item.sodItemList == null || item.sodItemList.isEmpty()) {
+                    it.tag = null
                     it.visibility = View.GONE
                     groupShow.visibility = View.GONE
                 } else {
                     it.visibility = View.VISIBLE
-                    it.tag = item.sodNo
+                    it.tag = "${item.sodNo}:${item.isShow}"
                     item.sodItemList.forEachIndexed { index, product ->
                         if (item.isShow || index < 1) {
                             val view = View.inflate(mContext, R.layout.item_invoice_product, null)
