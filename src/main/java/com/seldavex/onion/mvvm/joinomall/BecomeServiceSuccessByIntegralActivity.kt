@@ -20,6 +20,7 @@ import com.seldavex.onion.mvvm.webview.SchoolWebViewActivity
 import com.seldavex.onion.oui.widget.toolbar.OToolbar
 import com.seldavex.onion.ui.activities.OBaseActivity
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -130,7 +131,8 @@ class BecomeServiceSuccessByIntegralActivity :OBaseActivity() {
                 }
 
             } catch (e: Exception) {
-
+                if (e is CancellationException) throw e
+                ToastUtils.showShort(R.string.error_network)
             }
         }
     }
