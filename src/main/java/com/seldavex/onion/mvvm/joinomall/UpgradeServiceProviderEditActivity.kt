@@ -215,8 +215,7 @@ class UpgradeServiceProviderEditActivity : OBaseActivity(), View.OnClickListener
                 if (errCode != 10000) {
                     AccountManager.checkLoginInvaild(this@UpgradeServiceProviderEditActivity, errCode, false)
                 }
-            }) {
-               }
+            }, StoreInfoErrorHandler)
     }
 
 
@@ -556,11 +555,13 @@ class UpgradeServiceProviderEditActivity : OBaseActivity(), View.OnClickListener
             // file into a URL. A missing URL stops here with a toast.
             if (mCIDFrontUrl == null || mCIDBackUrl == null) {
                 ToastUtils.showShort("请上传身份证正反面")
+                submitUnlock()
                 return
             }
         } else if (mCertificateType == 2) {
             if (mPassportUrl == null) {
                 ToastUtils.showShort("请上传护照")
+                submitUnlock()
                 return
             }
         }
@@ -649,6 +650,8 @@ class UpgradeServiceProviderEditActivity : OBaseActivity(), View.OnClickListener
                     }) { throwable: Throwable? ->
                         submitUnlock()
                     }
+            }else{
+                submitUnlock()
             }
         }
     }
@@ -775,9 +778,7 @@ class UpgradeServiceProviderEditActivity : OBaseActivity(), View.OnClickListener
                         ToastUtils.showShort("请核对你的证件号码与姓名是否一致")
                     }
                 }
-            }) {
-
-            }
+            }, IdCardErrorHandler)
     }
 
 
