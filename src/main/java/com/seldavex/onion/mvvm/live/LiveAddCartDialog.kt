@@ -132,6 +132,16 @@ class LiveAddCartDialog : DialogFragment() {
         return dialog
     }
 
+    // KeyboardUtils unregisters whichever listener was registered last on the window, which is the
+    // live room's own until this dialog registers one, so only this dialog's is unregistered.
+    private var mSoftInputListenerRegistered = false
+
+    override fun onDestroyView() {
+        if (mSoftInputListenerRegistered) activity?.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
+        mSoftInputListenerRegistered = false
+        super.onDestroyView()
+    }
+
     private fun subscribe2ViewModel() {
         mProductViewModel.product.observe(
             viewLifecycleOwner,
@@ -223,10 +233,10 @@ class LiveAddCartDialog : DialogFragment() {
                     dismiss()
                 }
                 .positiveText("确认") { dialog ->
-                    val productQty = mProduct.mNum
-                    // Quantity and spec id are read from mProduct, the object built from the
-                    // arguments.
-                    val productSkuId = mProduct.mSpecs.id
+                    val fetchedProduct = mProductViewModel.product.value ?: mProduct
+                    val productQty = fetchedProduct.mNum
+                    // Quantity and spec id are read from the product the view model fetched.
+                    val productSkuId = fetchedProduct.mSpecs.id
                     FillConsultationInfoActivity.start(requireContext(), productSkuId, productQty)
                     dialog.dismiss()
                     // Both the confirm dialog and this dialog are closed.
@@ -280,10 +290,10 @@ class LiveAddCartDialog : DialogFragment() {
 
         // A count above the maximum is clamped to the maximum and is not rounded to a multiple.
         if (count > maxBuyNum) {
-            val warning: String = if (product.hasNewMemberPriceUnderWay()) {
+            val warning: String = if (if (product.isOnionProduct()) product.hasNewMemberPriceUnderWay() else product.mSpecs.hasNewMemberPrice()) {
                 getString(R.string.cart_toast_edit_new_member_price_more_than_max, maxBuyNum)
             } else {
-                getString(R.string.warning_cart_overflow, product.buyLimit)
+                getString(R.string.warning_cart_overflow, maxBuyNum)
             }
             Toast.makeText(requireActivity(), warning, Toast.LENGTH_SHORT).show()
             mBinding.edtCount.setText(maxBuyNum.toString())
@@ -467,6 +477,8 @@ class LiveAddCartDialog : DialogFragment() {
         }
         // A keyboard height of 0 means the keyboard has closed, and that is the point where the
         // typed count is applied.
+        if (mSoftInputListenerRegistered) KeyboardUtils.unregisterSoftInputChangedListener((context as Activity).window)
+        mSoftInputListenerRegistered = true
         KeyboardUtils.registerSoftInputChangedListener(context as Activity) { height ->
             LogUtils.dTag("SpecsDialog", "height:$height")
             //防止点击已关闭的dialog
