@@ -72,9 +72,12 @@ class LiveMainActivity : OBaseActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         mStartFromFloat = intent.getBooleanExtra("Extra.START_FROM_FLOAT_VIEW", false)
-        // The new room id only filters later liveRoom emissions.
+        // The new room id filters later liveRoom emissions.
         mRoomId = intent.getStringExtra("Extra.ROOM_ID") ?: ""
-
+        if (!mStartFromFloat) {
+            LivePlayerManager.releaseAll()
+            mLiveRoomViewModel.fetchLiveRoomInfo(mRoomId)
+        }
     }
 
     /**
