@@ -119,7 +119,7 @@ class LiveOverFragment : BaseFragment() {
                 }
             }
             // 图片高斯模糊
-            ImageUtils.renderScriptBlur(bitmap, 25f, true)
+            ImageUtils.renderScriptBlur(bitmap, 25f, false)
         }
     }
 }

@@ -1312,7 +1312,7 @@ class LivePullStreamFragment : BaseFragment() {
             }
 
             // A radius of 25 is the largest blur RenderScript's intrinsic blur accepts.
-            ImageUtils.renderScriptBlur(bitmap, 25F, true)
+            ImageUtils.renderScriptBlur(bitmap, 25F, false)
         }
     }
 
