@@ -64,7 +64,7 @@ class LivePreheatFragment : BaseFragment() {
         mBinding.viewModel = mLiveRoomViewModel
         mBinding.tvGeneratePoster.setOnClickListener {
             //生成分享海报
-            downloadSharePoster(mLiveRoomViewModel.liveRoom.value!!)
+            mLiveRoomViewModel.liveRoom.value?.let { downloadSharePoster(it) }
         }
         mBinding.flIWantIt.setOnClickListener {
             if (AccountManager.isLogin()) {
