@@ -80,6 +80,7 @@ import com.tencent.imsdk.TIMGroupManager
 import com.tencent.imsdk.TIMGroupTipsElem
 import com.tencent.imsdk.TIMManager
 import com.tencent.imsdk.TIMMessage
+import com.tencent.imsdk.TIMMessageListener
 import com.tencent.imsdk.TIMRefreshListener
 import com.tencent.imsdk.TIMTextElem
 import com.tencent.imsdk.TIMUserConfig
@@ -109,6 +110,8 @@ class LivePullStreamFragment : BaseFragment() {
     private var mLoadingDialog: MSLoadingDialog? = null
 
     var mConversation: TIMConversation? = null
+
+    private var mMessageListener: TIMMessageListener? = null
 
     private val mIMAdapter: IMAdapter by lazy {
         IMAdapter()
@@ -464,6 +467,9 @@ class LivePullStreamFragment : BaseFragment() {
 
         EventBus.getDefault().unregister(this)
 
+        mMessageListener?.let { TIMManager.getInstance().removeMessageListener(it) }
+        mMessageListener = null
+
         mBinding.videoView.onDestroy()
         // The player and IM session are released only when nothing is floating and the top
         // activity is known and is not LiveMainActivity; if the top activity is null, nothing is
@@ -487,7 +493,7 @@ class LivePullStreamFragment : BaseFragment() {
         mLiveRoomViewModel.liveRoom.value?.groupId?.let {
             // Logout is chained to the success of this group call; if it fails, the IM session
             // stays logged in.
-            TIMGroupManager.getInstance().deleteGroup(it, object : TIMCallBack {
+            TIMGroupManager.getInstance().quitGroup(it, object : TIMCallBack {
                 override fun onSuccess() {
                     logouIM()
                 }
@@ -822,7 +828,7 @@ class LivePullStreamFragment : BaseFragment() {
         // delivers an account to the imAccount observer.
         TIMManager.getInstance().userConfig = userConfig
 
-        TIMManager.getInstance().addMessageListener { msgs ->
+        val listener = TIMMessageListener { msgs ->
             LogUtils.dTag(tag, msgs)
             msgs.forEach {
                 // Only messages whose conversation peer equals this room's group id are parsed;
@@ -833,8 +839,10 @@ class LivePullStreamFragment : BaseFragment() {
             }
 
             // Returning false lets any later message listener still receive the same messages.
-            return@addMessageListener false
+            return@TIMMessageListener false
         }
+        mMessageListener = listener
+        TIMManager.getInstance().addMessageListener(listener)
 
     }
 
