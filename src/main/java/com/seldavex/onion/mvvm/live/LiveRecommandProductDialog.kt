@@ -99,11 +99,11 @@ class LiveRecommandProductDialog : DialogFragment() {
     }
 
     private fun subscribe2ViewModel() {
-        mLiveRoomViewModel.bagCount.observeForever { count ->
+        mLiveRoomViewModel.bagCount.observe(viewLifecycleOwner) { count ->
             mBinding.tvProductCount.text =
                 getString(R.string.live_recommand_product_count, count)
         }
-        mLiveRoomViewModel.liveRoom.observeForever { liveRoom ->
+        mLiveRoomViewModel.liveRoom.observe(viewLifecycleOwner) { liveRoom ->
             var productList = liveRoom.productList
             if (null != productList) {
                 // Each liveRoom emission builds a fresh adapter keyed by liveRoom.id, replacing
@@ -120,7 +120,7 @@ class LiveRecommandProductDialog : DialogFragment() {
                 }
             }
         }
-        mLiveRoomViewModel.errorMsg.observeForever { msg ->
+        mLiveRoomViewModel.errorMsg.observe(viewLifecycleOwner) { msg ->
             ToastUtils.showShort(msg)
         }
     }
