@@ -310,6 +310,7 @@ class LiveRoomViewModel : BaseCoroutineViewModel(){
     fun receiveCoupon(titleId: Int,pageSource: Int){
         launch{
             showLoadingEvent.call()
+            try {
             val params = FieldConfig.constructAPIParams()
             params["titleId"] = titleId
             params["pageSource"] = pageSource
@@ -342,7 +343,9 @@ class LiveRoomViewModel : BaseCoroutineViewModel(){
                 count--
             }
             receiveCouponTimeOutEvent.call()
-            hideLoadingEvent.call()
+            } finally {
+                hideLoadingEvent.call()
+            }
         }
     }
 
