@@ -99,7 +99,7 @@ class CouponLiveDialog : DialogFragment() {
         with(mBinding.rvCouponMax) {
             setHasFixedSize(true)
 
-            mAdapter.setOnItemChildClickListener { adapter, view, position ->
+            if (mAdapter.onItemChildClickListener == null) mAdapter.setOnItemChildClickListener { adapter, view, position ->
                 when (view.id) {
                     R.id.tv_button -> {
                         // Only a not-yet-received coupon (receiveStat 1) from a logged-in user
