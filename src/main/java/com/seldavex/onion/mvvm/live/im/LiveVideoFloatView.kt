@@ -250,7 +250,7 @@ class LiveVideoFloatView : FrameLayout, IFloatView {
             if (oldWidth == mMaxWidth) return
         }
         changedWidthValue =
-            (changedWidthValue * cos(45.0)).toInt().toDouble()
+            (changedWidthValue * cos(Math.toRadians(45.0))).toInt().toDouble()
         // On this branch the window is widened to the maximum and only the content is resized
         // while dragging. On ACTION_UP, rejuestWindow shrinks the window back to the content.
         if (!isSdkGt23) {
