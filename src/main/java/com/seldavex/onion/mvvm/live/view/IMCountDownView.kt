@@ -66,6 +66,7 @@ class IMCountDownView : FrameLayout {
             beginCountDown(countDownConfig)
         } else {
             mBinding.ivProduct.setOnClickListener(null)
+            stopCountDown()
             visibility = View.GONE
         }
     }
@@ -90,6 +91,16 @@ class IMCountDownView : FrameLayout {
     }
 
     var countDowning = false
+
+    private fun stopCountDown() {
+        val tag = mBinding.tvTime.getTag(R.string.live_count_down)
+        if (tag is Disposable) RxUtils.disposeSafe(tag)
+    }
+
+    override fun onDetachedFromWindow() {
+        stopCountDown()
+        super.onDetachedFromWindow()
+    }
 
     private fun beginCountDown(countDownConfig: CountDownConfig) {
         mBinding.tvTime.apply {
