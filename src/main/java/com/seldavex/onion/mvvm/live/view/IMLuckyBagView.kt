@@ -60,11 +60,11 @@ class IMLuckyBagView : ConstraintLayout {
                         // 2.
                         startCountDown((realMills - sysMills) / 1000)
                     } else {
-                        mBinding.tvCountdown.text = "已开奖"
+                        stopCountDown()
                     }
                 }
             } else {
-                mBinding.tvCountdown.text = "已开奖"
+                stopCountDown()
             }
         }
     }
