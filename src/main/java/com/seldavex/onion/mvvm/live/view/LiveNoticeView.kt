@@ -28,6 +28,8 @@ class LiveNoticeView : FrameLayout {
      */
     private val liveNoticeAnim by lazy { ValueAnimator.ofFloat(0f, 0f) }
 
+    private var baseNoticeWidth = -1
+
     constructor(context: Context) : this(context, null)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
@@ -75,7 +77,8 @@ class LiveNoticeView : FrameLayout {
                 val posY = (screenWidth / 375 * noticeConfig.y)
                 mBinding.tvScollNotice.translationY = posY
 
-                val viewWidth = mBinding.tvScollNotice.measuredWidth
+                if (baseNoticeWidth < 0) baseNoticeWidth = mBinding.tvScollNotice.measuredWidth
+                val viewWidth = baseNoticeWidth
                 val textWidth = Paint().apply {
                     textSize = resources.getDimension(R.dimen.dp_13)
                 }.measureText(noticeConfig.content)
@@ -91,6 +94,7 @@ class LiveNoticeView : FrameLayout {
 
                 // Travels from the right edge until the whole text has left the left edge.
                 liveNoticeAnim.setFloatValues(screenWidth, -totalWidth)
+                liveNoticeAnim.removeAllUpdateListeners()
                 liveNoticeAnim.addUpdateListener { animation ->
                     mBinding.tvScollNotice.translationX = animation.animatedValue as Float
                 }
