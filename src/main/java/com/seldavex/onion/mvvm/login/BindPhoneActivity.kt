@@ -216,7 +216,16 @@ class BindPhoneActivity : OBaseActivity() {
 			OneKeySignUtils.quitLoginPage()
 			if (integer != null && integer == 10000) {
 				updateAccount()
-				bindPhoneEvent()
+				if (!mToken.isNullOrEmpty()) {
+					val event = CommonEvent()
+					event.event = CommonEvent.EVENT_LOGIN
+					EventBus.getDefault().post(event)
+				} else {
+					bindPhoneEvent()
+				}
+				if (isAfterWxSignUp) {
+					BindCodeActivity.start(this@BindPhoneActivity)
+				}
 				finish()
 			} else if (integer != null && integer == 4120) {
 				showAlertDialog(mViewModel.mOneKeyBindErrMsg)
