@@ -92,7 +92,7 @@ class ChangePasswordActivity: OBaseActivity() {
                 if(text.isEmpty()){
                     if(!hasFocus){
                         mBinding!!.textInputLayoutOldPassword.error = "请输入旧密码"
-                        mBinding!!.textInputLayoutOldPassword.isErrorEnabled = false
+                        mBinding!!.textInputLayoutOldPassword.isErrorEnabled = true
                     }
                 }
             }
@@ -102,7 +102,7 @@ class ChangePasswordActivity: OBaseActivity() {
                 if(text.isEmpty()){
                     if(!hasFocus){
                         mBinding!!.textInputLayoutNewPassword.error = "请输入新密码"
-                        mBinding!!.textInputLayoutNewPassword.isErrorEnabled = false
+                        mBinding!!.textInputLayoutNewPassword.isErrorEnabled = true
                     }
                 }
             }
@@ -116,7 +116,7 @@ class ChangePasswordActivity: OBaseActivity() {
                         var confirmPassword = mBinding!!.editTextConfirmPassword.text.toString()
                         if(!confirmPassword.contentEquals(mBinding!!.editTextNewPassword.text.toString())){
                             mBinding!!.textInputLayoutConfirmPassword.error = "请确认输入的新密码"
-                            mBinding!!.textInputLayoutConfirmPassword.isErrorEnabled = false
+                            mBinding!!.textInputLayoutConfirmPassword.isErrorEnabled = true
                         }
                     }
                 }
