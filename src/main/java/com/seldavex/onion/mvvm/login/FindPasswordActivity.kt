@@ -210,6 +210,7 @@ class FindPasswordActivity : OBaseActivity() {
         mBinding.captchaView.onClick {
             // Passing true means only the account format is checked before a code is sent.
             if (checkData(true)) {
+                mViewModel.mIsAlreadySendCaptcha.value = true
                 sendVerifyCode()
             }
         }

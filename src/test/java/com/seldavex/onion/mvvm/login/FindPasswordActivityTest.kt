@@ -50,8 +50,8 @@ class FindPasswordActivityTest {
         BackendStub.clear()
     }
 
-    /** The forget-password link of the sign-in page; phone typed, first confirm asks for the code (captcha dialog). */
-    private fun askCodeFor(phone: String): Pair<FindPasswordActivity, ActivityForgetPasswordBinding> {
+    /** The forget-password link of the sign-in page; phone typed, first confirm (or the captcha button) asks for the code (captcha dialog). */
+    private fun askCodeFor(phone: String, byCaptchaButton: Boolean = false): Pair<FindPasswordActivity, ActivityForgetPasswordBinding> {
         val login = Robolectric.buildActivity(LoginActivity::class.java, Intent(app, LoginActivity::class.java)).closedAfterTest().setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val page = login.supportFragmentManager.fragments.filterIsInstance<SignInPasswordFragment>().single()
@@ -64,7 +64,7 @@ class FindPasswordActivityTest {
         val binding = DataBindingUtil.getBinding<ActivityForgetPasswordBinding>(content.getChildAt(0))!!
         binding.editTextAccount.setText(phone)
         shadowOf(Looper.getMainLooper()).idle()
-        binding.buttonConfirm.performClick()
+        (if (byCaptchaButton) binding.captchaView else binding.buttonConfirm).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return screen to binding
     }
@@ -73,8 +73,14 @@ class FindPasswordActivityTest {
         ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     @Test
-    fun resetByPhoneSendsTheCodeAndTheNewPassword() {
-        val (screen, binding) = askCodeFor("13900007001")
+    fun resetByPhoneSendsTheCodeAndTheNewPassword() = resetByPhone(byCaptchaButton = false)
+
+    /** The code asked with the captcha button beside the code field: the confirm button then submits the reset. */
+    @Test
+    fun codeAskedWithTheCaptchaButtonThenConfirmSubmitsTheReset() = resetByPhone(byCaptchaButton = true)
+
+    private fun resetByPhone(byCaptchaButton: Boolean) {
+        val (screen, binding) = askCodeFor("13900007001", byCaptchaButton)
         var captcha: CaptchaDialogFragment? = null
         idleUntil("the captcha dialog") {
             captcha = screen.supportFragmentManager.findFragmentByTag("CaptchaDialogFragment") as CaptchaDialogFragment?
