@@ -254,7 +254,7 @@ open class SignInPasswordFragment : BaseFragment() {
 
         // isRegister == 0 means an existing account: run the normal login jump and close the login
         // screen. Otherwise a new account with an empty memberCode goes to phone binding. A new
-        // account with memberTmnId of 0 or less also gets the welfare-code screen, but only when
+        // account with memberTmnId of 1 or less also gets the welfare-code screen, but only when
         // memberCode is not empty. Either way the flow then goes to MainActivity or finishes the
         // activity.
         mViewModel.mLogin.observe(viewLifecycleOwner) {
