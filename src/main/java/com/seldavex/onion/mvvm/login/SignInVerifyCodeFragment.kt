@@ -135,9 +135,9 @@ class SignInVerifyCodeFragment : BaseFragment() {
         mViewModel.mAccount.observe(viewLifecycleOwner, { setButtonLoginEnabled() })
         mViewModel.mCaptcha.observe(viewLifecycleOwner, { setButtonLoginEnabled() })
 
-        // Bound to the host activity's lifecycle rather than viewLifecycleOwner, so this observer
-        // stays registered until the activity is destroyed, not just this view.
-        mViewModel.mLogin.observe(_mActivity, {
+        // Bound to viewLifecycleOwner, so this observer is removed when this view is destroyed.
+        mViewModel.mLogin.observe(viewLifecycleOwner, {
+            mOLoadingDialog.dismiss()
             (activity as LoginActivity).loginEvent(it.memberRec)
 
             val member: Member? = mViewModel.mLogin.value?.memberRec
@@ -170,8 +170,8 @@ class SignInVerifyCodeFragment : BaseFragment() {
         })
 
         mViewModel.mLoginErrCode.observe(viewLifecycleOwner, {
-            // Only the error path dismisses the dialog here; on success the activity is finished
-            // or MainActivity is started.
+            // The error path dismisses the dialog here; the success path dismisses it in the login
+            // observer before navigating.
             mOLoadingDialog.dismiss()
             ToastUtils.make()
                 .setGravity(Gravity.CENTER, 0, 0)
