@@ -51,8 +51,14 @@ class LoginViewModel(showPage: Int): BaseCoroutineViewModel() {
                 return@launch
             }
             // Login info is saved before mWxLoginData is posted, so observers see saved state
-            // first. A failed store lookup still posts the data.
-            saveLoginInfo(member)
+            // first. A failed store lookup is reported as a failed login instead.
+            try {
+                saveLoginInfo(member)
+            } catch (e: Exception) {
+                errorCode.value = -1
+                errorMsg.value = "登录失败"
+                return@launch
+            }
             mWxLoginData.value = loginData.data
         }
     }
@@ -86,14 +92,14 @@ class LoginViewModel(showPage: Int): BaseCoroutineViewModel() {
 
     /**
      * Type 3 members use memberTmnId. Others use appLoginTmnId when it is above 0, or log in with
-     * no store. When the store lookup returns null, nothing is written and login is skipped.
+     * no store. When the store lookup returns null, it throws before anything is written.
      */
     private suspend fun saveLoginInfo(member: Member?) {
         withContext(Dispatchers.IO) {
             member?.let {
                 when (it.memberType) {
                     3 -> {
-                        val store = getStoreByTmn(member.memberTmnId) ?: return@withContext
+                        val store = getStoreByTmn(member.memberTmnId) ?: throw Exception()
                         AppKeeper.writeStoreCode(store.storeCode)
                         AppKeeper.writeTmnId(member.memberTmnId)
                         AppKeeper.writeStoreName(store.storeName)
@@ -102,7 +108,7 @@ class LoginViewModel(showPage: Int): BaseCoroutineViewModel() {
                     }
                     else -> {
                         if (it.appLoginTmnId > 0) {
-                            val store = getStoreByTmn(member.appLoginTmnId) ?: return@withContext
+                            val store = getStoreByTmn(member.appLoginTmnId) ?: throw Exception()
                             AppKeeper.writeStoreCode(store.storeCode)
                             AppKeeper.writeTmnId(member.appLoginTmnId)
                             AppKeeper.writeStoreName(store.storeName)
@@ -118,7 +124,7 @@ class LoginViewModel(showPage: Int): BaseCoroutineViewModel() {
     }
 
     /**
-     * Any failure returns null, which saveLoginInfo treats as no store.
+     * Any failure returns null, which saveLoginInfo turns into a failed login.
      */
     private suspend fun getStoreByTmn(tmn: Long): Store? {
         return try {

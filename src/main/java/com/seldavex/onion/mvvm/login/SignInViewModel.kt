@@ -89,6 +89,8 @@ class SignInViewModel(defaultAccount: String) : BaseCoroutineViewModel() {
 
     var loginMsg = ""
 
+    private var mLoginSaved = false
+
     fun loginByPassword(registrationID: String,isForeign: Boolean = false,verifyCode: String = "") {
         // Launched on Main so the LiveData setters run on the main thread once each
         // withContext(IO) block returns.
@@ -173,7 +175,6 @@ class SignInViewModel(defaultAccount: String) : BaseCoroutineViewModel() {
         } catch (e: Exception) {
             LogUtils.e("登录失败 $e")
             loginMsg = "登录失败"
-            mLoginErrCode.value = -1
             return null
         }
     }
@@ -189,7 +190,6 @@ class SignInViewModel(defaultAccount: String) : BaseCoroutineViewModel() {
                 return@withContext ApiLoader.RequestKt().loginByVerifyCOde(param)
             }
         } catch (e: Exception) {
-            mLoginErrCode.value = -1
             return null
         }
     }
@@ -209,6 +209,11 @@ class SignInViewModel(defaultAccount: String) : BaseCoroutineViewModel() {
                 return
             }
             saveLoginInfo(loginResult!!.memberRec)
+            if (!mLoginSaved) {
+                loginMsg = "登录失败"
+                mLoginErrCode.value = -1
+                return
+            }
             mLogin.value = loginResult!!
         }
         // loginMsg is assigned before mLoginErrCode, so observers reacting to the code read the
@@ -222,6 +227,7 @@ class SignInViewModel(defaultAccount: String) : BaseCoroutineViewModel() {
             if (memberRec == null) {
                 return@withContext
             }
+            mLoginSaved = true
 
             // memberType 3 always resolves its store from memberTmnId. Other members look up a
             // store only when appLoginTmnId > 0, and otherwise log in without one.
@@ -231,6 +237,7 @@ class SignInViewModel(defaultAccount: String) : BaseCoroutineViewModel() {
                     // If the store lookup fails, nothing is persisted and AccountManager.login is
                     // not called.
                     if (store == null) {
+                        mLoginSaved = false
                         return@withContext
                     }
                     AppKeeper.writeStoreCode(store.storeCode)
@@ -244,6 +251,7 @@ class SignInViewModel(defaultAccount: String) : BaseCoroutineViewModel() {
             } else {
                 val store = getStoreByTmn(memberRec.memberTmnId)
                 if (store == null) {
+                    mLoginSaved = false
                     return@withContext
                 }
                 AppKeeper.writeStoreCode(store.storeCode)
