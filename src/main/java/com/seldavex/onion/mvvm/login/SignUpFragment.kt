@@ -302,9 +302,9 @@ class SignUpFragment : BaseFragment() {
         })
 
 
-        // This observer is bound to the activity's lifecycle, not the view's, so it stays active
-        // while the activity is started even after this fragment's view is gone.
-        mViewModel.mMemberRec.observe(_mActivity
+        // This observer is bound to the view's lifecycle, so it stops when this fragment's view is
+        // gone.
+        mViewModel.mMemberRec.observe(viewLifecycleOwner
             , Observer { it ->
 
                 NetEaseQIYUManager.qiyuLoginout()
