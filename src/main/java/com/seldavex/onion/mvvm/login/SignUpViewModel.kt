@@ -238,8 +238,10 @@ class SignUpViewModel : BaseCoroutineViewModel() {
             }
 
         }, {
-            // Failures here are only printed; errorMsg and errorCode are left unchanged.
+            // Failures here are printed and reported as -1 with the network toast.
             println("getRegisterProtocol:$it")
+            errorCode.value = -1
+            ToastUtils.showShort(R.string.error_network)
         })
     }
 
@@ -279,7 +281,13 @@ class SignUpViewModel : BaseCoroutineViewModel() {
             mOneKeyMsg.value = "登录失败"
             return
         }
-        saveLoginInfo(member)
+        try {
+            saveLoginInfo(member)
+        } catch (e: Exception) {
+            errorCode.value = -1
+            mOneKeyMsg.value = "登录失败"
+            return
+        }
         mMemberRec.value = member
         errorCode.value = loginResult.errCode
     }
@@ -297,9 +305,9 @@ class SignUpViewModel : BaseCoroutineViewModel() {
             // Type 3 members are bound to the store of memberTmnId; others use appLoginTmnId, and
             // only when it is above 0.
             if (memberRec.memberType == 3) {
-                // If the store can't be fetched, this returns before AccountManager.login, so
+                // If the store can't be fetched, this throws before AccountManager.login, so
                 // nothing is written for this login.
-                val store = getStoreByTmn(memberRec.memberTmnId) ?: return@withContext
+                val store = getStoreByTmn(memberRec.memberTmnId) ?: throw Exception()
                 // Store code, terminal id and store name are written before AccountManager.login.
                 AppKeeper.writeStoreCode(store.getStoreCode())
                 AppKeeper.writeTmnId(memberRec.memberTmnId)
@@ -312,7 +320,7 @@ class SignUpViewModel : BaseCoroutineViewModel() {
                 DcManager.setPublicProperties(store)
             } else {
                 if (memberRec.appLoginTmnId > 0) {
-                    val store = getStoreByTmn(memberRec.appLoginTmnId) ?: return@withContext
+                    val store = getStoreByTmn(memberRec.appLoginTmnId) ?: throw Exception()
                     AppKeeper.writeStoreCode(store.getStoreCode())
                     AppKeeper.writeTmnId(memberRec.appLoginTmnId)
                     AppKeeper.writeStoreName(store.getStoreName())
