@@ -105,7 +105,6 @@ class WelfareCodeActivity : OBaseActivity() {
             // stored.
             AppKeeper.writeTmnId(it.tmn?.tryToLong(1L) ?: 1L)
             saveStoreCode(it.store)
-            EventBus.getDefault().post(ChangedStoreCode())
             finish()
         })
     }
