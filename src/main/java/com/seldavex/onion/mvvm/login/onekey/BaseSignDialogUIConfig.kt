@@ -103,7 +103,7 @@ abstract class BaseSignDialogUIConfig(authHelper: PhoneNumberAuthHelper?) {
             .setNavColor(Color.TRANSPARENT)
             .setPageBackgroundPath("bg_solid_white_10dp") //页面背景
             .setAuthPageActIn(
-                "dialog_animation_bottom_exit",
+                "dialog_animation_bottom_enter",
                 "dialog_animation_bottom_exit"
             ) //授权页面激活动画
             .setAuthPageActOut(
