@@ -2,6 +2,8 @@ package com.seldavex.onion.mvvm.logistics
 
 import androidx.lifecycle.MutableLiveData
 import com.seldavex.onion.FieldConfig
+import com.seldavex.onion.MSOnionApp
+import com.seldavex.onion.R
 import com.seldavex.onion.models.bean.OrderDetail
 import com.seldavex.onion.mvvm.base.BaseCoroutineViewModel
 import com.seldavex.onion.mvvm.logistics.bean.LogisticsListBean
@@ -72,13 +74,15 @@ class LogisticsFragmentViewModel : BaseCoroutineViewModel() {
             val result = mRepository.confirmReceipt(params)
             if (result.requestSuccess()) {
                 // The SingleLiveEvent fires once per successful confirmation. Exceptions fall into
-                // the empty onError and reach neither errorMsg nor refresh.
+                // onError and are reported through errorMsg.
                 refresh.call()
             } else {
                 errorMsg.value = result.errMsg
             }
 
         }, onError = {
+            logeMsg("confirmReceipt：${it.message}")
+            errorMsg.value = MSOnionApp.getInstance().getString(R.string.error_network)
         })
     }
 }
