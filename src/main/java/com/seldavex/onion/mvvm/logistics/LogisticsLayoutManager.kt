@@ -127,8 +127,8 @@ class LogisticsLayoutManager(var mLoop: Boolean = false) : RecyclerView.LayoutMa
                     0,
                     0
                 )
-                //此时bottom应该是上一个view的bottom加上上一个view的高度
-                val fillToBottom = viewBottom + getDecoratedMeasuredHeight(lastView)
+                //此时bottom应该是上一个view的bottom加上新view的高度
+                val fillToBottom = viewBottom + getDecoratedMeasuredHeight(child)
 
                 layoutDecoratedWithMargins(child, 0, viewBottom,getDecoratedMeasuredWidth(child),
                     fillToBottom
@@ -258,10 +258,13 @@ class LogisticsLayoutManager(var mLoop: Boolean = false) : RecyclerView.LayoutMa
             pos = (pos % itemCount + itemCount) % itemCount
         }
         recyclerView.requestFocus()
-        val currentPos = getCurrentPosition()
+        val currentPos = getCurrentPosition().let {
+            if (it == -1 && childCount > 0) getPosition(getChildAt(0)!!) else it
+        }
         // In loop mode, going from the last item to 0 scrolls one row forward instead of back
         // across the list. Otherwise the offset is the row difference: current 2, target 5 and
-        // itemheight 100 give 300. currentPos is -1 when no child is fully visible.
+        // itemheight 100 give 300. currentPos falls back to the first attached child when no
+        // child is fully visible.
         val offset = if (currentPos == itemCount - 1 && pos == 0 && mLoop) {
             //循环的时候向上或向下滑动一个item
             itemheight
