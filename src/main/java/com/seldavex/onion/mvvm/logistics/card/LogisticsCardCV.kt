@@ -49,6 +49,11 @@ class LogisticsCardCV @JvmOverloads constructor(
                 }
                 diffXPercentage = 0f
             }
+            MotionEvent.ACTION_CANCEL -> {
+                translationX = 0f
+                rotation = 0f
+                diffXPercentage = 0f
+            }
         }
         // Returning true keeps MOVE and UP events coming to this card.
         return true
