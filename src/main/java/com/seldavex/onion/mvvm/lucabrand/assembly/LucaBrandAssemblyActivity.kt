@@ -211,6 +211,11 @@ class LucaBrandAssemblyActivity : OBaseActivity() {
     
     //创建第一个fragment，放入fragment容器内
     private fun addFirstFragment(brandItemId: String, brandId: String) {
+        val restored = supportFragmentManager.findFragmentById(R.id.fragment_container_view) as? LucaBrandMaterialShareFragment
+        if (restored != null) {
+            mFragment = restored
+            return
+        }
         val target = LucaBrandMaterialShareFragment.newInstance(brandItemId, brandId)
         mFragment = target
         supportFragmentManager.beginTransaction()
@@ -694,10 +699,10 @@ class LucaBrandAssemblyActivity : OBaseActivity() {
      * 解析颜色，失败时使用默认颜色
      */
     private fun getColor(color: String, defaultColor: String): Int {
-        // Only IllegalArgumentException is caught, so defaultColor itself must be parseable.
+        // Parse failures of color are caught, so defaultColor itself must be parseable.
         return try {
             Color.parseColor(color)
-        } catch (e: IllegalArgumentException) {
+        } catch (e: Exception) {
             Color.parseColor(defaultColor)
         }
     }
