@@ -69,7 +69,7 @@ class LucaBrandFlushIntelligenceFragment : LucaBrandShareBaseFragment() {
             override fun getOutline(view: View?, outline: Outline?) {
                 if (view != null) {
                     val imageHeight = view.height
-                    outline?.setOval(0, 0, view.height, view.width)
+                    outline?.setOval(0, 0, view.width, view.height)
                 }
                 outline?.alpha = 0.2f
             }
