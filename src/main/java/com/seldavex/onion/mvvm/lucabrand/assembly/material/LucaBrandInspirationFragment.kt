@@ -88,7 +88,7 @@ class LucaBrandInspirationFragment : LucaBrandShareBaseFragment() {
     override fun initAdapter() {
         mAdapter = LucaBrandInspirationAdapter()
         // 实现LifecycleObserver接口，生命周期跟随lifecycleOwner自动变化
-        lifecycle.addObserver(mAdapter)
+        viewLifecycleOwner.lifecycle.addObserver(mAdapter)
         mAdapter.apply {
             this.setViewDetailListener(
                 object : LucaBrandInspirationAdapter.OnViewDetailListener {
@@ -200,7 +200,7 @@ class LucaBrandInspirationFragment : LucaBrandShareBaseFragment() {
                             var firstVisible = findFirstCompletelyVisibleItemPositions[0]
                             if (firstVisible == -1) {
                                 firstVisible = findFirstCompletelyVisibleItemPositions[1]
-                            } else {
+                            } else if (findFirstCompletelyVisibleItemPositions[1] != -1) {
                                 firstVisible = min(firstVisible, findFirstCompletelyVisibleItemPositions[1])
                             }
                             // The last visible item is the larger of the two span positions, so
@@ -256,20 +256,20 @@ class LucaBrandInspirationFragment : LucaBrandShareBaseFragment() {
         val title = item.title
         val content = item.content
         val imgUrl = item.coverUrl
-        val shareUrl = getShareUrl(item.id.toString())
+        val shareUrl = getShareUrl(item.id.toString(), true)
         context?.let {
             ShareDialog(it).setShareUrl(shareUrl).setShareTitle(title).setShareMessage(content)
                 .setShareBitmapUrl(imgUrl).show()
         }
     }
 
-    private fun getShareUrl(magazineId: String): String {
+    private fun getShareUrl(magazineId: String, isVideo: Boolean = false): String {
         // A linked map keeps the query parameters in insertion order: id first, then tmn.
         val map = linkedMapOf(
             Pair("id", magazineId),
             Pair("tmn", AccountManager.getTmnId().toString())
         )
-        return UriUtils.buildUriWithCustomParams(getBaseUrl(), map).toString()
+        return UriUtils.buildUriWithCustomParams(getBaseUrl(isVideo), map).toString()
     }
 
     /**
