@@ -72,9 +72,15 @@ class LucaBrandMaterialShareFragment : BaseFragment() {
         mLucaBrandId = arguments?.getString("Extra.LUCA_BRAND_ID").toString()
         mBrandId = arguments?.getString("Extra.BRAND_ID").toString()
 
-        mInspirationFragment = LucaBrandInspirationFragment.newInstance(mLucaBrandId, mBrandId)
-        // The first page is attached at once, so the left tab has content from the start.
-        childFragmentManager.beginTransaction().add(R.id.fragment_container, mInspirationFragment).commit()
+        val restoredInspiration = childFragmentManager.findFragmentByTag("inspiration") as? LucaBrandInspirationFragment
+        (childFragmentManager.findFragmentByTag("flushIntelligence") as? LucaBrandFlushIntelligenceFragment)?.let { mFlushIntelligenceFragment = it }
+        if (restoredInspiration != null) {
+            mInspirationFragment = restoredInspiration
+        } else {
+            mInspirationFragment = LucaBrandInspirationFragment.newInstance(mLucaBrandId, mBrandId)
+            // The first page is attached at once, so the left tab has content from the start.
+            childFragmentManager.beginTransaction().add(R.id.fragment_container, mInspirationFragment, "inspiration").commit()
+        }
 
         mMaxTabHeight = resources.getDimension(R.dimen.dp_95).toInt()
         mMinTabHeight = resources.getDimension(R.dimen.dp_66).toInt()
@@ -227,7 +233,7 @@ class LucaBrandMaterialShareFragment : BaseFragment() {
             if (!::mFlushIntelligenceFragment.isInitialized) {
                 mFlushIntelligenceFragment =
                     LucaBrandFlushIntelligenceFragment.newInstance(mLucaBrandId, mBrandId)
-                transaction.add(R.id.fragment_container, mFlushIntelligenceFragment)
+                transaction.add(R.id.fragment_container, mFlushIntelligenceFragment, "flushIntelligence")
             }
             transaction.hide(mInspirationFragment).show(mFlushIntelligenceFragment)
         }
