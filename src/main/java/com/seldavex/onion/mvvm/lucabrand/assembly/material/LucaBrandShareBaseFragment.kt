@@ -95,7 +95,9 @@ abstract class LucaBrandShareBaseFragment : BaseFragment() {
         initAdapter()
         initRecyclerView()
         // Paired with the unregister call in onDestroy.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -238,6 +240,7 @@ abstract class LucaBrandShareBaseFragment : BaseFragment() {
     private fun createAndSaveLongImage(item: MaterialListBaseData, materialDetail: MaterialDetail) {
         val materialPics = item.materialPics
         if (materialPics.isNullOrEmpty()) {
+            dismissDialog()
             return
         }
 
