@@ -268,8 +268,11 @@ class LucaBrandVideoDetailActivity : OBaseActivity() {
 
     var mExpandHeight = 0
 
+    private var isPlayingBeforePause = false
+
     override fun onPause() {
         super.onPause()
+        isPlayingBeforePause = mPlayer?.isPlaying == true
         pause()
     }
 
@@ -277,9 +280,8 @@ class LucaBrandVideoDetailActivity : OBaseActivity() {
         super.onRestart()
         // This resumes only if the video had not finished. onPause paused the player and stopped
         // the time updates.
-        if (!isPlayComplete) {
-            mPlayer?.start()
-            startUpdateTimeJob()
+        if (!isPlayComplete && isPlayingBeforePause) {
+            start()
         }
     }
 
@@ -290,7 +292,9 @@ class LucaBrandVideoDetailActivity : OBaseActivity() {
                 // created only once a surface exists.
                 mBinding.textureView.visibility = View.INVISIBLE
                 initPlayer(videoUrl)
-                mPlayer?.setSurface(Surface(surface))
+                mSurface?.release()
+                mSurface = Surface(surface)
+                mPlayer?.setSurface(mSurface)
             }
 
             override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
@@ -303,6 +307,7 @@ class LucaBrandVideoDetailActivity : OBaseActivity() {
         }
     }
 
+    private var mSurface: Surface? = null
     private var mScreenWidth = 0
     private var mScreenHeight = 0
     private val mViewModel by viewModels<LucaVideoViewModel>()
@@ -516,6 +521,7 @@ class LucaBrandVideoDetailActivity : OBaseActivity() {
             isFullScreen = false
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             wrapVideoSize()
+            switchFullBtnStyle()
             return true
         }
         return super.onKeyDown(keyCode, event)
@@ -562,7 +568,7 @@ class LucaBrandVideoDetailActivity : OBaseActivity() {
 
                 setOnSeekCompleteListener { mp ->
                     if (isFullScreen) {
-                        mBinding.tvCurDuration.text = parseTime(mp.duration)
+                        mBinding.tvCurDuration.text = parseTime(mp.currentPosition)
                     }
                 }
 
@@ -756,6 +762,8 @@ class LucaBrandVideoDetailActivity : OBaseActivity() {
         mPlayer?.release()
         // The player is nulled so later callbacks and null-safe calls become no-ops.
         mPlayer = null
+        mSurface?.release()
+        mSurface = null
     }
 
     private fun showLandscapeFullScreen() {
@@ -859,7 +867,7 @@ class LucaBrandVideoDetailActivity : OBaseActivity() {
             // exceeds the landscape height, the height is capped at mScreenWidth.
             val temp = (mScreenHeight.toFloat() * (height.toFloat() / width.toFloat())).toInt()
             if (temp > mScreenWidth) {
-                mBinding.textureView.layoutParams.width = (temp.toFloat() * (width.toFloat() / height.toFloat())).toInt()
+                mBinding.textureView.layoutParams.width = (mScreenWidth.toFloat() * (width.toFloat() / height.toFloat())).toInt()
                 mBinding.textureView.layoutParams.height = mScreenWidth
             } else {
                 mBinding.textureView.layoutParams.width = mScreenHeight
