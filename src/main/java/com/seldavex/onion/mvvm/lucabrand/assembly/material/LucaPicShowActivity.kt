@@ -262,6 +262,7 @@ class LucaPicShowActivity : OBaseActivity(), ViewPager.OnPageChangeListener {
                 if (mOLoadingDialog.isShowing) {
                     mOLoadingDialog.dismiss()
                 }
+                mBinding.ivLike.isEnabled = true
                 showToast(it.toString())
             }
             viewModel.mMaterialDetail.observe(this) {
@@ -275,10 +276,15 @@ class LucaPicShowActivity : OBaseActivity(), ViewPager.OnPageChangeListener {
                 }
             }
             // This is the second half of createMaterialAndLoad(item, detail). When the product was
-            // not cached, it is fetched and the poster flow resumes here. This relies on mData and
-            // its materialPics being non-null.
+            // not cached, it is fetched and the poster flow resumes here. Without mData or its
+            // materialPics, the loading dialog is dismissed instead.
             viewModel.mProduct.observe(this) {
-                createMaterialAndLoad(it, mData!!.materialPics!!)
+                val pics = mData?.materialPics
+                if (pics != null) {
+                    createMaterialAndLoad(it, pics)
+                } else if (mOLoadingDialog.isShowing) {
+                    mOLoadingDialog.dismiss()
+                }
             }
             viewModel.mLikeCount.observe(this) {
                 // The new like count is broadcast as LikeLucaData so other subscribers can update,
@@ -526,6 +532,8 @@ class LucaPicShowActivity : OBaseActivity(), ViewPager.OnPageChangeListener {
                     }
                 }
             }
+        } else if (mOLoadingDialog.isShowing) {
+            mOLoadingDialog.dismiss()
         }
     }
 
@@ -533,7 +541,7 @@ class LucaPicShowActivity : OBaseActivity(), ViewPager.OnPageChangeListener {
         val loadCount = materialPics.size
         mViewModel.downLoadCount = 0
         // All pictures load at the same time. downLoadCount is reset first and counts finished
-        // saves. With 3 pictures, the share dialog opens only after the third onResourceReady.
+        // or failed loads. With 3 pictures, the share dialog opens only after the third one ends.
         for (i in 0 until loadCount) {
             Glide.with(this)
                 .asBitmap()
@@ -541,6 +549,11 @@ class LucaPicShowActivity : OBaseActivity(), ViewPager.OnPageChangeListener {
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         BitmapUtils.compressImage(resource).save2Album(this@LucaPicShowActivity)
+                        mViewModel.downLoadCount++
+                        noticeDownLoad(loadCount = loadCount)
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
                         mViewModel.downLoadCount++
                         noticeDownLoad(loadCount = loadCount)
                     }

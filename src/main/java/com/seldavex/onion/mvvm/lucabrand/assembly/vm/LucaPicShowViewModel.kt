@@ -2,6 +2,8 @@ package com.seldavex.onion.mvvm.lucabrand.assembly.vm
 
 import androidx.lifecycle.MutableLiveData
 import com.seldavex.onion.FieldConfig
+import com.seldavex.onion.MSOnionApp
+import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.models.bean.StoreV2
@@ -113,6 +115,8 @@ class LucaPicShowViewModel : BaseCoroutineViewModel() {
             if (response.requestSuccess()) {
                 mLikeCount.value = response.data
             } else errorMsg.value = response.errMsg
+        }, {
+            errorMsg.value = MSOnionApp.getInstance().getString(R.string.error_network)
         })
     }
 
