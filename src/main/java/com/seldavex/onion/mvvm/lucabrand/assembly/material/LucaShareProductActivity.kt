@@ -3,6 +3,7 @@ package com.seldavex.onion.mvvm.lucabrand.assembly.material
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -32,9 +33,6 @@ class LucaShareProductActivity : OBaseActivity() {
         private const val FUNCTION_TYPE_PRAISE = 0
         private const val FUNCTION_TYPE_BUY = 1
 
-        // While searching, results are listed through the normal adapter
-        private var mIsSearchMode = false
-
         fun startNormal(context: Context?, brandId: String) {
             val intent = Intent(context, LucaShareProductActivity::class.java)
             intent.putExtra(EXTRA_BRAND_ID, brandId)
@@ -59,6 +57,9 @@ class LucaShareProductActivity : OBaseActivity() {
     private var mBrandId: String = ""
 
     private var mFunctionType: Int = 0
+
+    // While searching, results are listed through the normal adapter
+    private var mIsSearchMode = false
 
     override fun onBindToolbar(): OToolbar {
         return findViewById(R.id.o_toolbar)
@@ -282,7 +283,7 @@ class LucaShareProductActivity : OBaseActivity() {
         val v = inflater.inflate(R.layout.layout_luca_share_product_taost, null)
         toast.view = v
         toast.duration = Toast.LENGTH_SHORT
-        toast.setGravity(0, 0, 17)
+        toast.setGravity(Gravity.CENTER, 0, 0)
         toast.show()
     }
 
