@@ -23,6 +23,7 @@ import com.seldavex.onion.databinding.DialogShareLucaVideoBinding
 import com.seldavex.onion.social.WeChat
 import com.seldavex.onion.utils.PermissionUtils
 import com.seldavex.onion.utils.SystemUtil
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -220,7 +221,7 @@ class LucaVideoShareDialog : DialogFragment() {
                     // The loop ends only on success, failure, or a missing status column. Pending,
                     // running and paused states, and an empty cursor, wait another second.
                     while (isDownloading) {
-                        val cursor = downloadManager.query(query)
+                        downloadManager.query(query).use { cursor ->
                         if (cursor.moveToFirst()) {
                             val columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)
                             val status =
@@ -249,9 +250,11 @@ class LucaVideoShareDialog : DialogFragment() {
                             }
                         }
                         // Each pass runs a fresh query, so its cursor is closed before the delay.
-                        cursor.close()
+                        }
                         delay(1000)
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     e.printStackTrace()
                     ToastUtils.showLong("下载失败")
