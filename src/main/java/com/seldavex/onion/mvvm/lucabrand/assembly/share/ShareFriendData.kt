@@ -53,6 +53,9 @@ class ShareFriendData(
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
                         ToastUtils.showShort("分享失败，请稍后重试")
                     }
                 }
