@@ -220,9 +220,8 @@ class LucaBrandAssemblyViewModel : BaseCoroutineViewModel() {
                     val tmp = data.realData
                     val sub = data.promotion
                     tmp.promotion = sub
-                    // The parent id comes from whichever product is published at this moment, or 0
-                    // if none is, so it must be read before product.value is replaced below.
-                    tmp.mParentId = product.value?.id ?: 0
+                    // The parent id is the product's own id, as the other detail loaders set it.
+                    tmp.mParentId = tmp.id
                     tmp.sysTime = sysTime
                     tmp.couponTitle = data.couponTitle
                     tmp.coupon = data.coupon

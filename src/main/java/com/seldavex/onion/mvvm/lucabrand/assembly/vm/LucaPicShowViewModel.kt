@@ -74,9 +74,8 @@ class LucaPicShowViewModel : BaseCoroutineViewModel() {
                 // The detail is in realData; coupon, group-buy times and server time sit on the
                 // wrapper and are copied onto it.
                 val pro: Product = response.data.realData
-                // The parent id is taken from whichever product is currently shown, or 0 when none
-                // has been loaded yet.
-                pro.mParentId = if (mProduct.value != null) mProduct.value!!.id else 0
+                // The parent id is the product's own id, as the other detail loaders set it.
+                pro.mParentId = pro.id
                 pro.sysTime = response.sysTime
                 pro.couponTitle = response.data.couponTitle
                 pro.coupon = response.data.coupon
