@@ -168,6 +168,7 @@ class BrandPavilionActivity : OBaseActivity() {
             }
 
             override fun onTabReselected(tab: TabLayout.Tab?) {
+                onTabSelected(tab)
             }
         })
         // The id from the intent is compared as a string with each pavilion's id. With no match,
