@@ -22,8 +22,15 @@ import com.seldavex.onion.ui.fragments.BaseFragment
 
 class LikedSeedingFragment : BaseFragment() {
 
+    private val mViewModelStore = ViewModelStore()
     // The view model lives in its own store, not shared with the host activity
-    private val mViewModel by createViewModelLazy(MySeedingViewModel::class, { ViewModelStore() })
+    private val mViewModel by createViewModelLazy(MySeedingViewModel::class, { mViewModelStore })
+
+    override fun onDestroy() {
+        mViewModelStore.clear()
+        super.onDestroy()
+    }
+
     private lateinit var mBinding: FragmentMySeedingLikedBinding
     private lateinit var mAdapter: SeedingTopicsAdapter
     private var mIsFirstOnResume: Boolean = true

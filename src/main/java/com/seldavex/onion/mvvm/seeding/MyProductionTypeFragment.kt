@@ -31,8 +31,15 @@ import com.galvivex.datacollect.PropertyBuilder
 class MyProductionTypeFragment : BaseFragment() {
     private lateinit var mBinding: FragmentMyProductionTypeBinding
     private var mType = 0
+    private val mViewModelStore = ViewModelStore()
     // Each fragment instance keeps its own view model store
-    private val mViewModel: MySeedingViewModel by createViewModelLazy(MySeedingViewModel::class, { ViewModelStore() })
+    private val mViewModel: MySeedingViewModel by createViewModelLazy(MySeedingViewModel::class, { mViewModelStore })
+
+    override fun onDestroy() {
+        mViewModelStore.clear()
+        super.onDestroy()
+    }
+
     private var mIsFirstOnResume = true
     private var mEmptySubTitle = ""
     /**

@@ -53,11 +53,12 @@ class SeedingFragment:BaseFragment(),MainFragment{
     lateinit var mBinding: FragmentSeedingBinding
 
     private var mAdapter:FragmentStateAdapter? = null
+    private val mViewModelStore = ViewModelStore()
     /**
      * The store is created on first access and belongs only to this fragment instance, so the view
      * model is not shared with the activity and does not outlive this fragment object.
      */
-    private val mViewModel by createViewModelLazy(SeedingMainViewModel::class, { ViewModelStore() })
+    private val mViewModel by createViewModelLazy(SeedingMainViewModel::class, { mViewModelStore })
 
     private var showPublishBtnAnimation: ValueAnimator? = null
     private var hidePublishBtnAnimation: ValueAnimator? = null
@@ -404,6 +405,7 @@ class SeedingFragment:BaseFragment(),MainFragment{
     }
 
     override fun onDestroy() {
+        mViewModelStore.clear()
         super.onDestroy()
         guideAnimation1?.cancel()
         guideAnimation2?.cancel()

@@ -48,7 +48,13 @@ class SeedingFragmentChild : BaseFragment() {
 
     private lateinit var mCheckForGapMethod: Method
 
-    val mViewModel: SeedingMainViewModel by createViewModelLazy(SeedingMainViewModel::class, { ViewModelStore() })
+    private val mViewModelStore = ViewModelStore()
+    val mViewModel: SeedingMainViewModel by createViewModelLazy(SeedingMainViewModel::class, { mViewModelStore })
+
+    override fun onDestroy() {
+        mViewModelStore.clear()
+        super.onDestroy()
+    }
 
     private val mAdapter: SeedingTopicsAdapter by lazy {
         SeedingTopicsAdapter(onLike = { id, hasLike, position ->

@@ -50,10 +50,17 @@ class LucaBrandMainCategoryFragment: BaseFragment() {
     }
 
     // 使用独立的 ViewModelStore
+    private val mViewModelStore = ViewModelStore()
+
     private val mViewModel: LucaBrandMainViewModel2 by createViewModelLazy(
         LucaBrandMainViewModel2::class,
-        { ViewModelStore() }
+        { mViewModelStore }
     )
+
+    override fun onDestroy() {
+        mViewModelStore.clear()
+        super.onDestroy()
+    }
 
     companion object {
         private const val EXTRA_CATEGORY_ID = "extra_category_id"
@@ -114,6 +121,10 @@ class LucaBrandMainCategoryFragment: BaseFragment() {
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         // Carousel loops run only while this page is visible to the user.
+        if (context == null) {
+            super.setUserVisibleHint(isVisibleToUser)
+            return
+        }
         if (!isVisibleToUser) {
             mBannerView.stopLoop()
             mAttractView.stopLoop()
@@ -168,7 +179,7 @@ class LucaBrandMainCategoryFragment: BaseFragment() {
     private fun initObserver() {
         // Row types: 1 is a section title, 2 an album, 3 a product. Three albums and two products
         // give title, 3 albums, product title, 2 products.
-        mViewModel.mainData.observe(this) {
+        mViewModel.mainData.observe(viewLifecycleOwner) {
             val dataList = ArrayList<LucaBrandMainData>()
 
             // 专辑
@@ -194,7 +205,7 @@ class LucaBrandMainCategoryFragment: BaseFragment() {
 
         // On a failed fetch the product rows from the parent's data are still shown; with none,
         // the list is initialised empty.
-        mViewModel.mainDataErr.observe(this) {
+        mViewModel.mainDataErr.observe(viewLifecycleOwner) {
             val dataList = getProducts()
 
             if (dataList.isNotEmpty()) {

@@ -47,8 +47,15 @@ class RankingFragment : Fragment() {
      */
     private var mSort: Int = 0
 
+    private val mViewModelStore = ViewModelStore()
     // Kept in its own ViewModelStore, not shared with other fragments
-    private val mViewModel: RankProductViewModel by createViewModelLazy(RankProductViewModel::class, { ViewModelStore() })
+    private val mViewModel: RankProductViewModel by createViewModelLazy(RankProductViewModel::class, { mViewModelStore })
+
+    override fun onDestroy() {
+        mViewModelStore.clear()
+        super.onDestroy()
+    }
+
     private val mActivityViewModel: RankingViewModel by activityViewModels()
 
     private val mTabList: AlbumDetail.TabList by lazy {

@@ -23,13 +23,20 @@ import com.seldavex.onion.ui.fragments.BaseFragment
 class SearchSeedingFragment : BaseFragment() {
 
     private lateinit var mBinding: FragmentSearchSeedingBinding
+    private val mViewModelStore = ViewModelStore()
     /**
      * The store is a new ViewModelStore that nothing else holds, so this view model is not shared
      * with the hosting activity or other fragments.
      */
     private val mViewModel: SearchGrassViewModel by createViewModelLazy(
         SearchGrassViewModel::class,
-        { ViewModelStore() })
+        { mViewModelStore })
+
+    override fun onDestroy() {
+        mViewModelStore.clear()
+        super.onDestroy()
+    }
+
     private var mKeyWords = ""
 
     /**
