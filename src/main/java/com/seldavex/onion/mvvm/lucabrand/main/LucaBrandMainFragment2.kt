@@ -14,7 +14,6 @@ import android.widget.TextView
 import androidx.collection.LongSparseArray
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
-import androidx.lifecycle.ViewModelStore
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.LogUtils
@@ -62,10 +61,9 @@ class LucaBrandMainFragment2  : BaseFragment(), MainFragment {
     private var mToolDefaultBarTextColor = MSOnionApp.getInstance().resources.getColor(R.color.color_333333)
     private var mCurToolBarTextColor = MSOnionApp.getInstance().resources.getColor(R.color.color_333333)
     /**
-     * The ViewModel lives in a store created on first access, not in this fragment's own
-     * ViewModelStore.
+     * The ViewModel lives in this fragment's own ViewModelStore.
      */
-    private val mViewModel: LucaBrandMainViewModel2 by createViewModelLazy(LucaBrandMainViewModel2::class, { ViewModelStore() }) // kotlin委托
+    private val mViewModel: LucaBrandMainViewModel2 by createViewModelLazy(LucaBrandMainViewModel2::class, { viewModelStore }) // kotlin委托
     private var mIsLogOutOrin = false
     private var mediator: TabLayoutMediator? = null
     private var mIsRefresh = false
