@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -51,10 +50,10 @@ import kotlin.math.abs
 class LucaBrandMainsFragment : BaseFragment(), MainFragment,
     SwipeRefreshLayout.OnRefreshListener {
 
-    // The view model lives in its own store instead of the fragment's
+    // The view model lives in the fragment's store
     private val mViewModel: LucaBrandMainViewModel by createViewModelLazy(
         LucaBrandMainViewModel::class,
-        { ViewModelStore() }
+        { viewModelStore }
     )
 
     private lateinit var mBinding: FragmentLucaMainSBinding
@@ -129,7 +128,7 @@ class LucaBrandMainsFragment : BaseFragment(), MainFragment,
             } else {
                 StatusBarUtil.setBarMode(requireActivity(), false, false)
             }
-            if (mScrollY > 1500) {
+            if (mScrollY > 0) {
                 mBinding.cslLayer.alpha = f
                 mBinding.tvLuca.alpha = f
                 mBinding.ivSearch.alpha = f
@@ -312,6 +311,7 @@ class LucaBrandMainsFragment : BaseFragment(), MainFragment,
                 mBinding.vpBanner.visibility = View.GONE
                 mBinding.indicator.visibility = View.GONE
             } else {
+                mBinding.vpBanner.visibility = View.VISIBLE
                 initBanner(it)
                 bannerStar()
             }
@@ -321,8 +321,10 @@ class LucaBrandMainsFragment : BaseFragment(), MainFragment,
             // With no brands, the picture list is hidden and the adapter keeps its previous data.
             if (it.isEmpty())
                 mBinding.viewLuca.rvPic.visibility = View.GONE
-            else
+            else {
+                mBinding.viewLuca.rvPic.visibility = View.VISIBLE
                 mBrandPicAdapter.setNewData(it)
+            }
         }
 
         mProduct.observe(this@LucaBrandMainsFragment) {
@@ -376,16 +378,16 @@ class LucaBrandMainsFragment : BaseFragment(), MainFragment,
            // add nothing.
            mBrandDatas=vpList
 
-            mBrandClassificationAdapter.setNewData(it)
+            mBrandClassificationAdapter.setNewData(it?.filter { c -> !c.data.isNullOrEmpty() })
             // Every load of category data reselects the first category and shows its pages.
             mBrandClassificationAdapter.onSelect(0)
             mBinding.viewLuca.vpLuca.adapter = VpAdapter(
                 this@LucaBrandMainsFragment,
-                vpList[0]
+                vpList.getOrElse(0) { arrayListOf() }
             )
             mBinding.viewLuca.vpLuca.offscreenPageLimit = -1
 
-            if (vpList[0].size == 1)
+            if (vpList.isEmpty() || vpList[0].size == 1)
                 mBinding.viewLuca.indicatorLuca.visibility = View.GONE
             else {
                 mBinding.viewLuca.indicatorLuca.removeAllViews()
