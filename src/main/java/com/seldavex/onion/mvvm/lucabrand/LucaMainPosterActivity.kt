@@ -63,7 +63,7 @@ class LucaMainPosterActivity : BasePosterActivity() {
         if (AccountManager.getTmnId() != 1L) {
             mBinding.tvInviteCodeTips.text = getString(R.string.poster_invite_code_input).format("")
             mBinding.tvInviteCode.text = AppKeeper.readStoreCode()
-            mBinding.tvInviteCode.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            mBinding.tvInviteCode.paint.flags = mBinding.tvInviteCode.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         }
     }
 

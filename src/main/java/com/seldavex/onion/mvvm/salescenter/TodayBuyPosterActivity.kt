@@ -156,7 +156,7 @@ class TodayBuyPosterActivity : BasePosterActivity() {
             mFooter.ivQRCode.setImageBitmap(bitmap)
         }
         mFooter.tvInviteCode.text = AppKeeper.readStoreCode()
-        mFooter.tvInviteCode.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        mFooter.tvInviteCode.paintFlags = mFooter.tvInviteCode.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         mFooter.clRoot.apply {
             setMarginTop(resources.getDimension(R.dimen.dp_16).toInt())
             setMarginBottom(resources.getDimension(R.dimen.dp_16).toInt())

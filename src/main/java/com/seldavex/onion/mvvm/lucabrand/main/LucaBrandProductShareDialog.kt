@@ -101,8 +101,8 @@ class LucaBrandProductShareDialog : DialogFragment() {
             dismiss()
         }
         mBinding.tvInviteCode.text = AppKeeper.readStoreCode()
-        // Assigning flags replaces every existing paint flag instead of adding the underline.
-        mBinding.tvInviteCode.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        // The underline is added to the existing paint flags, keeping anti-aliasing.
+        mBinding.tvInviteCode.paint.flags = mBinding.tvInviteCode.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         mBinding.tvWechatCircle.onClick {
             shareWeChat(WeChat.Type.TIMELINE)
             dismiss()
