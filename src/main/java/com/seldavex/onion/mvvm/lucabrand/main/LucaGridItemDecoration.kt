@@ -44,13 +44,15 @@ class LucaGridItemDecoration(private val dividerWidth: Int, color: Int) : Recycl
             val position = parent.getChildAdapterPosition(child)
             if (!isDecorated(parent, position, state.itemCount)) continue
             val lp = child.layoutParams as RecyclerView.LayoutParams
+            val spanIndex = if (lp is GridLayoutManager.LayoutParams) lp.spanIndex else 0
+            val gap = if (spanIndex == spanCount(parent) - 1) 0 else dividerWidth
             val left = child.left - lp.leftMargin
-            val right = child.right + lp.rightMargin + dividerWidth
+            val right = child.right + lp.rightMargin + gap
             val top = child.bottom + lp.bottomMargin
             c.drawRect(left.toFloat(), top.toFloat(), right.toFloat(), (top + dividerWidth).toFloat(), mPaint)
             c.drawRect(
                 (child.right + lp.rightMargin).toFloat(), (child.top - lp.topMargin).toFloat(),
-                (child.right + lp.rightMargin + dividerWidth).toFloat(), (child.bottom + lp.bottomMargin).toFloat(), mPaint
+                (child.right + lp.rightMargin + gap).toFloat(), (child.bottom + lp.bottomMargin).toFloat(), mPaint
             )
         }
     }
