@@ -62,7 +62,7 @@ class SmallLucaBrandFragment : Fragment() {
         mBinding.rvService.layoutManager = GridLayoutManager(requireContext(), 4)
         // The 4 passed here must match the grid's span count of 4, or the spacing is computed for
         // the wrong column layout.
-        mBinding.rvService.addItemDecoration(
+        if (mBinding.rvService.itemDecorationCount == 0) mBinding.rvService.addItemDecoration(
             SmallBrandDecorator(
                 SystemUtil.dp2px(
                     requireContext(),
