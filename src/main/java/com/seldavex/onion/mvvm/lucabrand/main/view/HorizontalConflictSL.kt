@@ -79,6 +79,10 @@ open class HorizontalConflictSL : HorizontalScrollView {
                 //1.记录坐标做判断
                 startX = ev.x.toInt()
                 startY = ev.y.toInt()
+                // The edges are read here too, so the first move of a gesture does not act on
+                // stale flags (the touch listener may not have run yet).
+                isToLeft = scrollX == 0
+                isToRight = scrollX + width >= getChildAt(childCount - 1).measuredWidth
                 //2.父类不能拦截滑动事件
                 parent.requestDisallowInterceptTouchEvent(true)//请求不拦截
             }
@@ -87,8 +91,8 @@ open class HorizontalConflictSL : HorizontalScrollView {
                 var endX = ev.x.toInt()
                 var endY = ev.y.toInt()
 
-                // These flags come from the previous move, because the touch listener runs inside
-                // super.dispatchTouchEvent below.
+                // These flags come from the down or the previous move, because the touch listener
+                // runs inside super.dispatchTouchEvent below.
                 if (Math.abs(endX - startX) > Math.abs(endY - startY)) {
                     // A horizontal swipe past an edge goes to the parent: rightward at the left
                     // end, leftward at the right end. Elsewhere the DOWN setting holds.
@@ -96,7 +100,7 @@ open class HorizontalConflictSL : HorizontalScrollView {
                         if (endX - startX > 0) {
                             parent.requestDisallowInterceptTouchEvent(false)
                         } else {
-                            parent.requestDisallowInterceptTouchEvent(true)
+                            parent.requestDisallowInterceptTouchEvent(!isToRight)
                         }
                     } else if (isToRight) {
                         if (endX - startX > 0) {
@@ -122,7 +126,7 @@ open class HorizontalConflictSL : HorizontalScrollView {
     }
 
     /**
-     * Both start true, so the first move before any listener update takes the left-edge branch.
+     * Set on each down and updated by the touch listener on each move.
      */
     private var isToLeft = true
     private var isToRight = true
