@@ -121,8 +121,8 @@ class LucaBrandMainBannerView : BannerViewPager<CarouselModule>, ILucaBrandGlide
         setIndicatorSlideMode(IndicatorSlideMode.WORM)
         setIndicatorMargin(0, 0, 0, 12.getDp())
         setOnPageClickListener { _, pos->
-            if (pos < tabInfo.size-1) {
-                UriUtils.catchUri2Activity(context, Uri.parse(tabInfo[pos].toString()), "",true)
+            if (pos < tabInfo.size) {
+                UriUtils.catchUri2Activity(context, Uri.parse(tabInfo[pos].imgUrl ?: ""), "",true)
             }
         }
 
