@@ -122,7 +122,7 @@ class LucaBrandMainBrandView : LucaLoopBaseView, ILucaBrandGlide {
             // Once the count reaches the last four items, it resets to 4. After 300 ms, which lets
             // the smooth scroll settle, the list jumps without animation to 0. With 20 items, the
             // count goes 8, 12, 16 and then resets.
-            if (it.mSwitchCount == it.data.size - 4) {
+            if (it.mSwitchCount >= it.data.size - 4) {
                 it.mSwitchCount = 4
                 MainScope().launch {
                     withContext(Dispatchers.IO) {
