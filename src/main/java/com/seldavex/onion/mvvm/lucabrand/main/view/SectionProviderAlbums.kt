@@ -29,7 +29,7 @@ class SectionProviderAlbums(private val isShowProfit: Boolean, activity: AppComp
     LucaBaseProvider(), ILucaBrandGlide {
 
     /**
-     * The scroll view from the most recent bind. slideProduct() acts on this one only.
+     * The scroll view from the most recent bind with goods. slideProduct() acts on this one only.
      */
     private var mScrollView: LucaBrandMainAlbumsProductsView? = null
 
@@ -109,9 +109,10 @@ class SectionProviderAlbums(private val isShowProfit: Boolean, activity: AppComp
         item: BrandAlbum,
         scrollView: LucaBrandMainAlbumsProductsView
     ) {
-        // Without goods, the scroll view is not initialised, so mIsSliding has no callback to
-        // reset it.
-        if (item.goods == null) {
+        // Without goods (null or empty), the scroll view is not initialised, so mIsSliding has
+        // no callback to reset it.
+        if (item.goods.isNullOrEmpty()) {
+            mScrollView = null
             return
         }
         // The completion callback clears mIsSliding, so a later true payload can start the guide
@@ -130,7 +131,8 @@ class SectionProviderAlbums(private val isShowProfit: Boolean, activity: AppComp
         if (mIsSliding) {
             return
         }
-        mScrollView?.startScrollGuide()
+        val scrollView = mScrollView ?: return
+        scrollView.startScrollGuide()
         mIsSliding = true
     }
 
