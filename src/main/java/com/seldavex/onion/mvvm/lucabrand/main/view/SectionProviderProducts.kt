@@ -48,7 +48,6 @@ class SectionProviderProducts : BaseItemProvider<LucaBrandMainData, BaseViewHold
         } else {
             tvName.text = product.groupInfo?.groupName
         }
-        tvName.text = product.name
 
         UiUtils.handlePriceTag(mContext, data.product, tvPrice)
 
