@@ -147,7 +147,7 @@ class MagazineDetailActivity : OBaseActivity() {
                 }
             }
             adapterInitView()
-            mBinding.recyclerView.visibility = View.VISIBLE
+            if (mBinding.recyclerView.adapter != null) mBinding.recyclerView.visibility = View.VISIBLE
             // The listener does nothing, and loadMoreEnd marks the list as complete, so no further
             // page is requested.
             mAdapter.setOnLoadMoreListener({ }, mBinding.recyclerView)
@@ -186,7 +186,7 @@ class MagazineDetailActivity : OBaseActivity() {
                     val set = ConstraintSet()
                     set.clone(root)
                     set.setHorizontalBias(R.id.ll_like,0.5f)
-                    set.setHorizontalBias(R.id.tv_share,0.5f)
+                    set.setHorizontalBias(R.id.ll_share,0.5f)
                     set.applyTo(root)
                 } else {
                     tvMentionProduct.visibility = View.VISIBLE
