@@ -62,6 +62,7 @@ class MakeUpFreeActivity : OBaseActivity() {
     val mViewModel: MakeUpViewModel by lazy {
         ViewModelProvider(this).get(MakeUpViewModel::class.java)
     }
+    private var mDrawerListener: DrawerLayout.DrawerListener? = null
     
     override fun onBindToolbar(): OToolbar = findViewById(R.id.oToolbar)
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -105,7 +106,9 @@ class MakeUpFreeActivity : OBaseActivity() {
         // lateinit mToolbarBinding.
         initToolbar()
         subscribe2ViewModel()
-        supportFragmentManager.beginTransaction()
+        val restored = supportFragmentManager.findFragmentById(R.id.fragment_container) as? SearchGoodsShowFragment
+        if (restored != null) restored.setDrawerLayout(mBinding.drawerFilterLayout)
+        else supportFragmentManager.beginTransaction()
             .add(R.id.fragment_container,
                 SearchGoodsShowFragment.newInstance().setDrawerLayout(mBinding.drawerFilterLayout))
             .commit()
@@ -378,6 +381,7 @@ class MakeUpFreeActivity : OBaseActivity() {
         // differ.
         var beforeSearchStr: String? = null
         var afterSearchStr: String? = null
+        mDrawerListener?.let { mBinding.drawerLayout.removeDrawerListener(it) }
         mBinding.drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
             override fun onDrawerSlide(drawerView: View, slideOffset: Float) {}
             override fun onDrawerOpened(drawerView: View) {
@@ -405,7 +409,7 @@ class MakeUpFreeActivity : OBaseActivity() {
             }
 
             override fun onDrawerStateChanged(newState: Int) {}
-        })
+        }.also { mDrawerListener = it })
     }
 
     /**
