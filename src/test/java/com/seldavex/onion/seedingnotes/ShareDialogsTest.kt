@@ -295,6 +295,18 @@ class ShareDialogsTest {
         assertTrue(!dialog.isShowing)
     }
 
+    // a material whose item list is empty (bindData shows it with no pictures) shares to a friend too
+    @Test
+    fun materialWithoutPicturesShares() {
+        BackendStub.answer("app/productMaterial/getProductMaterialByParam/v1", """{"errCode":10000,"errMsg":"","data":{"isFold":true, "material":{"state":1,"pmId":41,"leId":1001,"title":"玫瑰面霜上脸实测","content":"一周补水打卡","sourceChannel":1,"type":0,  "materialItemList":[]}, "productInfo":{"id":1001,"parentId":1000,"name":"花漾玫瑰保湿面霜 50ml","mainPicUrl":"http://127.0.0.1/img/p1001.jpg","price":129.0,"freePrice":129.0,"qty":50,"saleState":1}, "memberRec":{"memberId":20002,"memberName":"小雨","memberHeadUrl":""}}}""")
+        val material = openFrom(MaterialDetailActivityV2::class.java) { MaterialDetailActivityV2.start(it, 41L, true) }
+        idleUntil("material shown") { "小雨" in texts(material.window.decorView) }
+        material.findViewById<View>(R.id.iv_share).performClick()
+
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.textView_wechat_friend).performClick()
+        idleUntil("not installed") { toast() == "请先安装微信" }
+    }
+
     @Test
     fun pickedSeedingProductsDialog() {
         // Publishing a note opens the product picker with the products picked so far.

@@ -133,6 +133,7 @@ class MaterialDetailActivityV2 : BaseActivity() {
         // A missing detail or a product id of 0 counts as not loaded, so sharing stops with a
         // toast.
         if (matDetail == null || pid == 0L) {
+            dismissDialog()
             ToastUtils.showShort("分享失败")
             return
         }
@@ -154,6 +155,7 @@ class MaterialDetailActivityV2 : BaseActivity() {
         // toast.
         mViewModel.fetchStoreInfo { storeInfo ->
             if (storeInfo == null) {
+                dismissDialog()
                 ToastUtils.showShort("生成海报失败")
                 return@fetchStoreInfo
             }
@@ -271,8 +273,8 @@ class MaterialDetailActivityV2 : BaseActivity() {
         val materialItemList = material.material?.materialItemList
         if (materialItemList != null) {
             if (materialItemList.isNotEmpty()) {
-                mDataBinding.viewPager.currentItem = materialItemList.size * 1000
                 mDataBinding.viewPager.adapter = BannerPagerAdapter(materialItemList, this)
+                mDataBinding.viewPager.currentItem = materialItemList.size * 1000
                 // Dots and the page listener are only added for more than one item. A single image
                 // has no indicator.
                 if (materialItemList.size != 1) {
@@ -408,7 +410,7 @@ class MaterialDetailActivityV2 : BaseActivity() {
         // The span offsets are fixed character positions in the literal above. Changing the text
         // shifts what the tick images cover.
         message.setSpan(verticalImageSpan1, 4, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        message.setSpan(verticalImageSpan2, 17, 21, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        message.setSpan(verticalImageSpan2, 17, 18, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         MSStepDialog.Builder(this)
             .setTitleImage(R.drawable.ic_cicle_text)
             .setMessage(message)
@@ -426,10 +428,10 @@ class MaterialDetailActivityV2 : BaseActivity() {
             ApiLoader.BASE_URL + "wx/goods-share.html?tmn=" + AccountManager.getTmnId() + "&pmId=" + pmId
 
         LogUtils.d("MaterialDetailActivity", "shareUrl: $shareUrl")
-        // The first material item's content is used as the share thumbnail, so the item list needs
-        // at least one entry here.
+        // The first material item's content is used as the share thumbnail. An empty item list
+        // passes an empty thumbnail.
         WeChat.getInstance(this).shareWeb(
-            material.material.materialItemList[0].content,
+            material.material.materialItemList.firstOrNull()?.content ?: "",
             shareUrl,
             material.material.title,
             material.material.content,
