@@ -95,7 +95,7 @@ class MessageActivity : OBaseActivity() {
             if (s != null) {
                 when (s) {
                     MessageFragment::class.simpleName -> {
-                        if (mMessageFragment == null) mMessageFragment = MessageFragment.newInstance()
+                        if (mMessageFragment == null) mMessageFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as? MessageFragment ?: MessageFragment.newInstance()
                         // The cached instance is reused, so later switches show it instead of
                         // adding it a second time.
                         switchFragment(mMessageFragment!!)
