@@ -60,7 +60,7 @@ class ExchangeChallengePointsDialog : DialogFragment() {
           // Each press moves by CHANGE_TIMES and never goes below 0.
           setText(
             Math.max(
-              0, text.toString().toInt() - CHANGE_TIMES
+              0, text.toString().tryToInt(0) - CHANGE_TIMES
             ).toString()
           )
           setAvailableExchangePoints(text.toString().toInt())
@@ -71,7 +71,7 @@ class ExchangeChallengePointsDialog : DialogFragment() {
           // Each press moves by CHANGE_TIMES and never goes above maxAvailable.
           setText(
             Math.min(
-              text.toString().toInt() + CHANGE_TIMES, maxAvailable
+              text.toString().tryToInt(0) + CHANGE_TIMES, maxAvailable
             ).toString()
           )
           setAvailableExchangePoints(text.toString().toInt())
