@@ -34,6 +34,7 @@ class IntegralTypeFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         mBinding = FragmentPersonalIntegralBinding.inflate(inflater, container, false)
+        mHasLoadData = false
         arguments?.also {
             // A missing or non-AIntegralType argument skips initView, so mType stays null and
             // onResume loads nothing.
