@@ -81,6 +81,7 @@ class PersonalIntegralActivity : OBaseActivity() {
 
     private val mHelpDialog: CommonBottomSheetDialog by lazy { CommonBottomSheetDialog("积分说明", "") }
     private var mHasLoadExplain: Boolean = false
+    private var mHasToolbar2Help: Boolean = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(mBinding.root)
@@ -119,10 +120,13 @@ class PersonalIntegralActivity : OBaseActivity() {
             setBackgroundColor(Color.WHITE)
             setMode(0)
                     .setAsUp(true)
-                    .addRightItem(
-                            OMenuItem(this@PersonalIntegralActivity)
-                                    .setText("积分说明")
-                                    .setActionListener { helpRequest() })
+            if (!mHasToolbar2Help) {
+                addRightItem(
+                        OMenuItem(this@PersonalIntegralActivity)
+                                .setText("积分说明")
+                                .setActionListener { helpRequest() })
+                mHasToolbar2Help = true
+            }
         }
         //设置状态栏背景白色
         BarUtils.setStatusBarColor(this, Color.WHITE)
@@ -458,10 +462,11 @@ class PersonalIntegralActivity : OBaseActivity() {
                 arr.add(MemberType().apply { integral = it.memberPoint.toString() })
             }
             val isNotEmpty = arr.isNotEmpty()
-            // A card is picked only when none is chosen yet, so a refresh stays on the card the
-            // user was viewing.
-            if (arr.size > 0 && mCurType == null) {
-                mCurType = arr[0]
+            // A refresh picks the new card of the same kind the user was viewing, or the first
+            // card when none is chosen yet.
+            if (arr.size > 0) {
+                val cur = mCurType
+                mCurType = arr.firstOrNull { t -> cur != null && t.javaClass == cur.javaClass } ?: arr[0]
             }
             if (isNotEmpty) {
                 mBinding.allContent.visibility = View.VISIBLE
