@@ -316,7 +316,7 @@ class IntegralTaskCountDownView : FrameLayout {
     fun onDestroy(reInitStatus: Boolean = false, taskInfo: TaskList?) {
         // Disposes only the local countdown types. A global countdown keeps running unless
         // reInitStatus resets the shared state.
-        if ((taskInfo?.taskType == 3 && taskInfo.type == 1) || taskInfo?.taskType == 2)
+        if ((taskInfo?.taskType == 3 && taskInfo.type == 1) || taskInfo?.taskType == 2 || taskInfo?.taskType == 10)
             sObserver?.dispose()
         if (reInitStatus) {
             sStatus = -1
