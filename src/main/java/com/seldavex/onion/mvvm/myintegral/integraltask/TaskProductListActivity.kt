@@ -140,7 +140,6 @@ class TaskProductListActivity : OBaseActivity() {
             } else {
                 addMoreData(products)
             }
-            mPage++
             mBinding.swipe.isRefreshing = false
             footerView?.showEnd()
         })
@@ -155,9 +154,8 @@ class TaskProductListActivity : OBaseActivity() {
             }
         })
         mViewModel!!.totalPage.observe(this, {totalPage->
-            if (mPage>=totalPage!!) {
-                mHasMoreData = false
-            }
+            // The page observer has already moved mPage on to the next page to ask for.
+            mHasMoreData = mPage <= totalPage!!
         })
     }
 
