@@ -69,7 +69,7 @@ class PersonalIntegralBannerView : BannerViewPager<Banner> {
         setIndicatorSliderWidth(getDp(6), getDp(16))
         setIndicatorSlideMode(3)
         setIndicatorMargin(getDp(10), 0, getDp(10), 0)
-        setIndicatorMargin(0, 0, 0, getDp(8))
+        setIndicatorMargin(getDp(10), 0, getDp(10), getDp(8))
         setInterval(3000)
         // create() builds the pager from the settings above, so every setter must run before it.
         // The data is supplied only afterwards, through refreshData.
