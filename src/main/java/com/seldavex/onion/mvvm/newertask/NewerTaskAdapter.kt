@@ -62,9 +62,11 @@ class NewerTaskAdapter :
         // rows get the mirrored constraints.
         val menuSide: Int = (holder.adapterPosition + 1) % 2
         val constraintSet = ConstraintSet()
-        // The set starts from the row's current constraints, which a recycled view may carry over
-        // from an earlier bind.
-        constraintSet.clone(clRoot)
+        // The set starts from the row's constraints as first inflated, kept on the view, so a
+        // recycled view carries nothing over from an earlier bind.
+        val baseSet = clRoot.getTag(R.id.cl_root) as? ConstraintSet
+            ?: ConstraintSet().also { it.clone(clRoot); clRoot.setTag(R.id.cl_root, it) }
+        constraintSet.clone(baseSet)
         // 偶数位：步骤靠起始侧，图标靠末尾侧
         if (menuSide == 0) {
             constraintSet.connect(R.id.cl_step, ConstraintSet.START, 0, ConstraintSet.START)
