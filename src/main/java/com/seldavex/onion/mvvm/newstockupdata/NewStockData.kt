@@ -19,7 +19,7 @@ data class NewStockData(
     inner class ResultData(
             val firstLetName: String,
             val productList: List<Product>
-    )
+    ) : Serializable
 
     /**
      * Each list defaults to empty, never null.
@@ -28,5 +28,5 @@ data class NewStockData(
             var firstLetList: MutableList<Filter> = mutableListOf(),
             var brandList: MutableList<Filter> = mutableListOf(),
             var labelList: MutableList<Filter> = mutableListOf()
-    )
+    ) : Serializable
 }
