@@ -66,18 +66,18 @@ class NewStockUpdateViewModel : ViewModel() {
                 val mList = mutableListOf<NewStock>()
                 mService.getUpdateEverydayDetails(params).await().also {
                     if (it.requestSuccess()) {
-                        mTotalPage.value =  it.data!!.totalPage
-                        if (it.data!!.comingTime.isNullOrEmpty()){
-                            // If the server sends no comingTime, today's date is shown as month
-                            // and day.
-                            mComingTime.value = DateUtil.date2String("MM月dd日", Date(System.currentTimeMillis()))
-                        }else{
-                            mComingTime.value = it.data!!.comingTime
-                        }
                         val data = it.data
                         if (data == null) {
                             isShowHideEmptyView.value = 0
                         } else {
+                            mTotalPage.value =  data.totalPage
+                            if (data.comingTime.isNullOrEmpty()){
+                                // If the server sends no comingTime, today's date is shown as month
+                                // and day.
+                                mComingTime.value = DateUtil.date2String("MM月dd日", Date(System.currentTimeMillis()))
+                            }else{
+                                mComingTime.value = data.comingTime
+                            }
                             var tabs = data.tabs
                             if (tabs.firstLetList.isNullOrEmpty()) {
                                 mFirstLetList.value = ArrayList()
