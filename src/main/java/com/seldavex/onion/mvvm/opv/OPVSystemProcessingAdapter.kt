@@ -28,8 +28,8 @@ class OPVSystemProcessingAdapter : BaseQuickAdapter<OPVSystemProcessing, BaseVie
             // Falls back to an empty date when conversion yields null.
             val openTime = DateUtil.longToDate(item.agentOpenTime) ?: ""
             tv_open_time.text = "开通时间：${openTime}"
-            tv_service_fee.text = "系统/端口使用指导服务费用：${item.settle?.amt}"
-            tv_subsidies.text = "成长奖励补贴：${item.settleExtra?.amt}"
+            tv_service_fee.text = "系统/端口使用指导服务费用：${item.settle?.amt ?: ""}"
+            tv_subsidies.text = "成长奖励补贴：${item.settleExtra?.amt ?: ""}"
             tv_service_fee_processing.text = getStatusText(item.settle?.settleStat)
             tv_subsidies_processing.text = getStatusText(item.settleExtra?.settleStat)
             tv_service_fee_processing.setTextColor(getStatusTextColor(item.settle?.settleStat))
