@@ -326,7 +326,6 @@ class ExportOrderDetailActivity : OBaseActivity() {
             }
             subBinding.tvEvaluation.setOnClickListener {
                 OrderEvaluateActivity.start(this, subOrder.sodSubNo)
-                ToastUtils.showShort(R.string.succeed_copy)
             }
             subBinding.tvServiceInterpose.setOnClickListener {
                 ComplaintApplyActivity.startForResult(this, subOrder.id, 0x65)
