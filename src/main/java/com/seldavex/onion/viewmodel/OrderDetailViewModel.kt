@@ -369,10 +369,16 @@ class OrderDetailViewModel : ViewModel() {
         map["storeDetail"] = mIsStore
         viewModelScope.launch {
            try {
-                // The response is ignored. Failures are only logged.
-                mServiceKt.confirmAssistance(map)
+                // On success the detail is reloaded; failures are shown as a toast.
+                val result = mServiceKt.confirmAssistance(map)
+                if (result.requestSuccess()) {
+                    loadData()
+                } else {
+                    mToastMsg.value = result.errMsg
+                }
             } catch (e: Exception) {
                 e.message?.let { logeMsg(it, TAG) }
+                mToastMsg.value = MSOnionApp.getInstance().resources.getString(R.string.error_network)
             }
         }
     }

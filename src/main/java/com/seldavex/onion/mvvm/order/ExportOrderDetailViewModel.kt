@@ -144,9 +144,16 @@ class ExportOrderDetailViewModel(val sodId: Long, val isStore: Boolean, val isIn
     }
 
     fun confirmAssistance(subOrderId: Long) {
-        // The result is ignored and there is no catchBlock.
+        // On success the detail is reloaded; failures are reported through errorMsg.
         launch(tryBlock = {
-            mRepository.confirmAssistance(subOrderId, isStore)
+            val result = mRepository.confirmAssistance(subOrderId, isStore)
+            if (result.requestSuccess()) {
+                fetchOrderDetail()
+            } else {
+                errorMsg.value = result.errMsg
+            }
+        }, catchBlock = {
+            errorMsg.value = MSOnionApp.getInstance().getString(R.string.error_network)
         })
     }
 
