@@ -69,8 +69,8 @@ class OrderRemindProvider(
             llContent.visibility = View.GONE
         }
 
-        // Only sodType 1 sets the status text. For any other type, a recycled row keeps its
-        // previous status text.
+        // Only sodType 1 sets the status text. For any other type, the status text is
+        // cleared.
         when (order.sodType) {
             //普通订单
             1 -> {
@@ -90,6 +90,9 @@ class OrderRemindProvider(
                         initRegulerOrderStatus(helper, order)
                     }
                 }
+            }
+            else -> {
+                tvOrderStatus.setText("")
             }
         }
 
