@@ -160,7 +160,7 @@ class CartCouponAdapterKt(m: CreateOrderNormalViewModel) : BaseMultiItemQuickAda
             // confirmed value as well as the temp one.
             mSelecteds.clear()
             mViewModel?.mSelectedOversoldCouponsTemp = mSelecteds
-            mViewModel?.mSelectedOversoldCoupons?.value = mSelecteds
+            mViewModel?.mSelectedOversoldCoupons?.value = HashMap<Long, ArrayList<Coupon>>()
             // Every row is refreshed because any available coupon may have lost its check mark.
             notifyDataSetChanged()
         }

@@ -183,9 +183,9 @@ class OrderCouponDialog3 : ViewPagerBottomSheetDialogFragment() {
                     bringToFront()
                     mLayout.addView(this, buttonParams)
                     onClick {
-                        // Copies the temporary selection into the live selection. The dialog is
-                        // not dismissed here.
-                        mViewModel.mSelectedOversoldCoupons?.value = mViewModel.mSelectedOversoldCouponsTemp
+                        // Copies the temporary selection into the live selection, as a copy of its
+                        // own so later taps do not change it. The dialog is not dismissed here.
+                        mViewModel.mSelectedOversoldCoupons?.value = mViewModel.clone(mViewModel.mSelectedOversoldCouponsTemp)
                     }
                 }
             }
