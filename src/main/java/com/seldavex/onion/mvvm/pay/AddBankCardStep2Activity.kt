@@ -176,17 +176,15 @@ class AddBankCardStep2Activity : OBaseActivity() {
                     if (it.getErrMsg() != null && !TextUtils.isEmpty(it.getErrMsg())) {
                         ToastUtils.showShort(it.getErrMsg())
                     }
-                    if (it.requestSuccess()) {
-                        EventBus.getDefault().post(PaySuccess())
-                        var order = Order()
-                        order.setSodId(intent.getLongExtra("sodId", 0))
-                        PaySuccessActivity.start(this, order)
-                    } else if (it.errCode == 13004 || it.errCode == 4307) {
-                        EventBus.getDefault().post(QuickPayFail())
-                        finish()
-                    } else if (it.errCode == 4323) {
-                        MainActivity.start(this, 4)
-                    }
+                    EventBus.getDefault().post(PaySuccess())
+                    var order = Order()
+                    order.setSodId(intent.getLongExtra("sodId", 0))
+                    PaySuccessActivity.start(this, order)
+                } else if (it.errCode == 13004 || it.errCode == 4307) {
+                    EventBus.getDefault().post(QuickPayFail())
+                    finish()
+                } else if (it.errCode == 4323) {
+                    MainActivity.start(this, 4)
                 }
             }
         })
