@@ -24,9 +24,9 @@ import com.seldavex.onion.viewmodel.EcnyPayViewModel
 import org.jetbrains.anko.sdk25.coroutines.onClick
 
 class BankListDialog(
-    private val onPay: () -> Unit,
-    private val onPaySuccess: () -> Unit,
-    private val onOpenWebView: () -> Unit
+    private val onPay: () -> Unit = {},
+    private val onPaySuccess: () -> Unit = {},
+    private val onOpenWebView: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     companion object {
@@ -93,6 +93,12 @@ class BankListDialog(
 
     private val mAdapter by lazy {
         Adapter()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system brings back has lost its callbacks, so it closes at once.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
