@@ -2489,10 +2489,9 @@ public class OrderDetailActivity extends OBaseActivity implements View.OnClickLi
                 .as(RxUtils.bindLifeCycle(this))
                 .subscribe(aLong -> {
                     if (aLong > 0) {
-                        // Formatting the remainder in GMT+0 makes the date formatter print a
-                        // duration. For example, 3,725,000 ms shows as 01时02分05秒. The hour field
-                        // wraps after 24 hours, so a longer remainder loses whole days.
-                        String formatDate = DateUtil.formatDate(aLong, "HH时mm分ss秒", TimeZone.getTimeZone("GMT+0"));
+                        // The remainder is shown as a duration whose hours do not wrap at 24. For
+                        // example, 3,725,000 ms shows as 01时02分05秒.
+                        String formatDate = String.format("%02d时%02d分%02d秒", aLong / 3600000, aLong / 60000 % 60, aLong / 1000 % 60);
                         SpannableStringBuilder spannableStringBuilder =
                                 new SpannableStringBuilder(String.format(getText(R.string.tips_order_countdown).toString(), formatDate));
                         // The coloured span starts at index 2 and covers the formatted time, so
