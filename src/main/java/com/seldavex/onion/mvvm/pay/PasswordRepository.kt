@@ -8,6 +8,7 @@ import com.seldavex.onion.models.requestbean.BankCardTrade
 import com.seldavex.onion.models.requestbean.Result
 import com.seldavex.onion.mvvm.base.BaseRepository
 import com.seldavex.onion.utils.LogUtils
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every call follows one pattern: build the common parameters, add the call's own keys, await the
@@ -120,6 +121,8 @@ class PasswordRepository(private val api: APIs) : BaseRepository() {
                 call = { response },
                 errorMessage = "Error Fetching"
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LogUtils.e("RetrofitLog", "error:" + e.message)
             null
