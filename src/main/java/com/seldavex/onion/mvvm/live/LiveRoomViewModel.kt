@@ -315,11 +315,10 @@ class LiveRoomViewModel : BaseCoroutineViewModel(){
             params["titleId"] = titleId
             params["pageSource"] = pageSource
             val receiveCoupon = ApiLoader.RequestKt().receiveCoupon(params)
-            // Every exit from this coroutine calls hideLoadingEvent, so the loading shown above is
+            // Every exit from this coroutine passes the finally below, so the loading shown above is
             // always hidden.
             if (!receiveCoupon.requestSuccess()){
                 receiveCouponErr.value = receiveCoupon.errMsg
-                hideLoadingEvent.call()
                 return@launch
             }
             //领取后最多轮询确认3次，每次间隔1秒
@@ -331,12 +330,10 @@ class LiveRoomViewModel : BaseCoroutineViewModel(){
                         val couponCheckResult = checkLiveCoupon.data!!
                         if (couponCheckResult.stat == 1){
                             receiveCouponEvent.call()
-                            hideLoadingEvent.call()
                             return@launch
                         }
                     }
                 }else{
-                    hideLoadingEvent.call()
                     return@launch
                 }
                 delay(1000)
