@@ -190,43 +190,36 @@ class BindPhoneActivity : OBaseActivity() {
 		}
 	}
 
+	private fun onBindPhoneSuccess() {
+		updateAccount()
+		// With a token, success is broadcast as a login event and no RESULT_OK is set.
+		// Without one, bindPhoneEvent sets the result and posts the profile events.
+		if (!mToken.isNullOrEmpty()) {
+			val event = CommonEvent()
+			event.event = CommonEvent.EVENT_LOGIN
+			EventBus.getDefault().post(event)
+		} else {
+			bindPhoneEvent()
+		}
+		if (isAfterWxSignUp) {
+			BindCodeActivity.start(this@BindPhoneActivity)
+		}
+		finish()
+	}
+
 	private fun subscribe2ViewModel() {
 		mViewModel.errorCode.observe(
 			this,
 			Observer { integer ->
 				if (integer != null && integer == 10000) {
-					updateAccount()
-					// With a token, success is broadcast as a login event and no RESULT_OK is set.
-					// Without one, bindPhoneEvent sets the result and posts the profile events.
-					if (!mToken.isNullOrEmpty()) {
-						val event = CommonEvent()
-						event.event = CommonEvent.EVENT_LOGIN
-						EventBus.getDefault().post(event)
-					} else {
-						bindPhoneEvent()
-					}
-					if (isAfterWxSignUp) {
-						BindCodeActivity.start(this@BindPhoneActivity)
-					}
-					finish()
+					onBindPhoneSuccess()
 				}
 			})
 		mViewModel.mOneKeyBindPhoneCode.observe(this, Observer { integer ->
 
 			OneKeySignUtils.quitLoginPage()
 			if (integer != null && integer == 10000) {
-				updateAccount()
-				if (!mToken.isNullOrEmpty()) {
-					val event = CommonEvent()
-					event.event = CommonEvent.EVENT_LOGIN
-					EventBus.getDefault().post(event)
-				} else {
-					bindPhoneEvent()
-				}
-				if (isAfterWxSignUp) {
-					BindCodeActivity.start(this@BindPhoneActivity)
-				}
-				finish()
+				onBindPhoneSuccess()
 			} else if (integer != null && integer == 4120) {
 				showAlertDialog(mViewModel.mOneKeyBindErrMsg)
 			} else {
