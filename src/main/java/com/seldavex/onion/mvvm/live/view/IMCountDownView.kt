@@ -109,9 +109,7 @@ class IMCountDownView : FrameLayout {
             // This turns the time text back on, since a finished countdown hides it.
             visibility = View.VISIBLE
             // 防止重复计时
-            if (getTag(R.string.live_count_down) != null && getTag(R.string.live_count_down) is Disposable) {
-                RxUtils.disposeSafe(getTag(R.string.live_count_down) as Disposable)
-            }
+            stopCountDown()
             // This is set before the timer starts, so taps before the first tick already show the
             // prompt.
             countDowning = true
