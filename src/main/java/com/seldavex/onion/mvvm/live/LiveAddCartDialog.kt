@@ -290,7 +290,10 @@ class LiveAddCartDialog : DialogFragment() {
 
         // A count above the maximum is clamped to the maximum and is not rounded to a multiple.
         if (count > maxBuyNum) {
-            val warning: String = if (if (product.isOnionProduct()) product.hasNewMemberPriceUnderWay() else product.mSpecs.hasNewMemberPrice()) {
+            // The same new-member price that chose maxBuyNum above chooses the warning.
+            val hasNewMemberPrice =
+                if (product.isOnionProduct()) product.hasNewMemberPriceUnderWay() else product.mSpecs.hasNewMemberPrice()
+            val warning: String = if (hasNewMemberPrice) {
                 getString(R.string.cart_toast_edit_new_member_price_more_than_max, maxBuyNum)
             } else {
                 getString(R.string.warning_cart_overflow, maxBuyNum)
