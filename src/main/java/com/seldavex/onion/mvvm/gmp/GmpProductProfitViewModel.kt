@@ -364,8 +364,9 @@ class GmpProductProfitViewModel : ViewModel() {
                 if (it.requestSuccess()) {
                     // The total is stored even when it is not positive. Entry to the detail page
                     // needs a value above 0.0.
-                    mTotalGradeBonusLiveData.value = it.data as Double?
-                    mIsPermitToEnterProductProfitDetailLiveData.value = ((it.data as Double?) ?: 0.0) > 0.0
+                    val total = it.data as Double?
+                    mTotalGradeBonusLiveData.value = total
+                    mIsPermitToEnterProductProfitDetailLiveData.value = (total ?: 0.0) > 0.0
                 } else {
                     mToastMsg.value = it.errMsg
                 }

@@ -126,7 +126,7 @@ class GmpOwnerIncomeProfitOrderFragment : BaseFragment() {
     private fun subscribe2ViewModel() {
         mViewModel.mResult.observe(this) {
             mBinding.swipe.isRefreshing = false
-            // Only errCode 10000 fills the list. Any other result stops the refresh spinner and marks load-more as failed.
+            // Only errCode 10000 reaches this observer and fills the list; failures arrive through errorCode below.
             if (null != it && it.errCode == 10000) {
                 // Page 1 replaces the list and other pages are appended.
                 if (mViewModel.pageNo == 1) {
@@ -142,8 +142,6 @@ class GmpOwnerIncomeProfitOrderFragment : BaseFragment() {
                 } else {
                     mAdapter.loadMoreComplete()
                 }
-            } else {
-                mAdapter.loadMoreFail()
             }
         }
         mViewModel.errorMsg.observe(this) {

@@ -52,10 +52,10 @@ class GmpIncomeOrderViewModel : BaseCoroutineViewModel() {
                 errorMsg.value = result?.errMsg ?: "请求失败"
                 errorCode.value = result?.errCode ?: -1
             }
-            isLoading.value = false
-        }, {
+        }, error = { _ ->
             errorMsg.value = "请求失败"
             errorCode.value = -1
+        }, complete = {
             isLoading.value = false
         })
     }
