@@ -1,5 +1,6 @@
 package com.seldavex.onion.mvvm.gmp
 
+import com.seldavex.onion.utils.extra.livedata.observeNewValues
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -96,12 +97,7 @@ class GmpGradeBonusIncomeActivity : OBaseActivity() {
             }
         }
         // A value already held when subscribing belongs to an earlier tap and is not acted on again.
-        var skipHeldPermit = mViewModel.mIsPermitToEnterDetailLiveData.value != null
-        mViewModel.mIsPermitToEnterDetailLiveData.observe(this) { permit ->
-            if (skipHeldPermit) {
-                skipHeldPermit = false
-                return@observe
-            }
+        mViewModel.mIsPermitToEnterDetailLiveData.observeNewValues(this) { permit ->
             if (permit) {
                 GmpSellGradeBonusIncomeDetailActivity.start(this)
             }

@@ -1,5 +1,6 @@
 package com.seldavex.onion.mvvm.gmp
 
+import com.seldavex.onion.utils.extra.livedata.observeNewValues
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -172,27 +173,17 @@ class GmpProductProfitActivity : OBaseActivity() {
         // Only a true result navigates; a false result leaves the user here with no action from
         // this observer. A value already held when subscribing belongs to an earlier tap and is
         // not acted on again.
-        var skipHeldBaseEntry = mViewModel.mIsPermitToEnterBaseProductProfitLiveData.value != null
-        mViewModel.mIsPermitToEnterBaseProductProfitLiveData.observe(this, { isEnter ->
-            if (skipHeldBaseEntry) {
-                skipHeldBaseEntry = false
-                return@observe
-            }
+        mViewModel.mIsPermitToEnterBaseProductProfitLiveData.observeNewValues(this) { isEnter ->
             if (isEnter) {
                 GMPBaseBonusActivity.start(this)
             }
-        })
+        }
 
-        var skipHeldDetailEntry = mViewModel.mIsPermitToEnterProductProfitDetailLiveData.value != null
-        mViewModel.mIsPermitToEnterProductProfitDetailLiveData.observe(this, { isPermit ->
-            if (skipHeldDetailEntry) {
-                skipHeldDetailEntry = false
-                return@observe
-            }
+        mViewModel.mIsPermitToEnterProductProfitDetailLiveData.observeNewValues(this) { isPermit ->
             if (isPermit) {
                 GmpProductGradeBonusIncomeDetailActivity.start(this, 1)
             }
-        })
+        }
     }
 
     private fun showSignContractDialog(tip: String) {

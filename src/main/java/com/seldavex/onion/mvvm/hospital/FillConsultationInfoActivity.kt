@@ -1,5 +1,6 @@
 package com.seldavex.onion.mvvm.hospital
 
+import com.seldavex.onion.utils.extra.livedata.observeNewValues
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -194,12 +195,7 @@ class FillConsultationInfoActivity : OBaseActivity() {
         }
         // A true value means the running consultation was cancelled, so the current form is
         // submitted again.
-        var skipRestoredCancel = mViewModel.isCancelConsultation.value != null
-        mViewModel.isCancelConsultation.observe(this) {
-            if (skipRestoredCancel) {
-                skipRestoredCancel = false
-                return@observe
-            }
+        mViewModel.isCancelConsultation.observeNewValues(this) {
             if (it) {
                 createConsultation()
             }

@@ -1,5 +1,6 @@
 package com.seldavex.onion.mvvm.gmp.fragment
 
+import com.seldavex.onion.utils.extra.livedata.observeNewValues
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
@@ -174,12 +175,7 @@ class GmpAgentIncomeGradeBonusFragment : BaseFragment() {
                     fetchIsPermitToEnterGradeBonusIncomeDetail(1, gmpBonusIncomeItem.bonusType)
                 }
                 // A value already held when subscribing belongs to an earlier tap and is not acted on again.
-                var skipHeldPermit = mIsPermitToEnterDetailLiveData.value != null
-                mIsPermitToEnterDetailLiveData.observe(this@GmpAgentIncomeGradeBonusFragment) {
-                    if (skipHeldPermit) {
-                        skipHeldPermit = false
-                        return@observe
-                    }
+                mIsPermitToEnterDetailLiveData.observeNewValues(this@GmpAgentIncomeGradeBonusFragment) {
                     if (it) GmpSellGradeBonusIncomeDetailActivity.start(requireContext(), 1)
                 }
             }
