@@ -147,7 +147,6 @@ class MagazineDetailActivity : OBaseActivity() {
                 }
             }
             adapterInitView()
-            if (mBinding.recyclerView.adapter != null) mBinding.recyclerView.visibility = View.VISIBLE
             // The listener does nothing, and loadMoreEnd marks the list as complete, so no further
             // page is requested.
             mAdapter.setOnLoadMoreListener({ }, mBinding.recyclerView)

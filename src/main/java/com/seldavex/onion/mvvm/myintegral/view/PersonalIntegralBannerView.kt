@@ -68,7 +68,6 @@ class PersonalIntegralBannerView : BannerViewPager<Banner> {
         // Unselected slider width is 6 dp and the selected one is 16 dp.
         setIndicatorSliderWidth(getDp(6), getDp(16))
         setIndicatorSlideMode(3)
-        setIndicatorMargin(getDp(10), 0, getDp(10), 0)
         setIndicatorMargin(getDp(10), 0, getDp(10), getDp(8))
         setInterval(3000)
         // create() builds the pager from the settings above, so every setter must run before it.
