@@ -81,7 +81,6 @@ class PersonalIntegralActivity : OBaseActivity() {
 
     private val mHelpDialog: CommonBottomSheetDialog by lazy { CommonBottomSheetDialog("积分说明", "") }
     private var mHasLoadExplain: Boolean = false
-    private var mHasToolbar2Help: Boolean = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(mBinding.root)
@@ -120,13 +119,11 @@ class PersonalIntegralActivity : OBaseActivity() {
             setBackgroundColor(Color.WHITE)
             setMode(0)
                     .setAsUp(true)
-            if (!mHasToolbar2Help) {
-                addRightItem(
-                        OMenuItem(this@PersonalIntegralActivity)
-                                .setText("积分说明")
-                                .setActionListener { helpRequest() })
-                mHasToolbar2Help = true
-            }
+                    .removeRightItems()
+                    .addRightItem(
+                            OMenuItem(this@PersonalIntegralActivity)
+                                    .setText("积分说明")
+                                    .setActionListener { helpRequest() })
         }
         //设置状态栏背景白色
         BarUtils.setStatusBarColor(this, Color.WHITE)
@@ -464,9 +461,8 @@ class PersonalIntegralActivity : OBaseActivity() {
             val isNotEmpty = arr.isNotEmpty()
             // A refresh picks the new card of the same kind the user was viewing, or the first
             // card when none is chosen yet.
-            if (arr.size > 0) {
-                val cur = mCurType
-                mCurType = arr.firstOrNull { t -> cur != null && t.javaClass == cur.javaClass } ?: arr[0]
+            if (isNotEmpty) {
+                mCurType = arr.firstOrNull { t -> t.javaClass == mCurType?.javaClass } ?: arr[0]
             }
             if (isNotEmpty) {
                 mBinding.allContent.visibility = View.VISIBLE
