@@ -28,9 +28,10 @@ class InvoiceChooseOrderAdapter :
 
         // The container's tag holds the sodNo and expand state of the rows it is showing. The tag
         // must be null or a String, or the cast below throws.
+        val rowsKey = "${item.sodNo}:${item.isShow}"
         llContainer.let {
             // Rebuild the product rows only when the container is bound to a different order or state
-            if (it.tag == null || it.tag as String != "${item.sodNo}:${item.isShow}") {
+            if (it.tag == null || it.tag as String != rowsKey) {
                 // Recycled containers keep the rows of their previous order, so they are cleared
                 // before this order's rows are added.
                 it.removeAllViews()
@@ -42,7 +43,7 @@ class InvoiceChooseOrderAdapter :
                     groupShow.visibility = View.GONE
                 } else {
                     it.visibility = View.VISIBLE
-                    it.tag = "${item.sodNo}:${item.isShow}"
+                    it.tag = rowsKey
                     item.sodItemList.forEachIndexed { index, product ->
                         if (item.isShow || index < 1) {
                             val view = View.inflate(mContext, R.layout.item_invoice_product, null)

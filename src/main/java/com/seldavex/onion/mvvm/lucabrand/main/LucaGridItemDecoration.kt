@@ -28,13 +28,17 @@ class LucaGridItemDecoration(private val dividerWidth: Int, color: Int) : Recycl
     private fun spanCount(parent: RecyclerView): Int =
         (parent.layoutManager as? GridLayoutManager)?.spanCount ?: 1
 
+    /** The divider right of a product: none after the last column. */
+    private fun rightGap(parent: RecyclerView, view: View): Int {
+        val lp = view.layoutParams
+        val spanIndex = if (lp is GridLayoutManager.LayoutParams) lp.spanIndex else 0
+        return if (spanIndex == spanCount(parent) - 1) 0 else dividerWidth
+    }
+
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
         if (!isDecorated(parent, position, state.itemCount)) return
-        val lp = view.layoutParams
-        val spanCount = spanCount(parent)
-        val spanIndex = if (lp is GridLayoutManager.LayoutParams) lp.spanIndex else 0
-        outRect.right = if (spanIndex == spanCount - 1) 0 else dividerWidth
+        outRect.right = rightGap(parent, view)
         outRect.bottom = dividerWidth
     }
 
@@ -44,8 +48,7 @@ class LucaGridItemDecoration(private val dividerWidth: Int, color: Int) : Recycl
             val position = parent.getChildAdapterPosition(child)
             if (!isDecorated(parent, position, state.itemCount)) continue
             val lp = child.layoutParams as RecyclerView.LayoutParams
-            val spanIndex = if (lp is GridLayoutManager.LayoutParams) lp.spanIndex else 0
-            val gap = if (spanIndex == spanCount(parent) - 1) 0 else dividerWidth
+            val gap = rightGap(parent, child)
             val left = child.left - lp.leftMargin
             val right = child.right + lp.rightMargin + gap
             val top = child.bottom + lp.bottomMargin
