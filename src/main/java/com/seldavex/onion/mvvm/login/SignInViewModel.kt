@@ -89,8 +89,6 @@ class SignInViewModel(defaultAccount: String) : BaseCoroutineViewModel() {
 
     var loginMsg = ""
 
-    private var mLoginSaved = false
-
     fun loginByPassword(registrationID: String,isForeign: Boolean = false,verifyCode: String = "") {
         // Launched on Main so the LiveData setters run on the main thread once each
         // withContext(IO) block returns.
@@ -208,8 +206,7 @@ class SignInViewModel(defaultAccount: String) : BaseCoroutineViewModel() {
                 mLoginErrCode.value = -1
                 return
             }
-            saveLoginInfo(loginResult!!.memberRec)
-            if (!mLoginSaved) {
+            if (!saveLoginInfo(loginResult!!.memberRec)) {
                 loginMsg = "登录失败"
                 mLoginErrCode.value = -1
                 return
@@ -222,12 +219,12 @@ class SignInViewModel(defaultAccount: String) : BaseCoroutineViewModel() {
         mLoginErrCode.value = loginResult!!.errCode
     }
 
-    private suspend fun saveLoginInfo(memberRec: Member?) {
+    /** False when nothing was saved: no member, or its store lookup failed. */
+    private suspend fun saveLoginInfo(memberRec: Member?): Boolean =
         withContext(Dispatchers.IO) {
             if (memberRec == null) {
-                return@withContext
+                return@withContext false
             }
-            mLoginSaved = true
 
             // memberType 3 always resolves its store from memberTmnId. Other members look up a
             // store only when appLoginTmnId > 0, and otherwise log in without one.
@@ -237,8 +234,7 @@ class SignInViewModel(defaultAccount: String) : BaseCoroutineViewModel() {
                     // If the store lookup fails, nothing is persisted and AccountManager.login is
                     // not called.
                     if (store == null) {
-                        mLoginSaved = false
-                        return@withContext
+                        return@withContext false
                     }
                     AppKeeper.writeStoreCode(store.storeCode)
                     AppKeeper.writeTmnId(memberRec.appLoginTmnId)
@@ -251,8 +247,7 @@ class SignInViewModel(defaultAccount: String) : BaseCoroutineViewModel() {
             } else {
                 val store = getStoreByTmn(memberRec.memberTmnId)
                 if (store == null) {
-                    mLoginSaved = false
-                    return@withContext
+                    return@withContext false
                 }
                 AppKeeper.writeStoreCode(store.storeCode)
                 AppKeeper.writeTmnId(memberRec.memberTmnId)
@@ -260,8 +255,8 @@ class SignInViewModel(defaultAccount: String) : BaseCoroutineViewModel() {
                 AccountManager.login(memberRec, mAccount.value ?: "")
                 DcManager.setPublicProperties(store)
             }
+            true
         }
-    }
 
 
     /**
