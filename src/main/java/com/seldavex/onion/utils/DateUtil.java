@@ -44,6 +44,14 @@ public class DateUtil {
         return df.format(date);
     }
 
+    /**
+     * A duration in milliseconds as hours, minutes and seconds in the given format, whose hours do
+     * not wrap at 24: 3,723,000 ms with "%02d:%02d:%02d" gives 01:02:03.
+     */
+    public static String formatDuration(long millis, String format) {
+        return String.format(format, millis / 3600000, millis / 60000 % 60, millis / 1000 % 60);
+    }
+
     public static String formatDate(long millis, String patten) {
         SimpleDateFormat df = new SimpleDateFormat(patten);
         Date date = new Date(millis);

@@ -330,7 +330,7 @@ class PayTypeViewModel(order: Order) : BaseCoroutineViewModel() {
                     if (it > 0) {
                         // The remaining milliseconds are shown as a duration whose hours do not
                         // wrap at 24. Example: 3723000 ms shows as 01:02:03.
-                        mTime.postValue(MSOnionApp.getInstance().getString(R.string.pay_type_count_down, String.format("%02d:%02d:%02d", it / 3600000, it / 60000 % 60, it / 1000 % 60)))
+                        mTime.postValue(MSOnionApp.getInstance().getString(R.string.pay_type_count_down, DateUtil.formatDuration(it, "%02d:%02d:%02d")))
                         mIsOrderAliveSub.onNext(true)
                     } else {
                         mTime.postValue(MSOnionApp.getInstance().getString(R.string.tips_order_closed))

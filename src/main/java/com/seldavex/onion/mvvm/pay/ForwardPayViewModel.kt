@@ -69,7 +69,7 @@ class ForwardPayViewModel : BaseCoroutineViewModel() {
                     if (it > 0) {
                         // The remaining millis are shown as a duration whose hours do not wrap at
                         // 24. For example, 3,723,000 ms renders as 01:02:03.
-                        time.postValue(Html.fromHtml(MSOnionApp.getInstance().getString(R.string.pay_type_count_down, "<font color='${"#B800E1"}' >${String.format("%02d:%02d:%02d", it / 3600000, it / 60000 % 60, it / 1000 % 60)}</font>")))
+                        time.postValue(Html.fromHtml(MSOnionApp.getInstance().getString(R.string.pay_type_count_down, "<font color='${"#B800E1"}' >${DateUtil.formatDuration(it, "%02d:%02d:%02d")}</font>")))
                         setOrderAlive(true)
                     } else {
                         time.postValue(SpannableString(MSOnionApp.getInstance().getString(R.string.tips_order_closed)))

@@ -2491,7 +2491,7 @@ public class OrderDetailActivity extends OBaseActivity implements View.OnClickLi
                     if (aLong > 0) {
                         // The remainder is shown as a duration whose hours do not wrap at 24. For
                         // example, 3,725,000 ms shows as 01时02分05秒.
-                        String formatDate = String.format("%02d时%02d分%02d秒", aLong / 3600000, aLong / 60000 % 60, aLong / 1000 % 60);
+                        String formatDate = DateUtil.formatDuration(aLong, "%02d时%02d分%02d秒");
                         SpannableStringBuilder spannableStringBuilder =
                                 new SpannableStringBuilder(String.format(getText(R.string.tips_order_countdown).toString(), formatDate));
                         // The coloured span starts at index 2 and covers the formatted time, so
