@@ -93,7 +93,6 @@ class FlowLayout : ViewGroup {
         val paddingRight = paddingRight //ViewGroup自身的paddingRight
         for (index in 0 until childCount) {
             val child = getChildAt(index)
-            //重置layoutParams
             val layoutParams = child.layoutParams
             var childLpWidth = layoutParams.width
             var childLpHeight = layoutParams.height
