@@ -96,8 +96,7 @@ class FavoriteAdapter : DataBindingAdapter<MyFavoriteBean, DataBindingAdapter.Da
                 binding.tvSubscriptionPrice.visibility = View.GONE
                 binding.tvNoteCutPrice.visibility = if (isEditable) View.GONE else View.VISIBLE
             }
-        }
-        if (productCollectNotice == null) {
+        } ?: run {
             binding.tvPriceCut.visibility = View.GONE
             binding.ivPriceCut.visibility = View.GONE
             binding.tvSubscriptionPrice.visibility = View.GONE
