@@ -204,6 +204,7 @@ class RefundAddBankViewModel : ViewModel() {
                 }
             } catch (e: Exception) {
                 LogUtils.e("RetrofitLog", "error:" + e.message)
+                mToastMsg.value = "网络错误"
             }
         }
     }
