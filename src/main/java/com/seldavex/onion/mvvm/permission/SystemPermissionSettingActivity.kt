@@ -111,6 +111,7 @@ class SystemPermissionSettingActivity : OBaseActivity() {
             // The list is rebuilt from scratch on each emission. Without the clear, every resume
             // would append a second copy of each row.
             mPermissionAdapter.data.clear()
+            mPermissionAdapter.notifyDataSetChanged()
             // A null section is skipped, so only sections present in the result get a row. The
             // rows always appear in this fixed order: location, camera, album, microphone,
             // contacts, calendar, push.
