@@ -50,6 +50,7 @@ class LogisticsItemAdapter : DataBindingAdapter<OrderLogistics, DataBindingAdapt
             if (item.expressStatus == mContext.getString(R.string.order_list_title_unpay)) {
                 btnGoPay.visibility = VISIBLE
                 tvTime.visibility = GONE
+                mHolderJobs.remove(helper)?.cancel()
                 // Any countdown already stored for this position is cancelled before a new one
                 // starts, so a recycled holder is never driven by two timers.
                 if (mSparse.get(helper.layoutPosition) == null) {
@@ -61,7 +62,7 @@ class LogisticsItemAdapter : DataBindingAdapter<OrderLogistics, DataBindingAdapt
                     setCountDown(helper, item)
                 }
             }else{
-                onStop()
+                mHolderJobs.remove(helper)?.cancel()
                 btnGoPay.visibility = GONE
                 tvTime.visibility = VISIBLE
                 tvContent.text = item.newExpressMsg
@@ -87,12 +88,18 @@ class LogisticsItemAdapter : DataBindingAdapter<OrderLogistics, DataBindingAdapt
         }
         // Clearing after cancelling means later binds at the same positions start fresh.
         mSparse.clear()
+        mHolderJobs.clear()
     }
 
     /**
      * Holds one countdown job per layout position.
      */
     private val mSparse = SparseArray<Job>()
+
+    /**
+     * Holds the countdown job currently writing to each holder's views.
+     */
+    private val mHolderJobs = mutableMapOf<DataBindingAdapter.DataBindingViewHolder<LayoutPersonalLogisticsBinding>, Job>()
 
     /**
      * 把秒数格式化为 HH:mm:ss
@@ -188,6 +195,7 @@ class LogisticsItemAdapter : DataBindingAdapter<OrderLogistics, DataBindingAdapt
                 }
                 // Replaces any job already stored under this position.
                 mSparse.append(helper.layoutPosition, job)
+                mHolderJobs[helper] = job
             }
         }
     }
