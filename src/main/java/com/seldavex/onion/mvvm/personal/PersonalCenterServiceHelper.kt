@@ -238,7 +238,7 @@ class PersonalCenterServiceHelper {
                     UpgradeHelper.cancelApplyService()
                             .compose(RxUtils.applySchedulers())
                             .`as`(RxUtils.bindLifeCycle(context))
-                            .subscribe { result ->
+                            .subscribe({ result ->
                                 if (result.requestSuccess()) {
                                     // The join-way screen opens only after a successful cancel. On
                                     // failure the user stays on this dialog.
@@ -249,7 +249,10 @@ class PersonalCenterServiceHelper {
                                 // button is tapped.
                                 ToastUtils.showShort(result.errMsg)
                                 it.dismiss()
-                            }
+                            }, { e ->
+                                e.printStackTrace()
+                                it.dismiss()
+                            })
                 }
             }.show(context.supportFragmentManager, "")
         }
@@ -287,9 +290,9 @@ class PersonalCenterServiceHelper {
                         UpgradeHelper.cancelApplyService()
                                 .compose(RxUtils.applySchedulers())
                                 .`as`(RxUtils.bindLifeCycle<Result<Any>>(context))
-                                .subscribe {
+                                .subscribe({
                                     //不管成功还是失败都要走加入流程
-                                }
+                                }, { it.printStackTrace() })
                         // The join flow starts at once, without waiting for the cancel request to
                         // answer. Its subscriber is empty, so the outcome of the cancel never
                         // changes what the user sees next.
