@@ -45,16 +45,13 @@ class PersonalInfoActivity : OBaseActivity() {
     @Subscribe(sticky = true)
     fun onEventMainThread(event: PersonalInfo) {
         mBinding.personalInfo = event
-        // These sections are only ever made visible here. A null or empty list leaves them as the
-        // layout defines them.
-        if (event.addressList != null && !event.addressList.isNullOrEmpty()) {
-            mBinding.layoutAddress.visibility = View.VISIBLE
-        }
+        // These sections are shown for a non-empty list and hidden for a null or empty one.
+        mBinding.layoutAddress.visibility =
+            if (event.addressList != null && !event.addressList.isNullOrEmpty()) View.VISIBLE else View.GONE
         // This runs even for a null or empty list, so the adapter's data is always replaced.
         mAddressAdapter.setNewData(event.addressList)
-        if (event.subscribersList != null && !event.subscribersList.isNullOrEmpty()) {
-            mBinding.layoutSubscriber.visibility = View.VISIBLE
-        }
+        mBinding.layoutSubscriber.visibility =
+            if (event.subscribersList != null && !event.subscribersList.isNullOrEmpty()) View.VISIBLE else View.GONE
         mSubscriberAdapter.setNewData(event.subscribersList)
     }
 
