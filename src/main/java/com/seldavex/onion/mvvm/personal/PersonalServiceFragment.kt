@@ -37,6 +37,8 @@ class PersonalServiceFragment : BaseFragment() {
 
     private var mPosition = 0
 
+    private var mAwaitingMerchant = false
+
     private val mBinding: ItemPersonalServiceBinding by lazy {
         ItemPersonalServiceBinding.inflate(layoutInflater)
     }
@@ -141,7 +143,8 @@ class PersonalServiceFragment : BaseFragment() {
         }
 
         mViewModel.mCheckMerchant.observe(this) {
-            if (it == null) return@observe
+            if (it == null || !mAwaitingMerchant) return@observe
+            mAwaitingMerchant = false
             if (oLoadingDialog.isShowing()) oLoadingDialog.dismiss()
             NetEaseQIYUManager.qiyuOpenService(
                 _mActivity,
@@ -193,6 +196,7 @@ class PersonalServiceFragment : BaseFragment() {
                             // The mCheckMerchant observer reads mQiYuType when the result arrives,
                             // so it must be set before the request starts.
                             mViewModel.mQiYuType = 4
+                            mAwaitingMerchant = true
                             mViewModel.getCheckMerchant()
                             return
                         }
@@ -257,6 +261,7 @@ class PersonalServiceFragment : BaseFragment() {
                     oLoadingDialog.setCancelable(true)
                 }
                 mViewModel.mQiYuType = 3
+                mAwaitingMerchant = true
                 mViewModel.getCheckMerchant()
             }
         })
