@@ -44,13 +44,13 @@ class PersonalCenterChainDialogsTest {
     @After
     fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
-    private fun openMineAsOwner(): PersonalCenterFragmentV2 {
+    private fun openMineAsOwner(memberType: Int = 3): PersonalCenterFragmentV2 {
         val app = RuntimeEnvironment.getApplication()
         AppKeeper.writeIsReadFirstEntryAgreement(true)
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0.0"
-        AccountManager.login(Member().apply { memberId = 20001; memberType = 3; memberTmnId = 100 })
+        AccountManager.login(Member().apply { memberId = 20001; this.memberType = memberType; memberTmnId = 100 })
         BackendStub.answer("app/menbercenter/getPresentMember/v3", File("stubs/backend/app/menbercenter/getPresentMember/v3.json").readText()
-            .replace("\"memberType\": 4,", "\"memberType\": 3,"))
+            .replace("\"memberType\": 4,", "\"memberType\": $memberType,"))
         MainActivity.start(app, MainActivity.TAB_MINE)
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
         return main.supportFragmentManager.fragments.filterIsInstance<PersonalCenterFragmentV2>().single()
@@ -75,6 +75,17 @@ class PersonalCenterChainDialogsTest {
         val tip = mine.childFragmentManager.fragments.filterIsInstance<ActivityAddressTipsDialog>().single()
         assertTrue(tip.dialog!!.isShowing)
         assertTrue(mine.childFragmentManager.fragments.none { it is TaskDialog })
+    }
+
+    /** An agent (member type 2) with no agreement to read and no contract to sign: the chain goes on to the activity-address tip. */
+    @Test
+    fun anAgentWithNoContractToSignGetsTheActivityAddressTip() {
+        BackendStub.answer("agreement/getCopywriting", """{"errCode":10000,"errMsg":"","data":{"content":""}}""")
+        BackendStub.answer("exclusive/getCheckGift", """{"errCode":82014,"errMsg":"请填写活动收货地址"}""")
+        val mine = openMineAsOwner(memberType = 2)
+
+        idleUntil("the activity-address tip") { mine.childFragmentManager.fragments.filterIsInstance<ActivityAddressTipsDialog>().singleOrNull()?.view != null }
+        assertTrue(BackendStub.last("agreement/popup") != null)
     }
 
     /** The task invitation's confirm opens the task list. */

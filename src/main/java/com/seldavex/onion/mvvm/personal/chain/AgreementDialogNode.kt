@@ -104,7 +104,7 @@ class AgreementDialogNode(
                         }
                         handleNext()
                     }
-                }
+                } ?: handleNext()
             }
         )
     }

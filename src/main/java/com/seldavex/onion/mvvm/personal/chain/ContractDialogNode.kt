@@ -28,7 +28,7 @@ class ContractDialogNode(
             2 -> {
                 // Type 0 is sent with the API's general parameters. The dialog appears only when
                 // the request succeeds and isNeedPop is true, and a null signTips shows as an
-                // empty message.
+                // empty message. Otherwise the chain moves on to the next node.
                 withContextIO(block = {
                     ApiLoader.RequestKt().alertSignContract(FieldConfig.constructAPIParams().apply {
                         put("type", 0)
@@ -36,7 +36,7 @@ class ContractDialogNode(
                 }, result = { result ->
                     result?.takeIf { it.requestSuccess() && it.data.isNeedPop() }?.let { item ->
                         showSignContractDialog(item.data?.signTips ?: "")
-                    }
+                    } ?: handleNext()
                 })
             }
             else -> {
