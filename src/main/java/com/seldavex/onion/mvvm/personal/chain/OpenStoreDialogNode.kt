@@ -28,8 +28,10 @@ class OpenStoreDialogNode(private val context: FragmentActivity) : ADialogChain(
             if (result?.isSuccess == true) {
                 if (result.data.showDialog()) {
                     //仅在用户已登录且弹窗未显示时展示
+                    // Logged out, the chain moves on; a dialog already showing resumes it when it
+                    // closes.
                     mOpeningStoreDialog.takeIf { AccountManager.isLogin() }
-                        ?.takeIf { mOpeningStoreDialog.isShowing.not() }?.show()
+                        ?.let { if (it.isShowing.not()) it.show() } ?: handleNext()
                 } else {
                     handleNext()
                 }
