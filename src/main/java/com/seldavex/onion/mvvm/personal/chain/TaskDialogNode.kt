@@ -34,6 +34,7 @@ class TaskDialogNode(val context: Context, private val fragmentManager: Fragment
                     override fun signOut() {
                         mOLoadingDialog.setMessage(this@TaskDialogNode.context.getText(R.string.dialog_msg_logout))
                         mOLoadingDialog.setCancelable(false)
+                        mOLoadingDialog.show()
                         logout()
                     }
 
@@ -111,7 +112,7 @@ class TaskDialogNode(val context: Context, private val fragmentManager: Fragment
                         // and the dialog check runs.
                         handleShowDialogType(it, wording)
                     }
-                }
+                } ?: handleNext()
             }
         )
     }
