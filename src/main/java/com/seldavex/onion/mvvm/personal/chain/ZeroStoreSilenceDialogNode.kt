@@ -48,7 +48,7 @@ class ZeroStoreSilenceDialogNode(
                     } else {
                         handleNext()
                     }
-                }
+                } ?: handleNext()
             } else {
                 handleNext()
             }
