@@ -21,6 +21,8 @@ import org.jetbrains.anko.sdk25.coroutines.onClick
 class ActivityAddressTipsDialog(
         private val onClose: () -> Unit
 ) : DialogFragment() {
+    private var closeInvoked = false
+
     /**
      * Lazy, so onCreateView and onViewCreated work on the same inflated views.
      */
@@ -61,6 +63,7 @@ class ActivityAddressTipsDialog(
             }
             ivClose.onClick {
                 onClose.invoke()
+                closeInvoked = true
                 dismiss()
             }
         }
@@ -68,9 +71,9 @@ class ActivityAddressTipsDialog(
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // Every dismissal reaches this point, so onClose also runs after the tvGo path and again
-        // after the ivClose path.
-        onClose.invoke()
+        // Every dismissal reaches this point, so onClose also runs after the tvGo path; the
+        // ivClose path has already run it.
+        if (!closeInvoked) onClose.invoke()
     }
 
     companion object {
