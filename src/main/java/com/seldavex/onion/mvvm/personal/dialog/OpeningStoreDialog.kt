@@ -112,16 +112,18 @@ class OpeningStoreDialog(context: FragmentActivity, private val onDismiss: () ->
                         binding.ivPoster.setImageResource(R.drawable.img_agent_opening_poster)
                     }
                     val posterPath = UIUtilsKt.saveSharePoster(binding.root)
-                    ToastUtils.showShort(R.string.toast_save_success)
                     // A null path means saving failed. No share dialog opens and memberInfo is
                     // discarded.
                     if (posterPath != null) {
+                        ToastUtils.showShort(R.string.toast_save_success)
                         val dialog = SharePosterToCircleDialog(context, posterPath)
                         dialog.setOnDismissListener {
                             memberInfo?.let { AccountManager.updateAccount(it) }
                             onDismiss()
                         }
                         dialog.show()
+                    } else {
+                        ToastUtils.showShort(R.string.toast_save_failed)
                     }
                     dismiss()
                 }
