@@ -26,6 +26,7 @@ import com.blankj.utilcode.util.LogUtils
 
 import java.util.Date
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -45,6 +46,7 @@ class ExpireView : ConstraintLayout {
      * showExpireLayout sets it false.
      */
     private var mIsMemberUpgrade: Boolean = true
+    private var mCheckJob: Job? = null
 
     constructor(context: Context) : super(context) {
         background = context.getDrawable(R.drawable.bg_olabel_due)
@@ -235,9 +237,16 @@ class ExpireView : ConstraintLayout {
         }
     }
 
+    override fun onDetachedFromWindow() {
+        mCheckJob?.cancel()
+        mCheckJob = null
+        super.onDetachedFromWindow()
+    }
+
     fun checkIsAvailableUpgrade() {
         if (!isShow()) return
-        MainScope().launch {
+        mCheckJob?.cancel()
+        mCheckJob = MainScope().launch {
             flow {
                 var map = FieldConfig.constructAPIParams()
                 var result = ApiLoader.RequestKt().checkAvailableUpgradeMember(map)
