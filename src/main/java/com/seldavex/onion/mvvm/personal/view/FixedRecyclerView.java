@@ -47,12 +47,17 @@ public class FixedRecyclerView extends RecyclerView {
     }
 
     /**
-     * The detector runs first; super only sees events it reports handled, so move events it
-     * returns false for skip super.
+     * The detector runs first; super sees events it reports handled plus every up and cancel,
+     * so move events it returns false for skip super.
      */
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         //消费点击事件，不让底层viewgroup收到事件
-        return mGestureDetector.onTouchEvent(ev) && super.dispatchTouchEvent(ev);
+        boolean handled = mGestureDetector.onTouchEvent(ev);
+        int action = ev.getActionMasked();
+        if (handled || action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            return super.dispatchTouchEvent(ev);
+        }
+        return false;
     }
 }
