@@ -164,7 +164,7 @@ public class MyBehavior extends CoordinatorLayout.Behavior<View> {
                     progress = 0;
                 }
                 motionLayout.setProgress(progress);
-                recyclerView.setProgress((target.getTranslationY() - mRecyclerViewOffset - dy) / (endOffset - mRecyclerViewOffset));
+                recyclerView.setProgress((target.getTranslationY() - mRecyclerViewOffset) / (endOffset - mRecyclerViewOffset));
                 flAvatarFinal.setVisibility(View.GONE);
             } else {
                 motionLayout.setProgress(1);
