@@ -163,8 +163,8 @@ class PersonalCenterBehavior(
             // Keeps translationY within 0..MAX_RV_TRANSLATE_Y. For example, translationY 20 with
             // dy 30 lands on 0.
             if (target.translationY - dy < 0) {
+                consumed[1] = target.translationY.toInt()
                 target.translationY = 0f
-                consumed[1] = -(target.translationY.toInt())
             } else if (target.translationY - dy > MAX_RV_TRANSLATE_Y) {
                 target.translationY = MAX_RV_TRANSLATE_Y
                 consumed[1] = (target.translationY - dy - MAX_RV_TRANSLATE_Y).toInt()
