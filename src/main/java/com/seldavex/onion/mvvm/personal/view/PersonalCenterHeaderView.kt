@@ -92,6 +92,7 @@ class PersonalCenterHeaderView : BaseCustomConstraintLayout<MemberInfo, ViewPers
             ProfileActivity.start(context)
         }
         mBinding.tvName.setDrawableRight(null)
+        mBinding.tvName.setOnClickListener(null)
         // memberType: 4 ordinary user, 2 agent, 3 shop owner (label chosen by olabelType)
         when {
             memberInfo.memberRec?.memberType == 4 -> {
