@@ -44,9 +44,13 @@ class PersonalizedActivity : OBaseActivity() {
             ToastUtils.showShort(it)
         }
         mBinding.switcher.setOnClickListener {
-            // The request below is still sent right after starting login, whether or not login
-            // completes.
-            if (!AccountManager.isLogin()) LoginActivity.startAutomatic(this, false)
+            // Without login, only the login screen is started and the switch returns to its
+            // previous state; the request is sent only when logged in.
+            if (!AccountManager.isLogin()) {
+                LoginActivity.startAutomatic(this, false)
+                mBinding.switcher.isChecked = !mBinding.switcher.isChecked
+                return@setOnClickListener
+            }
             // "1" means on and "0" means off.
             mViewModel.setRecommendTrigger(if (mBinding.switcher.isChecked) "1" else "0")
         }
