@@ -58,6 +58,7 @@ class PriceCutNoticeActivity : OBaseActivity(){
                     // "05.5" becomes "5.5".
                     if (mValue.startsWith("0") && mValue.length > 1 && (n == -1 || n > 1)){
                         s?.delete(0, 1)
+                        return
                     }
                     // keep at most two digits after the decimal point
                     val length = mValue.length - n - 1

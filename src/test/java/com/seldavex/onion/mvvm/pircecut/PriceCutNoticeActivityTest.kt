@@ -67,4 +67,15 @@ class PriceCutNoticeActivityTest {
         assertEquals(View.VISIBLE, screen.mBinding.tvToast.visibility)
         assertFalse(screen.mBinding.btnSure.isEnabled)
     }
+
+    /** A pasted price with a leading zero and three decimals is trimmed to "5.12" (the zero first, then the third decimal). */
+    @Test
+    fun aPastedPriceWithALeadingZeroIsTrimmed() {
+        val screen = open()
+
+        screen.mBinding.etPrice.setText("05.123")
+
+        assertEquals("5.12", screen.mBinding.etPrice.text.toString())
+        assertTrue(screen.mBinding.btnSure.isEnabled)
+    }
 }
