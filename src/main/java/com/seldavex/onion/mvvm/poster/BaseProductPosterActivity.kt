@@ -339,7 +339,7 @@ abstract class BaseProductPosterActivity : OBaseActivity() {
     private fun setQRCode(product: Product) {
         // The link is shareBaseUrl plus a page path, with the product id and the current tmn id
         // added as query parameters.
-        val url = if (isGroupProduct()) {
+        val url = if (isGroupProduct() || !product.isForeignProduct) {
             product.shareBaseUrl + "wx/goods-details.html?id=" + product.id + "&tmn=" + AccountManager.getTmnId()
         } else {
             product.shareBaseUrl + "wx/foreign-detail.html?id=" + product.id + "&tmn=" + AccountManager.getTmnId()
