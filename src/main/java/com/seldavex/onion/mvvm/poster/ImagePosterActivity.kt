@@ -28,11 +28,10 @@ class ImagePosterActivity:BaseVenuePosterActivity() {
 
 
     /**
-     * This reads the same MINI_URL extra as miniUrl(), so the QR code and the mini-program share
-     * one link.
+     * This reads the URL extra, so the QR code uses the share link passed to start().
      */
     override fun qrCodeLink(): String? {
-        return intent.getStringExtra("Extra.MINI_URL")
+        return intent.getStringExtra("Extra.URL")
     }
     override fun miniParams(): String {
         return intent.getStringExtra("Extra.PARAMS")?:""
