@@ -50,7 +50,9 @@ class SearchPagingSource(
             map.put("hasBrandManage", false)
             map.put("needAllFilterData", false)
             map.put("pageNo", nextPageNumber)
-            map.put("pageSize", map.size)
+            // A fixed size (the Pager's page size): the first load asks for three pages' worth,
+            // which with page numbers would skip or repeat items on the next pages.
+            map.put("pageSize", 20)
             map.put("goodsName", extraParams.searchQuery)
 
             // 是否需要重置查询
@@ -89,13 +91,13 @@ class SearchPagingSource(
                     totalPage = r.totalPage
                 }
                 // 首轮搜索到最后一页后，切换为重新搜索并从第 1 页开始
-                val nextKey = if (!needReSearch && nextPageNumber == totalPage) {
+                val nextKey = if (!needReSearch && nextPageNumber >= totalPage) {
                     // Counts are reset so that page 1 of the second pass loads them again.
                     needReSearch = true
                     totalNums = 0
                     totalPage = 10
                     1
-                } else if (needReSearch && nextPageNumber == totalPage) {
+                } else if (needReSearch && nextPageNumber >= totalPage) {
                     // The second pass ends at its last page.
                     null
                 } else nextPageNumber + 1
