@@ -333,9 +333,9 @@ private fun SecKillTabs(list: List<SecKillPageData.SeckillTabs>, onSelect: (SecK
         SecKillTabItem(item, item == selectedTab) {
           selectedTab = it
           selectedCategory = it.categoryList?.firstOrNull()
-          // Clicking a tab resets the category to that tab's first category and reports the tab
-          // and category together in one call.
-          onSelect(it, selectedCategory!!)
+          // Clicking a tab resets the category to that tab's first category and, when there is
+          // one, reports the tab and category together in one call.
+          selectedCategory?.let { category -> onSelect(it, category) }
         }
       }
     }
