@@ -92,8 +92,9 @@ class SelectProductViewModel @Inject constructor(
             Pager(
                 config = PagingConfig(20),
                 initialKey = null,
-            ) { SearchPagingSource(extraParams) }.flow.cachedIn(viewModelScope)
-        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), PagingData.empty())
+            ) { SearchPagingSource(extraParams) }.flow
+        }.cachedIn(viewModelScope)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), PagingData.empty())
 
     /**
      * Declared after searchPagingData, which reads it only inside a lambda that runs once
