@@ -107,12 +107,16 @@ open class GroupPriceStrategy(private val mContext: Context, private val mGroupI
             val product = mGroupInfo.productGroupInfo.product
             val name = mGroupInfo.productGroupInfo.name
             if (!product.labelUrl.isNullOrEmpty()) {
-                val bitmap = Glide.with(mContext)
-                    .asBitmap()
-                    .load(ImageLoaderHelper.getImageUrl(product.labelUrl, getDp(48)))
-                    .fitCenter()
-                    .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                    .get()
+                val bitmap = try {
+                    Glide.with(mContext)
+                        .asBitmap()
+                        .load(ImageLoaderHelper.getImageUrl(product.labelUrl, getDp(48)))
+                        .fitCenter()
+                        .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                        .get()
+                } catch (e: Exception) {
+                    return@withContext SpannableString(name.toString())
+                }
                 val span = VerticalImageSpan(mContext, bitmap)
                 // The first of the two leading spaces is replaced by the label image. The second
                 // keeps a gap before the name.
