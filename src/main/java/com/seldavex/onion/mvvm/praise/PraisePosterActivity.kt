@@ -31,10 +31,13 @@ class PraisePosterActivity : BasePosterActivity() {
         private const val EXTRA_SHARE_COVER = "extra_share_cover"
 
         /**
-         * Shared by every createPoster call. A new call resets it, so callbacks still pending from
-         * an earlier call count toward the new poster.
+         * Shared by every createPoster call. A new call resets it, and callbacks still pending from
+         * an earlier call are ignored.
          */
         private var loadStep = 0
+
+        // Identifies the latest createPoster call so that older load callbacks can be ignored.
+        private var posterGeneration = 0
 
         /**
          * Replaced on each createPoster call. getContentView and the load callbacks always read
@@ -69,6 +72,7 @@ class PraisePosterActivity : BasePosterActivity() {
             onCreated: (ViewGroup) -> Unit
         ) {
             loadStep = 0
+            val generation = ++posterGeneration
             mBinding = ActivityPraisePosterBinding.inflate(activity.layoutInflater)
 
             mBinding.tvNickName.text = AccountManager.getAccount()?.getName()
@@ -85,6 +89,7 @@ class PraisePosterActivity : BasePosterActivity() {
                         bitmap: Bitmap,
                         transition: Transition<in Bitmap>?
                     ) {
+                        if (generation != posterGeneration) return
                         mBinding.ivAvatar.setImageBitmap(bitmap)
                         onCreate(onCreated)
                     }
@@ -92,6 +97,11 @@ class PraisePosterActivity : BasePosterActivity() {
                     // Nothing is cleared here, so the bitmap stays on the view after the target is
                     // released.
                     override fun onLoadCleared(placeholder: Drawable?) {}
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        if (generation != posterGeneration) return
+                        onCreate(onCreated)
+                    }
                 })
 
             Glide.with(activity.applicationContext)
@@ -105,6 +115,7 @@ class PraisePosterActivity : BasePosterActivity() {
                         bitmap: Bitmap,
                         transition: Transition<in Bitmap>?
                     ) {
+                        if (generation != posterGeneration) return
                         mBinding.ivCover.setImageBitmap(bitmap)
                         // The decoded cover can change the poster's size, so layout is redone
                         // before the poster counts as ready.
@@ -113,6 +124,11 @@ class PraisePosterActivity : BasePosterActivity() {
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {}
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        if (generation != posterGeneration) return
+                        onCreate(onCreated)
+                    }
                 })
 
             mBinding.tvProductTitle.text = title
@@ -142,8 +158,8 @@ class PraisePosterActivity : BasePosterActivity() {
         // The poster is ready once the avatar, the cover and the layout itself have loaded
         private fun onCreate(onCreated: (ViewGroup) -> Unit) {
             // Counts three calls: the avatar and cover callbacks plus the synchronous call at the
-            // end of createPoster. onCreated fires only on the third. A failed Glide load shows
-            // its error drawable but never reaches onResourceReady, so the count stays short.
+            // end of createPoster. onCreated fires only on the third. A failed Glide load is
+            // counted through onLoadFailed instead of onResourceReady.
             if (++loadStep >= 3) {
                 onCreated(mBinding.root)
             }
