@@ -2,6 +2,7 @@ package com.seldavex.onion.seedingnotes
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,7 @@ import com.seldavex.onion.idleUntil
 import com.seldavex.onion.mvvm.login.LoginActivity
 import com.seldavex.onion.mvvm.praise.PraisePosterActivity
 import com.seldavex.onion.mvvm.praise.PublicPraiseDetailsActivity
+import com.seldavex.onion.mvvm.praise.PublicPraiseDetailsRecommendActivity
 import com.seldavex.onion.mvvm.praise.SharePraiseDialog
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
@@ -54,6 +56,23 @@ class SeedingNoteJobsTest {
         signIn()
         val note = openNote()
         val like = note.findViewById<TextView>(R.id.tv_like)
+        like.performClick()
+        idleUntil("like sent") { BackendStub.last("app/productMaterial/setLikeTag") != null }
+        assertTrue(BackendStub.last("app/productMaterial/setLikeTag")!!.body.split('&').containsAll(listOf("grassId=7001", "type=1")))
+        assertEquals("129", like.text.toString())
+    }
+
+    /** The recommended notes' page (PublicPraiseDetailsRecommendActivity): the note's like count, tapped, likes it as its icon does. */
+    @Test
+    fun tappingTheLikeCountOfARecommendedNoteLikesIt() {
+        signIn()
+        val detail = openFrom(PublicPraiseDetailsRecommendActivity::class.java) {
+            it.startActivity(Intent(it, PublicPraiseDetailsRecommendActivity::class.java)
+                .putExtra(PublicPraiseDetailsRecommendActivity.EXTRA_GRASS_ID, 7001L))
+        }
+        val list = detail.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil("the note's row") { list.findViewHolderForAdapterPosition(0) != null }
+        val like = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_like)
         like.performClick()
         idleUntil("like sent") { BackendStub.last("app/productMaterial/setLikeTag") != null }
         assertTrue(BackendStub.last("app/productMaterial/setLikeTag")!!.body.split('&').containsAll(listOf("grassId=7001", "type=1")))

@@ -64,11 +64,10 @@ class PublicPraiseAdapter(private val fragmentManager: FragmentManager,
         // Jumping to the last frame shows the settled like state on bind without playing it, even
         // when a view is reused.
         binding.gifLike.progress = 1f
-        // The two-argument call resolves to the private overload below, which checks login,
-        // toggles and animates. The tvLike call on the next line resolves to the constructor
-        // callback and passes the current state unchanged.
+        // The two-argument calls resolve to the private overload below, which checks login,
+        // toggles and animates.
         binding.gifLike.onClick { likeOrDislike(binding, grass) }
-        binding.tvLike.onClick { likeOrDislike(grass.grassId, grass.hasLike) }
+        binding.tvLike.onClick { likeOrDislike(binding, grass) }
 
         // The first row hides the author and region. This overrides the tvIp visibility set above,
         // so this block must stay after it.
