@@ -261,10 +261,10 @@ class PublicPraiseDetailsActivity : OBaseActivity() {
             LoginActivity.startSignInPassword(this, "", false)
             return
         }
-        // Requires mSeedingDetail to already hold a value with a non-null grassWork; otherwise the
-        // !! throws. Data given through EXTRA_DATA goes straight to setData and does not fill
+        // Requires mSeedingDetail to already hold a value with a non-null grassWork; otherwise
+        // nothing happens. Data given through EXTRA_DATA goes straight to setData and does not fill
         // mSeedingDetail.
-        val grassWork = mViewModel.mSeedingDetail.value!!.grassWork!!
+        val grassWork = mViewModel.mSeedingDetail.value?.grassWork ?: return
         // The like state and count change locally before the request is sent, and nothing here
         // reverts them if the request fails.
         grassWork.hasLike = !grassWork.hasLike
