@@ -44,11 +44,11 @@ open class PublicPraiseDetailsProductsView : ConstraintLayout {
             visibility = View.VISIBLE
         }
 
-        // Hide the one- and two-product layouts so that only the branch below shows the one
+        // Hide the one-, two- and three-product layouts so that only the branch below shows the one
         // matching the count.
         mBinding.product1.root.visibility = View.GONE
         mBinding.hslProduct2.visibility = View.GONE
-        mBinding.hslProduct2.visibility = View.GONE
+        mBinding.clProduct3.visibility = View.GONE
 
         when (data.size) {
             1 -> {
