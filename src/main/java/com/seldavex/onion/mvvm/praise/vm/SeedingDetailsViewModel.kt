@@ -191,15 +191,15 @@ class SeedingDetailsViewModel : BaseCoroutineViewModel() {
             else -> 0
         }
         if (pageType == 0) return
-        // The elvis return exits the whole method, so the first item with a null grassWork stops
-        // tracking for every item after it.
+        // The elvis return skips only the current item, so an item with a null grassWork does not
+        // stop tracking for the items after it.
         recommendGrassList.forEach { item ->
             item.grassWork?.also {
                 FinalTrackEvent.trackEvent(111, PropertyBuilder.newInstance()
                     .append("page", pageType)
                     .append("param", PropertyBuilder.newInstance()
                         .append("id", it.grassId).toJsonObject()).toJsonObject())
-            } ?: return
+            } ?: return@forEach
         }
     }
     
