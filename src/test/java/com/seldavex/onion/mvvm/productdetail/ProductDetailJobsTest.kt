@@ -86,6 +86,23 @@ class ProductDetailJobsTest {
         assertEquals("面霜", next.getStringExtra("Extra.KEYWORD"))
     }
 
+    /** Product management's more button opens its labels popup, and the popup's close button shuts it. */
+    @Test
+    fun theManagedProductsMoreButtonOpensItsPopup() {
+        val screen = openFrom(com.seldavex.onion.mvvm.product.manage.ProductManageActivity::class.java) {
+            com.seldavex.onion.mvvm.product.manage.ProductManageActivity.start(it)
+        }
+        idle()
+        screen.findViewById<View>(R.id.iv_more).performClick()
+        idle()
+        val pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow
+        val close = pop?.contentView?.findViewById<View>(R.id.iv_close)
+        assertTrue(pop.toString(), pop!!.isShowing && close != null)
+        close!!.performClick()
+        idle()
+        assertFalse(pop.isShowing)
+    }
+
     @Test
     fun aRankedIngredientOpensItsDetail() {
         val screen = openFrom(com.seldavex.onion.mvvm.ingredient.IngredientRankActivity::class.java) {
@@ -274,4 +291,5 @@ class ProductDetailJobsTest {
         idleUntil("the error toast") { toast() == "到货通知暂不可用" }
         assertTrue(shown(screen.window.decorView, "您关注的商品已到货") == null)
     }
+
 }

@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -73,6 +74,9 @@ class ProductManageActivity : OBaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         mBinding = ActivityProductManageBinding.inflate(layoutInflater)
         mDialogBinding = PopupDialogLabelsBinding.inflate(layoutInflater)
+        mPopupWindow = PopupWindow(mDialogBinding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        mPopupWindow.setOnDismissListener { setBgAlpha(1f) }
+        mDialogBinding.ivClose.setOnClickListener { mPopupWindow.dismiss() }
         setContentView(mBinding.root)
         BarUtils.setStatusBarColor(this, Color.TRANSPARENT)
         StatusBarUtil.setBarMode(this, false, true)
