@@ -22,6 +22,7 @@ import com.seldavex.onion.mvvm.snapshot.TradingSnapshotDetailActivity
 import com.seldavex.onion.mvvm.snapshot.TradingSnapshotListActivity
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.pickPhotos
+import com.seldavex.onion.sentTo
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.ArrivalNoticeActivity
@@ -292,4 +293,14 @@ class ProductDetailJobsTest {
         assertTrue(shown(screen.window.decorView, "您关注的商品已到货") == null)
     }
 
+    /** Product management's keyword search leaves the order at its default: descending (desc 1). */
+    @Test
+    fun theManagedProductsSearchAsksForDescendingOrderByDefault() {
+        openFrom(com.seldavex.onion.mvvm.product.manage.SearchResultActivity::class.java) {
+            com.seldavex.onion.mvvm.product.manage.SearchResultActivity.start(it, 0, "面霜")
+        }
+        idleUntil("the search") { BackendStub.last("product/nonMain/searchFromOS") != null }
+        assertEquals("面霜", sentTo("product/nonMain/searchFromOS")["goodsName"])
+        assertEquals("1", sentTo("product/nonMain/searchFromOS")["desc"])
+    }
 }

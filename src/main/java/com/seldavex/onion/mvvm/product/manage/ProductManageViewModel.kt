@@ -56,7 +56,7 @@ class ProductManageViewModel : BaseCoroutineViewModel() {
             mParams["ifMarkingCenter"] = ifMarkingCenter
             mParams["hasBrandManage"] = true
             mParams["sortType"] = sortType
-            mParams["desc"] = if (ascending)1 else 0
+            mParams["desc"] = if (ascending)0 else 1
             mParams["pageNo"] = pageNo
             mParams["goodsName"] = keyword
             with(ApiLoader.RequestKt()) {
