@@ -51,7 +51,7 @@ class ProductManageViewModel : BaseCoroutineViewModel() {
      * must pass ifMarkingCenter by name.
      */
     fun searchProducts(pageNo: Int, keyword: String, sortType: Int, ascending: Boolean = false, ifMarkingCenter: Boolean) {
-        launch {
+        launch({
             val mParams = FieldConfig.constructAPIParams()
             mParams["ifMarkingCenter"] = ifMarkingCenter
             mParams["hasBrandManage"] = true
@@ -73,7 +73,10 @@ class ProductManageViewModel : BaseCoroutineViewModel() {
                     errorMsg.value = modelResult.errMsg
                 }
             }
-        }
+        }, {
+            // A thrown failure (e.g. no network) reaches the screen's error observer too.
+            errorMsg.value = MSOnionApp.getInstance().getString(R.string.error_network)
+        })
     }
     /**
      * Created only when a product detail is first fetched.

@@ -71,6 +71,8 @@ class SearchResultActivity : OBaseActivity() {
 
     private var mPage = PAGE_START
 
+    private var mLoadingMore = false
+
     private var mAscendingOrder = true
 
     private var mKeyword: String = ""
@@ -100,6 +102,7 @@ class SearchResultActivity : OBaseActivity() {
             }
             // The loading dialog is closed here on success and in the errorMsg observer on
             // failure.
+            mLoadingMore = false
             mOLoadingDialog.dismiss()
             mBinding.rvProducts.visibility = View.VISIBLE
         })
@@ -131,6 +134,11 @@ class SearchResultActivity : OBaseActivity() {
 
         mViewModel.errorMsg.observe(this, Observer {
             ToastUtils.showShort(it)
+            if (mLoadingMore) {
+                mLoadingMore = false
+                mPage--
+                mProductAdapter.loadMoreFail()
+            }
             mOLoadingDialog.dismiss()
         })
 
@@ -177,8 +185,9 @@ class SearchResultActivity : OBaseActivity() {
         mProductAdapter.setLoadMoreView(CommonLoadMoreView())
         mProductAdapter.setEnableLoadMore(true)
         mProductAdapter.setOnLoadMoreListener({
-            // The page is advanced before the request and is not rolled back if it fails.
+            // The page is advanced before the request and is rolled back if it fails.
             mPage++
+            mLoadingMore = true
             mViewModel.searchProducts(mPage, mKeyword, mSortType, mAscendingOrder && (SORT_TYPE_PRICE == mSortType),
                     ifMarkingCenter = isFromMarketing())
         }, mBinding.rvProducts)
