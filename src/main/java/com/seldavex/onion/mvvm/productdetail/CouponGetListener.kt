@@ -55,7 +55,7 @@ class CouponGetListener(private val fragment: ProductFragment) : CouponGetDialog
                     }
                 }
             })
-            .setPositiveText("请确认是否消耗积分兑换优惠券？兑换成功后，则无法取消兑现哦")
+            .setPositiveText("确认")
             .setNegativeText("取消")
             .create().show(fragment.childFragmentManager, "")
     }
