@@ -12,22 +12,29 @@ import com.seldavex.onion.ui.fragments.BaseFragment
 class GoodsPropertiesFragment : BaseFragment() {
 
     /**
-     * Inflated once per fragment instance, so every onCreateView returns the same root.
+     * Inflated in every onCreateView and cleared in onDestroyView.
      */
-    private val mBinding by lazy { ViewGoodsPropertiesBinding.inflate(layoutInflater) }
+    private var _binding: ViewGoodsPropertiesBinding? = null
+    private val mBinding get() = _binding!!
     /**
      * Scoped to the host activity, so this view model is shared with its other fragments.
      */
     private val mViewModel: ProductViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        mBinding.lifecycleOwner = this
+        _binding = ViewGoodsPropertiesBinding.inflate(inflater)
         return mBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.vm = mViewModel
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
 }
