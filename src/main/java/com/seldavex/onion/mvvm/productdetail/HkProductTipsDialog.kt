@@ -178,6 +178,7 @@ class HkProductTipsDialog : DialogFragment() {
             super.show(manager, tag)
         } catch (e: IllegalStateException) {
             e.printStackTrace()
+            mIsShowing = false
         }
     }
 
