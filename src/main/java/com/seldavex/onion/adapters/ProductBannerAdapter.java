@@ -60,8 +60,11 @@ public class ProductBannerAdapter extends PagerAdapter {
         this.context = context;
         this.videoUrl = videoUrl;
         List<String> picUrls = new ArrayList<>();
-        for (Product.GoodsPic pic : datas) {
-            picUrls.add(pic.picUrl);
+        // A product with only a video may have no picture list.
+        if (datas != null) {
+            for (Product.GoodsPic pic : datas) {
+                picUrls.add(pic.picUrl);
+            }
         }
         this.datas = picUrls;
         this.mainPicUrl = mainPicUrl;
@@ -79,8 +82,11 @@ public class ProductBannerAdapter extends PagerAdapter {
         this.context = context;
         this.videoUrl = videoUrl;
         List<String> picUrls = new ArrayList<>();
-        for (Product.GoodsPic pic : datas) {
-            picUrls.add(pic.picUrl);
+        // A product with only a video may have no picture list.
+        if (datas != null) {
+            for (Product.GoodsPic pic : datas) {
+                picUrls.add(pic.picUrl);
+            }
         }
         this.datas = picUrls;
         this.mainPicUrl = mainPicUrl;

@@ -203,6 +203,7 @@ class ProductFragment : Hilt_ProductFragment() {
         mBinding.lifecycleOwner = this
         mBinding.productViewModel = mProductViewModel
         // A fresh container is made each time the view is created.
+        mCompositeDisposable?.dispose()
         mCompositeDisposable = CompositeDisposable()
         return mBinding.root
     }
@@ -563,6 +564,7 @@ class ProductFragment : Hilt_ProductFragment() {
     private fun setDispatchingRegion(product: Product) {
         // With no region list, no region rows are added.
         val regionList = product.regionList ?: return
+        mBinding.headerProduct.layoutProductFreight.cgAddressCountry.removeAllViews()
         for ((index, area) in regionList.withIndex()) {
             var textView = SkuTextView(requireContext())
             textView.setNanYueStyle(product.isNanYueOrKangHuoProduct())
@@ -782,6 +784,9 @@ class ProductFragment : Hilt_ProductFragment() {
         // The dimension is truncated to whole pixels, so 10.5 px becomes 10.
         val px10 = resources.getDimension(R.dimen.dp_10).toInt()
 
+        while (mBinding.headerProduct.layoutProductCommentAndDetail.rvComment.itemDecorationCount > 0) {
+            mBinding.headerProduct.layoutProductCommentAndDetail.rvComment.removeItemDecorationAt(0)
+        }
         mBinding.headerProduct.layoutProductCommentAndDetail.rvComment.addItemDecoration(
             CommonLinearHorizonDecorator(
                 px10, 0, px10,
@@ -816,7 +821,7 @@ class ProductFragment : Hilt_ProductFragment() {
             val px12 = resources.getDimension(R.dimen.dp_12).toInt()
             val decoration = CommonLinearHorizonDecorator(px12, 0, px12, px12, 0, 0, 0)
 
-            mBinding.headerProduct.layoutCombintionList.rvCombintion.addItemDecoration(
+            if (mBinding.headerProduct.layoutCombintionList.rvCombintion.itemDecorationCount == 0) mBinding.headerProduct.layoutCombintionList.rvCombintion.addItemDecoration(
                 decoration
             )
             mBinding.headerProduct.layoutCombintionList.rvCombintion.adapter = adapter
@@ -1336,7 +1341,7 @@ class ProductFragment : Hilt_ProductFragment() {
             mBinding.headerProduct.viewPager.offscreenPageLimit =
                 if (product.goodsPics == null) videoCount else product.goodsPics.size + videoCount - 1
             //添加图片数量的显示
-            if (product.goodsPics.size > 1 && videoCount == 0) {
+            if ((product.goodsPics?.size ?: 0) > 1 && videoCount == 0) {
                 mBinding.headerProduct.tvPageCount.visibility = View.VISIBLE
                 mBinding.headerProduct.tvPageCount.text = "1/" + (product.goodsPics.size + videoCount)
             } else {
@@ -1385,7 +1390,7 @@ class ProductFragment : Hilt_ProductFragment() {
                     // The counter counts the video page as a page. With 3 pictures and 1 video,
                     // position 2 shows "3/4".
                     mBinding.headerProduct.tvPageCount.text =
-                        "" + (position + 1) + "/" + (product.goodsPics.size + finalVideoCount)
+                        "" + (position + 1) + "/" + ((product.goodsPics?.size ?: 0) + finalVideoCount)
                 }
             })
         }
@@ -1402,7 +1407,7 @@ class ProductFragment : Hilt_ProductFragment() {
                     .setIncludeStart(true).setIncludeEdge(true)
             mBinding.headerProduct.layoutProductYouLike.rvOthers.layoutManager =
                 FullyLinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-            mBinding.headerProduct.layoutProductYouLike.rvOthers.addItemDecoration(
+            if (mBinding.headerProduct.layoutProductYouLike.rvOthers.itemDecorationCount == 0) mBinding.headerProduct.layoutProductYouLike.rvOthers.addItemDecoration(
                 linearItemDecoration
             )
             mBinding.headerProduct.layoutProductYouLike.rvOthers.adapter = productAdapter
@@ -1511,7 +1516,7 @@ class ProductFragment : Hilt_ProductFragment() {
         mBinding.headerProduct.layoutProductPromiseTab.rvTabList.adapter = afterSaleTabAdapter
         mBinding.headerProduct.layoutProductPromiseTab.rvTabList.layoutManager =
             FlowLayoutManager()
-        mBinding.headerProduct.layoutProductPromiseTab.rvTabList.addItemDecoration(
+        if (mBinding.headerProduct.layoutProductPromiseTab.rvTabList.itemDecorationCount == 0) mBinding.headerProduct.layoutProductPromiseTab.rvTabList.addItemDecoration(
             ProductPromiseTabDecoration(
                 SizeUtils.dp2px(
                     12f
@@ -1613,7 +1618,7 @@ class ProductFragment : Hilt_ProductFragment() {
         mBinding.headerProduct.rvJumpList.adapter = productJumpAdapter
         mBinding.headerProduct.rvJumpList.layoutManager =
             LinearLayoutManager(_mActivity, LinearLayoutManager.HORIZONTAL, false)
-        mBinding.headerProduct.rvJumpList.addItemDecoration(
+        if (mBinding.headerProduct.rvJumpList.itemDecorationCount == 0) mBinding.headerProduct.rvJumpList.addItemDecoration(
             JumpDecorator(
                 SystemUtil.dp2px(
                     _mActivity, 12f
@@ -1947,13 +1952,17 @@ class ProductFragment : Hilt_ProductFragment() {
                 }
                 // Spacer in the header with the same height as the related-products block, so
                 // header content is not covered by it.
+                mBinding.headerProduct.llParent.findViewWithTag<View>(TAG)?.let {
+                    mBinding.headerProduct.llParent.removeView(it)
+                }
                 val xView = View(context)
+                xView.tag = TAG
                 xView.layoutParams=
                     LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, mBinding.layoutProductDetailRelated.llRelatedProducts.height)
                 mBinding.headerProduct.llParent.addView(xView)
                 val adapter = RelatedProductAdapter(context)
                 mBinding.layoutProductDetailRelated.rvRelatedProducts.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                mBinding.layoutProductDetailRelated.rvRelatedProducts.addItemDecoration(
+                if (mBinding.layoutProductDetailRelated.rvRelatedProducts.itemDecorationCount == 0) mBinding.layoutProductDetailRelated.rvRelatedProducts.addItemDecoration(
                     LinearItemDecoration(context)
                         .setDividerWidth(10f)
                         .setOrientation(LinearLayoutManager.HORIZONTAL)

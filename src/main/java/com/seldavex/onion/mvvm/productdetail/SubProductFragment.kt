@@ -680,7 +680,7 @@ open class SubProductFragment : BaseJzvdFragment() {
             LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         val space = resources.getDimension(R.dimen.dp_12).toInt()
         val decorator = CommonLinearHorizonDecorator(space, 0, space, space)
-        mBinding.headerSubProduct.layoutProductCommentAndDetail.rvComment.addItemDecoration(
+        if (mBinding.headerSubProduct.layoutProductCommentAndDetail.rvComment.itemDecorationCount == 0) mBinding.headerSubProduct.layoutProductCommentAndDetail.rvComment.addItemDecoration(
             decorator
         )
         mBinding.headerSubProduct.layoutProductCommentAndDetail.rvComment.adapter = commentAdapter
@@ -702,7 +702,7 @@ open class SubProductFragment : BaseJzvdFragment() {
                 .setIncludeEdge(true)
             mBinding.headerSubProduct.layoutProductYouLike.rvOthers.layoutManager =
                 FullyLinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-            mBinding.headerSubProduct.layoutProductYouLike.rvOthers.addItemDecoration(linearItemDecoration)
+            if (mBinding.headerSubProduct.layoutProductYouLike.rvOthers.itemDecorationCount == 0) mBinding.headerSubProduct.layoutProductYouLike.rvOthers.addItemDecoration(linearItemDecoration)
             mBinding.headerSubProduct.layoutProductYouLike.rvOthers.adapter = productAdapter
             productAdapter.setOnItemClickListener { _, _, position ->
                 val product1 = productAdapter.getItem(position)
@@ -1123,7 +1123,7 @@ open class SubProductFragment : BaseJzvdFragment() {
             val afterSaleTabAdapter = AfterSaleTabAdapter(product.lelabels)
             mBinding.headerSubProduct.layoutProductPromiseTab.rvTabList.adapter = afterSaleTabAdapter
             mBinding.headerSubProduct.layoutProductPromiseTab.rvTabList.layoutManager = FlowLayoutManager()
-            mBinding.headerSubProduct.layoutProductPromiseTab.rvTabList.addItemDecoration(
+            if (mBinding.headerSubProduct.layoutProductPromiseTab.rvTabList.itemDecorationCount == 0) mBinding.headerSubProduct.layoutProductPromiseTab.rvTabList.addItemDecoration(
                 ProductPromiseTabDecoration(SizeUtils.dp2px(8f)))
             // The recycler would swallow taps. ACTION_UP is forwarded to the row's click, and
             // returning false keeps scrolling.
@@ -1378,7 +1378,7 @@ open class SubProductFragment : BaseJzvdFragment() {
             }
             mBinding.headerSubProduct.layoutCombintionList.rvCombintion.layoutManager =
                 LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-            mBinding.headerSubProduct.layoutCombintionList.rvCombintion.addItemDecoration(
+            if (mBinding.headerSubProduct.layoutCombintionList.rvCombintion.itemDecorationCount == 0) mBinding.headerSubProduct.layoutCombintionList.rvCombintion.addItemDecoration(
                 LinearItemDecoration(activity)
                     .setDividerWidth(10f)
                     .setOrientation(LinearLayoutManager.HORIZONTAL)
@@ -1403,7 +1403,7 @@ open class SubProductFragment : BaseJzvdFragment() {
             mBinding.headerSubProduct.rvJumpList.adapter = jumpProductAdapter
             mBinding.headerSubProduct.rvJumpList.layoutManager =
                 LinearLayoutManager(_mActivity, LinearLayoutManager.HORIZONTAL, false)
-            mBinding.headerSubProduct.rvJumpList.addItemDecoration(JumpDecorator(SystemUtil.dp2px(_mActivity,
+            if (mBinding.headerSubProduct.rvJumpList.itemDecorationCount == 0) mBinding.headerSubProduct.rvJumpList.addItemDecoration(JumpDecorator(SystemUtil.dp2px(_mActivity,
                 12f).toInt()))
         }
     }
@@ -1755,13 +1755,17 @@ open class SubProductFragment : BaseJzvdFragment() {
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     mBinding.layoutProductDetailRelated.llRelatedProducts.height
                 )
+                mBinding.headerSubProduct.llParent.findViewWithTag<View>(TAG)?.let {
+                    mBinding.headerSubProduct.llParent.removeView(it)
+                }
+                placeHolder.tag = TAG
                 mBinding.headerSubProduct.llParent.addView(placeHolder, params)
 
                 val relatedProductAdapter = RelatedProductAdapter(activity)
                 val linearLayoutManager =
                     LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
                 mBinding.layoutProductDetailRelated.rvRelatedProducts.layoutManager = linearLayoutManager
-                mBinding.layoutProductDetailRelated.rvRelatedProducts.addItemDecoration(
+                if (mBinding.layoutProductDetailRelated.rvRelatedProducts.itemDecorationCount == 0) mBinding.layoutProductDetailRelated.rvRelatedProducts.addItemDecoration(
                     LinearItemDecoration(activity)
                         .setDividerWidth(10f)
                         .setOrientation(LinearLayoutManager.HORIZONTAL)

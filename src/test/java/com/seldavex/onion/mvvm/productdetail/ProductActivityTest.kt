@@ -182,6 +182,19 @@ class ProductActivityTest {
             .productException.value, seen.any { it.contains("花漾玫瑰保湿面霜 50ml") } && seen.any { it.contains("129") })
     }
 
+    /** A product with a video and no picture list still gives the product page its name and price. */
+    @Test
+    fun aProductWithAVideoAndNoPicturesStillShowsTheProduct() {
+        val json = java.io.File("stubs/backend/app/product/goodsinfo/v5.json").readText()
+        BackendStub.answer("app/product/goodsinfo/v5", json.replace(Regex("\"goodsPics\": \\[[^\\]]*\\]"), "\"goodsPics\": null")
+            .replaceFirst("\"videoUrl\": \"\"", "\"videoUrl\": \"http://127.0.0.1/video/p1001.mp4\""))
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+        val activity = com.seldavex.onion.openFrom(ProductActivity::class.java) { ProductActivity.start(it, 1001L) }
+        val seen = waitFor(activity) { t -> t.any { it.contains("花漾玫瑰保湿面霜 50ml") } && t.any { it.contains("129") } }
+        assertTrue(seen.toString() + " " + androidx.lifecycle.ViewModelProvider(activity)[com.seldavex.onion.mvvm.productdetail.viewmodel.ProductViewModel::class.java]
+            .productException.value, seen.any { it.contains("花漾玫瑰保湿面霜 50ml") } && seen.any { it.contains("129") })
+    }
+
     /** A plain product (1001: no group, no seckill, no special price) shows neither the group row nor a belt, and its name within the first screen. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
