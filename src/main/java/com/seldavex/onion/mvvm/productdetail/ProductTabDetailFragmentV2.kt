@@ -487,7 +487,8 @@ open class ProductTabDetailFragmentV2 : BaseFragment() {
             val img = it.split("<img")
             for (i in 1 until img.size) {
                 val url = img[i]
-                val startIndex = url.indexOf("src=\"") + "src=\"".length
+                val srcIndex = url.indexOf("src=\"")
+                val startIndex = if (srcIndex < 0) -1 else srcIndex + "src=\"".length
                 val endIndex = url.indexOf("\"", startIndex)
                 if (startIndex in 0..endIndex && endIndex <= url.length) {
                     val item = url.substring(startIndex, endIndex)

@@ -559,12 +559,14 @@ class WholesaleDetailFragment : BaseFragment() {
             val len = split.size
             while (i < len) {
                 val str = split[i]
-                // Each fragment is expected to carry `src="`. The URL is the text between that
-                // marker and the next double quote.
-                val start = (str.indexOf("src=\"") + "src=\"".length)
+                // The URL is the text between `src="` and the next double quote. A fragment
+                // without that marker or the closing quote is skipped.
+                val srcIndex = str.indexOf("src=\"")
+                val start = (srcIndex + "src=\"".length)
                 val end = str.indexOf("\"", start)
-                val src = str.substring(start, end)
-                imgList.add(src)
+                if (srcIndex >= 0 && end >= start) {
+                    imgList.add(str.substring(start, end))
+                }
                 i++
             }
         }
