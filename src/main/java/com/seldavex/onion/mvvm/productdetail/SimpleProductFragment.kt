@@ -152,6 +152,11 @@ class SimpleProductFragment : BaseFragment() {
             mHeaderBinding.vBelt.setData(product.promotionBelt)
         }
 
+        for (i in mHeaderBinding.llAboveImgs.childCount - 1 downTo 0) {
+            if (mHeaderBinding.llAboveImgs.getChildAt(i) is GoodsPropertiesView) {
+                mHeaderBinding.llAboveImgs.removeViewAt(i)
+            }
+        }
         if (product.goodsProps != null) {
             mHeaderBinding.llAboveImgs.addView(GoodsPropertiesView(requireContext(), product))
         }
@@ -779,7 +784,7 @@ class SimpleProductFragment : BaseFragment() {
                 priceBuilder
             mHeaderBinding.inclueProductPriceDetail.textViewMarketPrice.text =
                 rmbOriginSpanString
-            updatePriceAndSpec("洋葱价 $showPrice1", product)
+            updatePriceAndSpec(showPrice1.toString(), product)
 
             mHeaderBinding.inclueProductPriceDetail.tvSimplePrice.text =
                 priceBuilder
@@ -827,9 +832,10 @@ class SimpleProductFragment : BaseFragment() {
             } else {
                 val discountSpanString1: Spannable =
                     SpannableString(price)
-                // The split on "¥" tells a single price from a range. "洋葱价 ¥10.00" gives two
-                // parts. "洋葱价 ¥10.00 - ¥20.00" gives three, with temp[1] = "10.00 - ", so the span
-                // offsets below come from the length of that middle part.
+                // The split on "¥" tells a single price from a range. "¥10.00" gives two parts.
+                // "¥10.00 - ¥20.00" gives three, with temp[1] = "10.00 - ", so the span offsets
+                // below come from the length of that middle part. The label is added when the text
+                // is set.
                 var temp = discountSpanString1.split("¥")
                 // setSpan throws IndexOutOfBoundsException when these offsets fall outside the
                 // text or end before they start. The catch only logs it, and the free-price text
@@ -875,7 +881,7 @@ class SimpleProductFragment : BaseFragment() {
                     e.printStackTrace()
                 }
                 inclueProductPriceDetail.textViewFreePrice.text =
-                    "洋葱价 $discountSpanString1"
+                    SpannableStringBuilder("洋葱价 ").append(discountSpanString1)
             }
         } else {
             // The operator order is (new-member price running && subProduct present && its
@@ -913,7 +919,7 @@ class SimpleProductFragment : BaseFragment() {
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 inclueProductPriceDetail.textViewFreePrice.text =
-                    "洋葱价 $discountSpanString1"
+                    SpannableStringBuilder("洋葱价 ").append(discountSpanString1)
             }
         }
     }

@@ -1099,7 +1099,7 @@ open class SubProductFragment : BaseJzvdFragment() {
             }
             headerProductPriceDetail1.textViewNewMemberPrice.text = sb
             headerProductPriceDetail1.textViewMarketPrice.text = marketPriceString
-            updatePriceAndSpec("洋葱价 " + pinkeStringBuilder.toString(), product)
+            updatePriceAndSpec(pinkeStringBuilder.toString(), product)
         }
         mBinding.headerSubProduct.layoutProductSpecs.textViewSpecs.text = product.checkSpecText
         headerProductPriceDetail1.textViewNewMemberPrice.requestLayout()
