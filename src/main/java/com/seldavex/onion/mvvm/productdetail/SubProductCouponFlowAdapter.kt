@@ -47,7 +47,7 @@ private class SubProductCouponFlowAdapter(list: List<Coupon>, private val fragme
             }
         }
         tvName.text = couponName
-        tvName.setTextColor(fragment.getCouponTextColor())
+        if (coupon.couponBusinessType != 2) tvName.setTextColor(fragment.getCouponTextColor())
     }
 
 }
