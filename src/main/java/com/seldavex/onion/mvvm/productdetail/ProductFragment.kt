@@ -795,6 +795,7 @@ class ProductFragment : Hilt_ProductFragment() {
         )
         mBinding.headerProduct.layoutProductCommentAndDetail.rvComment.adapter = adapter
         val startSnapHelper = StartSnapHelper()
+        mBinding.headerProduct.layoutProductCommentAndDetail.rvComment.onFlingListener = null
         startSnapHelper.attachToRecyclerView(mBinding.headerProduct.layoutProductCommentAndDetail.rvComment)
 
     }
@@ -965,7 +966,7 @@ class ProductFragment : Hilt_ProductFragment() {
                 isOnly1Line = false
             }
             //3、只有新人或品牌首单活动
-            if (Product.isOnlyNewMemberOrFirstBrandPromotion(product.promotions)) {
+            if (Product.isOnlyNewMemberOrFirstBrandPromotion(promotions)) {
                 mBinding.headerProduct.layoutProductPromotionArea.ivPromotionMore.visibility =
                     View.INVISIBLE
                 isOnly1Line = false
@@ -1430,6 +1431,7 @@ class ProductFragment : Hilt_ProductFragment() {
     private fun setTimeSale(product: Product, videoCount: Int) {
         // A bad saleTime or sysTime string lands in this catch. The header is then left without a
         // countdown and nothing is rethrown.
+        mRegularSaleDisposable?.dispose()
         try {
             if (product.timeSaled) { // 是限时抢购
                 val endTime = DateUtil.stringToDateLenient(product.saleTime, "yyyy-MM-dd HH:mm:ss")
@@ -1693,6 +1695,7 @@ class ProductFragment : Hilt_ProductFragment() {
         // This runs in post() so it measures after layout; run earlier, the positions would still
         // be 0.
         mBinding.headerProduct.layoutProductCommentAndDetail.llCommentArea.post {
+            if (activity == null) return@post
             // The offsets are measured below the toolbar, e.g. a comment area at 1200 px in the
             // window under a toolbar ending at 200 px gives 1000.
             mCommentAreaTop =

@@ -8,6 +8,7 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.os.Bundle
+import android.os.SystemClock
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -112,6 +113,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
+import java.util.Date
 import java.util.Locale
 import java.util.Objects
 import java.util.concurrent.TimeUnit
@@ -178,6 +180,8 @@ open class SubProductFragment : BaseJzvdFragment() {
 
     internal var mRegularSaleDisposable: Disposable? = null
 
+    private var mRegularSaleStart = 0L
+
     lateinit var productBannerAdapter: ProductBannerAdapter
 
     private var mShareitemBinding: LayoutProductShareitemBinding? = null
@@ -203,7 +207,8 @@ open class SubProductFragment : BaseJzvdFragment() {
         mBinding.lifecycleOwner = this
         mBinding.productViewModel = mProductViewModel
         mBinding.isFromNanYue = false
-        // A fresh container for each view. onDestroy disposes it.
+        // A fresh container for each view, and the previous one is disposed. onDestroy disposes the last.
+        mCompositeDisposable?.dispose()
         mCompositeDisposable = CompositeDisposable()
         return mBinding.root
     }
@@ -686,6 +691,7 @@ open class SubProductFragment : BaseJzvdFragment() {
         mBinding.headerSubProduct.layoutProductCommentAndDetail.rvComment.adapter = commentAdapter
         // Snapping aligns the first visible comment card to the start edge.
         val startSnapHelper = StartSnapHelper()
+        mBinding.headerSubProduct.layoutProductCommentAndDetail.rvComment.onFlingListener = null
         startSnapHelper.attachToRecyclerView(mBinding.headerSubProduct.layoutProductCommentAndDetail.rvComment)
     }
 
@@ -719,6 +725,7 @@ open class SubProductFragment : BaseJzvdFragment() {
         // A null region list adds no chips. Each chip's id is its index, and the first chip starts
         // selected.
         if (null == product.regionList) return
+        mBinding.headerSubProduct.layoutProductFreight.cgAddressCountry.removeAllViews()
         product.regionList.forEachIndexed { index, area ->
             val skuTextView = SkuTextView(requireContext())
             skuTextView.setNanYueStyle(product.isNanYueOrKangHuoProduct)
@@ -868,7 +875,7 @@ open class SubProductFragment : BaseJzvdFragment() {
         }
 
         val promotionList = ArrayList<Promotion>()
-        product.promotions.forEach {
+        product.promotions?.forEach {
             promotionList.add(it)
         }
         // Clears earlier rows so binding again does not stack duplicate promotion rows.
@@ -882,7 +889,7 @@ open class SubProductFragment : BaseJzvdFragment() {
         }
         // If only new-member or first-brand promotions are present, per-row mode is forced and the
         // more arrow is hidden.
-        if (Product.isOnlyNewMemberOrFirstBrandPromotion(product.promotions)){
+        if (Product.isOnlyNewMemberOrFirstBrandPromotion(promotionList)){
             isLessOne = false
             mBinding.headerSubProduct.layoutProductPromotionArea.ivPromotionMore.visibility = View.INVISIBLE
         }
@@ -1275,6 +1282,7 @@ open class SubProductFragment : BaseJzvdFragment() {
      * caught, and then no countdown is shown and mIsTimeSale stays false.
      */
     private fun setTimeSale(product: Product, finalVideoCount: Int) {
+        mRegularSaleDisposable?.dispose()
         try {
             if (product.timeSaled) {
                 val saleTime =
@@ -1282,6 +1290,7 @@ open class SubProductFragment : BaseJzvdFragment() {
                 val sysTime = DateUtil.stringToDateLenient(product.sysTime, "yyyy-MM-dd HH:mm:ss")
                 if (sysTime.compareTo(saleTime) < 0) {
                     mIsTimeSale = true
+                    mRegularSaleStart = SystemClock.elapsedRealtime()
                     mBinding.headerSubProduct.tvRegularSaleTime.visibility = View.VISIBLE
                     mBinding.headerSubProduct.tvRegularSaleTime.text = DateUtil.getDatePoor(saleTime,
                         sysTime,
@@ -1416,7 +1425,9 @@ open class SubProductFragment : BaseJzvdFragment() {
 
     internal fun updateRegularSaleTimer(product: Product) {
         val saleTime = DateUtil.stringToDateLenient(product.saleTime, "yyyy-MM-dd HH:mm:ss")
-        val sysTime = DateUtil.stringToDateLenient(product.sysTime, "yyyy-MM-dd HH:mm:ss")
+        val serverTime = DateUtil.stringToDateLenient(product.sysTime, "yyyy-MM-dd HH:mm:ss")
+        val elapsed = if (mRegularSaleStart == 0L) 0L else SystemClock.elapsedRealtime() - mRegularSaleStart
+        val sysTime = Date(serverTime.time + elapsed)
         mBinding.headerSubProduct.tvRegularSaleTime.text = DateUtil.getDatePoor(saleTime, sysTime, false)
     }
 
@@ -1459,6 +1470,7 @@ open class SubProductFragment : BaseJzvdFragment() {
         // area just under the toolbar. Any change in height above these areas shifts them, which
         // is why banner, delivery, related-products and child-fragment code all call this again.
         mBinding.headerSubProduct.layoutProductCommentAndDetail.llCommentArea.post {
+            if (activity == null) return@post
 
             mCommentAreaTop =
                 (mBinding.headerSubProduct.layoutProductCommentAndDetail.llCommentArea.YinWindow() - toolbarBottom)
@@ -1668,7 +1680,7 @@ open class SubProductFragment : BaseJzvdFragment() {
                     1,
                     spannableStringFreePrice.length - 3,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                headerProductPriceDetail1.textViewFreePrice.text = "洋葱价 $spannableStringFreePrice"
+                headerProductPriceDetail1.textViewFreePrice.text = TextUtils.concat("洋葱价 ", spannableStringFreePrice)
                 mBinding.headerSubProduct.layoutProductSpecs.textViewSpecs.text = product.checkSpecText
                 return
             } else {
@@ -1683,7 +1695,7 @@ open class SubProductFragment : BaseJzvdFragment() {
                     1,
                     spannableStringFreePrice.length - 3,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                headerProductPriceDetail1.textViewFreePrice.text = "洋葱价 $spannableStringFreePrice"
+                headerProductPriceDetail1.textViewFreePrice.text = TextUtils.concat("洋葱价 ", spannableStringFreePrice)
             } else {
                 val spannableStringFreePrice = SpannableString(price)
 
@@ -1715,7 +1727,7 @@ open class SubProductFragment : BaseJzvdFragment() {
                     e.printStackTrace()
                 }
 
-                headerProductPriceDetail1.textViewFreePrice.text = "洋葱价 $spannableStringFreePrice"
+                headerProductPriceDetail1.textViewFreePrice.text = TextUtils.concat("洋葱价 ", spannableStringFreePrice)
             }
         }
 
