@@ -19,9 +19,9 @@ class AddCartMedicineNode(private val context: Context) : AddCartChain() {
         // Only prescription products stop here for confirmation; all others pass straight to the
         // next handler.
         if (product.ifPrescription == 1) {
-            // The dialog is built once. Later prescription calls do nothing while it exists, and
-            // confirm keeps the first product and params.
-            if (mDialog == null) {
+            // The dialog is built when none is showing. Later prescription calls do nothing while
+            // it is showing, and confirm keeps that dialog's product and params.
+            if (mDialog?.isShowing != true) {
                 mDialog = AddCardMedicineDialog(context, product)
                 mDialog?.setOnConfirmClickListener(object : BuyNowDialog.OnConfirmClickListener {
                     override fun confirm() {
