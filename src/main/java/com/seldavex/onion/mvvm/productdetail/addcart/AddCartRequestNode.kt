@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -91,7 +92,7 @@ class AddCartRequestNode(private val context: Context, private val listener: Add
 
         // onDestroy cancels the scope held here. It runs only when this node is registered as a
         // lifecycle observer.
-        mMainScope = MainScope() //自动取消协程，与当前生命周期绑定在一起
+        mMainScope = mMainScope?.takeIf { it.isActive } ?: MainScope() //自动取消协程，与当前生命周期绑定在一起
         mMainScope?.launch {
             try {
                 var result = withContext(Dispatchers.IO) {
