@@ -13,6 +13,7 @@ import com.seldavex.onion.mvvm.hospital.FillConsultationInfoActivity
 import com.seldavex.onion.mvvm.hospital.OnlineMedicalInquiriesActivity
 import com.seldavex.onion.oui.dialog.ODialogV3
 import com.seldavex.onion.ui.dialogs.BuyNowDialog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class CheckSingleNode(val context: Context, val fm: FragmentManager) : AddCartChain() {
@@ -49,7 +50,7 @@ class CheckSingleNode(val context: Context, val fm: FragmentManager) : AddCartCh
                             //检验是否有处方单
                             (context as AppCompatActivity).lifecycleScope.launch {
                                 // The context must be an AppCompatActivity so the request runs in
-                                // its lifecycleScope; runCatching swallows any failure silently.
+                                // its lifecycleScope; any failure is shown to the user as a toast.
                                 runCatching {
                                     val params: HashMap<String, Any?> =
                                         FieldConfig.constructAPIParams()
@@ -102,6 +103,9 @@ class CheckSingleNode(val context: Context, val fm: FragmentManager) : AddCartCh
                                             ToastUtils.showShort(response.errMsg, 0)
                                         }
                                     }
+                                }.onFailure {
+                                    if (it is CancellationException) throw it
+                                    ToastUtils.showShort("请求失败")
                                 }
                             }
                         }
