@@ -13,6 +13,7 @@ import com.seldavex.onion.R
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.databinding.DialogAddCartChallengeBinding
 import com.seldavex.onion.utils.DeviceUtil
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -64,6 +65,7 @@ class ChooseIntegralTypeDialog(private val isChooseChallenge: (pointType: Int) -
                     dismiss()
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 ToastUtils.showShort("请求失败")
                 dismiss()
             }
