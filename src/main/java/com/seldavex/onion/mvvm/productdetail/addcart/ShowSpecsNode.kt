@@ -167,7 +167,6 @@ open class ShowSpecsNode(
                 result
             }.onFailure { throwable ->
                 ToastUtils.showShort("请求失败")
-                onSuccess()
             }
         }
     }
