@@ -33,7 +33,6 @@ open class NanYueProductActivity : SubProductActivity() {
                 bean.content ?: "",
             ) { checked ->
                 if (checked) {
-                    AppKeeper.writeKangHuoAuthorization()
                     agreeAuthorization()
                 } else {
                     // Declining closes the page, so the product cannot be viewed without agreeing.
