@@ -4,6 +4,7 @@ import android.app.DownloadManager
 
 import com.blankj.utilcode.util.ToastUtils
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -22,6 +23,7 @@ internal suspend fun seedingNoteDownloadCompletion(
     while (downloading) {
         try {
             val cursor = downloadManager.query(query)
+            try {
             if (cursor.moveToFirst()) {
                 val statusIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)
                 // A missing status column maps to -1, which stops polling with the network toast.
@@ -49,10 +51,14 @@ internal suspend fun seedingNoteDownloadCompletion(
                     }
                 }
             }
-            // A fresh cursor is opened each pass, so each one is closed here.
-            cursor.close()
+            } finally {
+                // A fresh cursor is opened each pass, so each one is closed here.
+                cursor.close()
+            }
             // Even after a final status, the loop waits one more second before exiting.
             delay(1000)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             ToastUtils.showLong("下载失败")
