@@ -45,6 +45,16 @@ class BuyItemProvider(private val viewType: Int) :
 
     private val mAdapter by lazy { Adapter() }
 
+    private val mAttachListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            startLoop()
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            stopLoop()
+        }
+    }
+
     private val mCountdownHandler by lazy {
         // Each message posts the next one 2000 ms later, so the loop runs until stopLoop clears
         // the queue.
@@ -76,16 +86,8 @@ class BuyItemProvider(private val viewType: Int) :
         val data = item?.followBuy?.followBuyList
         if (data.isNullOrEmpty()) return
 
-        helper?.itemView?.addOnAttachStateChangeListener(object :
-            View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) {
-                startLoop()
-            }
-
-            override fun onViewDetachedFromWindow(v: View) {
-                stopLoop()
-            }
-        })
+        helper?.itemView?.removeOnAttachStateChangeListener(mAttachListener)
+        helper?.itemView?.addOnAttachStateChangeListener(mAttachListener)
 
         val rv = helper?.getView<RecyclerView>(R.id.recycler_view)
         val count = helper?.getView<TextView>(R.id.tv_buy_count)
