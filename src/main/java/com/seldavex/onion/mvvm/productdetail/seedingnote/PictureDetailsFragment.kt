@@ -14,9 +14,10 @@ import unnamed.toLargeImageUrl
 
 /**
  * The click callback comes in through the constructor, and only the URL goes into the arguments
- * bundle.
+ * bundle. A fragment the system recreates has no callback, and a click closes its activity as the
+ * callback of PictureDetailsActivity does.
  */
-class PictureDetailsFragment(private val onClick: () -> Unit) : BaseFragment() {
+class PictureDetailsFragment(private val onClick: (() -> Unit)? = null) : BaseFragment() {
     companion object {
         fun newInstance(url: String, onClick: () -> Unit): PictureDetailsFragment {
             val args = Bundle()
@@ -39,7 +40,7 @@ class PictureDetailsFragment(private val onClick: () -> Unit) : BaseFragment() {
             layoutParams = ViewGroup.LayoutParams(-1, -1)
             setBackgroundColor(Color.BLACK)
             onClick {
-                onClick.invoke()
+                onClick?.invoke() ?: activity?.finish()
             }
         }
     }
