@@ -316,7 +316,7 @@ class SeedingNoteFragment(
                 list.forEach {
                     // 类型 1 只取首图，类型 2 取全部图片
                     if (it.componentType == 1) {
-                        it.image?.first()?.let { item ->
+                        it.image?.firstOrNull()?.let { item ->
                             add(item)
                         }
                     } else if (it.componentType == 2) {
@@ -338,7 +338,7 @@ class SeedingNoteFragment(
 
     /**
      * Maps an adapter item to its index in the flat list built by getPicturesInfo, using the same
-     * counting: type 1 adds 1, type 2 adds its image count. Example: items [type1, type2 with 3
+     * counting: type 1 adds 1 when it has an image, type 2 adds its image count. Example: items [type1, type2 with 3
      * images, type1], position 2 gives 1 + 3 = 4; position 1 with childPosition 2 gives 1 + 2 = 3.
      */
     private fun getCurPicIndex(position: Int, childPosition: Int): Int {
@@ -352,7 +352,7 @@ class SeedingNoteFragment(
                             if (it.index >= position) {
                                 return@getCurPicIndex index
                             }
-                            index += 1
+                            if (!data.image.isNullOrEmpty()) index += 1
                         } else if (data.componentType == 2) {
                             if (it.index >= position) {
                                 if (childPosition >= 0) {
