@@ -69,6 +69,11 @@ class SeedingNoteViewModel : BaseCoroutineViewModel() {
             if(pictureList.isNotEmpty()) {
                 followBuyData.value = SeedingNoteFollowBuyData(detail.noteTitle, pictureList, followBuy)
             }
+        }, {
+            errorMsg.value = "请求失败"
+        }, {
+            // Clears the loading flag set before launch.
+            isLoading.value = false
         })
     }
 
