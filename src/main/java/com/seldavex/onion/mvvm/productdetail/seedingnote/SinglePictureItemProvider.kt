@@ -22,8 +22,8 @@ class SinglePictureItemProvider(
         item ?: return
         val iv = helper?.getView<ImageView>(R.id.iv_content) ?: return
 
-        // image must be null or non-empty, because first() throws on an empty list.
-        val url = item.data?.image?.first()
+        // A null or empty image list gives a null url, so the placeholder is shown.
+        val url = item.data?.image?.firstOrNull()
 
         // A URL counts as a GIF if it ends in ".gif" or has ".gif?", e.g. "a.gif?w=1". GIFs load
         // through toOriginalUrl and everything else through toImageUrl.
