@@ -60,6 +60,8 @@ class SeedingNoteRollingView : BaseCustomConstraintLayout<List<BrowseInfoData>, 
         }
         // An empty list throws here.
         setItemData(data[0])
+        mValueAnimator?.removeAllListeners()
+        mValueAnimator?.cancel()
         // Fades the item in and out alternately, switching to the next item before each fade-in
         mValueAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
             addUpdateListener {
@@ -128,11 +130,14 @@ class SeedingNoteRollingView : BaseCustomConstraintLayout<List<BrowseInfoData>, 
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        mValueAnimator?.start()
+        start()
     }
 
+    /**
+     * A paused animator resumes where it stopped; a running one is left as it is.
+     */
     fun start() {
-        mValueAnimator?.start()
+        mValueAnimator?.let { if (it.isPaused) it.resume() else if (!it.isStarted) it.start() }
     }
 
     fun stop() {
