@@ -75,17 +75,18 @@ class CommentDetailViewModel : BaseCoroutineViewModel() {
     ) {
         loading.value = true
         launch({
-            // Page numbers sent start at 1 because the counter starts at 0.
-            ++commentPage
+            // Page numbers sent start at 1 because the counter starts at 0. The counter advances
+            // once the request returns, so a failed page is asked for again.
             val param = FieldConfig.constructAPIParams().also {
                 it["leId"] = productId
-                it["pageNo"] = commentPage
+                it["pageNo"] = commentPage + 1
                 it["pageSize"] = PAGE_SIZE
                 it["type"] = 0
             }
             val materialList =
                 ApiLoader.RequestKt()
                     .getPictureMaterialV3(param)
+            ++commentPage
             materialList.data?.forEach {
                 pmIds.add(it.materialId)
             }
@@ -105,16 +106,16 @@ class CommentDetailViewModel : BaseCoroutineViewModel() {
     ) {
         loading.value = true
         launch({
-            ++wonderfulPage
             val param = FieldConfig.constructAPIParams().also {
                 it["random"] = random
                 it["thirdClassId"] = classId
-                it["pageIndex"] = wonderfulPage
+                it["pageIndex"] = wonderfulPage + 1
                 it["pageSize"] = PAGE_SIZE
                 it["gid"] = gid
             }
             var commentList = ApiLoader.RequestKt()
                 .fetchMoreEvaluate(param).data
+            ++wonderfulPage
             commentList.dataList?.forEach {
                 pmIds.add(it.pmId)
             }

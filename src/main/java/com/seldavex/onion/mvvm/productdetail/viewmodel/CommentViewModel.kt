@@ -31,15 +31,14 @@ class CommentViewModel : BaseCoroutineViewModel() {
 
     private suspend fun loadCommentData(id: Long) = try {
         withContext(Dispatchers.IO) {
-            // The page is advanced before the request, so the first call after a reset sends
+            // The page is advanced once the request returns, so the first call after a reset sends
             // pageNo 1.
-            ++commentPage
             val map = FieldConfig.constructAPIParams()
             map["leId"] = id
-            map["pageNo"] = commentPage
+            map["pageNo"] = commentPage + 1
             map["pageSize"] = 10
             map["type"] = 0
-            ApiLoader.RequestKt().getPictureMaterialV3(map)
+            ApiLoader.RequestKt().getPictureMaterialV3(map).also { ++commentPage }
         }
     } catch (e: Exception) {
         null
@@ -80,14 +79,13 @@ class CommentViewModel : BaseCoroutineViewModel() {
         gid: Long
     ) = try {
         withContext(Dispatchers.IO) {
-            ++wonderfulPage
             val map = FieldConfig.constructAPIParams()
             map["random"] = random
             map["thirdClassId"] = classId
-            map["pageIndex"] = wonderfulPage
+            map["pageIndex"] = wonderfulPage + 1
             map["pageSize"] = 10
             map["gid"] = gid
-            ApiLoader.RequestKt().fetchMoreEvaluate(map)
+            ApiLoader.RequestKt().fetchMoreEvaluate(map).also { ++wonderfulPage }
         }
     } catch (e: Exception) {
         null
