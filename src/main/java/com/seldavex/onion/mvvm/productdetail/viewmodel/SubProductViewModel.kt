@@ -142,10 +142,9 @@ class SubProductViewModel : BaseProductViewModel() {
                     index = 0
                     myAddress = addresses[0]
                 }
-                // Throws NullPointerException if the product detail or its realData has not loaded
-                // yet, so callers must run this only after a successful detail fetch. Freight is
-                // requested before the address LiveData is posted.
-                fetchFreightDetail(subProduct.value!!.realData!!.id, myAddress, index)
+                // Freight is requested only once the product detail and its realData have loaded,
+                // and before the address LiveData is posted.
+                subProduct.value?.realData?.let { fetchFreightDetail(it.id, myAddress, index) }
                 addressResult.value = myAddress
                 addressPosition.value = index
                 addressListResult.value = result.data
