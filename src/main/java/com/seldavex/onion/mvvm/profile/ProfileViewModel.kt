@@ -83,6 +83,7 @@ class ProfileViewModel : BaseCoroutineViewModel() {
 
             if(updateResult.requestSuccess()){
                 mMember.value!!.memberHeadUrl = result.saveUrl
+                AccountManager.updateAccount(mMember.value!!)
                 mMemberUpdateLiveData.value = updateResult
             }
             // The upload result is posted even when the profile update failed.
@@ -121,8 +122,8 @@ class ProfileViewModel : BaseCoroutineViewModel() {
             if (!memberHeadUrl.isNullOrEmpty()) {
                 params["imageFile"] = memberHeadUrl
                 params["type"] = 1
-                // The local member is changed before the request is sent, and this change is kept
-                // even if the request fails.
+                // The local member is changed before the request is sent, and this change is undone
+                // if the request fails.
                 mMember.value!!.memberHeadUrl = memberHeadUrl
             }
 
@@ -198,10 +199,13 @@ class ProfileViewModel : BaseCoroutineViewModel() {
                     }
                     AccountManager.updateAccount(it)
                 }
+            } else {
+                mMember.value = AccountManager.getCloneAccount()
             }
             // The server message is shown on success and on failure alike.
             mToast.value = result.errMsg
         }, {
+            mMember.value = AccountManager.getCloneAccount()
             it.message?.let { logeMsg("ProfileViewModel",it) }
             mToast.value = MSOnionApp.getInstance().resources.getString(R.string.net_error)
         })
