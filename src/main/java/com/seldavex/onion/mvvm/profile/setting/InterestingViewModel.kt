@@ -78,6 +78,8 @@ class InterestingViewModel : BaseCoroutineViewModel() {
                     account.memberTags = sb.toString()
                     AccountManager.updateAccount(account)
                     mSaveInterestCompleteEvent.call()
+                } else {
+                    mToast.value = result.errMsg
                 }
             }
         }, { e ->
