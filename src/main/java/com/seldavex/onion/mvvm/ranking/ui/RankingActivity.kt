@@ -440,7 +440,7 @@ class RankingActivity : OBaseActivity(), View.OnClickListener {
                 mBinding.tvSortPrice.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,
-                    if (mSort == TYPE_SORT_DESCENDING) R.drawable.ic_sort_arrow_asc else R.drawable.ic_sort_arrow_desc,
+                    if (mSort == TYPE_SORT_DESCENDING) R.drawable.ic_sort_arrow_desc else R.drawable.ic_sort_arrow_asc,
                     0
                 )
 
