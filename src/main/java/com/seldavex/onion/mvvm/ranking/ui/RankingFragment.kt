@@ -46,6 +46,7 @@ class RankingFragment : Fragment() {
      * order.
      */
     private var mSort: Int = 0
+    private var mType: Int? = null
 
     private val mViewModelStore = ViewModelStore()
     // Kept in its own ViewModelStore, not shared with other fragments
@@ -123,7 +124,14 @@ class RankingFragment : Fragment() {
                 notifyLoadMoreToLoading()
                 // mPageNo was already advanced by the previous result, so this asks for the
                 // following page.
-                mViewModel.getProductData(mId, mTabList.id, sort = mSort, pageNum = mPageNo, pageSize = mPageSize)
+                val type = mType
+                if (type == null) {
+                    mViewModel.getProductData(mId, mTabList.id, sort = mSort, pageNum = mPageNo, pageSize = mPageSize)
+                } else if (type == 2) {
+                    mViewModel.getProductData(mId, mTabList.id, type, sort = mSort, pageNum = mPageNo, pageSize = mPageSize)
+                } else {
+                    mViewModel.getProductData(mId, mTabList.id, type, pageNum = mPageNo, pageSize = mPageSize)
+                }
             }, mRecyclerView)
             setOnItemClickListener { _, _, position ->
                 AutoUtils.startProductDetail(requireContext(), getItem(position))
@@ -151,16 +159,19 @@ class RankingFragment : Fragment() {
         } else {
             // A hidden fragment defers the first load until a later onResume while it is visible.
             if (!isLoaded && !isHidden) {
-                mViewModel.getProductData(mId, mTabList.id)
-                // Bound to the activity lifecycle, not the view. Each gross event restarts paging
+                if (mActivityViewModel.mGrossType.value == null) {
+                    mViewModel.getProductData(mId, mTabList.id)
+                }
+                // Bound to the view lifecycle. Each gross event restarts paging
                 // at page 1, so the next result replaces the list.
-                mActivityViewModel.mGrossType.observe(requireActivity()) {
+                mActivityViewModel.mGrossType.observe(viewLifecycleOwner) {
                     if (mProgressBar.isGone) {
                         mProgressBar.visibility = View.VISIBLE
                     }
                     mPageNo = 1
+                    mType = it.type
                     if (it.type == 2) {
-                        this.mSort = it.sort
+                        this.mSort = if (it.sort == 1) 1 else 0
                         // Only sort 1 is passed through. Any other sort value is sent as 0.
                         if (it.sort == 1) {
                             mViewModel.getProductData(mId, mTabList.id, it.type, 1, mPageNo)

@@ -14,6 +14,7 @@ import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.scrolledTo
 import com.seldavex.onion.oui.widget.toolbar.OMenuItem
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.dialogs.ShareDialog
@@ -82,6 +83,25 @@ class RankingActivityTest {
         }
         assertEquals("sort=1", tapPriceAndGetSort())
         assertEquals("sort=0", tapPriceAndGetSort())
+    }
+
+    @Test
+    fun morePagesAreAskedWithThePriceSortOfTheFirstPage() {
+        val ranking = openRanking()
+        val list = ranking.productList()
+        // a full page of 20 products, so the list asks for the next page at its end
+        val rows = (1..20).joinToString(",") { n ->
+            """{"id":${2000 + n},"parentId":${2000 + n},"name":"排行商品 $n","mainPicUrl":"http://127.0.0.1/img/p1001.jpg","price":59.0,"freePrice":59.0,"grossProfit":"17.70","salesQty":10,"saleState":1,"leStat":1}"""
+        }
+        BackendStub.answer("wx/album/tophotproduct/v2", """{"errCode":10000,"errMsg":"","data":{"hasNext":1,"productList":[$rows]}}""")
+        ranking.findViewById<View>(R.id.tv_sort_price).performClick()
+        idleUntil("the sorted page") { "排行商品 1" in texts(list) }
+
+        scrolledTo(list) { false }
+        fun nextPage() = BackendStub.requests().lastOrNull { it.path.endsWith("wx/album/tophotproduct/v2") && "pageNum=2" in it.query.split('&') }
+        idleUntil("the next page asked") { nextPage() != null }
+        val query = nextPage()!!.query.split('&')
+        assertTrue(query.toString(), "grossType=2" in query && "sort=1" in query && "tabId=51" in query)
     }
 
     private fun View.menuItems(): List<OMenuItem> = if (this is OMenuItem) listOf(this)
