@@ -44,6 +44,7 @@ class OwnerSalesRankingViewModel : BaseCoroutineViewModel() {
             isShowMyRank.value = false
         }, {
             // the ranking list is loaded whether or not the flag request succeeded
+            isLoading.value = false
             fetchWholeRankingDatas()
         })
     }
@@ -59,7 +60,7 @@ class OwnerSalesRankingViewModel : BaseCoroutineViewModel() {
     var hasNext = MutableLiveData<Boolean>(true)
 
     fun fetchWholeRankingDatas() {
-        if (!hasNext.value!! && isLoading.value == true) {
+        if (!hasNext.value!! || isLoading.value == true) {
             return
         }
         launch({
