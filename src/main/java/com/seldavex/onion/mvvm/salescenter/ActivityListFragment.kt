@@ -46,9 +46,9 @@ class ActivityListFragment : BaseFragment() {
 
     override fun onResume() {
         trackViewEvent()
-        // Setup runs once, on the first resume, so the list loads only when the fragment is first
-        // shown. The flag keeps later resumes from adding a second observer and starting another
-        // fetch.
+        // Setup runs once per view, on its first resume, so the list loads only when the view is
+        // first shown. The flag keeps later resumes from adding a second observer and starting
+        // another fetch.
         if (!mHasLoadData) {
             mHasLoadData = true
 
@@ -85,6 +85,7 @@ class ActivityListFragment : BaseFragment() {
                 }
             })
 
+            mViewModel.mPageNo = 0
             mViewModel.fetchSalesCenterActivity(mActivityType)
         }
 
@@ -112,6 +113,7 @@ class ActivityListFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         mBinding = FragmentSalseCenterActivityListBinding.inflate(inflater, container, false)
+        mHasLoadData = false
         return mBinding.root
     }
 
