@@ -40,6 +40,8 @@ class MySettlementActivity : OBaseActivity() {
 
     private val mViewModel by lazy { ViewModelProvider(this).get(MySettlementViewModel::class.java) }
 
+    private var mLastWord = ""
+
     private val mEmptyView by lazy {
         CommonEmptyView(this).apply {
             image(6)
@@ -52,10 +54,10 @@ class MySettlementActivity : OBaseActivity() {
     private val mAdapter by lazy {
         Adapter().apply {
             loadMoreView = CommonLoadMoreView()
-            // Load more uses whatever text is in the search box now, not the word that was
-            // searched last.
+            // Load more uses the word that was searched last, not whatever text is in the
+            // search box now.
             setOnLoadMoreListener({
-                mViewModel.fetchListData(getSearchWord())
+                mViewModel.fetchListData(mLastWord)
             }, mBinding.recyclerView)
             emptyView = mEmptyView
         }
@@ -89,7 +91,8 @@ class MySettlementActivity : OBaseActivity() {
 
         mBinding.searchView.setOnSearchListener { search(it) }
         mBinding.tvSearch.onClick { search(getSearchWord()) }
-        mViewModel.fetchListData(getSearchWord())
+        mLastWord = getSearchWord()
+        mViewModel.fetchListData(mLastWord)
     }
 
     private fun setObserver() {
@@ -97,7 +100,7 @@ class MySettlementActivity : OBaseActivity() {
             // Dismissed on every response, including load-more pages where it was never shown.
             mOLoadingDialog.dismiss()
             // A null or empty result counts as no data. On a later page the existing rows stay and
-            // only the empty view text may change.
+            // load more ends.
             if (it != null && !it.list.isNullOrEmpty()) {
                 if (mViewModel.mPageNo == 1) {
                     mAdapter.setNewData(it.list)
@@ -113,6 +116,7 @@ class MySettlementActivity : OBaseActivity() {
                 }
             } else {
                 updateEmptyView()
+                mAdapter.loadMoreEnd()
             }
         }
         mViewModel.errorMsg.observe(this) {
@@ -142,6 +146,7 @@ class MySettlementActivity : OBaseActivity() {
         // loads.
         mAdapter.setNewData(null)
         UiUtils.hideKeyboard(this)
+        mLastWord = word
         mViewModel.fetchListData(word)
     }
 
