@@ -51,8 +51,8 @@ class OneKeySelectProductCategoryFragment : BaseFragment() {
         val tabsObserver = Observer<List<TabData>> {
             // Every delivered list gets an "all" tab at index 0, so page 0 is the unfiltered list
             // and all pager and dialog positions count that extra tab.
-            (it as MutableList<TabData>).add(0, TabData("all","全部"))
-            initView(it)
+            val tabs = ArrayList<TabData>(it).apply { add(0, TabData("all","全部")) }
+            initView(tabs)
         }
         mViewModel.mTabsData.observe(viewLifecycleOwner, tabsObserver)
         // Without the argument, no tabs are requested and the category stays empty.
