@@ -183,7 +183,7 @@ class SalesCenterActivityProductListActivity : WebViewActivityV2() {
     private fun setSearchViewMode(isLight: Boolean) {
         mSearchView.apply {
             if (isLight) {
-                setTextColor(Color.WHITE)
+                setTextColor(Color.BLACK)
                 setBackgroundTin(Color.parseColor("#f1f2f4"))
                 setSearchIconTint(Color.parseColor("#bbbbbb"))
                 setHintTextColor(Color.parseColor("#cccccc"))
