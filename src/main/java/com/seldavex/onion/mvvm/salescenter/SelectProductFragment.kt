@@ -305,7 +305,7 @@ class SelectProductFragment: BaseFragment(),
 
     fun scrollToTop() {
         mIsClickScrollTop = true
-        fragment.scrollToTop()
+        (childFragmentManager.findFragmentByTag("one_key") as? OneKeySelectProductFragment)?.scrollToTop()
         val params = mBinding.appbar.layoutParams
         val behavior = (params as CoordinatorLayout.LayoutParams).behavior
         if (behavior is AppBarLayout.Behavior) {
