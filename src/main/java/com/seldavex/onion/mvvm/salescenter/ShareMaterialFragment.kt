@@ -246,9 +246,9 @@ class ShareMaterialFragment :
     }
 
     override fun onBackPressedSupport(): Boolean {
-        // When the player handles back, this returns false without calling super.
+        // When the player handles back, this returns true without calling super.
         return if (Jzvd.backPress()) {
-            false
+            true
         } else {
             super.onBackPressedSupport()
         }
