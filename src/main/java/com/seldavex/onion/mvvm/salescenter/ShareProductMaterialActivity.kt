@@ -147,10 +147,11 @@ class ShareProductMaterialActivity : BaseMVVMActivity<ActivityShareProductMateri
 
     private fun copyContent() {
         val content = if (mViewModel.currentPage.value == ShareProductMaterialViewModel.Page.FRIENDS) {
-            mViewModel.friendsContent.value.toString()
+            mViewModel.friendsContent.value?.toString()
         } else {
-            mViewModel.circleContent.value.toString()
+            mViewModel.circleContent.value?.toString()
         }
+        if (content == null) return
         ClipboardUtils.copyText(content)
         showToast(R.string.sc_copy_success_toast)
     }
@@ -173,7 +174,7 @@ class ShareProductMaterialActivity : BaseMVVMActivity<ActivityShareProductMateri
             }.toList()
             // Index 0 is the source poster. It is passed separately from checkedImages, which
             // skips index 0.
-            val sourcePoster = if (goodsPics.first().isCheck) this.goodsPics.first().picUrl else null
+            val sourcePoster = if (goodsPics.firstOrNull()?.isCheck == true) this.goodsPics.first().picUrl else null
 
             // Only saving needs a selected image. Sharing goes ahead with none because the text
             // content can still be shared.

@@ -26,6 +26,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Sharing product 1001's material with friends: the material's pictures are listed with the first (the source
  * poster) picked; the member unpicks it and shares the text alone: the share dialog (ShareProductMaterialDialog)
@@ -76,5 +77,17 @@ class ShareProductMaterialDialogTest {
         val shared = shadowOf(screen).nextStartedActivity
         val text = (shared.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: shared).getStringExtra(Intent.EXTRA_TEXT)
         assertEquals(copied, text)
+    }
+
+    @Test
+    fun materialWithoutPicturesOpensAndSavingAsksForAPicture() {
+        // product 1001's material as served, but with no pictures
+        BackendStub.answer("shareMaterial/getInfoByLeId", """{"errCode":10000,"errMsg":"","data":{"id":1001,"name":"花漾玫瑰保湿面霜 50ml","price":129.0,"groupPrice":0,"profit":"12.90","couponText":null,"promotTextList":[],"goodsPics":[]}}""")
+        val screen = openFrom(ShareProductMaterialActivity::class.java) { ShareProductMaterialActivity.start(it, 1001L, false) }
+        idleUntil("the templates") { texts(screen.findViewById<RecyclerView>(R.id.rv_tag)).contains("标题") }
+
+        screen.findViewById<View>(R.id.tv_save_image).performClick()
+        idleUntil("the toast") { ShadowToast.getLatestToast()?.view != null }
+        assertEquals(listOf(screen.getString(R.string.sc_no_selected_images)), texts(ShadowToast.getLatestToast().view!!))
     }
 }
