@@ -124,9 +124,9 @@ class ShareProductToFriendsFragment :
     }
 
     private fun bindData(shareProductMaterial: ShareProductMaterial) {
-        // Throws if goodsPics is empty; otherwise the first image starts checked each time
+        // Does nothing if goodsPics is empty; otherwise the first image starts checked each time
         // material data arrives.
-        shareProductMaterial.goodsPics.first().isCheck = true
+        shareProductMaterial.goodsPics.firstOrNull()?.isCheck = true
         bindMaterialImages(shareProductMaterial.goodsPics, false)
         refreshSelectedMaterialCount()
         mContentTemplateAdapter.setNewData(shareProductMaterial.contentTemplateListForFriends)
