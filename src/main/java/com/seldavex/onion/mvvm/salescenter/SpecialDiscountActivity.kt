@@ -155,7 +155,10 @@ class SpecialDiscountActivity : OBaseActivity() {
                     // Tab clicks start a smooth scroll whose intermediate positions would flip the
                     // indicators back and forth. Updates stay suppressed until the scroll goes
                     // idle.
-                    if (mIsClickTab) return
+                    if (mIsClickTab) {
+                        mScrollY += dy
+                        return
+                    }
 
                     // Hot sale stays selected while the first visible row is above the preview
                     // title.
