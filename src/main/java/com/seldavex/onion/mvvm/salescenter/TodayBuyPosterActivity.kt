@@ -118,12 +118,13 @@ class TodayBuyPosterActivity : BasePosterActivity() {
                 val date = DateUtil.getStringToDate(list[0].sellDate, "yyyy-MM-dd HH:mm:ss")
                 addFooter(date)
             }
-            // The loading dialog is shown in onCreate and is only dismissed here, when a list
-            // arrives.
+            // The loading dialog is shown in onCreate and is dismissed here when a list arrives,
+            // or in the error observer below.
             mOLoadingDialog.dismiss()
         }
 
         mViewModel.errorMsg.observe(this) {
+            mOLoadingDialog.dismiss()
             ToastUtils.showShort(it)
         }
     }
