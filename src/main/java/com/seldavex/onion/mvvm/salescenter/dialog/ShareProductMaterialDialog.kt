@@ -113,11 +113,16 @@ class ShareProductMaterialDialog : BaseFullDialogFragment() {
         arguments?.getString("miniCode") ?: ""
     }
 
-    // Image list plus the poster, if there is one
+    // A poster URL is given and the product has loaded, so the poster can be saved
+    private val mSavePoster: Boolean by lazy {
+        mPosterUrl != null && mShareProductViewModel.product.value != null
+    }
+
+    // Image list plus the poster, if it will be saved
     private val mTotalImagesCount: Int by lazy {
         // For example, three image URLs plus a poster give 4, the count the saving progress must
         // reach.
-        mImageUrls.size + if (mPosterUrl == null) {
+        mImageUrls.size + if (!mSavePoster) {
             0
         } else {
             1
@@ -221,9 +226,9 @@ class ShareProductMaterialDialog : BaseFullDialogFragment() {
             if (mImageUrls.isNotEmpty()) {
                 mViewModel.saveImages(mImageUrls)
             }
-            // The poster is saved only once the product has loaded and a poster URL was passed.
-            // The store must then be non-null as well.
-            if (mShareProductViewModel.product.value != null && mPosterUrl != null) {
+            // The poster is saved only when it was counted in the total: a poster URL was passed
+            // and the product had loaded. The store must then be non-null as well.
+            if (mSavePoster) {
                 lifecycleScope.launch {
                     UIUtilsKt.saveProductPoster(
                         requireContext(),
