@@ -61,6 +61,7 @@ class ManagementGuideDialog2 : BaseFullDialogFragment() {
         // The dialog can't be cancelled, so this tap is the only way to close it.
         mBinding.tvKnow.onClick {
             dismiss()
+            mOnClickListener?.invoke()
         }
 
         // Owners get a larger offset than others (dp_190, or dp_281 with the banner) versus
