@@ -91,6 +91,8 @@ class ActivityRewardView : RecyclerView {
         }
 
         private fun setRewardTag(binding: ItemMySettlementRewardBinding, item: RewardData.CategoryListData) {
+            binding.tvTag.text = ""
+            binding.tvTag.visibility = View.GONE
             if (item.itemList.isEmpty()) return
             // The tag follows the first item's type only; it is hidden when the text is empty.
             val type = item.itemList.first().type
@@ -113,6 +115,7 @@ class ActivityRewardView : RecyclerView {
             var color: Int
             var text: String
 
+            binding.tvCashStatus.setDrawableLeft(0)
             when (stat) {
                 2 -> {
                     text = "已确认"
@@ -134,8 +137,7 @@ class ActivityRewardView : RecyclerView {
                     text = "未达标"
                     color = R.color.color_999999_99
                 }
-                // Only these stats and the else branch set the left icon; other stats leave it as
-                // it was.
+                // Only these stats set the left icon; for other stats it stays cleared.
                 1, 5, 8 -> {
                     text = "待确认"
                     color = R.color.color_FA5151
