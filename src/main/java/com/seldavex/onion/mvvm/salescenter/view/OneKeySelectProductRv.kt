@@ -67,7 +67,7 @@ class OneKeySelectProductRv : RecyclerView {
         if (parent is SelectProductCoordinatorLayout) {
             return parent
         }
-        return findCoordinatorLayout(parent as View)
+        return findCoordinatorLayout(parent as? View ?: return null)
     }
 
     private fun findVP2(view: View): ViewPager2? {
@@ -78,6 +78,6 @@ class OneKeySelectProductRv : RecyclerView {
         if (parent is ViewPager2) {
             return parent
         }
-        return findVP2(parent as View)
+        return findVP2(parent as? View ?: return null)
     }
 }
