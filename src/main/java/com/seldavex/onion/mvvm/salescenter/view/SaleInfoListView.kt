@@ -100,10 +100,12 @@ class SaleInfoListView : BaseRollingViewLayout<Broadcast, SaleInfoListView.SaleI
 				4    -> R.drawable.ic_agent
 				else -> -1
 			}
-			// A role of -1 marks member types with no badge. For them rvRole is left as it was.
+			// A role of -1 marks member types with no badge. For them rvRole is hidden.
 			if (role != -1) {
 				mBinding.rvRole.setBackgroundResource(role)
 				mBinding.rvRole.isVisible = true
+			} else {
+				mBinding.rvRole.isVisible = false
 			}
 			// 完成时使用较大的右内边距
 			setPaddingRight(
