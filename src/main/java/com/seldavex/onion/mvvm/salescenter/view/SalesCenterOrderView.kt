@@ -140,13 +140,15 @@ class SalesCenterOrderView : BaseCustomConstraintLayout<OrderData, ViewSalesCent
             // The subscription is kept so onDestroy can drop it if the view dies mid-request. The
             // toast and dismiss run on every result, but the join-way screen opens only on
             // success.
-            mDisposable = UpgradeHelper.cancelApplyService().compose(RxUtils.applySchedulers()).subscribe { result ->
+            mDisposable = UpgradeHelper.cancelApplyService().compose(RxUtils.applySchedulers()).subscribe({ result ->
                 if (result.requestSuccess()) {
                     BecomeServiceOroviderByJoinWayActivity.start(context)
                 }
                 ToastUtils.showShort(result.errMsg)
                 it.dismiss()
-            }
+            }, { _ ->
+                it.dismiss()
+            })
         }
         // This relies on mFragmentManager being non-null by the time the banner is tapped, which
         // it must be after setData.
