@@ -38,7 +38,6 @@ class MySettlementViewModel : BaseCoroutineViewModel() {
 
     fun fetchRewardDesc(type: Int) {
         launch ({
-            mPageNo += 1
             val params = FieldConfig.constructAPIParams()
             params["type"] = type
 
