@@ -24,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import java.net.URLDecoder
 
 /** Searching the sales centre's share material (SearchMaterialActivity, from the material tab's search). */
@@ -54,5 +55,23 @@ class SearchMaterialTest {
         item.findViewById<View>(R.id.tv_copy_content).performClick()
         val clip = (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals(served, clip.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun aSearchAfterAFailedOneStillListsTheMaterial() {
+        signIn()
+        val screen = openFrom(SearchMaterialActivity::class.java) { SearchMaterialActivity.start(it) }
+        val shown = views(screen.window.decorView)
+        views(shown.filterIsInstance<OSearchView>().first()).filterIsInstance<EditText>().first().setText("面霜")
+        val search = shown.filterIsInstance<OMenuItem>().first { item -> texts(item).contains("搜索") }
+        // the first search gets an answer that is no JSON, as from a failing gateway
+        BackendStub.answer("shareMaterial/search", "<html>502 Bad Gateway</html>")
+        search.performClick()
+        val failed = screen.getString(R.string.net_error)
+        idleUntil("the failure shown") { ShadowToast.getLatestToast()?.view?.let { failed in texts(it) } == true }
+
+        BackendStub.clear()
+        search.performClick()
+        idleUntil("served material listed") { texts(screen.window.decorView).contains("冬天干皮必备，玫瑰面霜一抹化开，锁水一整天。") }
     }
 }

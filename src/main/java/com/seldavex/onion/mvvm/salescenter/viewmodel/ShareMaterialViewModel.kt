@@ -12,12 +12,13 @@ import com.seldavex.onion.mvvm.salescenter.SalesCenterRepository
 import com.seldavex.onion.mvvm.salescenter.data.ShareMaterial
 import com.seldavex.onion.mvvm.salescenter.data.ShareMaterialTopic
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.launch
 
 /**
@@ -55,7 +56,7 @@ class ShareMaterialViewModel : BaseCoroutineViewModel() {
      * A change to any of the five sources starts a new search with the latest values of all of
      * them.
      */
-    val shareMaterialResult: Flow<NetResult<DataList<ShareMaterial>>> = combine(
+    val shareMaterialResult: Flow<NetResult<DataList<ShareMaterial>>> = combineTransform(
         _refreshTrigger,
         _mediaTypeFlow,
         _pageIndexFlow,
@@ -65,13 +66,22 @@ class ShareMaterialViewModel : BaseCoroutineViewModel() {
         LogUtils.iTag("ShareMaterial", "combine with:$mediaType$pageIndex$topicId$keyword")
         // While true, the select, load-next and refresh calls return early.
         isExecuting.value = true
-        val result =
+        val result = try {
             mRepository.searchShareMaterial(
                 topicId,
                 keyword,
                 pageIndex,
                 mediaType = mediaType
             )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // A failed search emits nothing, so the flow stays open for the next search.
+            LogUtils.w(e.printStackTrace())
+            isExecuting.value = false
+            errorMsg.value = netErrMsg
+            return@combineTransform
+        }
         if (result.isSuccess) {
             // The page number moves only on success, so the next page is always counted from the
             // last page that loaded.
@@ -82,10 +92,11 @@ class ShareMaterialViewModel : BaseCoroutineViewModel() {
             errorCode.value = result.errCode
         }
         isExecuting.value = false
-        return@combine result
+        emit(result)
     }.catch {
         // After this handler the flow completes, so this collector gets no further results.
         LogUtils.w(it.printStackTrace())
+        isExecuting.value = false
         errorMsg.value = netErrMsg
     }.debounce(100L)
 
@@ -141,7 +152,13 @@ class ShareMaterialViewModel : BaseCoroutineViewModel() {
         }
         if (isHasNext.value == true) {
             // Example: after page 2 loads with more pages left, page 3 is requested.
-            _pageIndexFlow.value = _currentPageNo + 1
+            val nextPage = _currentPageNo + 1
+            if (_pageIndexFlow.value == nextPage) {
+                // The same page was requested before and did not load, so search it again.
+                _refreshTrigger.tryEmit(true)
+            } else {
+                _pageIndexFlow.value = nextPage
+            }
         }
     }
 
@@ -155,6 +172,7 @@ class ShareMaterialViewModel : BaseCoroutineViewModel() {
         if (needLoadTopic) {
             fetchShareMaterialTopic()
         }
+        _pageIndexFlow.value = 1
         viewModelScope.launch {
             _refreshTrigger.emit(true)
         }
