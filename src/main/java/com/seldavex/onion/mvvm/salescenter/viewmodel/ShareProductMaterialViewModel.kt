@@ -121,7 +121,7 @@ class ShareProductMaterialViewModel : BaseCoroutineViewModel() {
                                     leSpecs.baPrice = vl.groupBaPrice
                                     specsList.add(leSpecs)
                                 }
-                                if (leSpec == null) leSpecs = ArrayList()
+                                if (leSpecs == null) leSpecs = ArrayList()
                                 if (letSpecs == null) letSpecs = ArrayList()
                                 leSpecs.addAll(specsList)
                                 // letSpecs are copied from the first vendor only.
