@@ -12,7 +12,6 @@ import com.seldavex.onion.models.bean.SearchHot
 import com.seldavex.onion.models.bean.SearchRankProduct
 import com.seldavex.onion.models.requestbean.Result
 import com.seldavex.onion.mvvm.search.scansearch.bean.ScanData
-import com.seldavex.onion.oui.dialog.OFailedDialog
 import com.seldavex.onion.utils.logeMsg
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -64,7 +63,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
                     mToastMsg.value = result.errMsg
                 }
             } catch (ex: Throwable) {
-                ex.message!!.logeMsg()
+                (ex.message ?: ex.toString()).logeMsg()
             }
         }
     }
@@ -80,7 +79,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
                 mScanData.value = result.data
             } catch (ex: Throwable) {
                 mToastMsg.value = ex.message
-                ex.message!!.logeMsg()
+                (ex.message ?: ex.toString()).logeMsg()
             }
         }
     }
@@ -89,8 +88,8 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
         viewModelScope.launch {
             try {
                 val result = mRepository.loadHotListData()
-                // A null result gets a toast, while a thrown exception shows the failure dialog
-                // instead.
+                // A null result gets a toast, and a thrown exception gets the network error
+                // message as a toast.
                 if (result != null) {
                     mHotListData.value = result
                 }
@@ -98,7 +97,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
                     mToastMsg.value = "网络错误"
                 }
             } catch (ex: Throwable) {
-                OFailedDialog(getApplication<Application>()).setMessage(R.string.error_network)
+                mToastMsg.value = getApplication<Application>().getString(R.string.error_network)
             }
         }
     }
@@ -145,7 +144,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
                     mToastMsg.value=result.errMsg
                 }
             } catch (ex: Throwable) {
-                OFailedDialog(getApplication<Application>()).setMessage(R.string.error_network)
+                mToastMsg.value = getApplication<Application>().getString(R.string.error_network)
             }
         }
     }
