@@ -90,7 +90,9 @@ class CategorySortFragment2Kt : BaseFragment() {
                 // The blank entry appended here is a trailing placeholder in the left list. Clicks
                 // on it are ignored, and the end-of-list sync selects the entry just before it.
                 val data = CategoryMenuData()
-                firstCategory?.add(data)
+                if (firstCategory?.lastOrNull()?.let { it.tabName == data.tabName } != true) {
+                    firstCategory?.add(data)
+                }
                 setLeftData(this.firstCategory)
                 childCategory?.let { cate ->
                     val list = ArrayList<ScrollBean>()
