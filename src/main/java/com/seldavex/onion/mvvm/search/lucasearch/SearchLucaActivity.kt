@@ -67,17 +67,19 @@ class SearchLucaActivity : OBaseActivity() {
         mBinding.lifecycleOwner = this
         // Setting the keyword before the observers are attached still starts a search, because the
         // observer added in subscribe2ViewModel receives the current value once the activity is
-        // active.
-        savedInstanceState?.run {
-            mViewModel.mKeyword.value = getString("Extra.KEYWORD", "")
+        // active. An empty keyword starts no search.
+        if (savedInstanceState == null) {
+            intent.getStringExtra("Extra.KEYWORD")?.takeIf { it.isNotEmpty() }?.let { mViewModel.mKeyword.value = it }
         }
         initView()
         subscribe2ViewModel()
         // The hot words are loaded with the scope flag as it stands now, and they are not reloaded
         // when the scope changes.
         loadHotWordData(mSearchLucaViewModel.hasLuca)
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_container, CategorySortFragment2Kt.newInstance()).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fragment_container, CategorySortFragment2Kt.newInstance()).commit()
+        }
     }
 
     fun initView() {
