@@ -52,6 +52,7 @@ class ClassificationMainFragment : BaseFragment() {
     lateinit var mSearchGoodsShowViewModel: SearchGoodsShowViewModel
 
     private lateinit var mViewModel: ClassificationViewModel
+    private var mDrawerListener: DrawerLayout.DrawerListener? = null
     /**
      * Inflated once and kept for the fragment's lifetime, so every onCreateView call returns this
      * same root view.
@@ -85,13 +86,18 @@ class ClassificationMainFragment : BaseFragment() {
         mBinding.mSearchNonMainViewModel = mSearchShowViewModel
         mBinding.mSearchGoodsShowViewModel = mSearchGoodsShowViewModel
         // The child list fragment is handed the filter drawer so it can drive the drawer as well.
-        childFragmentManager
-            .beginTransaction()
-            .add(
-                R.id.fragment_container,
-                SearchGoodsShowFragment.newInstance().setDrawerLayout(mBinding.drawerFilterLayout) as Fragment
-            )
-            .commit()
+        val existing = childFragmentManager.findFragmentById(R.id.fragment_container)
+        if (existing is SearchGoodsShowFragment) {
+            existing.setDrawerLayout(mBinding.drawerFilterLayout)
+        } else {
+            childFragmentManager
+                .beginTransaction()
+                .add(
+                    R.id.fragment_container,
+                    SearchGoodsShowFragment.newInstance().setDrawerLayout(mBinding.drawerFilterLayout) as Fragment
+                )
+                .commit()
+        }
         return mBinding.root
     }
 
@@ -122,11 +128,11 @@ class ClassificationMainFragment : BaseFragment() {
             // A '%' not followed by two hex digits would make URLDecoder.decode throw
             // IllegalArgumentException, so it is escaped to "%25" first. For example "a%2520b"
             // decodes to "a%20b" and then to "a b". URLDecoder also turns '+' into a space. The
-            // escaping is applied only before the first decode.
+            // escaping is applied before each decode.
             val regStr = "%(?![0-9a-fA-F]{2})"
             val tempStr = it.replace(regStr.toRegex(), "%25")
             val noEncodeStr = URLDecoder.decode(tempStr, "UTF-8")
-            val oneEncodeStr = URLDecoder.decode(noEncodeStr, "UTF-8")
+            val oneEncodeStr = URLDecoder.decode(noEncodeStr.replace(regStr.toRegex(), "%25"), "UTF-8")
             mEditTextSearch.setText(oneEncodeStr)
         }
         //从搜索页进入时，点击输入框带着关键字返回搜索页
@@ -491,6 +497,7 @@ class ClassificationMainFragment : BaseFragment() {
         matchSubFilter(listData)
         //下面都是控制DrawerLayout的逻辑,禁用手势
         mBinding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, GravityCompat.END)
+        mDrawerListener?.let { mBinding.drawerLayout.removeDrawerListener(it) }
         mBinding.drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
             var beforeSearchStr: String? = null
             var afterSearchStr: String? = null
@@ -518,7 +525,7 @@ class ClassificationMainFragment : BaseFragment() {
             }
 
             override fun onDrawerStateChanged(newState: Int) {}
-        })
+        }.also { mDrawerListener = it })
     }
 
     /*
