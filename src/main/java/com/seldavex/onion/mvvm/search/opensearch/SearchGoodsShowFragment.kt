@@ -449,10 +449,15 @@ class SearchGoodsShowFragment : BaseFragment() {
                 { result: Result<List<Magazine>> ->
                     if (result.requestSuccess()) {
                         handleMagazineAdapter(result.data)
+                    } else {
+                        magazineAdapter?.loadMoreFail()
+                        setLoading(false)
                     }
                 },
                 {
                     it.printStackTrace()
+                    magazineAdapter?.loadMoreFail()
+                    setLoading(false)
                 }
             )
     }
