@@ -124,6 +124,7 @@ class SearchNonMainActivity : OBaseActivity() {
         mViewModel = ViewModelProvider(this).get(SearchShowViewModel::class.java)
         //初始化配置参数
         mViewModel.initSearchNonIntentParams(intent)
+        if (savedInstanceState != null) return
         //分类
         if (mViewModel.i_fromTag == ClassificationTAG) {
             supportFragmentManager.beginTransaction()
