@@ -11,6 +11,7 @@ import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.mvvm.search.opensearch.viewmodel.SearchGoodsShowViewModel
+import com.seldavex.onion.mvvm.search.opensearch.SearchNonMainActivity
 import com.seldavex.onion.mvvm.search.opensearch.SearchShowActivity
 import com.seldavex.onion.mvvm.search.view.SortTypeTabLayout
 import com.seldavex.onion.openFrom
@@ -76,4 +77,14 @@ class SearchResultJobsTest {
         idleUntil("the coupons listed") { "去使用" in texts(dialog.window!!.decorView) && coupons.adapter?.itemCount == 2 }
         assertTrue(BackendStub.last("product/receiveBonus") != null)
     }
+
+    @Test
+    fun aTypedKeywordWithAPercentSignShowsInTheSearchBox() {
+        // as a brand page's search box opens it for what the user typed
+        val result = openFrom(SearchNonMainActivity::class.java) {
+            SearchNonMainActivity.buildIntentParams().add("Extra.KEYWORD", "面霜50%").add("Extra.BRAND_PAGE_ID", 301L).add("Extra.FROM_TAG", "BrandActivityKt").start(it)
+        }
+        idleUntil("the search box") { "面霜50%" in texts(result.window.decorView) }
+    }
+
 }

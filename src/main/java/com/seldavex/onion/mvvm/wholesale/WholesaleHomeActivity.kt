@@ -109,14 +109,14 @@ class WholesaleHomeActivity : OBaseActivity() {
         mBinding.oSearchView.run {
             mSearchShowViewModel.i_keyword?.let {
                 // Keyword may arrive URL-encoded twice, so it is decoded twice, e.g. "%2520"
-                // becomes "%20", then a space. A "%" not followed by two hex digits is first
-                // rewritten to "%25", because URLDecoder throws IllegalArgumentException on such a
-                // sequence.
+                // becomes "%20", then a space. A "%" not followed by two hex digits is rewritten
+                // to "%25" before each decode, because URLDecoder throws IllegalArgumentException
+                // on such a sequence.
                 this.setText(
                     URLDecoder.decode(
                         URLDecoder.decode(
                             it.replace("%(?![0-9a-fA-F]{2})".toRegex(), "%25"), "UTF-8"
-                        ), "UTF-8" // URL 解码
+                        ).replace("%(?![0-9a-fA-F]{2})".toRegex(), "%25"), "UTF-8" // URL 解码
                     )
                 )
             }

@@ -48,6 +48,7 @@ import org.jetbrains.anko.sdk25.coroutines.onClick
 
 class SearchNonMainFragment : BaseFragment() {
     private var mProductGiftDialog: ProductGiftDialog? = null
+    private var mDrawerListener: DrawerLayout.DrawerListener? = null
     private val mFragments = ArrayList<Fragment>()
     private lateinit var mViewModel: SearchShowViewModel
     internal lateinit var mSearchGoodsShowViewModel: SearchGoodsShowViewModel
@@ -144,7 +145,7 @@ class SearchNonMainFragment : BaseFragment() {
                 val keyWord = mViewModel.i_keyword?.replace("%(?![0-9a-fA-F]{2})".toRegex(), "%25")
                 // A keyword that was encoded twice, such as "a%2520b", becomes "a%20b" after the
                 // first decode and "a b" after the second. A '+' also turns into a space.
-                setText(URLDecoder.decode(URLDecoder.decode(keyWord, "UTF-8"), "UTF-8"))
+                setText(URLDecoder.decode(URLDecoder.decode(keyWord, "UTF-8").replace("%(?![0-9a-fA-F]{2})".toRegex(), "%25"), "UTF-8"))
             }
             // Opened from SearchActivity, the box cannot be edited here. Tapping it sends the
             // current text back with RESULT_CODE and closes this screen.
@@ -368,7 +369,8 @@ class SearchNonMainFragment : BaseFragment() {
         // and refreshed only when it changed, so closing without edits fetches nothing.
         var beforeSearchStr: String? = null
         var afterSearchStr : String? = null
-        mBinding.drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener{
+        mDrawerListener?.let { mBinding.drawerLayout.removeDrawerListener(it) }
+        val drawerListener = object : DrawerLayout.DrawerListener{
             override fun onDrawerOpened(drawerView: View) {
                 beforeSearchStr = mBinding.drawerFilterLayout.getSearchStr()
             }
@@ -388,7 +390,9 @@ class SearchNonMainFragment : BaseFragment() {
             override fun onDrawerStateChanged(newState: Int) {
 
             }
-        })
+        }
+        mDrawerListener = drawerListener
+        mBinding.drawerLayout.addDrawerListener(drawerListener)
     }
 
     private fun initFilterShortCut(listData : List<MultiItemEntity>?) {
