@@ -31,9 +31,10 @@ class SearchShowActivity : OBaseActivity() {
         setContentView(mBinding.root)
         mViewModel = ViewModelProvider(this).get(SearchShowViewModel::class.java)
         mViewModel.initSearchShowIntentParams(intent)
-        mFragment = SearchShowFragment.newInstance()
+        val restored = supportFragmentManager.findFragmentById(R.id.fragment_container) as? SearchShowFragment
+        mFragment = restored ?: SearchShowFragment.newInstance()
         // The fragment is kept so that onActivityResult can pass results on to it.
-        supportFragmentManager.beginTransaction().add(R.id.fragment_container, mFragment!!).commit()
+        if (restored == null) supportFragmentManager.beginTransaction().add(R.id.fragment_container, mFragment!!).commit()
 
     }
 
