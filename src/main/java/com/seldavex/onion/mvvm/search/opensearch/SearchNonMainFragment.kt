@@ -104,11 +104,13 @@ class SearchNonMainFragment : BaseFragment() {
     }
 
     private fun initView() {
+        // After a restore the pager shows the page it restored, so that one gets the drawer.
+        val restored = childFragmentManager.findFragmentByTag("android:switcher:${mBinding.viewPager.id}:0") as? SearchGoodsShowFragment
         if (mViewModel.i_fromTag == "CouponTAG"){
             // Only coupon entries pass true. A missing exclusive promotion id is sent as 0.
-            mFragments.add(SearchGoodsShowFragment.newInstance(true, exclusivePromotionId = mViewModel.i_exclusivePromotionId ?: 0).setDrawerLayout(mBinding.drawerFilterLayout))
+            mFragments.add((restored ?: SearchGoodsShowFragment.newInstance(true, exclusivePromotionId = mViewModel.i_exclusivePromotionId ?: 0)).setDrawerLayout(mBinding.drawerFilterLayout))
         }else{
-            mFragments.add(SearchGoodsShowFragment.newInstance(false, exclusivePromotionId = mViewModel.i_exclusivePromotionId ?: 0).setDrawerLayout(mBinding.drawerFilterLayout))
+            mFragments.add((restored ?: SearchGoodsShowFragment.newInstance(false, exclusivePromotionId = mViewModel.i_exclusivePromotionId ?: 0)).setDrawerLayout(mBinding.drawerFilterLayout))
         }
         mBinding.viewPager.adapter = SearchPagerAdapter(childFragmentManager)
         mBinding.viewPager.offscreenPageLimit = 1

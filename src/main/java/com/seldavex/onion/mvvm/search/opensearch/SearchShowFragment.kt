@@ -61,6 +61,7 @@ class SearchShowFragment: BaseFragment() {
 
     private val mFragments: MutableList<Fragment> = mutableListOf()
     private val mTabTitle = arrayOf("商品", "种草")
+    private var mDrawerListener: DrawerLayout.DrawerListener? = null
 
 
     companion object {
@@ -113,12 +114,14 @@ class SearchShowFragment: BaseFragment() {
 
 
         mFragments.add(
-            (SearchGoodsShowFragment.newInstance())
+            ((childFragmentManager.findFragmentByTag("android:switcher:${mBinding.viewPager.id}:0")
+                    as? SearchGoodsShowFragment) ?: SearchGoodsShowFragment.newInstance())
                 .setDrawerLayout(mBinding.drawerFilterLayout)
         )
         mFragments.add(
-            SearchSeedingFragment
-                .newInstance(mBinding.editTextSearch.text.toString(), 0)
+            childFragmentManager.findFragmentByTag("android:switcher:${mBinding.viewPager.id}:1")
+                ?: SearchSeedingFragment
+                    .newInstance(mBinding.editTextSearch.text.toString(), 0)
         )
         initTabLayout()
 
@@ -513,6 +516,7 @@ class SearchShowFragment: BaseFragment() {
         // drawer opens and when it closes.
         var beforeSearchStr: String? = null
         var afterSearchStr: String? = null
+        mDrawerListener?.let { mBinding.drawerLayout.removeDrawerListener(it) }
         mBinding.drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
             override fun onDrawerOpened(drawerView: View) {
                 //获取打开时搜索条件
@@ -542,7 +546,7 @@ class SearchShowFragment: BaseFragment() {
             }
 
             override fun onDrawerStateChanged(newState: Int) {}
-        })
+        }.also { mDrawerListener = it })
     }
 
     override fun onSupportVisible() {
