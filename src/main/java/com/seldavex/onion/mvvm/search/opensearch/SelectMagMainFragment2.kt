@@ -221,9 +221,9 @@ class SelectMagMainFragment2 : BaseFragment(){
 
     fun handleMagazinesData(magazines: List<Magazine>) {
         // The adapter is built on the first response, and load-more, the empty view and the
-        // divider are wired only once. Later responses reuse this adapter.
-        if (mAdapter == null){
-            mAdapter = MagazineAdapter(magazines, 11)
+        // divider are wired once per list view. Later responses reuse this adapter.
+        if (mAdapter == null || mBinding.recyclerView.adapter !== mAdapter){
+            if (mAdapter == null) mAdapter = MagazineAdapter(magazines, 11)
             mAdapter?.setOnItemClickListener { _, _, position ->
                 // the adapter's current data, which refreshes replace
                 MagazineActivity.start(this._mActivity, mAdapter!!.data[position].validId)
