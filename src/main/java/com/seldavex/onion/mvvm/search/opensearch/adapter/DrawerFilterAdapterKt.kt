@@ -50,6 +50,8 @@ class DrawerFilterAdapterKt(data: List<MultiItemEntity>?) : BaseMultiItemQuickAd
                         //选项不超过6个时不可展开
                         if (list!!.size <= 6) {
 
+                            helper.itemView.setOnClickListener(null)
+                            ivArrow.rotation = 0f
                             ivArrow.visibility = View.INVISIBLE
                         } else {
                             //界面更新，数据更新。
@@ -154,6 +156,9 @@ class DrawerFilterAdapterKt(data: List<MultiItemEntity>?) : BaseMultiItemQuickAd
                     var etMin = helper.getView<EditText>(R.id.edtAtLeast)
                     var etMax = helper.getView<EditText>(R.id.edtAtMost)
 
+                    (etMin.getTag(R.id.edtAtLeast) as? TextWatcher)?.let { etMin.removeTextChangedListener(it) }
+                    (etMax.getTag(R.id.edtAtMost) as? TextWatcher)?.let { etMax.removeTextChangedListener(it) }
+
                     //控件初始化填充
                     etMin.setText(lower)
                     // The fields are filled before this bind's watchers are added, so the fill
@@ -161,7 +166,7 @@ class DrawerFilterAdapterKt(data: List<MultiItemEntity>?) : BaseMultiItemQuickAd
                     etMax.setText(upper)
 
                     //item编辑后文本赋回
-                    etMin.addTextChangedListener( object : TextWatcher {
+                    val minWatcher = object : TextWatcher {
                         override fun afterTextChanged(s: Editable) {
                             (item as FilterData).lower = s.toString()
                         }
@@ -174,8 +179,10 @@ class DrawerFilterAdapterKt(data: List<MultiItemEntity>?) : BaseMultiItemQuickAd
 
                         }
 
-                    })
-                    etMax.addTextChangedListener(object : TextWatcher {
+                    }
+                    etMin.addTextChangedListener(minWatcher)
+                    etMin.setTag(R.id.edtAtLeast, minWatcher)
+                    val maxWatcher = object : TextWatcher {
                         override fun afterTextChanged(s: Editable) {
                             (item as FilterData).upper = s.toString()
                         }
@@ -187,7 +194,9 @@ class DrawerFilterAdapterKt(data: List<MultiItemEntity>?) : BaseMultiItemQuickAd
                         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                         }
 
-                    })
+                    }
+                    etMax.addTextChangedListener(maxWatcher)
+                    etMax.setTag(R.id.edtAtMost, maxWatcher)
                     tvName.text = itemName
                 }
             }
