@@ -18,7 +18,7 @@ class FilterAdapter2Kt(data: List<MultiItemEntity>?) : BaseMultiItemQuickAdapter
         // Only view type 2 has a layout, and every item is cast to SubFilterData in the methods
         // below, so all entries must be SubFilterData.
         addItemType(2, R.layout.item_filter)
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
 
