@@ -122,12 +122,18 @@ class FilterShortCutAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseVie
     }
 
     private fun getPop(filterShortCut: FilterShortCutCheckedButton, item: FilterData): FilterPop?{
-        // The pop is built once per button view. Later binds only swap its list and leave the
-        // first listeners in place.
+        // The pop is built once per button view. Later binds swap its list and rebind the
+        // listeners to the current item.
         if (filterShortCut.filterPop == null) {
             val pop = FilterPop()
             pop.initView(mContext, item.list)
-
+            filterShortCut.filterPop = pop
+        } else {
+            filterShortCut.filterPop?.adapter?.setNewData(item.list)
+            filterShortCut.filterPop?.notifyDataSetChanged()
+        }
+        val pop = filterShortCut.filterPop ?: return null
+        run {
             val adapter = pop.adapter
             val filterLayout = pop.contentView
             filterLayout.findViewById<View>(R.id.textView_reset).setOnClickListener {
@@ -151,13 +157,9 @@ class FilterShortCutAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseVie
                 filterShortCut.setExpand(false)
                 closeListener?.doNext(item, pop)
             }
-            filterShortCut.filterPop = pop
-        } else {
-            filterShortCut.filterPop?.adapter?.setNewData(item.list)
-            filterShortCut.filterPop?.notifyDataSetChanged()
         }
 
-        return filterShortCut.filterPop
+        return pop
     }
 
     private fun initTypeSubfilterdata(helper: BaseViewHolder, item: MultiItemEntity?){
