@@ -65,6 +65,8 @@ class SearchGrassAdapter  : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewH
                         // Only the first picture is loaded, but the badge shows the total: 4 items
                         // gives "4张". With no items, the badge is hidden and no picture is loaded.
                         if (grass.items.isNullOrEmpty()) {
+                            Glide.with(mContext).clear(ivPicture)
+                            ivPicture.setImageDrawable(null)
                             tvPictureCount.visibility = View.GONE
                         } else {
                             val transformation = RoundedCornersTransformation(mContext.resources.getDimensionPixelSize(R.dimen.dp_5), 0, RoundedCornersTransformation.CornerType.TOP)
@@ -83,7 +85,7 @@ class SearchGrassAdapter  : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewH
                             tvPictureCount.text = grass.items!!.size.toString() + "张"
                         }
 
-                        // Nothing is loaded into the avatar view when the URL is null or empty.
+                        // The default avatar is shown when the URL is null or empty.
                         if (!grass.memberHeadUrl.isNullOrEmpty()) {
                             Glide.with(mContext)
                                 .asBitmap()
@@ -95,6 +97,9 @@ class SearchGrassAdapter  : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewH
                                         .resizeTarget(ivAvatar)
                                         .resizeWhat(2)
                                 )
+                        } else {
+                            Glide.with(mContext).clear(ivAvatar)
+                            ivAvatar.setImageResource(R.drawable.ic_avatar_default_personal)
                         }
 
                         // A null or empty name shows the anonymous label instead.
