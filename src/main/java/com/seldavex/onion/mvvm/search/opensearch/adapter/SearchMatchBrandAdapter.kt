@@ -31,6 +31,9 @@ import com.seldavex.onion.ui.commons.CouponView
  */
 class SearchMatchBrandAdapter : BaseQuickAdapter<MatchBrand, BaseViewHolder>(R.layout.item_search_match_brand) {
 
+    private var brandShareCouponObserver: Observer<BrandShareCoupon>? = null
+    private var couponListObserver: Observer<List<Coupon>?>? = null
+
     override fun convert(helper: BaseViewHolder, matchBrand: MatchBrand) {
         val ivPic = helper.getView<ImageView>(R.id.ivPic)
         val tvBrandName = helper.getView<TextView>(R.id.tvBrandName)
@@ -49,14 +52,20 @@ class SearchMatchBrandAdapter : BaseQuickAdapter<MatchBrand, BaseViewHolder>(R.l
             // activity, so it is shared with anything else in the activity that asks for
             // BrandViewModelKt.
             val brandViewModelKt = ViewModelProvider(mContext as AppCompatActivity).get(BrandViewModelKt::class.java)
-            brandViewModelKt.mBrandShareCoupon.observe(mContext as AppCompatActivity, Observer {
+            brandShareCouponObserver?.let { brandViewModelKt.mBrandShareCoupon.removeObserver(it) }
+            val shareCouponObserver = Observer<BrandShareCoupon> {
                 initCoupon(helper , it)
-            })
+            }
+            brandViewModelKt.mBrandShareCoupon.observe(mContext as AppCompatActivity, shareCouponObserver)
+            brandShareCouponObserver = shareCouponObserver
 
             // A null coupon list is ignored, and the small-coupon list is left as it was.
-            brandViewModelKt.couponList.observe(mContext as AppCompatActivity , Observer {
+            couponListObserver?.let { brandViewModelKt.couponList.removeObserver(it) }
+            val smallCouponObserver = Observer<List<Coupon>?> {
                 it?.let { list -> initSmallCouponList(helper , list) }
-            })
+            }
+            brandViewModelKt.couponList.observe(mContext as AppCompatActivity , smallCouponObserver)
+            couponListObserver = smallCouponObserver
             // Results of both requests are delivered to the observers registered above.
             brandViewModelKt.getActivityByBrandId(matchBrand.brandId.toLong())
             brandViewModelKt.getBrandCoupon(matchBrand.brandId.toLong())
