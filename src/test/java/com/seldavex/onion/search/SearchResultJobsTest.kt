@@ -87,4 +87,16 @@ class SearchResultJobsTest {
         idleUntil("the search box") { "面霜50%" in texts(result.window.decorView) }
     }
 
+    @Test
+    fun aRedPacketAnsweredWithNoCouponsClosesAsSoldOut() {
+        // the server's success with no data: nothing left to hand out
+        BackendStub.answer("product/receiveBonus", BackendStub.EMPTY_SUCCESS)
+        openFrom(SearchShowActivity::class.java) { SearchShowActivity.buildSearchParams("面霜", null, "SearchActivity").start(it) }
+        idleUntil("red packet offered") { (ShadowDialog.getLatestDialog() as? KeywordRedDialogV2)?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as KeywordRedDialogV2
+
+        dialog.findViewById<View>(com.seldavex.onion.R.id.tvBtnBg).performClick()
+
+        idleUntil("the packet closed") { BackendStub.last("product/receiveBonus") != null && !dialog.isShowing }
+    }
 }

@@ -187,9 +187,8 @@ class KeywordRedDialogV2 constructor(
                         LoginActivity.startAutomatic(mContext)
                     }
                     10000 -> {
-                        // Only a non-null empty list counts as sold out. Null data falls through
-                        // to the rebind.
-                        if (result.data?.isEmpty() == true) {
+                        // A null or empty list counts as sold out.
+                        if (result.data.isNullOrEmpty()) {
                             ToastUtils.showShort("抱歉，优惠券已领完")
                             dismiss()
                         } else {
