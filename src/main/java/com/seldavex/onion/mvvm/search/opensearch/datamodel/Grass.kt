@@ -159,7 +159,7 @@ data class Grass(
         // Truncates, never rounds up: 12399 gives 1.2399, which is cut to "1.2万".
         return if (kudosNum >= 10000) {
             var d = kudosNum / 10000.0
-            var bigDemo = BigDecimal(d)
+            var bigDemo = BigDecimal.valueOf(d)
             var df = DecimalFormat("#0.0")
             df.format(bigDemo.setScale(1, BigDecimal.ROUND_DOWN).toDouble()) + "万"
         } else {
