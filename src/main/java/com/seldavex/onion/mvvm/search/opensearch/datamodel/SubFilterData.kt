@@ -39,6 +39,19 @@ data class SubFilterData(
         return "SubFilterData(id=$id, isSelected=$_isSelected, isSelectedTemp=$_isSelectedTemp, name='$name', picUrl='$picUrl', hidden=$_hidden, typeLayout=$_typeLayout, isEnableClick=$_isEnableClick)"
     }
 
+    override fun hashCode(): Int {
+        var result = id
+        result = 31 * result + _isSelected.hashCode()
+        result = 31 * result + _isSelectedTemp.hashCode()
+        result = 31 * result + name.hashCode()
+        result = 31 * result + picUrl.hashCode()
+        result = 31 * result + _hidden.hashCode()
+        result = 31 * result + _typeLayout
+        result = 31 * result + _isEnableClick.hashCode()
+        result = 31 * result + _isRefresh.hashCode()
+        return result
+    }
+
     /**
      * Sets both flags; the parent count moves by one only when either flag differed, so repeat
      * calls don't double count.
