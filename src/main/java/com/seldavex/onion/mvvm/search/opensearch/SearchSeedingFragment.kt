@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.blankj.utilcode.util.ToastUtils
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.FragmentSearchSeedingBinding
 import com.seldavex.onion.mvvm.magazine.MagazineDetailActivity
@@ -91,6 +92,7 @@ class SearchSeedingFragment : BaseFragment() {
 
         initView()
         mViewModel.apply {
+            mToastMsg.observe(viewLifecycleOwner, { ToastUtils.showShort(it) })
             resultData.observe(viewLifecycleOwner, {
                 mBinding.refreshLayout.setRefreshing(false)
                 // The refresh spinner stops on every result, even a null one. Load-more stays

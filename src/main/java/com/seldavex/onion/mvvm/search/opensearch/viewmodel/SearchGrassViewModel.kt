@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.seldavex.onion.FieldConfig
+import com.seldavex.onion.R
 import com.seldavex.onion.data.net.APIsKt
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.mvvm.search.opensearch.datamodel.GrassData
@@ -67,9 +68,14 @@ class SearchGrassViewModel (application: Application) : AndroidViewModel(applica
                     put("grassId",grassId)
                     put("type",type)
                 }
-                ApiLoader.RequestKt().likeSeedingProduction(params)
+                val result = ApiLoader.RequestKt().likeSeedingProduction(params)
+                if (!result.requestSuccess()){
+                    mToastMsg.value = result.errMsg
+                }
             }  catch (e:Throwable){
-                // result and failures of the like request are ignored
+                // failures of the like request are logged and shown as a toast
+                logeMsg(e.message ?: e.toString())
+                mToastMsg.value = getApplication<Application>().getString(R.string.error_network)
             }
         }
     }
