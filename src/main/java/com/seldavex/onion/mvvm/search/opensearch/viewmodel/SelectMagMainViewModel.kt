@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import com.seldavex.onion.R
 import com.seldavex.onion.data.net.APIsKt
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.models.bean.Magazine
@@ -55,9 +56,9 @@ class SelectMagMainViewModel(application: Application) :
                     mToastMsg.value = result.errMsg
                 }
             } catch (e: Throwable) {
-                // Failures are only logged, and only when they carry a message; no toast is
-                // posted.
+                // Failures are logged when they carry a message, and posted as a toast.
                 e.message?.let { logeMsg(it) }
+                mToastMsg.value = getApplication<Application>().getString(R.string.error_network)
             }
         }
     }
