@@ -33,6 +33,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 import java.util.HashMap
 
 class ScanCodeActivity : OBaseActivity(), View.OnClickListener {
@@ -174,20 +176,24 @@ class ScanCodeActivity : OBaseActivity(), View.OnClickListener {
     private var job: Job? = null
 
     private fun decodeFromImage(imagePath: String) {
-        // This runs on Dispatchers.Main, so loading and decoding happen on the main thread. The
+        // This runs on Dispatchers.Main, while loading and decoding happen on Dispatchers.IO. The
         // job is kept so onDestroy can cancel it.
         job = GlobalScope.launch(Dispatchers.Main) {
             try {
-                val bitmap = BitmapUtils.loadBitmap(imagePath)
-                // A null bitmap throws here. That exception and the decoder's NotFoundException
-                // both end in the catch below with the same toast.
-                val decodeResult = decode(bitmap!!)
+                val decodeResult = withContext(Dispatchers.IO) {
+                    val bitmap = BitmapUtils.loadBitmap(imagePath)
+                    // A null bitmap throws here. That exception and the decoder's NotFoundException
+                    // both end in the catch below with the same toast.
+                    decode(bitmap!!)
+                }
                 // Null or empty text counts as "no code found", just like a failed decode.
                 if (!decodeResult.isNullOrEmpty()) {
                     SearchByCodeActivity.start(this@ScanCodeActivity, decodeResult)
                 } else {
                     ToastUtil.showShortToast(this@ScanCodeActivity, "未发现条形码")
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 ToastUtil.showShortToast(this@ScanCodeActivity, "未发现条形码")
