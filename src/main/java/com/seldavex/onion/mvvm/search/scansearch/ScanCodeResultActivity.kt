@@ -78,13 +78,19 @@ class ScanCodeResultActivity : OBaseActivity() {
             }
         }
         mBinding.recyclerView.adapter = mAdapter
-        // Products are passed through AppKeeper rather than the intent. They are read once and
-        // then cleared below.
+        // Products are passed through AppKeeper rather than the intent. They are read here and
+        // cleared in onDestroy once the screen is finishing.
         val codeResult = AppKeeper.readProducts()
         mAdapter.setNewData(codeResult)
         // The whole list is set at once, so the load-more footer is immediately marked as ended.
         mAdapter.loadMoreEnd()
-        AppKeeper.clearProducts()
+    }
+
+    override fun onDestroy() {
+        if (isFinishing) {
+            AppKeeper.clearProducts()
+        }
+        super.onDestroy()
     }
 
 }
