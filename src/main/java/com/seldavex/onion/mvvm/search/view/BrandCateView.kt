@@ -49,7 +49,7 @@ class BrandCateView @JvmOverloads constructor(
                     footBiding = ItemBrandProdcutIndexBinding.inflate(
                         LayoutInflater.from(context),
                         null,
-                        true
+                        false
                     )
                     // The footer reuses the brand item layout, with the brand group hidden and the
                     // load-more group shown.
