@@ -12,6 +12,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
@@ -54,6 +55,7 @@ class SearchGoodsShowHeaderView : ConstraintLayout {
     internal var mSearchShowViewModel: SearchShowViewModel? = null
     private var mSearchMatchBrandAdapter: SearchMatchBrandAdapter? = null
     private var mSaleRuleDialog: CommonBottomSheetDialog? = null
+    private var mFilterScrollListener: ViewTreeObserver.OnScrollChangedListener? = null
     private var viewLifecycleOwner: LifecycleOwner? = null
     private var mFragmentManager: FragmentManager? = null
     constructor(context: Context): super(context) {
@@ -239,9 +241,9 @@ class SearchGoodsShowHeaderView : ConstraintLayout {
 
     private fun initMatchBrandDates(matchBrands: List<MatchBrand>?) {
         if (null == matchBrands) return
-        // The adapter and its setup are created only on the first non-null list. Whether dragging
-        // is blocked is therefore decided by that first list's size, and later lists of another
-        // size do not change it.
+        // The adapter and its setup are created only on the first non-null list. The drag-blocking
+        // listener is attached only when that first list has one brand, and it blocks drags only
+        // while the current list has one brand.
         if (null == mSearchMatchBrandAdapter) {
             mSearchMatchBrandAdapter = SearchMatchBrandAdapter()
             if (matchBrands.size == 1) {
@@ -250,7 +252,7 @@ class SearchGoodsShowHeaderView : ConstraintLayout {
                     override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                         // Intercepting only ACTION_MOVE swallows drags so the single item cannot
                         // scroll, while down and up still reach the item so taps work.
-                        return e.action == MotionEvent.ACTION_MOVE
+                        return e.action == MotionEvent.ACTION_MOVE && mSearchMatchBrandAdapter?.data?.size == 1
                     }
 
                     override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {
@@ -323,7 +325,8 @@ class SearchGoodsShowHeaderView : ConstraintLayout {
 
             })
 
-        mBinding.rcvFilter.viewTreeObserver.addOnScrollChangedListener {
+        mFilterScrollListener?.let { mBinding.rcvFilter.viewTreeObserver.removeOnScrollChangedListener(it) }
+        val scrollListener = ViewTreeObserver.OnScrollChangedListener {
             if (mBinding.rcvFilter.visibility == View.GONE) {
                 mSearchGoodsShowViewModel.rcvFilter_Y_visibility.value = false
             } else {
@@ -336,6 +339,8 @@ class SearchGoodsShowHeaderView : ConstraintLayout {
                 mSearchGoodsShowViewModel.rcvFilter_Y_visibility.value = rcvFilterTop < 0
             }
         }
+        mFilterScrollListener = scrollListener
+        mBinding.rcvFilter.viewTreeObserver.addOnScrollChangedListener(scrollListener)
     }
 
     private fun initFilterCate(listData: List<MultiItemEntity>?) {
@@ -459,12 +464,13 @@ class SearchGoodsShowHeaderView : ConstraintLayout {
     private fun initSaleArea(result: SearchResult) {
         val promotion = result.promotion
         if (promotion != null) {
+            mSaleRuleDialog = null
             mBinding.includePromotionRule.llSaleRuleArea.visibility = View.VISIBLE
             mBinding.includePromotionRule.tvSaleTitle.text = "以下商品${promotion.title}"
             mBinding.includePromotionRule.tvDescr.text = Product.getPromotionType(promotion.saType) + "规则"
             mBinding.includePromotionRule.tvDescr.setOnClickListener {
-                // The dialog is built once with the first promotion's descr and reused for later
-                // results.
+                // The dialog is built on the first tap with this promotion's descr and reused until
+                // the next result.
                 if (null == mSaleRuleDialog) {
                     mSaleRuleDialog = CommonBottomSheetDialog("活动规则", promotion.descr)
                 }
