@@ -35,6 +35,7 @@ class SortTypeTabLayout : MaterialTabLayout{
         tabList ?: return
         // 切换界面，重新更新排序TAB
         removeAllTabs()
+        defaultTab = null
         // The listener is detached during the rebuild and tabs are added unselected, so no
         // selection callback fires during setup. Highlighting is applied by initTabTextStyle
         // instead.
@@ -63,8 +64,8 @@ class SortTypeTabLayout : MaterialTabLayout{
                 this.mTypeEnum = mSortType
             }
         }
-        // defaultTab is not cleared at the start of a rebuild, so a value left by an earlier
-        // setData call also skips this fallback.
+        // defaultTab is cleared at the start of a rebuild, so this fallback runs whenever no
+        // tab matches the default sort type.
         if (defaultTab == null) {
             defaultTab =  getTabAt(0)
             this.mTypeEnum = getTabAt(0)?.tag as SortType?
@@ -74,7 +75,7 @@ class SortTypeTabLayout : MaterialTabLayout{
         initTabTextStyle(defaultTab)
 
         //设置筛选Tab样式
-        if (tabList.last().name == "筛选") {
+        if (tabList.lastOrNull()?.name == "筛选") {
             // The filter tab is recognised only in the last position. Its look is set by
             // initFiltrateSortTabTextStyle, not by initTabTextStyle.
             filtrateSortTab = getTabAt(tabList.lastIndex)
