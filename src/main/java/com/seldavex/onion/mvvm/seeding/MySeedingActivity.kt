@@ -129,7 +129,7 @@ class MySeedingActivity : OBaseActivity() {
             // Truncates rather than rounds to one decimal place in units of 万 (10,000). For
             // example, 19999 gives 1.9999, shown as "1.9万", not "2.0万". Counts below 10000 are
             // shown as plain integers.
-            val bigDecimal = BigDecimal(likeCount / 10000.0)
+            val bigDecimal = BigDecimal(likeCount).divide(BigDecimal(10000))
             likeCountStr = DecimalFormat("#0.0").format(bigDecimal.setScale(1, BigDecimal.ROUND_DOWN).toDouble()) + "万"
         } else {
             likeCountStr = likeCount.toString()
@@ -205,20 +205,22 @@ class MySeedingActivity : OBaseActivity() {
 
     private fun initChildrenFragment() {
         if (mLikedFragment == null) {
-            mLikedFragment = LikedSeedingFragment.newInstance()
+            mLikedFragment = supportFragmentManager.fragments.filterIsInstance<LikedSeedingFragment>().firstOrNull()
+                ?: LikedSeedingFragment.newInstance()
         }
 
         if (mProductionFragment == null) {
-            mProductionFragment = MyProductionFragment.newInstance()
+            mProductionFragment = supportFragmentManager.fragments.filterIsInstance<MyProductionFragment>().firstOrNull()
+                ?: MyProductionFragment.newInstance()
         }
 
         // Both fragments share one container, and tabs switch with show and hide, so each fragment
         // keeps its state. The show and hide calls depend on both fragments being added here
         // first.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_container, mLikedFragment!!)
-            .add(R.id.fragment_container, mProductionFragment!!)
-            .commitAllowingStateLoss()
+        val transaction = supportFragmentManager.beginTransaction()
+        if (!mLikedFragment!!.isAdded) transaction.add(R.id.fragment_container, mLikedFragment!!)
+        if (!mProductionFragment!!.isAdded) transaction.add(R.id.fragment_container, mProductionFragment!!)
+        transaction.commitAllowingStateLoss()
 
         // With no extra the default is 0, so the liked tab opens. Only startProduce opens the
         // production tab.
