@@ -439,18 +439,18 @@ class PublishSeedingActivity : OBaseActivity() {
     }
 
     /**
-     * In edit mode the sizes come from the loaded detail's imgSize values, in list order.
-     * Otherwise each successfully uploaded local file is measured, giving "WIDTHxHEIGHT" pairs
-     * joined by commas, such as "1080x1920,720x1280".
+     * In edit mode a picture kept from the loaded detail uses its imgSize value. Every other
+     * successfully uploaded local file is measured, giving "WIDTHxHEIGHT" pairs joined by commas,
+     * such as "1080x1920,720x1280". Sizes follow the order of the uploaded URLs.
      */
     private fun getPicSize(): String {
         var sizes = StringBuffer()
-        if (mPmId != 0) {
-            mViewModel.mMaterialDetail.value?.material?.materialItemList?.forEach {
-                sizes.append(it.imgSize).append(",")
-            }
-        } else {
-            mAdapter.getSuccessDatas().forEach {
+        val detailItems = mViewModel.mMaterialDetail.value?.material?.materialItemList
+        mAdapter.getSuccessDatas().forEach {
+            val detailItem = if (mPmId != 0) detailItems?.firstOrNull { item -> item.content == it.saveUrl } else null
+            if (detailItem != null) {
+                sizes.append(detailItem.imgSize).append(",")
+            } else {
                 val path = it.path
                 val options = BitmapFactory.Options()
                 // Bounds-only decoding fills outWidth and outHeight without allocating the bitmap,

@@ -76,6 +76,29 @@ class PublishSeedingActivityTest {
     }
 
     @Test
+    fun anEditedNoteWithAPhotoAddedSendsASizeForEachPicture() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val publish = openEditedNote()
+        val pictures = publish.findViewById<RecyclerView>(R.id.rv_pictures)
+        val photos = pictures.adapter as OssUploadImageAdapter
+        awaitUploadCredentials(photos)
+        // the note's three pictures, then the add tile
+        idleUntil("the add tile") { pictures.findViewHolderForAdapterPosition(3) != null }
+
+        pictures.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.container).performClick()
+        pickPhotos(publish, 1)
+        idleUntil("the photo uploaded") { photos.successDatas.size == 4 }
+        publish.findViewById<EditText>(R.id.et_content).setText("玫瑰面霜用了两周，冬天上妆也不卡粉了。")
+        publish.findViewById<TextView>(R.id.tv_up_load).performClick()
+        idleUntil("upload request") { BackendStub.last("app/productMaterial/setProductMaterial/v1") != null }
+
+        val sent = form()
+        assertEquals(4, sent["materialUrl"]!!.split(',').size)
+        // the kept pictures' sizes as the note has them, the new photo's as measured
+        assertEquals("720x960,720x960,720x720,600x400", sent["size"])
+    }
+
+    @Test
     fun aNewNoteUploadsItsPickedPhotosAndPublishesTheirAddresses() {
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberType = 3 })
         val app = RuntimeEnvironment.getApplication()
