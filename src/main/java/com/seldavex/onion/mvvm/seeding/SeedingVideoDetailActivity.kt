@@ -91,7 +91,7 @@ class SeedingVideoDetailActivity : OBaseActivity() {
         super.onCreate(savedInstanceState)
         window.setFlags(
             WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
-            1
+            WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED
         )
         setContentView(mBinding.root)
 
@@ -107,7 +107,7 @@ class SeedingVideoDetailActivity : OBaseActivity() {
         mBinding.ivBack.onClick {
             // In landscape the back icon leaves landscape instead of closing the screen.
             if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_BEHIND
+                requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             } else {
                 finish()
             }
@@ -262,7 +262,7 @@ class SeedingVideoDetailActivity : OBaseActivity() {
      */
     private fun destroyAllVideo() {
         post {
-            for (i in 0 until mBinding.viewPager2.childCount) {
+            for (i in 0 until (mAdapter?.itemCount ?: 0)) {
                 val fragment = supportFragmentManager.findFragmentByTag("f$i") as SeedingVideoDetailFragment?
                 fragment?.destroyPlayer()
             }
