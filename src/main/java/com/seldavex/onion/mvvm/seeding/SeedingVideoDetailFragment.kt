@@ -194,6 +194,7 @@ class SeedingVideoDetailFragment : BaseFragment() {
         mBinding.viewShadow.visibility = View.VISIBLE
         mBinding.gifLike.visibility = View.VISIBLE
         mBinding.tvShare.visibility = View.VISIBLE
+        mBinding.ivShare.visibility = View.VISIBLE
         mBinding.viewShadow.visibility = View.GONE
 
         mBinding.viewVideoBottomShadow.visibility = View.VISIBLE
@@ -454,6 +455,12 @@ class SeedingVideoDetailFragment : BaseFragment() {
                 setOnPreparedListener(object : MediaPlayer.OnPreparedListener {
                     override fun onPrepared(mp: MediaPlayer?) {
                         isPreparePlayer = true
+                        // Bar max equals the duration in milliseconds, so progress and
+                        // currentPosition share one unit.
+                        mBinding.seekBar.max = mp?.duration ?: 0
+                        mBinding.seekBarNormal.max = mp?.duration ?: 0
+                        mBinding.seekBarMini.max = mp?.duration ?: 0
+                        mBinding.tvTotalTime.text = parseTime(mp?.duration ?: 0)
                         // isPreparePlayer is set before this return, so onResume can still start
                         // the video when a prepare finishes while the fragment is paused.
                         if (mIsOnPause) {
@@ -468,12 +475,6 @@ class SeedingVideoDetailFragment : BaseFragment() {
                             cancelUpdateTimeJob()
                             return
                         }
-                        // Bar max equals the duration in milliseconds, so progress and
-                        // currentPosition share one unit.
-                        mBinding.seekBar.max = mp?.duration ?: 0
-                        mBinding.seekBarNormal.max = mp?.duration ?: 0
-                        mBinding.seekBarMini.max = mp?.duration ?: 0
-                        mBinding.tvTotalTime.text = parseTime(mp?.duration ?: 0)
                         wrapVideoSize()
                         startVideo()
                         hideVideoUI()
@@ -482,7 +483,7 @@ class SeedingVideoDetailFragment : BaseFragment() {
                     }
                 })
                 setOnSeekCompleteListener {
-                    mBinding.tvCurTime.text = parseTime(it.duration)
+                    mBinding.tvCurTime.text = parseTime(it.currentPosition)
                 }
                 setOnBufferingUpdateListener { mp, percent ->
                     mBinding.seekBar.secondaryProgress = ((mp?.duration ?: 0) / 100) * percent
@@ -536,7 +537,7 @@ class SeedingVideoDetailFragment : BaseFragment() {
             } else {
                 dy = (mScreenHeight.toFloat() * (videoHeight.toFloat() / videoWidth)).toInt()
                 if (dy > mScreenWidth) {
-                    dx = (dy.toFloat() * (videoWidth.toFloat() / videoHeight)).toInt()
+                    dx = (mScreenWidth.toFloat() * (videoWidth.toFloat() / videoHeight)).toInt()
                     dy = mScreenWidth
                 } else {
                     dx = mScreenHeight
