@@ -313,6 +313,7 @@ class SelectSeedingProductActivity : OBaseActivity() {
             this.adapter = adapter
             setOnItemClickListener { parent, view, position, id ->
                 val content = adapter.list?.get(position)?.text ?: ""
+                mIsSearching = true
                 mBinding.searchView.setContent(content)
                 mBinding.searchView.setSelectionEnd()
                 mLenovoWordsPop?.dismiss()
@@ -326,7 +327,7 @@ class SelectSeedingProductActivity : OBaseActivity() {
             // Null adapter data counts as empty, and the bottom bar and recent label are then
             // hidden.
             val hasData = mAdapter.data?.isNotEmpty() ?: false
-            tvRecency.visibility = if (hasData) View.VISIBLE else View.GONE
+            tvRecency.visibility = if (hasData && !mIsSearch) View.VISIBLE else View.GONE
             viewBottom.visibility = if (hasData) View.VISIBLE else View.GONE
             tvSelected.visibility = if (hasData) View.VISIBLE else View.GONE
             tvDone.visibility = if (hasData) View.VISIBLE else View.GONE
