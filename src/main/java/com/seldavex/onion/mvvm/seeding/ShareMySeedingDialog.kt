@@ -27,9 +27,8 @@ class ShareMySeedingDialog(
             "wx/seeding/detail.html",
             shareMaterialParams
         ).toString()
-        // A null item list gives an empty string; when the list exists it must hold at least one
-        // item for first().
-        val imageUrl = data.materialItemList?.first()?.content.orEmpty().toImageUrl(360)
+        // A null or empty item list gives an empty string.
+        val imageUrl = data.materialItemList?.firstOrNull()?.content.orEmpty().toImageUrl(360)
         // Null or empty text falls back to the default share copy.
         val content =
             if (data.content.isNullOrEmpty()) "我在洋葱看到很棒的好物种草，快来看看吧！" else data.content!!
