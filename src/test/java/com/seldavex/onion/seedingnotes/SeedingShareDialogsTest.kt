@@ -144,6 +144,24 @@ class SeedingShareDialogsTest {
     }
 
     @Test
+    fun materialWithoutPicturesStillOpensItsShareSheet() {
+        signIn()
+        // A text-only material: its item list is empty.
+        BackendStub.answer("app/productMaterial/getProductMaterialByParam/v1", """{"errCode":10000,"errMsg":"","data":{"isFold":true,
+            "material":{"state":1,"pmId":42,"leId":1001,"title":"玫瑰面霜使用心得","content":"一周补水打卡","sourceChannel":1,"type":0,
+            "materialItemList":[]},
+            "productInfo":{"id":1001,"parentId":1000,"name":"花漾玫瑰保湿面霜 50ml","mainPicUrl":"http://127.0.0.1/img/p1001.jpg","price":129.0,"qty":50,"saleState":1},
+            "memberRec":{"memberId":20002,"memberName":"小雨","memberHeadUrl":""}}}""")
+        val material = openFrom(MaterialDetailActivityV3::class.java) { MaterialDetailActivityV3.start(it, 42L) }
+        idleUntil("material shown") { "玫瑰面霜使用心得" in texts(material.window.decorView) }
+        views(material.window.decorView).filterIsInstance<OMenuItem>().last { it.hasOnClickListeners() }.performClick()
+
+        val sheet = sheet<ShareSeedingDialog>(material.supportFragmentManager)
+        clickEntry(sheet, "Share copy link")
+        idleUntil("link copied") { clip()?.contains("pmId=42") == true }
+    }
+
+    @Test
     fun noteWithManyProductsListsThemAll() {
         val note = JSONObject(java.io.File("stubs/backend/grass/getGrassDetailByIdFromOS.json").readText())
         val products = JSONArray()

@@ -32,8 +32,8 @@ class ShareSeedingDialog(
             "wx/goods-share.html",
             shareMaterialParams
         ).toString()
-        // materialItemList is read without a null check here, and first() needs at least one item.
-        val imageUrl = material.material.materialItemList.first()?.content.orEmpty().toImageUrl(360)
+        // materialItemList is read without a null check here; an empty list gives an empty image content.
+        val imageUrl = material.material.materialItemList.firstOrNull()?.content.orEmpty().toImageUrl(360)
         // Empty or null title and content fall back to the default share texts.
         val content =
             if (material.material.content.isNullOrEmpty()) "我在洋葱看到很棒的好物种草，快来看看吧！" else material.material.content!!
