@@ -7,7 +7,7 @@ import android.view.ViewOutlineProvider
 import androidx.constraintlayout.widget.ConstraintSet
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.seldavex.onion.R
 import com.seldavex.onion.adapters.DataBindingAdapter
@@ -96,7 +96,7 @@ class SeedingProductionAdapter(private val type:Int
                 .placeholder(R.drawable.default_image_loading)
                 .error(R.drawable.default_image_loading)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                .into(object : SimpleTarget<Bitmap>() {
+                .into(object : BitmapImageViewTarget(helper.binding.ivCover) {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         helper.binding.ivCover.setImageBitmap(resource)
                         // The ratio is recomputed from the loaded bitmap's own width and height,
