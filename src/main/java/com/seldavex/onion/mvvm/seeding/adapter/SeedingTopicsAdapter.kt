@@ -118,6 +118,7 @@ class SeedingTopicsAdapter(private val isFromLiked: Boolean = false, private val
         // cover.
         helper.binding.clHead.outlineProvider = provider
         helper.binding.clHead.clipToOutline = true
+        helper.binding.clHead.setTag(R.id.iv_cover, item)
         Glide.with(mContext)
                 .asBitmap()
                 .load(item.coverUrl?.toImageUrl())
@@ -125,6 +126,7 @@ class SeedingTopicsAdapter(private val isFromLiked: Boolean = false, private val
                 .error(R.drawable.default_image_loading)
                 .into(object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                        if (helper.binding.clHead.getTag(R.id.iv_cover) !== item) return
                         val ratio = item.getDrawingRatio(resource.width, resource.height)
                         val set = ConstraintSet()
                         // The current constraints are cloned so that only the cover's ratio
@@ -136,6 +138,7 @@ class SeedingTopicsAdapter(private val isFromLiked: Boolean = false, private val
                     }
 
                     override fun onLoadFailed(errorDrawable: Drawable?) {
+                        if (helper.binding.clHead.getTag(R.id.iv_cover) !== item) return
                         val set = ConstraintSet()
                         set.clone(helper.binding.clHead)
                         // A fixed 4:3 ratio keeps the cell sized when the cover fails to load.
