@@ -82,6 +82,7 @@ class ItemUnfoldTextView @JvmOverloads constructor(context: Context, attrs: Attr
     ): ItemUnfoldTextView {
         mIsShowUnFoldBtn = isShowUnFoldBtn
         mUnFoldBtnText = unFoldBtnText
+        mBinding.tvUnFold.text = unFoldBtnText
         mBinding.tvFold.visibility = View.INVISIBLE
         mMaxLine = maxLine
         mContent = content
@@ -195,14 +196,14 @@ class ItemUnfoldTextView @JvmOverloads constructor(context: Context, attrs: Attr
         if (lineWidth > width - paddingStart - paddingEnd - unFoldWidth) {
             ssb.clear()
             // Drops one character at a time from the end of the last folded line until the line
-            // leaves room for unFoldWidth.
-            do {
+            // leaves room for unFoldWidth or is empty.
+            while (foldLastLineEndPos > foldLastLineStartPos && lineWidth > width - paddingStart - paddingEnd - unFoldWidth) {
                 --foldLastLineEndPos
                 if (content.isNotEmpty() && foldLastLineStartPos >= 0 && foldLastLineStartPos <= content.length && foldLastLineEndPos >= 0 && foldLastLineEndPos <= content.length) {
                     val lastLineString = content.subSequence(foldLastLineStartPos, foldLastLineEndPos).toString()
                     lineWidth = getTextWidthByLine(lastLineString, mBinding.tvContent.paint)
                 }
-            } while (lineWidth > width - paddingStart - paddingEnd - unFoldWidth)
+            }
             ssb.append(content.subSequence(0, foldLastLineEndPos).toString()).append("...")
         } else {
             ssb.clear()
