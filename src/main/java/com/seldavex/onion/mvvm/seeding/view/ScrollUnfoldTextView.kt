@@ -65,7 +65,7 @@ class ScrollUnfoldTextView : NestedScrollView {
 
             beginDelayedTransition()
 
-            // Built on the first unfold only and reused on later unfolds.
+            // Built on the first unfold after setData and reused on later unfolds.
             if (mUnFoldText.isEmpty()) {
                 mUnFoldText.append(mTitle).append(if (mContent.isEmpty()) "" else "\n\n").append(mContent)
             }
@@ -136,6 +136,7 @@ class ScrollUnfoldTextView : NestedScrollView {
 
         val tvContent = mBinding.tvContent
         mFoldText.clear()
+        mUnFoldText.clear()
         mFoldText.append(title)
         mFoldText.setSpan(StyleSpan(Typeface.BOLD), 0, mFoldText.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
         tvContent.text = mFoldText
