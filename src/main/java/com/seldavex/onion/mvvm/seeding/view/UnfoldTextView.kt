@@ -241,6 +241,7 @@ class UnfoldTextView : ConstraintLayout {
     ): UnfoldTextView {
         // Stored first so that expanding without folding can show the full content.
         mContent = content
+        mUnFoldText.clear()
         if (alwaysShowAll) {
             mBinding.tvContent.text = content
             mBinding.tvUnFold.visibility = View.GONE
