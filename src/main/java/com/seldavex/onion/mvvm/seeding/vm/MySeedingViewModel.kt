@@ -86,6 +86,8 @@ class MySeedingViewModel : BaseCoroutineViewModel() {
                     mMyMemberData.value = this.data
                 }
             }
+        }, finally = {
+            mIsLoadingData.value = false
         })
     }
 
