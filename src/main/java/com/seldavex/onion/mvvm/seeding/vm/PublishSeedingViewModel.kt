@@ -47,9 +47,6 @@ class PublishSeedingViewModel : BaseCoroutineViewModel() {
             // ones.
             errorMsg.value = result.errMsg
             this@PublishSeedingViewModel.errorCode.value = result.errCode
-            if (result.requestSuccess() && isSave == 1) {
-                this@PublishSeedingViewModel.mMaterialId.value = result.data
-            }
 
         }, onError = { _, _ ->
             errorCode.value = -1
