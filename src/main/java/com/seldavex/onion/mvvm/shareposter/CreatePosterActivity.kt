@@ -341,7 +341,7 @@ class CreatePosterActivity : OBaseActivity() {
                 val product = posterItemProduct2s[i]
                 product.products = posterItemProduct2s[i].products
                 product.isLast = posterItemProduct2s[i].isLast
-                posterItemProduct2.themeColor = textColor
+                product.themeColor = textColor
                 product2Bindinds[i].changeTheme(textColor)
             }
         }
