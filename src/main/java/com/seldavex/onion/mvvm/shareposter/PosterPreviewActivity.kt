@@ -151,6 +151,9 @@ class PosterPreviewActivity : OBaseActivity() {
             mBinding.cardView3.visibility = View.GONE
         }
         //===============设置第一个===============
+        if (data.products.isEmpty()) {
+            return
+        }
         val product1 = data.products[0]
         val productImageView = mBinding.productImageView1
         val textViewTitle = mBinding.textViewTitle1
@@ -209,7 +212,7 @@ class PosterPreviewActivity : OBaseActivity() {
             mBinding.cardView1.background = applicationContext.getDrawable(R.drawable.bg_solid_white_bottom_left_rounded_10dp)
             mBinding.cardView3.background = applicationContext.getDrawable(R.drawable.bg_solid_white_bottom_right_rounded_10dp)
         }
-        //三个标题统一设为最大的文字高度
+        //三个标题统一设为两行最大的文字高度（像素，标题最多两行）
         val maxHeight = Math.max(
             textViewTitle.paint.fontMetrics.descent - textViewTitle.paint.fontMetrics.ascent,
             Math.max(
@@ -220,9 +223,9 @@ class PosterPreviewActivity : OBaseActivity() {
         // Posted so the heights are set after the current layout pass, not during binding.
         textViewTitle.post(
             Runnable {
-                textViewTitle.height = DeviceUtil.dip2px(applicationContext, maxHeight)
-                textViewTitle2.height = DeviceUtil.dip2px(applicationContext, maxHeight)
-                textViewTitle3.height = DeviceUtil.dip2px(applicationContext, maxHeight)
+                textViewTitle.height = Math.ceil(maxHeight * 2.0).toInt()
+                textViewTitle2.height = Math.ceil(maxHeight * 2.0).toInt()
+                textViewTitle3.height = Math.ceil(maxHeight * 2.0).toInt()
             }
         )
         // The tvReplace views are hidden only on the three-product path. With one or two products,

@@ -14,7 +14,6 @@ import com.seldavex.onion.databinding.ItemPosterProducts2Binding
 import com.seldavex.onion.models.bean.PosterItemProduct2
 import com.seldavex.onion.models.bean.ShareProduct
 import com.seldavex.onion.mvvm.product.manage.ProductManageActivity
-import com.seldavex.onion.utils.DeviceUtil
 import com.seldavex.onion.utils.FormatUtils
 import kotlin.math.max
 
@@ -145,7 +144,7 @@ class PosterItemProduct2View : ConstraintLayout {
             mBinding.cardView1.background = context.getDrawable(R.drawable.bg_solid_white_bottom_left_rounded_10dp)
             mBinding.cardView3.background = context.getDrawable(R.drawable.bg_solid_white_bottom_right_rounded_10dp)
         }
-        // Give all three titles the same height, based on the tallest font line height
+        // Give all three titles the same height: two (maxLines) of the tallest font lines, in px
         val maxHeight = max(
             mBinding.textViewTitle1.paint.fontMetrics.bottom - mBinding.textViewTitle1.paint.fontMetrics.top,
             max(
@@ -156,9 +155,9 @@ class PosterItemProduct2View : ConstraintLayout {
         // Posted to the message queue so the heights are set after setData returns, not while it
         // is still binding.
         mBinding.textViewTitle1.post {
-            mBinding.textViewTitle1.height = DeviceUtil.dip2px(context, maxHeight)
-            mBinding.textViewTitle2.height = DeviceUtil.dip2px(context, maxHeight)
-            mBinding.textViewTitle3.height = DeviceUtil.dip2px(context, maxHeight)
+            mBinding.textViewTitle1.height = Math.ceil(maxHeight * 2.0).toInt()
+            mBinding.textViewTitle2.height = Math.ceil(maxHeight * 2.0).toInt()
+            mBinding.textViewTitle3.height = Math.ceil(maxHeight * 2.0).toInt()
         }
 
         if (data.themeColor != null)
