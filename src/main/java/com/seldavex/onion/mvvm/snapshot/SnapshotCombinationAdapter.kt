@@ -50,10 +50,14 @@ class SnapshotCombinationAdapter @JvmOverloads constructor(
             helper.binding.tvPrice.text = mContext.getString(R.string.str_how_much, it.sodItemPrice.toString())
             if (it.sodItemQty != 0){
                 helper.binding.tvCount.text = "x"+it.sodItemQty
+            }else{
+                helper.binding.tvCount.text = ""
             }
             // 规格
             if (!it.leSpecs.isNullOrBlank()){
                 helper.binding.tvSpec.text = it.leSpecs
+            }else{
+                helper.binding.tvSpec.text = ""
             }
             // An empty note is treated like null, so the view is removed rather than left as a
             // blank line.
