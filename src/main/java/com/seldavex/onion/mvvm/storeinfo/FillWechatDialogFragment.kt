@@ -23,6 +23,8 @@ class FillWechatDialogFragment : DialogFragment() {
     private var storeWechat: String? = null
     private lateinit var mBinding: DialogFillWechatBinding
     private var mProgressDialog: ProgressDialog? = null
+    private var mStaleToast: Any? = null
+    private var mCheckStaleToast = false
 
     companion object {
         fun newInstance(storeWechat: String): FillWechatDialogFragment {
@@ -89,13 +91,20 @@ class FillWechatDialogFragment : DialogFragment() {
             // model held.
             mViewModel.mWechatInput.value = storeWechat
 
+        mStaleToast = mViewModel.mToast.value
+        mCheckStaleToast = mStaleToast != null
         mViewModel.fetchWechatInfoNotcie()
         subscribeToViewModel()
     }
 
     private fun subscribeToViewModel() {
-        // Any toast message, whether an error or the notice failure, closes the dialog.
+        // Any new toast message, whether an error or the notice failure, closes the dialog; a
+        // message left from an earlier dialog is ignored.
         mViewModel.mToast.observe(viewLifecycleOwner, Observer {
+            if (mCheckStaleToast) {
+                mCheckStaleToast = false
+                if (it === mStaleToast) return@Observer
+            }
             ToastUtils.showShort(it)
             dismiss()
         })
