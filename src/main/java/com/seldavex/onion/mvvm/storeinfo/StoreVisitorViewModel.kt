@@ -14,7 +14,7 @@ class StoreVisitorViewModel : BaseCoroutineViewModel() {
     val visitorCount = MutableLiveData<Int>()
     val visitorCountDetails = MutableLiveData<StoreVisitorDetailsData>()
     /**
-     * Each call fetches the next page, since page is advanced before the request.
+     * Each call fetches the next page; page is advanced only after a successful request.
      */
     fun fetchVisitorList(start: String, end: String) {
         // Drops the call while a load is flagged; the flag is only raised for the first page.
@@ -22,20 +22,21 @@ class StoreVisitorViewModel : BaseCoroutineViewModel() {
             return
         }
         launch({
-            page++
-            if (page == 1) {
+            val nextPage = page + 1
+            if (nextPage == 1) {
                 isLoading.value = true
             }
             val requestParams = FieldConfig.constructAPIParams()
             requestParams["start"] = start
             requestParams["end"] = end
-            requestParams["pageNum"] = page
+            requestParams["pageNum"] = nextPage
             val result = ApiLoader.RequestKt().fetchStoreVisitorList(requestParams)
             // hasMore is updated from the response before the success check; only 1 counts as
             // true.
             hasMore.value = result.data.hasMore == 1
 
             if (result.requestSuccess()) {
+                page = nextPage
                 // A non-null pageNo from the server overrides the local counter, so the next call
                 // asks for pageNo + 1.
                 result.data.pageNo?.run {
