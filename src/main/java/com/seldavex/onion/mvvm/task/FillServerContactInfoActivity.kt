@@ -67,9 +67,9 @@ class FillServerContactInfoActivity : OBaseActivity() {
                 return@onClick
             }
 
-            val nickName = mBinding.etNickName.text.toString()
-            val wxAccount = mBinding.etWxAccount.text.toString()
-            val phoneNum = mBinding.etPhoneNum.text.toString()
+            val nickName = mBinding.etNickName.text.trim().toString()
+            val wxAccount = mBinding.etWxAccount.text.trim().toString()
+            val phoneNum = mBinding.etPhoneNum.text.trim().toString()
 
             if(isFromTaskList) {
                 // Operation type 1 saves; the ignore button sends 2 for the same task.
