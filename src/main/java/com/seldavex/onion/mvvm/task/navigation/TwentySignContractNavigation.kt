@@ -10,6 +10,7 @@ import com.seldavex.onion.mvvm.contract.activity.task.TwentyThousandAuthTypeActi
 import com.seldavex.onion.mvvm.contract.activity.task.TwentyThousandPersonalAuthActivity
 import com.seldavex.onion.mvvm.contract.activity.task.TwentyThousandToSignContractListActivity
 import com.seldavex.onion.mvvm.contract.bean.IdentityInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -39,9 +40,17 @@ class TwentySignContractNavigation(
             mMainScope?.launch(Dispatchers.Main) {
                 // The identity request runs on IO; the result comes back on Main, where toasts and
                 // activity starts happen.
-                val result = withContext(Dispatchers.IO) {
-                    val map = FieldConfig.constructAPIParams()
-                    ApiLoader.RequestKt().getIdentity(map)
+                val result = try {
+                    withContext(Dispatchers.IO) {
+                        val map = FieldConfig.constructAPIParams()
+                        ApiLoader.RequestKt().getIdentity(map)
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    callback?.onLoading(false)
+                    ToastUtils.showShort("请求失败")
+                    return@launch
                 }
                 // Loading is cleared before branching, so it ends on both the success and the
                 // error path.
