@@ -180,7 +180,9 @@ class ThirdPayActivity : OBaseActivity(), View.OnClickListener {
         mViewModel.mPayRouter.observe(this, Observer {
             mAdapter.setNewData(it.show)
             // The first route shown is preselected, so paying works without tapping an item.
-            mViewModel.mPosition.value = it.show[0]
+            if (it.show.isNotEmpty()) {
+                mViewModel.mPosition.value = it.show[0]
+            }
         })
         mViewModel.mCountDownText.observe(this, Observer {
             mBinding.tvCountdown.text = it
