@@ -114,7 +114,8 @@ class ConfirmApplyHonorDialog : DialogFragment() {
 
     private var mIsShowing = false
     override fun show(manager: FragmentManager, tag: String?) {
-        // Repeated show() calls on one instance are ignored until onDestroy clears the flag.
+        // Repeated show() calls on one instance are ignored until onDestroy or a failed show clears
+        // the flag.
         if (mIsShowing) {
             return
         }
@@ -130,6 +131,7 @@ class ConfirmApplyHonorDialog : DialogFragment() {
         try {
             super.show(manager, tag)
         } catch (exp: IllegalStateException) {
+            mIsShowing = false
             exp.printStackTrace()
         }
     }

@@ -328,7 +328,8 @@ class ODialogV3 : DialogFragment() {
 
     /**
      * Any fragment already under this tag is removed first, so the tag never holds two dialogs. An
-     * IllegalStateException from super.show, which is raised once state is saved, is only logged.
+     * IllegalStateException from super.show, which is raised once state is saved, is logged and
+     * clears the showing flag, so a later show can run.
      */
     override fun show(manager: FragmentManager, tag: String?) {
         if (mIsShowing) return
@@ -341,6 +342,7 @@ class ODialogV3 : DialogFragment() {
         try {
             super.show(manager, tag)
         } catch (e: IllegalStateException) {
+            mIsShowing = false
             e.printStackTrace()
         }
     }

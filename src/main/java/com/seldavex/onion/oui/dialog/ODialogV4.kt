@@ -272,8 +272,8 @@ class ODialogV4 : DialogFragment() {
     }
 
     /**
-     * Removes any fragment already under the tag before showing, and only logs an
-     * IllegalStateException raised after state is saved.
+     * Removes any fragment already under the tag before showing. An IllegalStateException raised
+     * after state is saved is logged and clears the showing flag, so a later show can run.
      */
     override fun show(manager: FragmentManager, tag: String?) {
         if (mIsShowing) return
@@ -286,6 +286,7 @@ class ODialogV4 : DialogFragment() {
         try {
             super.show(manager, tag)
         } catch (e: IllegalStateException) {
+            mIsShowing = false
             e.printStackTrace()
         }
     }
