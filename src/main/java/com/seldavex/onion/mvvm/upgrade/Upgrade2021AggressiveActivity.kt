@@ -60,8 +60,8 @@ class Upgrade2021AggressiveActivity : OBaseActivity() {
             }
 
         // True only when not logged in. The login screen is opened and setup stops here; onRestart
-        // then runs init() on return. A WeChat account with no memberCode gets the bind-phone
-        // dialog but the page still loads.
+        // then picks the state again and runs the whole setup on return. A WeChat account with no
+        // memberCode gets the bind-phone dialog but the page still loads.
         if (checkAvailable()) {
             return
         }
@@ -115,7 +115,19 @@ class Upgrade2021AggressiveActivity : OBaseActivity() {
     override fun onRestart() {
         super.onRestart()
         if (mIsToLogin) {
+            mActionState =
+                if (AccountManager.getAccount()?.olabelType == 2) {
+                    UpgradeState()
+                } else {
+                    RenewState()
+                }
+            mOToolbar.setTitle(mActionState.getPageTitle())
+            mViewModel.errorMsg.observe(this) {
+                ToastUtils.showLong(it)
+            }
+            initView()
             init()
+            dataCollection()
             mIsToLogin = false
         }
     }
