@@ -158,6 +158,7 @@ class Upgrade2021AggressiveViewModel : BaseCoroutineViewModel() {
         launch({
             val data = getHonorApplyState()
             if (data == null) {
+                mIsShowLoading.value = false
                 errorMsg.value = "请求失败"
                 return@launch
             }
@@ -166,6 +167,7 @@ class Upgrade2021AggressiveViewModel : BaseCoroutineViewModel() {
             // treated as a failed request.
             val expireTime = data.expireTime.tryToLong(-1)
             if (expireTime == -1L) {
+                mIsShowLoading.value = false
                 errorMsg.value = "请求失败"
                 return@launch
             }
