@@ -246,7 +246,7 @@ abstract class BaseWebViewActivity : OBaseActivity() {
             cacheMode = WebSettings.LOAD_NO_CACHE
             domStorageEnabled = true
             userAgentString = this.userAgentString + "OnionAppClient"
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
     }
 

@@ -167,7 +167,7 @@ open class SecKillWebViewFragment : BaseFragment(), MainFragment {
         settings.domStorageEnabled = true
         // The suffix is appended with no separating space.
         settings.userAgentString += "OnionAppClient"
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

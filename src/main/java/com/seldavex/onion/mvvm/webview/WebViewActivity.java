@@ -405,7 +405,7 @@ public class WebViewActivity extends OBaseActivity {
         String userAgentString = mBinding.webView.getSettings().getUserAgentString();
         LogUtils.d(TAG, "userAgent:" + userAgentString);
         webSettings.setUserAgentString(userAgentString + "OnionAppClient");
-        mBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        mBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         //Web调试模式
         DWebView.setWebContentsDebuggingEnabled(false);
