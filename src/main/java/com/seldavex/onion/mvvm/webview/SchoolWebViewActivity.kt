@@ -145,7 +145,11 @@ class SchoolWebViewActivity : WebViewActivityV2() {
                         .catch {
                             ToastUtils.showShort("保存失败")
                         }.collect {
-                            ToastUtils.showLong(R.string.toast_save_success)
+                            if (it != null) {
+                                ToastUtils.showLong(R.string.toast_save_success)
+                            } else {
+                                ToastUtils.showShort("保存失败")
+                            }
                         }
                 } catch (e: Exception) {
                     ToastUtils.showShort("保存失败")
@@ -183,6 +187,7 @@ class SchoolWebViewActivity : WebViewActivityV2() {
 
     // 通知页面关闭，1 秒内页面未回调 appCloseWebPage 则自行返回
     private fun appIsCloseBtn() {
+        mHasCallAppCloseWebPage = false
         mOLoadingDialog.show()
         mBinding.webView.callHandler<Any>("appIsCloseBtn") { data ->
             println("appIsCloseBtn result : $data")
