@@ -68,8 +68,8 @@ open class SecKillWebViewActivity : WebViewActivityV2() {
     private var mUrl: String? = null
 
     override fun getLoadUrl(): String {
-        mUrl = intent.getStringExtra("Extra.URL")
-        // Reads "Extra.URL". When it is absent, SECKILL_URL is used, and the general params are
+        mUrl = intent.getStringExtra("Extra.ENTRANCE_URL") ?: intent.getStringExtra("Extra.URL")
+        // Reads "Extra.ENTRANCE_URL", then "Extra.URL". When both are absent, SECKILL_URL is used, and the general params are
         // appended either way.
         return UriUtils.buildUriWithGeneralParams(mUrl ?: SECKILL_URL).toString()
     }
@@ -187,6 +187,7 @@ open class SecKillWebViewActivity : WebViewActivityV2() {
         fun addCalender(data: Any) {
             // Only checks the current WRITE_CALENDAR grant; no permission prompt is shown here.
             val openSuccess = fetchCalendarPermission(this@SecKillWebViewActivity, 99)
+            var reminderAdded = openSuccess
             if (openSuccess) {
                 try {
                     // Anything other than a JSONObject throws ClassCastException, which the catch
@@ -196,10 +197,11 @@ open class SecKillWebViewActivity : WebViewActivityV2() {
                     this@SecKillWebViewActivity.onJsAddCalender(jsCalendar)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    reminderAdded = false
                 }
             }
             // 通知 H5 是否成功
-            calendarReminderSuccessful(openSuccess)
+            calendarReminderSuccessful(reminderAdded)
         }
 
         // 日历

@@ -94,6 +94,14 @@ class PushDelegateActivityTest {
     }
 
     @Test
+    fun seckillLinkLoadsThePageItNamesWithItsParameters() {
+        val started = push(page + "actapp/secKill/index.html?shared_id=20002")
+        val seckill = Robolectric.buildActivity(SecKillWebViewActivity::class.java, started).closedAfterTest().setup().get()
+        val loaded = shadowOf(seckill.findViewById<android.webkit.WebView>(com.seldavex.onion.R.id.webView)).lastLoadedUrl
+        assertEquals(loaded, "20002", Uri.parse(loaded).getQueryParameter("shared_id"))
+    }
+
+    @Test
     fun seckillLinkOpensTheSeckillPageWhichLoadsItsProducts() {
         val started = push(page + "actapp/secKill/index.html")
         assertEquals(SecKillWebViewActivity::class.java.name, started.component!!.className)
