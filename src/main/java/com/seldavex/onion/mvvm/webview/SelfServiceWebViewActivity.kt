@@ -107,6 +107,9 @@ class SelfServiceWebViewActivity : WebViewActivityV2() {
         if (url.contains("wx/ucenter/order-details.html")) {
             val sodId = uri.getQueryParameter("sodId")
             val storeDetail = uri.getQueryParameter("storeDetail")
+            if (sodId == null) {
+                return false
+            }
             // This is a substring match, so any storeDetail value containing "true" opens the
             // store variant of the order detail.
             if (storeDetail != null && storeDetail.contains("true")) {
