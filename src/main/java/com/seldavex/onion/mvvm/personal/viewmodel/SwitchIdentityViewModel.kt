@@ -48,6 +48,7 @@ class SwitchIdentityViewModel(application: Application) : AndroidViewModel(appli
                 }
             } catch (e: Throwable) {
                 logeMsg(e.message ?: e.toString())
+                errorMsg.value = "请求失败"
             }
         }
     }
@@ -60,6 +61,7 @@ class SwitchIdentityViewModel(application: Application) : AndroidViewModel(appli
                 handleLoginResult(response, onSuccess)
             } catch (e: Throwable) {
                 logeMsg(e.message ?: e.toString())
+                errorMsg.value = "切换身份失败"
             }
         }
     }
