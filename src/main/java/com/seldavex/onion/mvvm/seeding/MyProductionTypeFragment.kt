@@ -52,8 +52,8 @@ class MyProductionTypeFragment : BaseFragment() {
                 return@SeedingProductionAdapter
             }
 
-            // A null material list falls back to id 0.
-            val materialId = data.materialItemList?.first()?.materialId ?: 0L
+            // A null or empty material list falls back to id 0.
+            val materialId = data.materialItemList?.firstOrNull()?.materialId ?: 0L
             // Positions 2 and 3 both open the editor for the same material.
             when (position) {
                 0 -> {
