@@ -177,8 +177,8 @@ class SeedingFragmentChild : BaseFragment() {
                 super.onScrollStateChanged(recyclerView, newState)
                 onScrollStateChanged?.invoke(newState)
                 // Calling checkForGaps on each scroll state change lets the layout manager recheck
-                // the two staggered columns for gaps.
-                val checkGap = mCheckForGapMethod.invoke(layoutManager) as Boolean
+                // the two staggered columns for gaps, when the lookup above found it.
+                val checkGap = if (::mCheckForGapMethod.isInitialized) mCheckForGapMethod.invoke(layoutManager) as Boolean else false
             }
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
