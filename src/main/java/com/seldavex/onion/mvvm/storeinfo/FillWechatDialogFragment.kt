@@ -11,11 +11,11 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastUtils
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.DialogFillWechatBinding
+import com.seldavex.onion.utils.extra.livedata.observeNewValues
 
 class FillWechatDialogFragment : DialogFragment() {
 
@@ -23,8 +23,6 @@ class FillWechatDialogFragment : DialogFragment() {
     private var storeWechat: String? = null
     private lateinit var mBinding: DialogFillWechatBinding
     private var mProgressDialog: ProgressDialog? = null
-    private var mStaleToast: Any? = null
-    private var mCheckStaleToast = false
 
     companion object {
         fun newInstance(storeWechat: String): FillWechatDialogFragment {
@@ -91,8 +89,6 @@ class FillWechatDialogFragment : DialogFragment() {
             // model held.
             mViewModel.mWechatInput.value = storeWechat
 
-        mStaleToast = mViewModel.mToast.value
-        mCheckStaleToast = mStaleToast != null
         mViewModel.fetchWechatInfoNotcie()
         subscribeToViewModel()
     }
@@ -100,13 +96,9 @@ class FillWechatDialogFragment : DialogFragment() {
     private fun subscribeToViewModel() {
         // Any new toast message, whether an error or the notice failure, closes the dialog; a
         // message left from an earlier dialog is ignored.
-        mViewModel.mToast.observe(viewLifecycleOwner, Observer {
-            if (mCheckStaleToast) {
-                mCheckStaleToast = false
-                if (it === mStaleToast) return@Observer
-            }
+        mViewModel.mToast.observeNewValues(viewLifecycleOwner) {
             ToastUtils.showShort(it)
             dismiss()
-        })
+        }
     }
 }
