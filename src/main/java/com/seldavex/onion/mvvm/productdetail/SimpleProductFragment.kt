@@ -828,7 +828,7 @@ class SimpleProductFragment : BaseFragment() {
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 inclueProductPriceDetail.textViewFreePrice.text =
-                    "洋葱价 $discountSpanString1"
+                    SpannableStringBuilder("洋葱价 ").append(discountSpanString1)
             } else {
                 val discountSpanString1: Spannable =
                     SpannableString(price)
