@@ -56,6 +56,7 @@ class DrawerFilterAdapterKt(data: List<MultiItemEntity>?) : BaseMultiItemQuickAd
                         } else {
                             //界面更新，数据更新。
                             ivArrow.visibility = View.VISIBLE
+                            ivArrow.rotation = if (isOpen) 180f else 0f
                             helper.itemView.onClick {
 
                                 isOpen = !isOpen
