@@ -50,9 +50,10 @@ class LogisticsItemAdapter : DataBindingAdapter<OrderLogistics, DataBindingAdapt
             if (item.expressStatus == mContext.getString(R.string.order_list_title_unpay)) {
                 btnGoPay.visibility = VISIBLE
                 tvTime.visibility = GONE
+                // The countdown still driving this holder (it may be stored under an older
+                // position) and any countdown stored for this position are cancelled before a new
+                // one starts, so a recycled holder is never driven by two timers.
                 mHolderJobs.remove(helper)?.cancel()
-                // Any countdown already stored for this position is cancelled before a new one
-                // starts, so a recycled holder is never driven by two timers.
                 if (mSparse.get(helper.layoutPosition) == null) {
                     setCountDown(helper, item)
                 } else {
