@@ -100,9 +100,9 @@ class SearchResultActivity : OBaseActivity() {
             } else {
                 mProductAdapter.addData(it)
             }
+            mLoadingMore = false
             // The loading dialog is closed here on success and in the errorMsg observer on
             // failure.
-            mLoadingMore = false
             mOLoadingDialog.dismiss()
             mBinding.rvProducts.visibility = View.VISIBLE
         })
