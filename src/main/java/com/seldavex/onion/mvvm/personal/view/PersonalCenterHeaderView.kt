@@ -83,8 +83,8 @@ class PersonalCenterHeaderView : BaseCustomConstraintLayout<MemberInfo, ViewPers
             mBinding.rlBack.visibility = View.VISIBLE
             return
         }
-        // When logged in, rlBack shows only for a normal account. The name margin and right
-        // drawable are reset here because the logged-out branch changed them.
+        // When logged in, rlBack shows only for a normal account. The name margin, right drawable
+        // and click listener are reset here because the logged-out branch changed them.
         mBinding.rlBack.visibility = if(AccountManager.isNormal()) View.VISIBLE else View.GONE
         mBinding.tvName.setMarginTop(resources.getDimension(R.dimen.dp_4).toInt())
         mBinding.ivAvatar.onClick {
