@@ -36,7 +36,9 @@ class PraisePosterActivity : BasePosterActivity() {
          */
         private var loadStep = 0
 
-        // Identifies the latest createPoster call so that older load callbacks can be ignored.
+        /**
+         * Identifies the latest createPoster call so that older load callbacks can be ignored.
+         */
         private var posterGeneration = 0
 
         /**
