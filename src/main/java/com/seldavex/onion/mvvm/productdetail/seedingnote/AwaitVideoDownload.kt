@@ -24,33 +24,34 @@ internal suspend fun seedingNoteDownloadCompletion(
         try {
             val cursor = downloadManager.query(query)
             try {
-            if (cursor.moveToFirst()) {
-                val statusIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)
-                // A missing status column maps to -1, which stops polling with the network toast.
-                val status = if (statusIndex >= 0) cursor.getInt(statusIndex) else -1
-                when (status) {
-                    DownloadManager.STATUS_SUCCESSFUL -> {
-                        downloading = false
-                        // Toasts switch to Dispatchers.Main so the caller can poll from another
-                        // dispatcher.
-                        withContext(Dispatchers.Main) {
-                            ToastUtils.showShort("视频下载完成，请到相册查看")
+                if (cursor.moveToFirst()) {
+                    val statusIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)
+                    // A missing status column maps to -1, which stops polling with the network
+                    // toast.
+                    val status = if (statusIndex >= 0) cursor.getInt(statusIndex) else -1
+                    when (status) {
+                        DownloadManager.STATUS_SUCCESSFUL -> {
+                            downloading = false
+                            // Toasts switch to Dispatchers.Main so the caller can poll from
+                            // another dispatcher.
+                            withContext(Dispatchers.Main) {
+                                ToastUtils.showShort("视频下载完成，请到相册查看")
+                            }
                         }
-                    }
-                    DownloadManager.STATUS_FAILED -> {
-                        downloading = false
-                        withContext(Dispatchers.Main) {
-                            ToastUtils.showLong("下载失败")
+                        DownloadManager.STATUS_FAILED -> {
+                            downloading = false
+                            withContext(Dispatchers.Main) {
+                                ToastUtils.showLong("下载失败")
+                            }
                         }
-                    }
-                    -1 -> {
-                        downloading = false
-                        withContext(Dispatchers.Main) {
-                            ToastUtils.showLong("网络异常")
+                        -1 -> {
+                            downloading = false
+                            withContext(Dispatchers.Main) {
+                                ToastUtils.showLong("网络异常")
+                            }
                         }
                     }
                 }
-            }
             } finally {
                 // A fresh cursor is opened each pass, so each one is closed here.
                 cursor.close()
