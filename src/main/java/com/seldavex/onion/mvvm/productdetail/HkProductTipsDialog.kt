@@ -162,7 +162,8 @@ class HkProductTipsDialog : DialogFragment() {
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
-        // A second show on the same instance is ignored until onDestroy resets the flag.
+        // A second show on the same instance is ignored until onDestroy, or a show that throws,
+        // resets the flag.
         if (mIsShowing) {
             return
         }
