@@ -338,8 +338,9 @@ class SeedingNoteFragment(
 
     /**
      * Maps an adapter item to its index in the flat list built by getPicturesInfo, using the same
-     * counting: type 1 adds 1 when it has an image, type 2 adds its image count. Example: items [type1, type2 with 3
-     * images, type1], position 2 gives 1 + 3 = 4; position 1 with childPosition 2 gives 1 + 2 = 3.
+     * counting: type 1 adds 1 when it has an image, type 2 adds its image count. Example: items
+     * [type1, type2 with 3 images, type1], position 2 gives 1 + 3 = 4; position 1 with
+     * childPosition 2 gives 1 + 2 = 3.
      */
     private fun getCurPicIndex(position: Int, childPosition: Int): Int {
         var index = 0
