@@ -152,13 +152,14 @@ class SpecialDiscountActivity : OBaseActivity() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     val position = (recyclerView.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).findFirstVisibleItemPosition()
+                    // This offset is built up from deltas rather than read from the view, so it
+                    // relies on seeing every onScrolled call since the top, tab-click scrolls
+                    // included.
+                    mScrollY += dy
                     // Tab clicks start a smooth scroll whose intermediate positions would flip the
                     // indicators back and forth. Updates stay suppressed until the scroll goes
                     // idle.
-                    if (mIsClickTab) {
-                        mScrollY += dy
-                        return
-                    }
+                    if (mIsClickTab) return
 
                     // Hot sale stays selected while the first visible row is above the preview
                     // title.
@@ -174,9 +175,6 @@ class SpecialDiscountActivity : OBaseActivity() {
                         setUnSelectedStyle(tvHotSale)
                     }
 
-                    // This offset is built up from deltas rather than read from the view, so it
-                    // relies on seeing every onScrolled call since the top.
-                    mScrollY += dy
                     // Past 100dp the large header gives way to the compact title and, if both
                     // sections exist, the tab bar.
                     if (mScrollY >= mScrollYLimit) {
