@@ -40,7 +40,6 @@ class OwnerSalesRankingViewModel : BaseCoroutineViewModel() {
                 isShowMyRank.value = false
             }
         }, {
-            isLoading.value = false
             isShowMyRank.value = false
         }, {
             // the ranking list is loaded whether or not the flag request succeeded
