@@ -171,13 +171,9 @@ class RankingFragment : Fragment() {
                     mPageNo = 1
                     mType = it.type
                     if (it.type == 2) {
-                        this.mSort = if (it.sort == 1) 1 else 0
                         // Only sort 1 is passed through. Any other sort value is sent as 0.
-                        if (it.sort == 1) {
-                            mViewModel.getProductData(mId, mTabList.id, it.type, 1, mPageNo)
-                        } else {
-                            mViewModel.getProductData(mId, mTabList.id, it.type, 0, mPageNo)
-                        }
+                        this.mSort = if (it.sort == 1) 1 else 0
+                        mViewModel.getProductData(mId, mTabList.id, it.type, mSort, mPageNo)
                     } else {
                         mViewModel.getProductData(mId, mTabList.id, it.type, pageNum = mPageNo)
                     }
