@@ -143,11 +143,12 @@ class SearchNonMainFragment : BaseFragment() {
 
         mBinding.editTextSearch.apply {
             if (mViewModel.i_keyword != null) {
-                // escape lone '%' so the keyword can be decoded twice
-                val keyWord = mViewModel.i_keyword?.replace("%(?![0-9a-fA-F]{2})".toRegex(), "%25")
+                // escape lone '%' before each decode so the keyword can be decoded twice
+                val lonePercent = "%(?![0-9a-fA-F]{2})".toRegex()
+                val keyWord = mViewModel.i_keyword?.replace(lonePercent, "%25")
                 // A keyword that was encoded twice, such as "a%2520b", becomes "a%20b" after the
                 // first decode and "a b" after the second. A '+' also turns into a space.
-                setText(URLDecoder.decode(URLDecoder.decode(keyWord, "UTF-8").replace("%(?![0-9a-fA-F]{2})".toRegex(), "%25"), "UTF-8"))
+                setText(URLDecoder.decode(URLDecoder.decode(keyWord, "UTF-8").replace(lonePercent, "%25"), "UTF-8"))
             }
             // Opened from SearchActivity, the box cannot be edited here. Tapping it sends the
             // current text back with RESULT_CODE and closes this screen.
