@@ -152,7 +152,6 @@ class ActivityRewardView : RecyclerView {
                 else -> {
                     text = ""
                     color = R.color.color_999999_99
-                    binding.tvCashStatus.setDrawableLeft(0)
                 }
             }
             // Up to here, color holds a color resource id; it is replaced by the resolved color
