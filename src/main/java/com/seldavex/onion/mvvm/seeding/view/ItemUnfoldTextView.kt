@@ -81,8 +81,7 @@ class ItemUnfoldTextView @JvmOverloads constructor(context: Context, attrs: Attr
         content: CharSequence, maxLine: Int = 5, unFoldBtnText: String = "展开", isShowUnFoldBtn: Boolean = true
     ): ItemUnfoldTextView {
         mIsShowUnFoldBtn = isShowUnFoldBtn
-        mUnFoldBtnText = unFoldBtnText
-        mBinding.tvUnFold.text = unFoldBtnText
+        setUnFoldBtnText(unFoldBtnText)
         mBinding.tvFold.visibility = View.INVISIBLE
         mMaxLine = maxLine
         mContent = content
