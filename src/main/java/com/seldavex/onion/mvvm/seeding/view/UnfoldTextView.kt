@@ -38,8 +38,8 @@ class UnfoldTextView : ConstraintLayout {
     private var mUnFoldHeight = 0
     private var mFoldHeight = 0
     /**
-     * Built on the first expand and reused afterwards, so the last-line measurement is done only
-     * once.
+     * Built on the first expand after setData and reused until the next setData clears it, so the
+     * last-line measurement is done only once per content.
      */
     private var mUnFoldText = SpannableStringBuilder("")
 
