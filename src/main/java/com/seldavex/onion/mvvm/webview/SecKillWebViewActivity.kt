@@ -69,8 +69,8 @@ open class SecKillWebViewActivity : WebViewActivityV2() {
 
     override fun getLoadUrl(): String {
         mUrl = intent.getStringExtra("Extra.ENTRANCE_URL") ?: intent.getStringExtra("Extra.URL")
-        // Reads "Extra.ENTRANCE_URL", then "Extra.URL". When both are absent, SECKILL_URL is used, and the general params are
-        // appended either way.
+        // Reads "Extra.ENTRANCE_URL", then "Extra.URL". When both are absent, SECKILL_URL is used,
+        // and the general params are appended either way.
         return UriUtils.buildUriWithGeneralParams(mUrl ?: SECKILL_URL).toString()
     }
 
