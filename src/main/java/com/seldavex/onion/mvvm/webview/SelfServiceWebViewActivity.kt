@@ -113,9 +113,9 @@ class SelfServiceWebViewActivity : WebViewActivityV2() {
             // This is a substring match, so any storeDetail value containing "true" opens the
             // store variant of the order detail.
             if (storeDetail != null && storeDetail.contains("true")) {
-                OrderDetailActivity.startStore(this, sodId!!.tryToLong())
+                OrderDetailActivity.startStore(this, sodId.tryToLong())
             } else {
-                OrderDetailActivity.start(this, sodId!!.tryToLong())
+                OrderDetailActivity.start(this, sodId.tryToLong())
             }
             return true
         }
