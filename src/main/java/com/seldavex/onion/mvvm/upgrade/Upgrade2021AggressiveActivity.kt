@@ -52,12 +52,7 @@ class Upgrade2021AggressiveActivity : OBaseActivity() {
         // Upgrade state only when olabelType is 2; a null account, including a logged-out user,
         // gets RenewState. It must be set before the early return below, because onPostCreate
         // still runs and reads it.
-        mActionState =
-            if (AccountManager.getAccount()?.olabelType == 2) {
-                UpgradeState()
-            } else {
-                RenewState()
-            }
+        mActionState = pickActionState()
 
         // True only when not logged in. The login screen is opened and setup stops here; onRestart
         // then picks the state again and runs the whole setup on return. A WeChat account with no
@@ -65,7 +60,17 @@ class Upgrade2021AggressiveActivity : OBaseActivity() {
         if (checkAvailable()) {
             return
         }
+        setUp()
+    }
 
+    private fun pickActionState(): AActionState =
+        if (AccountManager.getAccount()?.olabelType == 2) {
+            UpgradeState()
+        } else {
+            RenewState()
+        }
+
+    private fun setUp() {
         mViewModel.errorMsg.observe(this) {
             ToastUtils.showLong(it)
         }
@@ -115,19 +120,9 @@ class Upgrade2021AggressiveActivity : OBaseActivity() {
     override fun onRestart() {
         super.onRestart()
         if (mIsToLogin) {
-            mActionState =
-                if (AccountManager.getAccount()?.olabelType == 2) {
-                    UpgradeState()
-                } else {
-                    RenewState()
-                }
+            mActionState = pickActionState()
             mOToolbar.setTitle(mActionState.getPageTitle())
-            mViewModel.errorMsg.observe(this) {
-                ToastUtils.showLong(it)
-            }
-            initView()
-            init()
-            dataCollection()
+            setUp()
             mIsToLogin = false
         }
     }
