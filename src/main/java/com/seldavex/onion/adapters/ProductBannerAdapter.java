@@ -79,22 +79,8 @@ public class ProductBannerAdapter extends PagerAdapter {
      * the height of the pager's parent.
      */
     public ProductBannerAdapter(Activity context, List<Product.GoodsPic> datas, String videoUrl, String mainPicUrl, ViewPager viewPager, Product product) {
-        this.context = context;
-        this.videoUrl = videoUrl;
-        List<String> picUrls = new ArrayList<>();
-        // A product with only a video may have no picture list.
-        if (datas != null) {
-            for (Product.GoodsPic pic : datas) {
-                picUrls.add(pic.picUrl);
-            }
-        }
-        this.datas = picUrls;
-        this.mainPicUrl = mainPicUrl;
+        this(context, datas, videoUrl, mainPicUrl, product);
         this.viewPager = viewPager;
-        this.product = product;
-        if(!TextUtils.isEmpty(videoUrl)) {
-            mVideoCount = 1;
-        }
     }
 
     public ProductBannerAdapter(Activity context, ViewPager viewPager, WholesaleDetail detail) {
