@@ -54,12 +54,7 @@ class ActivityListFragment : BaseFragment() {
 
             val adapter = initRv()
 
-            mBinding.refreshLayout.setOnRefreshListener {
-                // Refresh resets the page counter before fetching. The observer then uses mPageNo
-                // to choose between replacing and appending.
-                mViewModel.mPageNo = 0
-                mViewModel.fetchSalesCenterActivity(mActivityType)
-            }
+            mBinding.refreshLayout.setOnRefreshListener { fetchFromFirstPage() }
 
             mViewModel.listData.observe(viewLifecycleOwner, Observer {
                 // The spinner is cleared before the null check, so a null result still ends the
@@ -85,11 +80,17 @@ class ActivityListFragment : BaseFragment() {
                 }
             })
 
-            mViewModel.mPageNo = 0
-            mViewModel.fetchSalesCenterActivity(mActivityType)
+            fetchFromFirstPage()
         }
 
         super.onResume()
+    }
+
+    // Resets the page counter before fetching. The observer then uses mPageNo to choose between
+    // replacing and appending.
+    private fun fetchFromFirstPage() {
+        mViewModel.mPageNo = 0
+        mViewModel.fetchSalesCenterActivity(mActivityType)
     }
 
     // Maps the activity type to its page view tracking id
