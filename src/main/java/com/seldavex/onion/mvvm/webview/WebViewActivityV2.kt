@@ -250,6 +250,7 @@ open class WebViewActivityV2 : SampleWebViewActivity() {
 
     override fun onJsCallLoginEvent(jsCallLogin: JsCallLogin?) {
         if (!AccountManager.isLogin()) {
+            mJsCallLogin = jsCallLogin
             ToastUtil.showShortToast(this, getString(R.string.warning_login_first))
             LoginActivity.startFromJs(this)
         } else {
