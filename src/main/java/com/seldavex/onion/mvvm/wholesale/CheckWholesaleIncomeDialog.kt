@@ -21,6 +21,7 @@ import com.seldavex.onion.utils.showToast
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -46,6 +47,8 @@ class CheckWholesaleIncomeDialog(context: Context, val wholesale: com.seldavex.o
     private val mScope = CoroutineScope(mCoroutineContext)
 
     private var mId: Long? = null
+
+    private var mRequestJob: Job? = null
 
     private val mBinding = DialogWholesaleIncomeBinding.inflate(layoutInflater)
 
@@ -139,6 +142,7 @@ class CheckWholesaleIncomeDialog(context: Context, val wholesale: com.seldavex.o
                         updateRequest()
                         mBinding.tvSelectHint.visibility = View.GONE
                     } ?: let {
+                        mId = null
                         mBinding.llIncomeArea.visibility = View.GONE
                         mBinding.tvSelectHint.visibility = View.VISIBLE
                     }
@@ -153,7 +157,8 @@ class CheckWholesaleIncomeDialog(context: Context, val wholesale: com.seldavex.o
     fun updateRequest() {
         // With no id (neither an onion product nor a spec picked), nothing is requested.
         if (mId == null) return
-        mScope.launch {
+        mRequestJob?.cancel()
+        mRequestJob = mScope.launch {
             try {
                 // Clearing first keeps the previous grade's figures from showing while the new
                 // ones load.
@@ -176,6 +181,7 @@ class CheckWholesaleIncomeDialog(context: Context, val wholesale: com.seldavex.o
                     result.errMsg.showToast()
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 R.string.error_network.showToast()
             }
         }
