@@ -16,13 +16,11 @@ import com.seldavex.onion.models.requestbean.ProductDescriptionData
 import com.seldavex.onion.mvvm.address.AddressRepository
 import com.seldavex.onion.mvvm.base.BaseCoroutineViewModel
 import com.seldavex.onion.mvvm.productdetail.HKProductUtil
-import com.seldavex.onion.utils.DateUtil
 import com.seldavex.onion.utils.SingleLiveEvent
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -207,10 +205,11 @@ class WholesaleDetailViewModel : BaseCoroutineViewModel() {
                         }
                         .subscribe({
                             if (it > 0) {
-                                // The delta is formatted as a date in GMT+0 so the local zone
-                                // offset doesn't shift the hours. For example, 5000 ms shows as
-                                // 00时00分05秒.
-                                countDownTime.value = DateUtil.formatDate(it, "HH时mm分ss秒", TimeZone.getTimeZone("GMT+0"))
+                                // The delta is split into total hours, minutes and seconds, so
+                                // spans over a day show as extra hours. For example, 5000 ms shows
+                                // as 00时00分05秒.
+                                val totalSeconds = it / 1000
+                                countDownTime.value = String.format("%02d时%02d分%02d秒", totalSeconds / 3600, totalSeconds / 60 % 60, totalSeconds % 60)
                             } else {
                                 isShowCountDown.value = false
                             }
