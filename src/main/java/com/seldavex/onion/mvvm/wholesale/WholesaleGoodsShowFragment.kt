@@ -215,7 +215,7 @@ class WholesaleGoodsShowFragment : BaseFragment() {
                             }
                         }
 
-                        val spacingPixels = ConvertUtils.px2dp(resources.getDimension(R.dimen.dp_8))
+                        val spacingPixels = resources.getDimensionPixelSize(R.dimen.dp_8)
                         mBinding.rcvProduct.setPadding(spacingPixels, spacingPixels, spacingPixels, spacingPixels)
                         val decoration: RecyclerView.ItemDecoration = LinearItemDecoration(requireContext())
                                 .setHeaderCount(1)
