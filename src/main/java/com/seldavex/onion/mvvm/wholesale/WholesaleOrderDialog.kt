@@ -41,6 +41,7 @@ class WholesaleOrderDialog(context: Context, val wholesale: WholesaleDetail) : H
         get() = mJob + Dispatchers.Main.immediate
     private val mScope = CoroutineScope(mCoroutineContext)
 
+    private val mActivity = context as Activity
     private val mBinding: DialogWholesaleOrderBinding = DialogWholesaleOrderBinding.inflate(layoutInflater)
     private var mWholesaleProp: WholesaleDetail.WholesaleProp? = null
 
@@ -115,13 +116,21 @@ class WholesaleOrderDialog(context: Context, val wholesale: WholesaleDetail) : H
             // With no matching prop, a max of 0 allows no count.
             mBinding.oCountView.setMaxCount(0)
         }
+    }
 
+    override fun onStart() {
+        super.onStart()
         // Apply the manually typed count once the soft keyboard is hidden
-        KeyboardUtils.registerSoftInputChangedListener(context as Activity) { height ->
+        KeyboardUtils.registerSoftInputChangedListener(mActivity) { height ->
             if (height == 0) {
                 setCountManually()
             }
         }
+    }
+
+    override fun onStop() {
+        KeyboardUtils.unregisterSoftInputChangedListener(mActivity.window)
+        super.onStop()
     }
 
     private fun setCountManually() {
