@@ -210,6 +210,7 @@ class WholesaleOrderSpecsDialog(context: Context, val wholesale: WholesaleDetail
         //查找考虑梯度价格后的当前规格，更新价格区域
         mCurrentSpecs?.prop?.wholesaleGardeList?.run {
             //循环比对，找到针对当前count的梯度
+            mCurrentSpecs?.grade = null
             for (i in this.size - 1 downTo 0) {
                 if (selectCount < this[i].wholeSaleBuyMin) {
                     continue
