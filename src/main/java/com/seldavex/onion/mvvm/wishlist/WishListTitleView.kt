@@ -83,6 +83,7 @@ class WishListTitleView: ConstraintLayout {
 
     fun setIcon(iconUrl: String?) {
         // The same image replaces the default drawables on both sides.
+        if (iconUrl == null) return
         Glide.with(context).load("https://images.shop.example/" + iconUrl).into(mBinding.ivRight)
         Glide.with(context).load("https://images.shop.example/" + iconUrl).into(mBinding.ivLeft)
     }
