@@ -57,7 +57,6 @@ abstract class WishListCountdownActivity : OBaseActivity() {
                         COUNT_DOWN_STATUS_UNDERWAY -> {
                             mCountdownStatus = COUNT_DOWN_STATUS_FINISHED
                             setCountdownViewStatus(mCountdownStatus)
-                            endingActivities()
                         }
                     }
                 }
@@ -133,7 +132,6 @@ abstract class WishListCountdownActivity : OBaseActivity() {
                         COUNT_DOWN_STATUS_UNDERWAY -> {
                             mCountdownStatus = COUNT_DOWN_STATUS_FINISHED
                             setCountdownViewStatus(mCountdownStatus)
-                            endingActivities()
                         }
                     }
                 }
@@ -164,7 +162,6 @@ abstract class WishListCountdownActivity : OBaseActivity() {
             else -> {
                 mIsEventStart = true
                 mCountdownStatus = COUNT_DOWN_STATUS_FINISHED
-                endingActivities()
                 countDownTime = 0
             }
         }
