@@ -540,8 +540,8 @@ class WishListDetailsActivity : WishListCountdownActivity() {
             it.cornerRadius = ConvertUtils.dp2px(10.0F).toFloat()
             it.setColor(Color.parseColor(cardColor))
             mBinding.flWishValueParent.background = it
-            mBinding.flBigPrize.background = it
-            mBinding.flCreateWishList.background = it
+            mBinding.flBigPrize.background = it.constantState?.newDrawable()
+            mBinding.flCreateWishList.background = it.constantState?.newDrawable()
         }
     }
 
