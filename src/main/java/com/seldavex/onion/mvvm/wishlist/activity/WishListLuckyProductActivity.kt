@@ -53,7 +53,7 @@ class WishListLuckyProductActivity : OBaseActivity() {
          */
         fun start(context: Context?, activityId: Int) {
             val intent = Intent(context, WishListLuckyProductActivity::class.java).apply {
-                putExtra(EXTRA_ACTIVITY_ID, activityId)
+                putExtra(EXTRA_ACTIVITY_ID, activityId.toString())
             }
             BaseActivity.animStart(context, intent)
         }
