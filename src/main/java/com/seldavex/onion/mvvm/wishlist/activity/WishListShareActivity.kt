@@ -36,12 +36,12 @@ class WishListShareActivity : WishListCountdownActivity(){
      */
     private lateinit var mBinding: ActivityWishListShareBinding
     private lateinit var mViewModel: WishListShareViewModel
-    private val mActivityId = "0"
+    private var mActivityId = "0"
 
     companion object {
         private const val EXTRA_ACTIVITY_ID = "activity_id"
         fun start(context: Context, activityId: Int) {
-            val intent = Intent(context, WishListAssistanceActivity::class.java)
+            val intent = Intent(context, WishListShareActivity::class.java)
             intent.putExtra(EXTRA_ACTIVITY_ID, activityId)
             BaseActivity.animStart(context, intent)
         }
@@ -96,6 +96,7 @@ class WishListShareActivity : WishListCountdownActivity(){
         mViewModel = ViewModelProvider(this).get(WishListShareViewModel::class.java)
         // This is -1 when the extra is absent.
         val activityId = intent.getIntExtra(EXTRA_ACTIVITY_ID, -1)
+        mActivityId = activityId.toString()
         mViewModel.getDetails(mActivityId)
         mBinding.wishValue.setViewType(4)
         setOnClickListener(activityId)
