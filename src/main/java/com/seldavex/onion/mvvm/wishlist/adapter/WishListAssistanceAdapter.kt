@@ -29,6 +29,7 @@ class WishListAssistanceAdapter : BaseQuickAdapter<WishListAssistanceData.Assist
             if(item.account.isNullOrEmpty()){
                 tvAccount.visibility = View.GONE
             }else{
+                tvAccount.visibility = View.VISIBLE
                 tvAccount.text = mContext.resources.getString(R.string.wish_list_vip_account, item.account)
             }
             // Every space becomes a line break, so a date and time separated by a space show on
