@@ -88,9 +88,9 @@ class WishListMineAdapter :
                     mSelectMap.put(position, false)
                 } else {
                     mSelectMap.put(position, true)
-                    // Tested after the put, so turning the last false entry true reports
+                    // Tested after the put, so checking the last unchecked data row reports
                     // select-all.
-                    if (mSelectMap.indexOfValue(false) < 0)
+                    if ((0 until data.size).all { mSelectMap[it + headerLayoutCount] })
                         mOnSelectListener?.onSelect(true)
                 }
                 // Rebinds just this row so its checkbox matches the map.
@@ -201,9 +201,9 @@ class WishListMineAdapter :
     }
 
     fun selectAll(isSelectAll: Boolean) {
-        val selectSize = mSelectMap.size()
+        val selectSize = data.size
         for (i in 0 until selectSize) {
-            mSelectMap.put(i, isSelectAll)
+            mSelectMap.put(i + headerLayoutCount, isSelectAll)
         }
         notifyDataSetChanged()
     }
