@@ -101,9 +101,9 @@ class AgentWithDrawActivity : OBaseActivity() {
     }
 
     private fun getExtra(savedInstanceState: Bundle?) {
-        // Saved state takes precedence over the launch intent. With neither, the fields keep their
+        // The launch intent takes precedence over saved state. With neither, the fields keep their
         // empty defaults and the requests below go out with empty strings.
-        val bundle: Bundle = savedInstanceState ?: intent.extras ?: return
+        val bundle: Bundle = intent.extras ?: savedInstanceState ?: return
         mOPVDetailIdsIdList = bundle.getString("Extra.OPV_DETAIL_ID_LIST", "")
         mGMPIdsList = bundle.getString("Extra.GMP_ID_LIST", "")
         mYear = bundle.getString("Extra.YEAR", "")
@@ -269,8 +269,8 @@ class AgentWithDrawActivity : OBaseActivity() {
                         showInputPasswordDialog()
                     }
                 }
-                // Reset to the withdraw action after every successful check. submit() never sets
-                // the action itself, so it depends on this reset to reach the password dialog.
+                // Reset to the withdraw action after every successful check. submit() also sets
+                // the action itself before its request.
                 mAuthPasswordAction = AUTH_PASSWORD_ACTION_WITHDRAW_ACCOUNT
             }
         }
@@ -283,6 +283,9 @@ class AgentWithDrawActivity : OBaseActivity() {
             if (it != 10000) {
                 mOLoadingDialog.dismiss()
                 mViewModel.checkPayPasswordErrMsg.value?.let { errMsg -> ToastUtils.showShort(errMsg) }
+            } else if (!::mAgentCashAmount.isInitialized) {
+                mOLoadingDialog.dismiss()
+                ToastUtils.showShort(R.string.error_network)
             } else {
                 //提交提现
                 mViewModel.agentSubmitWithdraw(
@@ -421,6 +424,7 @@ class AgentWithDrawActivity : OBaseActivity() {
         // Validate locally first. Then confirm a pay password is set, and the
         // checkSetPayPasswordErrCode observer continues with the withdraw action.
         if (!checkData()) return
+        mAuthPasswordAction = AUTH_PASSWORD_ACTION_WITHDRAW_ACCOUNT
         mOLoadingDialog.show()
         mViewModel.checkSetQuickPayPassword()
     }
