@@ -145,6 +145,14 @@ open class CashAbleActivity : OBaseActivity() {
         return getActualWithdrawAmount() >= getMinCashAmount()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("Extra.CASH_TYPE", mCashType)
+        outState.putDouble("Extra.CASHABLE_AMOUNT", mCashAbleAmount)
+        outState.putString("Extra.OPV_DETAIL_ID_LIST", mOPVDetailIdsIdList)
+        outState.putString("Extra.GMP_ID_LIST", mGMPIdsList)
+    }
+
     private fun getExtra(savedInstanceState: Bundle?) {
         // A restored bundle takes precedence over the launch intent. With neither, the defaults
         // stay: type 0, amount 0.0, and empty id lists.
@@ -290,10 +298,6 @@ open class CashAbleActivity : OBaseActivity() {
         mViewModel.checkPayPasswordErrCode.observe(this@CashAbleActivity, { errCode ->
             if (errCode == null || errCode != 10000) {
                 mOLoadingDialog.dismiss()
-                val validatePayPwdErrMsg = mViewModel.checkPayPasswordErrMsg.value
-                if (validatePayPwdErrMsg != null) {
-                    ToastUtils.showShort(validatePayPwdErrMsg)
-                }
             } else {
                 // Last step of the withdraw chain: submit button, then the contract check for
                 // memberType 2, then onSubmit, checkData, the pay-password-set check, the password
@@ -450,6 +454,7 @@ open class CashAbleActivity : OBaseActivity() {
     private fun submit() {
         //先通过检查，再检查支付密码
         if (!checkData()) return
+        mAuthPasswordAction = AUTH_PASSWORD_ACTION_WITHDRAW_ACCOUNT
         mOLoadingDialog.show()
         mViewModel.checkSetQuickPayPassword()
     }
@@ -558,6 +563,7 @@ open class CashAbleActivity : OBaseActivity() {
                 .setNegativeText(getString(R.string.withdrawal_cancel))
                 .setOnPositiveClickListener(object : ODialogV2.OnPositiveClickListener {
                     override fun onPositiveClick(dialog: ODialogV2) {
+                        dialog.dismiss()
                         WithdrawAccountManagerActivity.start(this@CashAbleActivity)
                     }
                 })
