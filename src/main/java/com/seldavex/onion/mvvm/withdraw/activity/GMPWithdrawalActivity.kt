@@ -211,6 +211,6 @@ class GMPWithdrawalActivity : OBaseActivity() {
     fun onApplyCashableEvent(applyCashable: ApplyCashable) {
         mViewModel.executeLoadData(null)
         val currentYear = Calendar.getInstance().get(Calendar.YEAR)
-        mBinding.tvChooseDate.text = "${currentYear}"
+        mBinding.tvChooseDate.text = "${currentYear}年"
     }
 }
