@@ -223,6 +223,7 @@ open class HonorMemberWithdrawActivity : OBaseActivity() {
                 // rather than repeating an account action.
                 mAuthPasswordAction = AUTH_PASSWORD_ACTION_WITHDRAW_ACCOUNT
             } else {
+                mAuthPasswordAction = AUTH_PASSWORD_ACTION_WITHDRAW_ACCOUNT
                 mViewModel.checkSetPayPasswordErrMsg.value?.let { showSetPasswordDialog(it) }
             }
         }
