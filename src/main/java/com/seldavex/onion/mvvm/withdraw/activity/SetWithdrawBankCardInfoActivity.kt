@@ -230,6 +230,7 @@ class SetWithdrawBankCardInfoActivity : OBaseActivity() {
 
         // 获取到签约提示信息后显示签约弹窗
         mViewModel.cashUpdateAccountNotice.observe(this, Observer { notice ->
+            mOLoadingDialog.dismiss()
             if (notice != null) {
                 showSignDialog()
             }
