@@ -443,6 +443,7 @@ class CashAbleViewModel : BaseCoroutineViewModel() {
                 mBonusRole.value = result.data
             }
         }, {
+            mLoadingMsg.value = ""
             errorMsg.value = "请求失败"
             errorCode.value = -1
         })
