@@ -67,6 +67,18 @@ public class OLoadingDialog extends Dialog {
         }
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        resume();
+    }
+
+    @Override
+    protected void onStop() {
+        pause();
+        super.onStop();
+    }
+
     /**
      * Restarts only a drawable that exists, is not recycled and is stopped, so calling it after
      * release() does nothing.
