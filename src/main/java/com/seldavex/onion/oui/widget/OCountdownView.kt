@@ -94,7 +94,7 @@ class OCountdownView : FrameLayout {
                         var days: Long = 0
                         // 90,000,000 ms gives days 1 and hours 1: with showDay it shows "1天" and
                         // "01", otherwise "25".
-                        if (l > (1000 * 60 * 60 * 24).toLong()) {
+                        if (l >= (1000 * 60 * 60 * 24).toLong()) {
                             days = l / (1000 * 60 * 60 * 24).toLong()
                         }
                         val hours = Integer.parseInt(dateStr[0].toString() + "" + dateStr[1])
