@@ -309,11 +309,12 @@ public class OTextView extends DrawableTextView {
             mRadius = mRealHeight / 2.0F;
         }
 
-        for (int i = 0; i < mStateTypes.length; i++) {
+        // Added in reverse so the pressed entry comes before the broader enabled-only entry.
+        for (int i = mStateTypes.length - 1; i >= 0; i--) {
             // Only GradientDrawable entries get corner radii and are added. A null or other
             // drawable type leaves that state with no entry in the list.
             if (mStateDrawables[i] != null && mStateDrawables[i] instanceof GradientDrawable) {
-                GradientDrawable stateDrawable = (GradientDrawable) mStateDrawables[i];
+                GradientDrawable stateDrawable = (GradientDrawable) mStateDrawables[i].mutate();
 
                 if (mRadius > 0) {
                     stateDrawable.setCornerRadius(mRadius);
@@ -367,6 +368,7 @@ public class OTextView extends DrawableTextView {
         mTopRightRadius = topRight;
         mBottomLeftRadius = bottomLeft;
         mBottomRightRadius = bottomRight;
+        mRadius = 0;
         mHasRadius = false;
         applyBackground();
     }
