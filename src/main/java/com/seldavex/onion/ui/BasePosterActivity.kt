@@ -25,6 +25,7 @@ import com.seldavex.onion.utils.extra.updateHeight
 
 import kotlin.math.min
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import org.jetbrains.anko.sdk25.coroutines.onClick
@@ -142,11 +143,14 @@ abstract class BasePosterActivity : OBaseActivity() {
                     bitmap.save2AlbumInIOThread()
 
                     ToastUtils.showShort("图片已保存到相册")
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    // On any failure the trace is logged and the loading dialog dismissed; no
-                    // message is shown.
+                    // On any failure the trace is logged, the loading dialog dismissed and a
+                    // failure message shown.
                     mOLoadingDialog.dismiss()
+                    ToastUtils.showShort(R.string.toast_save_failed)
                 }
 
             }
