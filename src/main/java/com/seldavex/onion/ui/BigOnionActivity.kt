@@ -37,7 +37,8 @@ class BigOnionActivity : OBaseActivity() {
         setContentView(mBinding.root)
 
         // The fragment reference is kept in mFragment after being added to the container.
-        supportFragmentManager.beginTransaction().run {
+        mFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as? DiscoverListFragment
+        if (mFragment == null) supportFragmentManager.beginTransaction().run {
             mFragment = DiscoverListFragment.newInstance(2)
             add(R.id.fragment_container, mFragment!!)
             // commitAllowingStateLoss does not throw if state was already saved, but the
