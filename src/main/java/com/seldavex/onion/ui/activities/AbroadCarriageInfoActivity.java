@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.seldavex.onion.FieldConfig;
 import com.seldavex.onion.R;
 import com.seldavex.onion.adapters.AbroadCarriageInfoAdapter;
@@ -87,7 +88,7 @@ public class AbroadCarriageInfoActivity extends BaseActivity {
                     // a failed request leaves the list as it was.
                     adapter.addAll(result.getDataList());
                 }, (Throwable err) -> {
-
+                    ToastUtils.showShort(R.string.error_network);
                 });
     }
 
