@@ -574,6 +574,9 @@ public class AfterSaleDetailActivity extends OBaseActivity implements View.OnCli
         for (OrderItem orderItem : mOrder.getSodItemRecs()) {
             orderItem.initUploadProofImages(mOrder);
         }
+        if (mHeaderBinding.getRoot().getParent() != null) {
+            ((ViewGroup) mHeaderBinding.getRoot().getParent()).removeView(mHeaderBinding.getRoot());
+        }
         LinearItemFooterDecorator linearItemFooterDecorator;
         // Type 3 uses product mode 1, types 7 and 8 use mode 2 with the bank and delivery footer,
         // and other types use OrderProductAdapter. Each decorator's header count is 1 because the
@@ -680,7 +683,9 @@ public class AfterSaleDetailActivity extends OBaseActivity implements View.OnCli
                 } else {
                     mHeaderBinding.tvAsaleTitle.setVisibility(View.GONE);
                 }
-                if (mOrder.addresses.getProvinceAreaRec() != null && mOrder.addresses.getCityAreaRec().getAreaName() != null && mOrder.addresses.getRegionAreaRec().getAreaName() != null) {
+                if (mOrder.addresses.getProvinceAreaRec() != null
+                        && mOrder.addresses.getCityAreaRec() != null && mOrder.addresses.getCityAreaRec().getAreaName() != null
+                        && mOrder.addresses.getRegionAreaRec() != null && mOrder.addresses.getRegionAreaRec().getAreaName() != null) {
                     mHeaderBinding.llAddress.setVisibility(View.VISIBLE);
                     mHeaderBinding.tvAddressName.setText(mOrder.addresses.getSodAddressUser());
                     mHeaderBinding.tvAddressPhone.setText(mOrder.addresses.getSodAddressTel());
