@@ -54,6 +54,7 @@ public class AfterSaleOrdersActivity extends OBaseActivity {
     int pageNo = 1;
     int pageTotal = 2;
     boolean isLoading=false;
+    int loadGeneration = 0;
 
     private RecyclerView.OnScrollListener mOnScrollListener = new RecyclerView.OnScrollListener() {
 
@@ -138,12 +139,14 @@ public class AfterSaleOrdersActivity extends OBaseActivity {
         pageNo = 1;
         pageTotal = 2;
         isLoading = false;
+        loadGeneration++;
         loadData();
     }
 
     private void loadData(){
         if (pageNo <= pageTotal && !isLoading ) {
             isLoading = true;
+            final int generation = loadGeneration;
             mBinding.swipe.setRefreshing(isLoading);
             HashMap<String, Object> paramsMap = FieldConfig.constructAPIParams();
             // Ten orders per page.
@@ -155,6 +158,9 @@ public class AfterSaleOrdersActivity extends OBaseActivity {
                     .retryWhen(new RetryFunction())
                     .as(RxUtils.bindLifeCycle(this)))
                     .subscribe((Consumer<Result>) result -> {
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         isLoading = false;
                         mBinding.swipe.setRefreshing(isLoading);
                         // 10000 is the success code. Any other code shows the server message and
@@ -178,6 +184,9 @@ public class AfterSaleOrdersActivity extends OBaseActivity {
                     },(Consumer<Throwable>) err->{
                         // A network failure only clears the loading state, so the same page can be
                         // requested again.
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         isLoading = false;
                         mBinding.swipe.setRefreshing(isLoading);
                     });
