@@ -61,7 +61,11 @@ class AgentBanfeiIncomeListActivityNew() : OBaseActivity() {
         mViewModel = ViewModelProvider(this).get(AgentBanfeiIncomeViewModel::class.java)
 
         mBinding.swipe.setOnRefreshListener {
-            refresh()
+            if (incomeManage == null) {
+                mBinding.swipe.isRefreshing = false
+            } else {
+                refresh()
+            }
         }
 
         // The page is built only after this data arrives, because loadData and the header both
@@ -84,6 +88,8 @@ class AgentBanfeiIncomeListActivityNew() : OBaseActivity() {
             // Paging advances only on a response; a total of 3 allows pages 1, 2 and 3.
             pageNo++
             pageTotal = it.totalPage
+            isLoading = false
+            mBinding.swipe.isRefreshing = false
         }
 
         mViewModel.AgentIncomeErrCode.observe(this) {
