@@ -125,8 +125,8 @@ public class ArrivalNoticeActivity extends OBaseActivity {
                 .as(RxUtils.bindLifeCycle(this)))
                 .subscribe((Consumer<Result>) result -> {
                     if (result.getErrCode() == 10000) {
-                        // Null or empty data installs the empty view instead of replacing the
-                        // adapter's data.
+                        // Null or empty data clears the adapter's data and installs the empty
+                        // view.
                         if (result.getData() != null && !((List) result.getData()).isEmpty()) {
                             adapter.setNewData((List) result.getData());
                         } else {
@@ -136,6 +136,7 @@ public class ArrivalNoticeActivity extends OBaseActivity {
                                             .setTitle(R.string.empty_arrival_notice_title)
                                             .setSubTitle(R.string.empty_arrival_notice_sub_title)
                             );
+                            adapter.setNewData(null);
                         }
                         //刷新消息状态
                         EventBus.getDefault().post(new ReadMessage(5));
