@@ -99,7 +99,7 @@ public class BaseActivity extends SupportActivity {
             StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.white), 0);
         } else if (Build.VERSION.SDK_INT >= 23) {
             StatusBarUtil.setColor(this, getColor(R.color.white), 0);
-            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
             StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.white), 32);
         }
