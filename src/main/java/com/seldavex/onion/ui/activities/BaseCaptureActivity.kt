@@ -27,8 +27,8 @@ abstract class BaseCaptureActivity: OBaseActivity(), ScreenshotDetectionDelegate
 
     abstract fun getCaptureView(): View
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
 
         mScreenshotDetectionDelegate.startScreenshotDetection()
     }
@@ -113,8 +113,10 @@ abstract class BaseCaptureActivity: OBaseActivity(), ScreenshotDetectionDelegate
         if (pageId > 0 && shareUrl.isNotEmpty()) {
             mIsShareCaptureDialogShowing = true
             UIUtilsKt.saveScreenCapture(this, captureView, shareUrl) {
-                if (it.isNullOrEmpty())
+                if (it.isNullOrEmpty()) {
+                    mIsShareCaptureDialogShowing = false
                     return@saveScreenCapture
+                }
 
                 val dialog = ShareCaptureDialog.newInstance(it, pageId)
                 // Clearing the flag on dismiss lets the next screenshot open a new dialog.
