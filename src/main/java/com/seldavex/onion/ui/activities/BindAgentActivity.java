@@ -75,7 +75,7 @@ public class BindAgentActivity extends BaseActivity {
                         mBinding.editTextAgentId.setText(String.valueOf(result.getData().tmnId));
                         mBinding.editTextFromCode.setText(result.getData().code);
                     }
-                });
+                }, throwable -> LogUtils.printStackTrace(throwable));
     }
 
     private void checkCode() {
