@@ -158,9 +158,9 @@ class BindStoreActivity : OBaseActivity() {
      * @param storeName String
      */
     private fun showBindAffirmDialog(storeName: String) {
-        // The dialog is created once per activity and then reused. The click listener is set again
-        // on every call.
-        if (bindDialog == null) {
+        // A new dialog, with the checked store's name, is created unless the last one is still
+        // showing. The click listener is set again on every call.
+        if (bindDialog?.isAdded != true) {
             bindDialog = BindStoreDialog.newInstance(storeName)
         }
         bindDialog?.setOnclickListener(object : BindStoreDialog.OnClickListener {
@@ -223,7 +223,7 @@ class BindStoreActivity : OBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        bindDialog?.dismiss()
+        bindDialog?.dismissAllowingStateLoss()
     }
 
 }
