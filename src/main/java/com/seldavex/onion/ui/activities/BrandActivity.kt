@@ -90,6 +90,7 @@ open class BrandActivity : OBaseActivity() {
         HKDomainTipsUtil(1, mId, this, supportFragmentManager)
     }
     private var mIsShowDes = false
+    private var mShareItemAdded = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -176,8 +177,11 @@ open class BrandActivity : OBaseActivity() {
     private fun subscrbe2ViewModel() {
         mViewModel.mBrand.observe(this, Observer {
             it?.let { brand ->
-                mOToolbar.addRightItem(OMenuItem(this).setIcon(R.drawable.ic_action_share)
-                    .setActionListener { showShareDialog() })
+                if (!mShareItemAdded) {
+                    mShareItemAdded = true
+                    mOToolbar.addRightItem(OMenuItem(this).setIcon(R.drawable.ic_action_share)
+                        .setActionListener { showShareDialog() })
+                }
                 mOToolbar.title = brand.name
                 // The story image is shown only for a non-empty picture. A null or empty picture
                 // hides it, and a click handler is attached only when the link is also non-empty.
