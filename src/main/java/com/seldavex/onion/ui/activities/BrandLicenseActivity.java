@@ -211,6 +211,9 @@ public class BrandLicenseActivity extends OBaseActivity {
     }
 
     private void showShareDialog() {
+        if (mBrand == null) {
+            return;
+        }
         HashMap<String, String> params = new HashMap<>();
         // type "1" marks the license share. BrandStoryActivity shares the same page with type "2".
         params.put("bid", mBrand.id + "");
