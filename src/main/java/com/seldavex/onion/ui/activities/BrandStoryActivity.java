@@ -112,6 +112,7 @@ public class BrandStoryActivity extends OBaseActivity {
     }
 
     private void showShareDialog() {
+        if (mBrand == null) return;
         HashMap<String, String> params = new HashMap<>();
         params.put("bid", mBrand.id + "");
         params.put("tmn", AccountManager.getTmnId() + "");
