@@ -77,7 +77,8 @@ class CashabledOrderActivity : OBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The saved state is tried before the launching intent's extras.
-        cashable = (savedInstanceState ?: intent.extras)?.getSerializable("Cashable") as Cashable
+        cashable = (savedInstanceState?.getSerializable("Cashable")
+            ?: intent.extras?.getSerializable("Cashable")) as Cashable
         mBinding = ActivityCashabledOrderBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
 
