@@ -35,6 +35,7 @@ class CategoryIndexActivity : BaseActivity() {
     private var mCategories: ArrayList<Category>? = null
     private var mLevelOneSelection = 0
     private var startupPid: Long = -1
+    private var mSelectionRestored = false
     private lateinit var mViewModel: CategoryIndexActivityViewModel
 
     companion object {
@@ -77,6 +78,11 @@ class CategoryIndexActivity : BaseActivity() {
             // -1 means no start category; the pid lookups below only run for a positive pid.
             startupPid = extras.getLong("Extra.PID", -1)
         }
+        if (savedInstanceState != null) {
+            mCategories = savedInstanceState.getSerializable("Category") as ArrayList<Category>?
+            mLevelOneSelection = savedInstanceState.getInt("Extra.LEVEL_ONE_SELECTION", 0)
+            mSelectionRestored = true
+        }
         mBinding = ActivityCategoryAlbumBinding.inflate(layoutInflater)
         mViewModel = ViewModelProvider(this).get(CategoryIndexActivityViewModel::class.java)
         setContentView(mBinding.root)
@@ -99,10 +105,9 @@ class CategoryIndexActivity : BaseActivity() {
         initCategories()
         initSelectionByID()
         initLevelOneSort()
-        if (mCategories != null) {
-            // Assumes mLevelOneSelection is a valid index into mCategories.
-            mToolbarBinding.textViewTitle.text = mCategories!![mLevelOneSelection].fullName
-        }
+        // The title and the fragment need mLevelOneSelection to be a valid index into mCategories.
+        if (mCategories == null || mCategories!!.size <= mLevelOneSelection) return
+        mToolbarBinding.textViewTitle.text = mCategories!![mLevelOneSelection].fullName
         // Types 0 and 2 both show OnionIndexFragment; any other type loads no fragment.
         when (mType) {
             0 -> loadRootFragment(
@@ -221,6 +226,7 @@ class CategoryIndexActivity : BaseActivity() {
                 }
             }
             // If the pid is not in the list, mLevelOneSelection keeps its extra value, or 0.
+            if (mSelectionRestored) return
             val cateList = mCategories ?: return
             val size = cateList.size
             for (i in 0 until size) {
