@@ -101,6 +101,12 @@ public class ChangeAfterSaleActivity extends OBaseActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("Order", mOrder);
+    }
+
+    @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
         // Cleared so that a later instance never starts with stale refund reasons.
