@@ -41,20 +41,20 @@ public class ChangePasswordActivity extends OBaseActivity {
                 case R.id.editText_old_password:
                     if (mBinding.editTextOldPassword.getText().length() <= 0 && !hasFocus) {
                         mBinding.textInputLayoutOldPassword.setError("请输入旧密码");
-                        mBinding.textInputLayoutOldPassword.setErrorEnabled(false);
+                        mBinding.textInputLayoutOldPassword.setErrorEnabled(true);
                     }
                     break;
                 case R.id.editText_new_password:
                     if (mBinding.editTextNewPassword.getText().length() <= 0 && !hasFocus) {
                         mBinding.textInputLayoutNewPassword.setError("请输入新密码");
-                        mBinding.textInputLayoutNewPassword.setErrorEnabled(false);
+                        mBinding.textInputLayoutNewPassword.setErrorEnabled(true);
                     }
                     break;
                 case R.id.editText_confirm_password:
                     if (mBinding.editTextNewPassword.getText().length() > 0 && !hasFocus) {
                         if (!mBinding.editTextConfirmPassword.getText().toString().contentEquals(mBinding.editTextNewPassword.getText().toString())) {
                             mBinding.textInputLayoutConfirmPassword.setError("请确认输入的新密码");
-                            mBinding.textInputLayoutConfirmPassword.setErrorEnabled(false);
+                            mBinding.textInputLayoutConfirmPassword.setErrorEnabled(true);
                         }
                     }
                     break;
