@@ -202,7 +202,7 @@ public class ChooseAfterSaleActivity extends OBaseActivity {
         ConfigController.loadTime().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(e -> {
-                    showLoadDataFaildDialog("");
+                    LogUtils.w(e);
                     progressDialog.dismiss();
                 }).observeOn(Schedulers.io()).flatMap(s -> ConfigController.loadSystemTime())
                 .flatMap(time -> {
@@ -632,6 +632,8 @@ public class ChooseAfterSaleActivity extends OBaseActivity {
                                 }
                                 mBinding.checkBoxSelectAll.setChecked(false);
                             }
+                        } else {
+                            ToastUtils.showShort(result.errMsg);
                         }
                     }, e -> {
                         ToastUtils.showShort(R.string.error_network);
@@ -1017,7 +1019,7 @@ public class ChooseAfterSaleActivity extends OBaseActivity {
         } else {
             for (SubOrderItem item : mSubOrderItems) {
                 if (item.isChecked.get() && (item.isGiftProduct() || item.isEchange == null)
-                        && promotionId == item.sodItemRec.giftPromotionId) {
+                        && promotionId == (item.sodItemRec != null ? item.sodItemRec.giftPromotionId : 0)) {
                     item.isChecked.set(flag);
                 }
             }
