@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -67,15 +66,17 @@ public class CouponReceiveActivity extends BaseActivity {
                 .as(RxUtils.bindLifeCycle(this))
                 .subscribe((UnReceiveCoupon status) -> {
                             // Only errCode 10000 updates the total page count and the list; any
-                            // other code is dropped.
+                            // other code on a load-more fails the footer and steps mPageNo back.
                             if (status.errCode == 10000) {
                                 mTotalPage = status.totalPage;
                                 setData(status.data);
+                            } else if (mPageNo != 1) {
+                                mAdapter.loadMoreFail();
+                                mPageNo -= 1;
                             }
                         },
                         throwable -> {
                             ToastUtil.showShortToast(this, R.string.error_network);
-                            Toast.makeText(this, R.string.error_network, Toast.LENGTH_SHORT).show();
                             // A failed load-more steps mPageNo back, so the next scroll asks for
                             // the same page again. A page-1 failure has nothing to roll back, and
                             // the adapter may not exist yet.
