@@ -79,11 +79,14 @@ public class DiscoverCategoryActivity extends BaseActivity {
                 .retryWhen(new RetryFunction())
                 .as(RxUtils.bindLifeCycle(this))
                 .subscribe(magazineList -> {
-                    // Only errCode 10000 counts as success. Any other code leaves the list and the
-                    // page number untouched.
+                    // Only errCode 10000 counts as success. Any other code leaves the list untouched
+                    // and rolls back a later page so the next scroll asks for it again.
                     if (magazineList.errCode == 10000) {
                         mTotalPage = magazineList.totalPage;
                         setData(magazineList.data);
+                    } else if (mPageNo != 1) {
+                        mAdapter.loadMoreFail();
+                        mPageNo--;
                     }
                 }, throwable -> {
                     ToastUtil.showShortToast(DiscoverCategoryActivity.this, R.string.error_network);
