@@ -10,6 +10,7 @@ import android.view.MenuItem;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.seldavex.onion.FieldConfig;
 import com.seldavex.onion.R;
 import com.seldavex.onion.adapters.IndexAdapter;
@@ -135,14 +136,12 @@ public class EditorRecommendActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(RxUtils.bindLifeCycle(this))
                 .subscribe(index -> {
-                    // A failed response or an error leaves the grid empty, and nothing is retried.
+                    // A failed response leaves the grid empty, and nothing is retried.
                     if (index.requestSuccess()) {
                         mIndex = (Index) index.data;
                         bindData();
                     }
-                }, throwable -> {
-
-                });
+                }, throwable -> ToastUtils.showShort(R.string.error_network));
     }
 
     /**
