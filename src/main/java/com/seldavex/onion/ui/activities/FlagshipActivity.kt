@@ -81,6 +81,11 @@ class FlagshipActivity : BaseJzvdActivity() {
         loadData()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong("Extra.ID", mId)
+    }
+
     /**
      * This returns null until initView has created the function header.
      */
