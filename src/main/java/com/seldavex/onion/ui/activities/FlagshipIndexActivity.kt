@@ -7,6 +7,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.ToastUtils
 import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.adapters.IndexAdapter
@@ -106,10 +107,10 @@ class FlagshipIndexActivity : BaseActivity() {
                 .`as`(RxUtils.bindLifeCycle<Index>(this))
                 .subscribe({ i ->
                     index = i
-                    // Errors from either request reach the empty handler, so the list is then
+                    // Errors from either request reach the error handler, so the list is then
                     // never filled.
                     bindData()
-                }) { _ -> }
+                }) { _ -> ToastUtils.showShort(R.string.error_network) }
     }
 
     private fun bindData() {
