@@ -377,7 +377,13 @@ public class ForeignHomeActivity extends OBaseActivity implements View.OnClickLi
                 }
             }
 
-            mLlTabHeader.addView(mTabLayout);
+            if (list_temp.isEmpty()) {
+                Product placeholder = new Product();
+                placeholder.mLayoutType = 4;
+                list_temp.add(placeholder);
+            } else {
+                mLlTabHeader.addView(mTabLayout);
+            }
 
             mProductAdapter = new ForeignProductsAdapter(list_temp);
         } else {
