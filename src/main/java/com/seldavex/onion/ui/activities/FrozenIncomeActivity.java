@@ -59,10 +59,13 @@ public class FrozenIncomeActivity extends BaseActivity {
     int pageNo = 1, pageTotal = 2;
 
     /**
-     * Keeps scroll callbacks from sending overlapping page requests. It is cleared on every
-     * response and on failure.
+     * Keeps scroll callbacks from sending overlapping page requests. It is cleared on the response
+     * or failure of the current request, and on a tab switch.
      */
     boolean isLoading = false;
+
+    /** The most recent page request; responses of any other request are ignored. */
+    private Call<ResultWithArray<Income>> mCall;
 
     public static void start(Context context) {
         Intent starter = new Intent(context, FrozenIncomeActivity.class);
@@ -155,6 +158,10 @@ public class FrozenIncomeActivity extends BaseActivity {
         // requested.
         pageNo = 1;
         pageTotal = 2;
+        if (mCall != null) {
+            mCall.cancel();
+        }
+        isLoading = false;
         adapter.clear();
         loadData();
     }
@@ -170,11 +177,16 @@ public class FrozenIncomeActivity extends BaseActivity {
             // The page type follows the selected tab: 0 is frozen income, 1 is income not yet in
             // effect.
             params.put("type", mBtnType);
-            ApiLoader.Request().frozenIncome(params).enqueue(
+            final Call<ResultWithArray<Income>> request = ApiLoader.Request().frozenIncome(params);
+            mCall = request;
+            request.enqueue(
                     new Callback<ResultWithArray<Income>>() {
 
                         @Override
                         public void onResponse(Call<ResultWithArray<Income>> call, Response<ResultWithArray<Income>> response) {
+                            if (request != mCall) {
+                                return;
+                            }
                             // Cleared before the result is checked, so an error code or a bad
                             // response still lets the next scroll request this page again.
                             isLoading = false;
@@ -202,6 +214,9 @@ public class FrozenIncomeActivity extends BaseActivity {
 
                         @Override
                         public void onFailure(Call<ResultWithArray<Income>> call, Throwable t) {
+                            if (request != mCall) {
+                                return;
+                            }
                             isLoading = false;
                         }
                     });
