@@ -334,6 +334,7 @@ class GroupBuyHomeActivity : OBaseActivity() {
             val groups = rushBuy.groups
             if (!groups.isNullOrEmpty()) {
                 mLlGroupHead.visibility = View.VISIBLE
+                mRvMust.visibility = View.VISIBLE
                 var rushBuyTitle = mIndexGroupInfo?.rushBuy?.title
                 mTvMust.text = rushBuyTitle
                 // bindData runs again on every refresh. The decoration from the previous bind is
@@ -390,9 +391,11 @@ class GroupBuyHomeActivity : OBaseActivity() {
                     )
                 }
             } else {
+                mLlGroupHead.visibility = View.GONE
                 mRvMust.visibility = View.GONE
             }
         } else {
+            mLlGroupHead.visibility = View.GONE
             mRvMust.visibility = View.GONE
         }
     }
@@ -632,15 +635,18 @@ class GroupBuyHomeActivity : OBaseActivity() {
                                 // take 20..34 and the footer moves to 35. The footer's state was
                                 // already set on the entity above, so it moves with it.
                                 data.addAll(sectionPosition, addDatas)
-                                mGroupAdapter.notifyItemChanged(sectionPosition)
                                 mGroupAdapter.notifyItemRangeInserted(
                                     sectionPosition + 1,
                                     addDatas.size
                                 )
+                                mGroupAdapter.notifyItemChanged(sectionPosition + mHeaderCount + addDatas.size)
                             }
                         }
+                    } else {
+                        resetLoadMoreFooter(sectionPosition)
                     }
                 }) { throwable: Throwable? ->
+                    resetLoadMoreFooter(sectionPosition)
                     ToastUtil.showShortToast(
                         this@GroupBuyHomeActivity,
                         R.string.error_network
@@ -648,6 +654,12 @@ class GroupBuyHomeActivity : OBaseActivity() {
                     LogUtils.printStackTrace(throwable)
                 }
         }
+    }
+
+    // 加载失败后底部项恢复为点击加载状态(102)
+    private fun resetLoadMoreFooter(sectionPosition: Int) {
+        mGroupAdapter.data[sectionPosition].loadMoreState = 102
+        mGroupAdapter.notifyItemChanged(sectionPosition + mHeaderCount)
     }
 
     companion object {
