@@ -123,7 +123,9 @@ class IncomeListActivity : OBaseActivity() {
             // A synthetic "全部" entry with tmnId -1 goes in at index 0 of the observed list itself,
             // so a dialog index picks the same row from terminalArray and from mTerminalList in
             // chooseTerminal.
-            (data as MutableList<Terminal>).add(0, terminal)
+            if (data.firstOrNull()?.tmnId != -1L) {
+                (data as MutableList<Terminal>).add(0, terminal)
+            }
             val array: MutableList<String?> = ArrayList()
             for (bean in data) {
                 // Missing codes become an empty string rather than being skipped, so every
@@ -143,7 +145,9 @@ class IncomeListActivity : OBaseActivity() {
             ownerArray = array.toTypedArray()
             // Selecting the first owner sets memberId and memberType and reloads terminals, whose
             // observer then triggers the refresh: owner, then terminals, then income.
-            chooseOwner(0)
+            if (ownerArray.isNotEmpty()) {
+                chooseOwner(0)
+            }
         }
 
         mViewModel.errorMsg.observe(this) { errormsg ->  ToastUtils.showShort(errormsg) }
