@@ -272,6 +272,10 @@ public class IntegralSignInActivity extends OBaseActivity {
                         bindAlbumData(result.data);
                     }
                 }, throwable -> {
+                    mIsLoading = false;
+                    ToastUtils.showShort(R.string.error_network);
+                    mAllowToLoadProducts = true;
+                    loadProductData();
                 }, () -> {
                     mIsLoading = false;
                     mAllowToLoadProducts = true;
@@ -341,6 +345,7 @@ public class IntegralSignInActivity extends OBaseActivity {
                         mPageNo = result.data.pageNo + 1;
                     }
                 }, (Consumer<? super Throwable>) throwable -> {
+                    mIsLoading = false;
                 }, () -> mIsLoading = false);
     }
 
