@@ -255,6 +255,14 @@ class InvoiceActivity : OBaseActivity() {
                 mInvoiceViewModel.mInvoiceInfo.value = notice.vatNotice
             }
         })
+        invoiceNoticeViewModel.notice.observe(this, Observer { notice ->
+            if (notice == null) return@Observer
+            when (mInvoiceViewModel.mInvoiceType.value) {
+                1 -> mInvoiceViewModel.mInvoiceInfo.value = notice.notice
+                2 -> mInvoiceViewModel.mInvoiceInfo.value = notice.paperNotice
+                3 -> mInvoiceViewModel.mInvoiceInfo.value = notice.vatNotice
+            }
+        })
     }
 
     private fun initListener() {
