@@ -75,7 +75,12 @@ class MainActivity : Hilt_MainActivity() {
         mBinding.textViewClose.setOnClickListener { closeOpeningAd() }
         EventBus.getDefault().register(this)
 
-        selectTab(intent.getIntExtra(EXTRA_TAB, 0), intent.getIntExtra(EXTRA_SUB_TAB, -1))
+        val savedTab = savedInstanceState?.getInt(STATE_TAB, -1) ?: -1
+        if (savedTab >= 0) {
+            selectTab(savedTab)
+        } else {
+            selectTab(intent.getIntExtra(EXTRA_TAB, 0), intent.getIntExtra(EXTRA_SUB_TAB, -1))
+        }
         // The guide covers the screen, bar included, while it has pages; it has none in this build, so the bar
         // is not hidden for it (nothing could bring it back: ShowGuideDone comes from the guide's last page).
         if (savedInstanceState == null && AppKeeper.readIsShowGuide()) {
@@ -97,8 +102,14 @@ class MainActivity : Hilt_MainActivity() {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         // The bar selects its first tab in its own onCreate, which the lifecycle runs after this one's; the intent's
-        // tab is selected on it again.
-        mBinding.bottomNavigationBar.selectTab(intent.getIntExtra(EXTRA_TAB, 0))
+        // tab (or the one the user was on before recreation) is selected on it again.
+        val savedTab = savedInstanceState?.getInt(STATE_TAB, -1) ?: -1
+        mBinding.bottomNavigationBar.selectTab(if (savedTab >= 0) savedTab else intent.getIntExtra(EXTRA_TAB, 0))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_TAB, mCurIndex)
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -258,6 +269,7 @@ class MainActivity : Hilt_MainActivity() {
     companion object {
         private const val EXTRA_TAB = "Extra.TAB"
         private const val EXTRA_SUB_TAB = "Extra.SUB_TAB"
+        private const val STATE_TAB = "State.TAB"
         private const val TAG_TAB = "main_tab_"
         private const val TAG_GUIDE = "guide"
         private const val TAB_COUNT = 5
