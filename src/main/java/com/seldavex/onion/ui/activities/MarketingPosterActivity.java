@@ -61,6 +61,7 @@ public class MarketingPosterActivity extends OBaseActivity {
      */
     private int mTotalPage = 2;
     private boolean mIsLoading = false;
+    private int mRequestSeq = 0;
     private MarketingPosterAdapter mAdapter;
     private String mPosterCopy;
 
@@ -101,6 +102,7 @@ public class MarketingPosterActivity extends OBaseActivity {
      */
     private void refresh() {
         mIsLoading = false;
+        mRequestSeq++;
         mPageNo = 1;
         mTotalPage = 2;
         loadData();
@@ -111,6 +113,7 @@ public class MarketingPosterActivity extends OBaseActivity {
         if (mPageNo > mTotalPage) return;
 
         mIsLoading = true;
+        final int seq = mRequestSeq;
         HashMap<String, Object> params = FieldConfig.constructAPIParams();
         params.put("pageNo", mPageNo);
         params.put("pageSize", mPageSize);
@@ -123,6 +126,7 @@ public class MarketingPosterActivity extends OBaseActivity {
                 .subscribe(new Consumer<Result2<List<Resource.ResourceInfo>>>() {
                     @Override
                     public void accept(Result2<List<Resource.ResourceInfo>> result) throws Exception {
+                        if (seq != mRequestSeq) return;
                         mIsLoading = false;
                         // Called on both success and error, so the adapter's load-more trigger can
                         // fire again.
@@ -145,6 +149,7 @@ public class MarketingPosterActivity extends OBaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (seq != mRequestSeq) return;
                         mIsLoading = false;
                         mAdapter.loadMoreComplete();
                         LogUtils.printStackTrace(throwable);
