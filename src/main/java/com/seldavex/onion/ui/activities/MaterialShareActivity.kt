@@ -192,16 +192,17 @@ class MaterialShareActivity : OBaseActivity() {
                             .`as`(RxUtils.bindLifeCycle(this@MaterialShareActivity))
                             .subscribe(
                                 { list: List<String>? ->
-                                    mImageList.removeLast()
+                                    mAdapter.remove(mImageList.size - 1)
                                     // The previous line drops the trailing "add" tile so new
                                     // photos land before it. It is re-added only while the grid
                                     // stays under 9.
-                                    mImageList.addAll(list!!)
+                                    mAdapter.addData(list!!)
                                     mAdapter.loadMoreEnd()
                                     if (mAdapter.data.size < 9) mAdapter.addData("add")
                                     dismissDialog()
                                 }
                             ) { throwable: Throwable ->
+                                dismissDialog()
                                 LogUtils.printStackTrace(
                                     throwable
                                 )
@@ -363,9 +364,12 @@ class MaterialShareActivity : OBaseActivity() {
                         }
                         dismissDialog()
                     }
+                } else {
+                    dismissDialog()
                 }
             }
             ) { throwable: Throwable ->
+                dismissDialog()
                 LogUtils.printStackTrace(throwable)
             }
     }
@@ -496,6 +500,7 @@ class MaterialShareActivity : OBaseActivity() {
                             emitter.onComplete()
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            emitter.onError(e)
                         }
                     }.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -624,6 +629,7 @@ class MaterialShareActivity : OBaseActivity() {
     private fun saveLongImage() {
         // Without items there is nothing to lay out, and no progress dialog is shown.
         if (mCircle.items == null || mCircle.items.isEmpty()) return
+        if (!::mProduct.isInitialized) return
         showDialog("生成长图中...")
         // Clearing first drops any long-poster run still in progress before a new one starts.
         mCompositeDisposable!!.clear()
@@ -757,7 +763,7 @@ class MaterialShareActivity : OBaseActivity() {
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                 )
                 BitmapUtils.createBitmapFromView(view, posterWidth, view.measuredHeight)
-                    ?.let { mPosterBitmap = it }
+                    ?.save2Album()
 
                 dismissDialog()
                 showShareCircleDialog()
