@@ -172,6 +172,8 @@ public class MoreIntroductionActivity extends BaseActivity {
                         }
 
                     },throwable -> {
+                        LogUtils.printStackTrace(throwable);
+                        ToastUtils.showShort(R.string.error_network);
                     });
         }else {
             params.put("id",mProductId);
@@ -200,6 +202,8 @@ public class MoreIntroductionActivity extends BaseActivity {
                         }
 
                     }, throwable -> {
+                        LogUtils.printStackTrace(throwable);
+                        ToastUtils.showShort(R.string.error_network);
                     });
 
         }
