@@ -255,9 +255,9 @@ public class NearestStoreActivity extends BaseActivity implements AMapLocationLi
                 // Remembers the old selection so its icon can be reset below.
                 final int temp = mCurrentMarkerPosition;
                 for (int i = 0; i < mMarkerList.size(); i++) {
-                    // Markers are matched by title, and the loop does not stop early. Two stores
-                    // with the same name therefore resolve to the last matching index.
-                    if (marker.getTitle().equalsIgnoreCase(mMarkerList.get(i).getTitle())) {
+                    // Markers are matched by identity, so two stores with the same name still
+                    // resolve to the tapped marker's index.
+                    if (marker.equals(mMarkerList.get(i))) {
                         mCurrentMarkerPosition = i;
                     }
                 }
