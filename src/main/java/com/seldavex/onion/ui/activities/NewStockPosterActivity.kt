@@ -47,9 +47,9 @@ class NewStockPosterActivity : OBaseActivity() {
         // These keys must match the ones written in start().
         mTopType = intent.getIntExtra("Extra.TOP_TYPE", 0)
         mTailType = intent.getIntExtra("Extra.TAIL_TYPE", 0)
-        category = intent.getSerializableExtra("Extra.CATEGORY") as ArrayList<Filter>
-        brand = intent.getSerializableExtra("Extra.BRAND") as ArrayList<Filter>
-        origin = intent.getSerializableExtra("Extra.ORIGIN") as ArrayList<Filter>
+        category = intent.getSerializableExtra("Extra.CATEGORY") as ArrayList<Filter>? ?: ArrayList()
+        brand = intent.getSerializableExtra("Extra.BRAND") as ArrayList<Filter>? ?: ArrayList()
+        origin = intent.getSerializableExtra("Extra.ORIGIN") as ArrayList<Filter>? ?: ArrayList()
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_new_stock_poster)
         mPosterDownloader = NewStockPosterDownloader(this)
         mAdapter = NewStockUpdateAdapter()
