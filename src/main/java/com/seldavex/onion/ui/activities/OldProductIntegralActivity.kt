@@ -111,7 +111,7 @@ class OldProductIntegralActivity : OBaseActivity() {
             helper.itemView.setMarginBottom(0)
             if (position == 0) {
                 helper.itemView.setMarginTop(mContext.resources.getDimension(R.dimen.dp_8).toInt())
-                if (itemCount == 1) {
+                if (itemCount - loadMoreViewCount == 1) {
                     helper.itemView.setMarginBottom(mContext.resources.getDimension(R.dimen.dp_8).toInt())
                     helper.binding.divider.isVisible = false
                     setBackground(helper, R.drawable.bg_solid_white_rounded_10dp)
