@@ -293,7 +293,7 @@ public class OnionLifeHomeActivity extends OBaseActivity {
             }
         }
 
-        if (mIndex.newList.data == null || mIndex.newList.data.isEmpty()) {
+        if (mIndex.newList == null || mIndex.newList.data == null || mIndex.newList.data.isEmpty()) {
             headerBinding.llRecommendedTodayArea.setVisibility(View.GONE);
         } else {
             headerBinding.llRecommendedTodayArea.setVisibility(View.VISIBLE);
