@@ -129,7 +129,10 @@ public class OnionLifeHotListActivity extends BaseActivity {
                     } else {
                         Toast.makeText(this, result.getErrMsg(), Toast.LENGTH_SHORT).show();
                     }
-                }, (Consumer<Throwable>) throwable -> mBinding.swipeRefreshLayout.setRefreshing(false));
+                }, (Consumer<Throwable>) throwable -> {
+                    mBinding.swipeRefreshLayout.setRefreshing(false);
+                    Toast.makeText(this, R.string.error_network, Toast.LENGTH_SHORT).show();
+                });
     }
 
     private void bindData() {
