@@ -173,7 +173,10 @@ public class OnionLifeNewsReportActivity extends BaseActivity {
                 return;
             }
 
-            SellNewsReportAdapter.Item item = (SellNewsReportAdapter.Item) mSellNewsReportAdapter.getItem(findFirstPosition);
+            SellNewsReportAdapter.Item item = (SellNewsReportAdapter.Item) mSellNewsReportAdapter.getItem(findFirstPosition - mSellNewsReportAdapter.getHeaderLayoutCount());
+            if (item == null) {
+                return;
+            }
             String section = item.section;
 
             // Rows without a section, such as the menu row, leave the selection unchanged.
@@ -218,7 +221,10 @@ public class OnionLifeNewsReportActivity extends BaseActivity {
                     } else {
                         Toast.makeText(this, result.getErrMsg(), Toast.LENGTH_SHORT).show();
                     }
-                }, (Consumer<Throwable>) throwable -> mBinding.swipeRefreshLayout.setRefreshing(false));
+                }, (Consumer<Throwable>) throwable -> {
+                    mBinding.swipeRefreshLayout.setRefreshing(false);
+                    Toast.makeText(this, R.string.error_network, Toast.LENGTH_SHORT).show();
+                });
     }
 
     /**
@@ -310,6 +316,10 @@ public class OnionLifeNewsReportActivity extends BaseActivity {
             if (putawayList == null || putawayList.isEmpty()) {
                 mSellNewsReportAdapter.removeHeaderView(mRootView);
                 return;
+            }
+
+            if (mRootView.getParent() == null) {
+                mSellNewsReportAdapter.addHeaderView(mRootView);
             }
 
             mRootView.setOnClickListener(v -> NewStockUpdateActivity.Companion.start(OnionLifeNewsReportActivity.this, 0));
