@@ -1594,23 +1594,31 @@ public class OrderDetailActivity extends OBaseActivity implements View.OnClickLi
         if(subOrder.isWarehouseTaxType()){
             showServiceDialog(frameFuntion,view,order,subOrder);
         }else {
-            mViewModel.mShowComplainDialogEvent.observe(OrderDetailActivity.this, aVoid -> {
-                clickContactListener2(frameFuntion,view,order,mViewModel.mSubOrder.getValue());
-            });
-            mViewModel.mShowContactServiceDialogEvent.observe(OrderDetailActivity.this, aVoid -> {
-                SubOrder subOrderA = mViewModel.mSubOrder.getValue();
-                createShowContactServiceDialog(mViewModel.isShowComplainCode, (adapter1, view1, position) -> {
-                    // Position 0 is always contact-merchant. Position 1 exists only when
-                    // createShowContactServiceDialog added the complaint entry.
-                    if (position == 0) {
-                        clickContactListener2(frameFuntion,view1,order,subOrderA);
-                    } else if (position == 1) {
-                        // The complaint list takes 2 for store pages and 1 for the rest.
-                        int orderType = mViewModel.mIsStore ? 2 : 1;
-                        ComplaintsListActivity.Companion.start(OrderDetailActivity.this,subOrderA.getId(), orderType);
-                    }
+            mContactFrame = frameFuntion;
+            mContactView = view;
+            mContactOrder = order;
+            if (!mContactObserved) {
+                mContactObserved = true;
+                mViewModel.mShowComplainDialogEvent.observe(OrderDetailActivity.this, aVoid -> {
+                    clickContactListener2(mContactFrame,mContactView,mContactOrder,mViewModel.mSubOrder.getValue());
                 });
-            });
+                mViewModel.mShowContactServiceDialogEvent.observe(OrderDetailActivity.this, aVoid -> {
+                    SubOrder subOrderA = mViewModel.mSubOrder.getValue();
+                    LinearLayout frameA = mContactFrame;
+                    Order orderA = mContactOrder;
+                    createShowContactServiceDialog(mViewModel.isShowComplainCode, (adapter1, view1, position) -> {
+                        // Position 0 is always contact-merchant. Position 1 exists only when
+                        // createShowContactServiceDialog added the complaint entry.
+                        if (position == 0) {
+                            clickContactListener2(frameA,view1,orderA,subOrderA);
+                        } else if (position == 1) {
+                            // The complaint list takes 2 for store pages and 1 for the rest.
+                            int orderType = mViewModel.mIsStore ? 2 : 1;
+                            ComplaintsListActivity.Companion.start(OrderDetailActivity.this,subOrderA.getId(), orderType);
+                        }
+                    });
+                });
+            }
             mViewModel.getIsShowComplain(subOrder);
         }
     }
@@ -1622,6 +1630,15 @@ public class OrderDetailActivity extends OBaseActivity implements View.OnClickLi
     private LinearLayout mLlBottomContainer;
     private View mView;
     private long mSubOrderId;
+
+    /**
+     * The bar, button and order of the last service tap, read by the contact observers, which are
+     * registered only once.
+     */
+    private LinearLayout mContactFrame;
+    private View mContactView;
+    private Order mContactOrder;
+    private boolean mContactObserved;
 
     /**
      * Sub orders that need a pop-up first fetch the consult notice. The bar, button and ids are
@@ -1856,7 +1873,7 @@ public class OrderDetailActivity extends OBaseActivity implements View.OnClickLi
                                 } else {
                                     popBinding.tvContent.setText(contentSb.toString());
                                 }
-                                contentPopView.showAtLocation(popBinding.getRoot(), Gravity.BOTTOM, 0, 0);
+                                contentPopView.showAtLocation(mBinding.getRoot(), Gravity.BOTTOM, 0, 0);
                             }
                         });
                     }
@@ -1922,7 +1939,7 @@ public class OrderDetailActivity extends OBaseActivity implements View.OnClickLi
                                 } else {
                                     popBinding.tvContent.setText(contentSb.toString());
                                 }
-                                contentPopView.showAtLocation(popBinding.getRoot(), Gravity.BOTTOM, 0, 0);
+                                contentPopView.showAtLocation(mBinding.getRoot(), Gravity.BOTTOM, 0, 0);
                             }
                         });
                     }
@@ -1984,9 +2001,6 @@ public class OrderDetailActivity extends OBaseActivity implements View.OnClickLi
      * Cancel and refund share the ic_order_cancel tag, so only one of them can exist in the bar.
      */
     private void addFuntionCancelButton(int resId) {
-        if (mBinding.frameFuntion.getChildCount() > 0) {
-            addFuntionDivider();
-        }
         for (int i = 0; i < mBinding.frameFuntion.getChildCount(); i++) {
             View childAt = mBinding.frameFuntion.getChildAt(i);
             if (childAt.getTag() == null) {
@@ -1995,6 +2009,9 @@ public class OrderDetailActivity extends OBaseActivity implements View.OnClickLi
             if ((int) childAt.getTag() == R.drawable.ic_order_cancel) {
                 return;
             }
+        }
+        if (mBinding.frameFuntion.getChildCount() > 0) {
+            addFuntionDivider();
         }
         TextView textView = new TextView(this);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
