@@ -117,7 +117,7 @@ class PaySuccessActivity : OBaseActivity() {
             },
                 Consumer<Throwable> {
                 // Reached once retries give up. No fragment is loaded.
-                OFailedDialog(this).setMessage(R.string.error_network)
+                OFailedDialog(this).apply { setMessage(R.string.error_network) }.show()
             })
     }
 
@@ -153,7 +153,7 @@ class PaySuccessActivity : OBaseActivity() {
             show = false
         }
 
-        if (show) {
+        if (show || mOrder!!.groupInfo == null) {
             mFragment = PaySuccessFragment.newInstance(mOrder)
             loadRootFragment(R.id.container, mFragment)
         } else {
