@@ -313,6 +313,9 @@ public class PhotoViewPagerActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (mImageLongPressDialog != null) {
+            mImageLongPressDialog.dismiss();
+        }
         super.onDestroy();
 
         EventBus.getDefault().unregister(this);
