@@ -128,6 +128,7 @@ public class QuickPayBankListActivity extends OBaseActivity {
         // Unregister before super so that no bus event reaches the activity once it is being torn
         // down.
         EventBus.getDefault().unregister(this);
+        progressDialog.dismiss();
         super.onDestroy();
     }
 
