@@ -71,8 +71,8 @@ class RefundProgressActivity : OBaseActivity(), View.OnClickListener {
             // timeline.
             mBinding.llLogistics.removeAllViews()
             // newest entry first
-            it.groupInfo.refundFlow.reverse()
-            it.groupInfo.refundFlow.forEachIndexed { index, refundFlowBean ->
+            val refundFlow = it.groupInfo.refundFlow.reversed()
+            refundFlow.forEachIndexed { index, refundFlowBean ->
                 val binding = ItemRefundProgessBinding.inflate(layoutInflater)
                 binding.flow = refundFlowBean
                 binding.tvInfo.text = refundFlowBean.desc
