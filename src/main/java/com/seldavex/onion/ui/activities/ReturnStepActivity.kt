@@ -74,6 +74,12 @@ class ReturnStepActivity : BaseActivity() {
         EventBus.getDefault().register(this@ReturnStepActivity)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("Order", mOrder)
+        outState.putInt("Extra.ORDER_TYPE", mOrderType)
+    }
+
     private fun bindData() {
         mBinding.layoutReturnStep.frameStatusDot.visibility = View.GONE
         mBinding.layoutReturnStep.frameStatusText.visibility = View.GONE
@@ -117,10 +123,12 @@ class ReturnStepActivity : BaseActivity() {
                 try {
                     val result = ApiLoader.RequestKt().updateExpressCheck(params)
 
-                    if (result.isSuccess) {
-                        showAlertDialog()
-                    } else {
-                        showFailAlertDialog()
+                    withContext(Dispatchers.Main) {
+                        if (result.isSuccess) {
+                            showAlertDialog()
+                        } else {
+                            showFailAlertDialog()
+                        }
                     }
 
                 } catch (ex: Throwable) {
