@@ -142,6 +142,7 @@ class SalesProductsRankingActivity : OBaseActivity() {
                 // its own, and the bottom frame is hidden.
                 val isListEmpty = list.isNullOrEmpty()
                 if (isListEmpty) {
+                    mAdapter.setNewData(null)
                     mAdapter.removeAllHeaderView()
                 } else {
                     mAdapter.setNewData(list)
