@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
@@ -97,6 +98,14 @@ public class SearchFlagshipActivity extends BaseActivity {
 		mBinding.recyclerView.addItemDecoration(
 				new GridItemDecoration_(this, mBinding.recyclerView).setIncludeEdge(true).setDividerWidth(8));
 		mBinding.recyclerView.setAdapter(mAdapter);
+		mBinding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+			@Override
+			public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+				if (sortCompositeAdapter != null && !recyclerView.canScrollVertically(1)) {
+					loadData(false);
+				}
+			}
+		});
 
 		loadCategories();
 	}
@@ -125,6 +134,7 @@ public class SearchFlagshipActivity extends BaseActivity {
 	private int pageNo = 1;
 	private int pageTotal = 2;
 	private boolean isLoading = false;
+	private Call<ResultWithArray<Product>> mProductCall;
 
 	/**
 	 * A reload resets paging and clears the loading flag. Otherwise the guard drops the call while
@@ -153,10 +163,14 @@ public class SearchFlagshipActivity extends BaseActivity {
 		}
 		params.put("flagId", mId);
 		params.put("pageNo", pageNo);
-		ApiLoader.Request().flagshipProduct(params).enqueue(new Callback<ResultWithArray<Product>>() {
+		mProductCall = ApiLoader.Request().flagshipProduct(params);
+		mProductCall.enqueue(new Callback<ResultWithArray<Product>>() {
 			@Override
 			public void onResponse(Call<ResultWithArray<Product>> call,
 					Response<ResultWithArray<Product>> response) {
+				if (call != mProductCall) {
+					return;
+				}
 				if (response.isSuccessful()) {
 					// The first page replaces the whole list, so a reload after a filter change
 					// does not append to old results.
@@ -177,6 +191,9 @@ public class SearchFlagshipActivity extends BaseActivity {
 
 			@Override
 			public void onFailure(Call<ResultWithArray<Product>> call, Throwable t) {
+				if (call != mProductCall) {
+					return;
+				}
 				isLoading = false;
 			}
 		});
@@ -206,6 +223,8 @@ public class SearchFlagshipActivity extends BaseActivity {
 					// Must run after bindCategories, because loadData reads mCategories and
 					// sortCompositeAdapter.
 					loadData(true);
+				} else {
+					Toast.makeText(SearchFlagshipActivity.this, R.string.error_network, Toast.LENGTH_SHORT).show();
 				}
 			}
 
@@ -214,6 +233,7 @@ public class SearchFlagshipActivity extends BaseActivity {
 				if (isFinishing()) {
 					return;
 				}
+				Toast.makeText(SearchFlagshipActivity.this, R.string.error_network, Toast.LENGTH_SHORT).show();
 			}
 		});
 	}
