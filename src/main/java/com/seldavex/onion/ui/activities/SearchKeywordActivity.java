@@ -352,8 +352,8 @@ public class SearchKeywordActivity extends BaseActivity implements View.OnClickL
         mDataCollectionViewModel = new ViewModelProvider(this).get(DataCollectionViewModel.class);
         subscribeToViewModel();
 
-        // A restored state takes priority over the launch extras. That bundle holds only the four
-        // keys written in onSaveInstanceState, so the other reads below fall back to their
+        // A restored state takes priority over the launch extras. That bundle holds only the
+        // keys written in onSaveInstanceState, so any other reads below fall back to their
         // defaults.
         Bundle bundle = savedInstanceState;
         if (bundle == null) {
@@ -913,11 +913,16 @@ public class SearchKeywordActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        // Only these four values are saved.
+        // Only these values are saved.
         outState.putDouble("Extra.MIN_PRICE", minPrice);
         outState.putDouble("Extra.MAX_PRICE", maxPrice);
         outState.putString("Extra.KEYWORD", keyword);
         outState.putDouble("Extra.LIMIT_PRICE", limitPrice);
+        outState.putLong("Extra.COUPON_ID", mCouponTitleId);
+        outState.putLong("Extra.COUPON_REVERSE", mReverseTitleId);
+        outState.putLong("countryIds", mCountryIds);
+        outState.putLong("Extra.PROMOTION_ID", mPromotionId);
+        outState.putString("Extra.FROM_TAG", fromTag);
         super.onSaveInstanceState(outState);
     }
 
@@ -1199,6 +1204,7 @@ public class SearchKeywordActivity extends BaseActivity implements View.OnClickL
      */
     private void resetLocal() {
         pageNo = 1;
+        pageReSearchNo = 0;
         isOver = false;
         isLoading = false;
         isNeedReSearch = false;
@@ -1213,7 +1219,7 @@ public class SearchKeywordActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * Paging and OS-phase state, reset by resetLocal except pageReSearchNo and totalNums.
+     * Paging and OS-phase state, reset by resetLocal except totalNums.
      */
     int pageNo = 1;
     int pageReSearchNo = 0;
@@ -1802,7 +1808,7 @@ public class SearchKeywordActivity extends BaseActivity implements View.OnClickL
 
         pageNo++;
         totalPage = result.totalPage;
-        if (pageNo >= totalPage) {
+        if (pageNo > totalPage) {
             productsAdapter.loadMoreEnd();
         } else {
             productsAdapter.loadMoreComplete();
@@ -1855,7 +1861,7 @@ public class SearchKeywordActivity extends BaseActivity implements View.OnClickL
             productsAdapter.loadMoreComplete();
         }
 
-        // pageReSearchNo is not reset by resetLocal, so it keeps counting across refreshes.
+        // pageReSearchNo is reset by resetLocal, so it counts only this search's similar pages.
         if (isNeedReSearch) {//要相似搜索的pageNo
             pageReSearchNo++;
         }
@@ -2438,10 +2444,10 @@ public class SearchKeywordActivity extends BaseActivity implements View.OnClickL
             case R.id.tvReset:
                 tvDrawerFilters.get(0).setChecked(false);
                 updatePromotionTv(3, 0);
-                updatePromotionTv(2, 2);
                 for (CheckedTextView checkedTextView : tvDrawerFilters) {
                   checkedTextView.setChecked(false);
                }
+                updatePromotionTv(2, 2);
                 if(mDrawerAdapter != null) {
                     for (MultiItemEntity entity : mDrawerAdapter.getData()) {
                         if(entity.getItemType() == 1) {
@@ -2465,6 +2471,10 @@ public class SearchKeywordActivity extends BaseActivity implements View.OnClickL
                 break;
             case R.id.tvNew:
                 tvDrawerFilters.get(1).setChecked(!tvDrawerFilters.get(1).isChecked());
+                break;
+            case R.id.tv_in_store:
+                tvDrawerFilters.get(2).setChecked(!tvDrawerFilters.get(2).isChecked());
+                updatePromotionTv(2, 2);
                 break;
             case R.id.tvPromotion:
                 filterPromotionClick();
