@@ -123,9 +123,10 @@ class SelectRegionActivity : OBaseActivity() {
                     val intent = Intent()
                     intent.putExtra("countryArea", mCountryArea as Serializable?)
                     intent.putExtra("provinceArea", mProvinceArea as Serializable?)
-                    intent.putExtra("cityArea", mCityArea as Serializable?)
+                    intent.putExtra("cityArea", area as Serializable?)
                     intent.putExtra("region", "$mRegionStr ${area?.areaName}")
                     setResult(Activity.RESULT_OK, intent)
+                    finish()
                 }
                 else -> {
                     // The pick is stored at its own level before the child level is launched, so
