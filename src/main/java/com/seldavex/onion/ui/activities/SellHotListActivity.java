@@ -124,10 +124,17 @@ public class SellHotListActivity extends BaseActivity {
 					}
 				}, (Consumer<Throwable>) throwable -> {
 					mBinding.swipeRefreshLayout.setRefreshing(false);
+					Toast.makeText(this, R.string.error_network, Toast.LENGTH_SHORT).show();
 				});
 	}
 
 	private void bindData() {
-		loadRootFragment(R.id.frame_container, RankingFragment.newInstanceForHotList(mTabList));
+		if (getSupportFragmentManager().findFragmentById(R.id.frame_container) == null) {
+			loadRootFragment(R.id.frame_container, RankingFragment.newInstanceForHotList(mTabList));
+		} else {
+			getSupportFragmentManager().beginTransaction()
+					.replace(R.id.frame_container, RankingFragment.newInstanceForHotList(mTabList))
+					.commitAllowingStateLoss();
+		}
 	}
 }
