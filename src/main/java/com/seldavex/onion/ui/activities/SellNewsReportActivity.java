@@ -87,6 +87,7 @@ public class SellNewsReportActivity extends BaseActivity {
         mBinding = ActivitySellNewsReportBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
         mBinding.swipeRefreshLayout.setOnRefreshListener(() -> {
+            mBinding.swipeRefreshLayout.setRefreshing(false);
             loadData();
         });
 
@@ -170,7 +171,7 @@ public class SellNewsReportActivity extends BaseActivity {
             if (findFirstPosition <= 1) {
                 return;
             }
-            SellNewsReportAdapter.Item firstItem = mSellNewsReportAdapter.getItem(findFirstPosition);
+            SellNewsReportAdapter.Item firstItem = mSellNewsReportAdapter.getItem(findFirstPosition - mSellNewsReportAdapter.getHeaderLayoutCount());
             String categoryName = firstItem.section;
             // The category row has no section, so it never moves the selection.
             if (TextUtils.isEmpty(categoryName)) {
