@@ -324,7 +324,17 @@ class SettingActivity : OBaseActivity() {
                 )
                 mBinding.textViewCacheSize.text = cacheSize
             }, {
-
+                com.blankj.utilcode.util.LogUtils.e(it.message)
+                ToastUtils.showShort("清理缓存失败")
+                val downloadResourcePath =
+                    AppConfig.getDownloadResourcePath(MSOnionApp.getInstance())
+                val dir = File(downloadResourcePath)
+                val cacheSize = SystemUtil.get2DirSizeMD(
+                    File(
+                        MSOnionApp.getInstance().cacheDir.toString() + "/image_manager_disk_cache"
+                    ), dir
+                )
+                mBinding.textViewCacheSize.text = cacheSize
             })
 
         // This call runs right away on the calling thread. It does not wait for the disk cleanup
