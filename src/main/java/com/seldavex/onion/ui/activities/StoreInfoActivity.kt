@@ -176,7 +176,7 @@ class StoreInfoActivity : OBaseActivity() {
                         .observeOn(AndroidSchedulers.mainThread())
                         .`as`(RxUtils.bindLifeCycle(this))
                         .subscribe({
-                            ToastUtils.showShort(R.string.toast_save_success)
+                            ToastUtils.showShort(if (it.isEmpty()) R.string.toast_save_failed else R.string.toast_save_success)
                         }, {
                             ToastUtils.showShort(R.string.toast_save_failed)
                         })
