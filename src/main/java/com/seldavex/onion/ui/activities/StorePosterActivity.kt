@@ -113,7 +113,7 @@ class StorePosterActivity: OBaseActivity() {
                     it.onNext(file?.path ?: "")
                     it.onComplete()
                 }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).`as`(RxUtils.bindLifeCycle(this)).subscribe({
-                    ToastUtils.showShort(R.string.toast_save_success)
+                    ToastUtils.showShort(if (it.isEmpty()) R.string.toast_save_failed else R.string.toast_save_success)
                 }, { e ->
                     LogUtils.printStackTrace(e)
                     ToastUtils.showShort(R.string.toast_save_failed)
