@@ -249,8 +249,9 @@ class SystemNotificationActivity : OBaseActivity() {
             if (mBinding.swipeRefreshLayout.isRefreshing) {
                 mBinding.swipeRefreshLayout.isRefreshing = false
             }
-            // A null or empty result shows the empty view and does not call setNewData.
+            // A null or empty result clears the list and shows the empty view.
             if (it.isNullOrEmpty()) {
+                adapter.setNewData(null)
                 adapter.setEmptyView(
                     DataEmptyView(this)
                         .setImageIndex(11)
