@@ -1,10 +1,14 @@
 package com.seldavex.onion.ui.activities;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.ActivityUtils;
 import com.seldavex.onion.R;
 import com.seldavex.onion.controllers.AccountManager;
 import com.seldavex.onion.controllers.UpgradeHelper;
@@ -64,8 +68,11 @@ public class UpgradeMemberActivity extends BaseActivity implements View.OnClickL
                     .subscribe(result -> {
                         switch (result.status) {
                             case 1:
-                                BindWelfareCodeDialog dialog = new BindWelfareCodeDialog();
-                                dialog.show(((BaseActivity)context).getSupportFragmentManager(), "");
+                                Activity activity = ActivityUtils.getActivityByContext(context);
+                                if (activity instanceof FragmentActivity) {
+                                    BindWelfareCodeDialog dialog = new BindWelfareCodeDialog();
+                                    dialog.show(((FragmentActivity)activity).getSupportFragmentManager(), "");
+                                }
                                 break;
                             case 4001:
                                 ToastUtil.showShortToast(context, result.result.getErrMsg());
