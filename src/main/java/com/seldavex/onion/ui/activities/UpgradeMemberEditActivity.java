@@ -702,10 +702,11 @@ public class UpgradeMemberEditActivity extends OBaseActivity implements View.OnC
                 public void success(Store store) {
                     if (mType == TYPE_UPGRADE_LIMIT_MEMBER) {
                         // The year limit comes from the radio-selected kind. One year goes
-                        // straight to confirmation, keeping mExchangeYears at its default of 1.
+                        // straight to confirmation, setting mExchangeYears back to 1.
                         // More years opens the year picker. Zero or less opens neither dialog.
                         int maxYears = getUpgradeMaxYears();
                         if (maxYears == 1) {
+                            mExchangeYears = 1;
                             showUpgradeConfirmDialog(store.applyConfirm);
                         } else if (maxYears > 1) {
                             selectYears(store.applyConfirm, maxYears, 1, -1);
@@ -1065,7 +1066,7 @@ public class UpgradeMemberEditActivity extends OBaseActivity implements View.OnC
             // The dialog cannot be cancelled, so only its button closes it.
             new AlertDialog.Builder(this).setMessage(R.string.dialog_msg_apply_store_success).setPositiveButton(R.string.dialog_confirm, (dialog, which) -> {
                 dialog.dismiss();
-                MainActivity.start(this, 4);
+                finish();
             }).setOnDismissListener(dialog -> {
                 EventBus.getDefault().post(new UpgradeSuccess());
                 MainActivity.start(this, 4);
@@ -1076,6 +1077,7 @@ public class UpgradeMemberEditActivity extends OBaseActivity implements View.OnC
     private boolean checkData() {
         if (mType != TYPE_RENEWAL_LIMIT_MEMBER && mType != TYPE_UPGRADE_AGENT && mUpgradeAgreement == null) {
             ToastUtils.showShort("获取协议失败，请重新进入该页面");
+            return false;
         }
 
         // For agents, the invitation code and the agent ID are optional but must be given
@@ -1404,7 +1406,7 @@ public class UpgradeMemberEditActivity extends OBaseActivity implements View.OnC
         // more years opens the picker in renewal mode (type 2); zero opens nothing.
         if (maxYears == 1) {
             // 显示单次兑换框框，计算兑换的积分
-            showRenewConfirmDialog(getOneYearTakePoints(), pointType);
+            showRenewConfirmDialog(getOneYearTakePoints(pointType), pointType);
         } else if (maxYears > 1) {
             selectYears("", maxYears, 2, pointType);
         }
@@ -1414,8 +1416,8 @@ public class UpgradeMemberEditActivity extends OBaseActivity implements View.OnC
     /**
      * 获取一年要使用的积分
      */
-    private int getOneYearTakePoints() {
-        return getPointType() == 1 ? mOLabelPoints.memberPoint : mOLabelPoints.challengePoint;
+    private int getOneYearTakePoints(int pointType) {
+        return pointType == 1 ? mOLabelPoints.needMemberPoint + mOLabelPoints.oweMemberPoint : mOLabelPoints.needChallengePoint + mOLabelPoints.oweChallengePoint;
     }
 
     /**
