@@ -118,9 +118,11 @@ import retrofit2.Response
         if (pageNo > pageTotal) return
         val jsonObject = FieldConfig.constructAPIParams()
         jsonObject["pageNo"] = pageNo
+        val requestPage = pageNo
 
         ApiLoader.Request().cashableListV3(jsonObject).enqueue(object : Callback<ResultWithArray<Cashable>> {
             override fun onResponse(call: Call<ResultWithArray<Cashable>>, response: Response<ResultWithArray<Cashable>>) {
+                if (requestPage != pageNo) return
                 if (response.isSuccessful && response.body() != null) {
                     // Only errCode 10000 counts as success; any other code shows errMsg and leaves
                     // pageNo unchanged, so the same page is requested again.
@@ -144,6 +146,7 @@ import retrofit2.Response
                         }
                     } else {
                         Toast.makeText(this@WithdrawalDetailsActivity, response.body()!!.errMsg, Toast.LENGTH_SHORT).show()
+                        adapter.loadMoreFail()
                     }
                 } else {
                     Toast.makeText(this@WithdrawalDetailsActivity, R.string.error_network, Toast.LENGTH_SHORT).show()
@@ -152,6 +155,7 @@ import retrofit2.Response
 
             override fun onFailure(call: Call<ResultWithArray<Cashable>>, t: Throwable) {
                 Toast.makeText(this@WithdrawalDetailsActivity, R.string.error_network, Toast.LENGTH_SHORT).show()
+                adapter.loadMoreFail()
             }
         })
     }
