@@ -95,11 +95,6 @@ class ActionMenu : FrameLayout {
         initClick()
         close()
 
-        // Registration happens once per instance, at construction, and is dropped in
-        // onDetachedFromWindow. EventBus register() throws for a class with no @Subscribe method,
-        // so onCartUpdateEvent must stay.
-        EventBus.getDefault().register(this)
-
     }
 
     private fun initView() {
@@ -169,6 +164,14 @@ class ActionMenu : FrameLayout {
                 open()
             }
         }
+    }
+
+    // Registration happens each time the view is attached to a window, and is dropped in
+    // onDetachedFromWindow. EventBus register() throws for a class with no @Subscribe method,
+    // so onCartUpdateEvent must stay.
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        EventBus.getDefault().register(this)
     }
 
     override fun onDetachedFromWindow() {
