@@ -19,6 +19,9 @@ import java.util.concurrent.TimeUnit
 class ActivityCountDownView : FrameLayout {
     private var mDisposable: Disposable? = null
 
+    private var mEndTime = 0L
+    private var mPausedOnDetach = false
+
     /**
      * 数据绑定
      */
@@ -55,6 +58,8 @@ class ActivityCountDownView : FrameLayout {
     fun countdown(countDownTime: Long) {
         var isFirstSecond = true
         var serverTime = System.currentTimeMillis()
+        mEndTime = countDownTime
+        mPausedOnDetach = false
 
         // Cancels any running countdown first, so repeated calls never stack timers on the same
         // view.
@@ -82,6 +87,22 @@ class ActivityCountDownView : FrameLayout {
                 { throwable -> LogUtils.d(throwable) })
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (mPausedOnDetach) {
+            mPausedOnDetach = false
+            countdown(mEndTime)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (mDisposable?.isDisposed == false) {
+            mPausedOnDetach = true
+            RxUtils.disposeSafe(mDisposable)
+        }
+        super.onDetachedFromWindow()
+    }
+
     /**
      * 设置倒计时状态
      *
@@ -101,10 +122,10 @@ class ActivityCountDownView : FrameLayout {
         val minuteTenPerson: Long
         val secondTenPerson: Long
 
-        // Anything under one second counts as finished: the listener is notified and every digit
-        // shows 0.
+        // Anything under one second counts as finished: every digit shows 0, and the listener is
+        // notified once the time reaches zero.
         if (millsTime < 1000) {
-            mListener?.onFinish()
+            if (millsTime <= 0) mListener?.onFinish()
             days = 0
             hours = 0
             minutes = 0
