@@ -61,6 +61,11 @@ abstract class BaseRollingViewLayout<DATA, VIEW : View> : LinearLayout, DefaultL
         mData.addAll(data)
         // A single item is shown still, with no animation.
         if (mData.size <= 1) {
+            val wasStopped = mIsStop
+            mIsStop = true
+            mValueAnimator?.cancel()
+            mValueAnimator = null
+            mIsStop = wasStopped
             mData.forEach {
                 addItem(it)
             }
