@@ -48,7 +48,7 @@ public class BrokenLineView extends View{
         mContext = context;
         mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mPaint.setStyle(Paint.Style.STROKE);
-        mStrokeWidth = SystemUtil.px2dp(context, 1);
+        mStrokeWidth = SystemUtil.dp2px(context, 1);
         mPaint.setStrokeWidth(mStrokeWidth);
         mEffects = new DashPathEffect(new float[]{4, 4}, 0);
         mPaint.setPathEffect(mEffects);
