@@ -90,11 +90,12 @@ public class CategoryView extends FrameLayout {
                 } else {
                     isExpand = true;
                     rvExpand.setVisibility(VISIBLE);
-                    // Items are paired by child index on screen, not by adapter position. The grid
-                    // must have a child at every index the strip has, or getChildAt returns null.
+                    // Items are paired by adapter position. The grid must have a view laid out at
+                    // every position the strip shows, or findViewByPosition returns null.
                     for (int i = 0; i < recyclerView.getChildCount(); i++) {
                         //切换到新View
-                        transItem(recyclerView.getChildAt(i), rvExpand.getChildAt(i));
+                        View child = recyclerView.getChildAt(i);
+                        transItem(child, rvExpand.getLayoutManager().findViewByPosition(recyclerView.getChildAdapterPosition(child)));
                     }
                     showBg();
                 }
@@ -103,8 +104,8 @@ public class CategoryView extends FrameLayout {
     }
 
     /**
-     * Both adapters receive the same list so that child i in the strip and child i in the grid
-     * show the same category.
+     * Both adapters receive the same list so that position i in the strip and position i in the
+     * grid show the same category.
      */
     public void setData(List<Category> dataList) {
         adapterLinear.addAll(dataList);
@@ -210,8 +211,8 @@ public class CategoryView extends FrameLayout {
     }
 
     /**
-     * One adapter class serves both lists. A LinearLayoutManager gives view type 0 and the small
-     * item layout; anything else gives type 1 and item_big.
+     * One adapter class serves both lists. A GridLayoutManager gives type 1 and item_big; anything
+     * else gives view type 0 and the small item layout.
      */
     class MyAdapter extends MSRecyclerViewAdapter<MyAdapter.ViewHolder, Category> {
         private RecyclerView.LayoutManager layoutManager;
@@ -223,7 +224,7 @@ public class CategoryView extends FrameLayout {
 
         @Override
         public int getItemViewType(int position) {
-            if (layoutManager instanceof LinearLayoutManager) {
+            if (!(layoutManager instanceof GridLayoutManager)) {
                 return 0;
             } else {
                 return 1;
