@@ -68,7 +68,7 @@ public class ChineseEditText extends AppCompatEditText {
 
     public static boolean isChinese(CharSequence text, boolean includeBreakPoint) {
         if (includeBreakPoint) {
-            return text.toString().matches("[\\u4E00-\\u9FA5]+")||text.equals("·");
+            return text.toString().matches("[\\u4E00-\\u9FA5]+")||text.toString().equals("·");
         } else {
             return text.toString().matches("[\\u4E00-\\u9FA5]+");
         }
