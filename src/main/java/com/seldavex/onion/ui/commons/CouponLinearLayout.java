@@ -109,13 +109,13 @@ public class CouponLinearLayout extends LinearLayout {
     }
 
     /**
-     * Keeps the spec sizes because onDraw lays out every shape from them.
+     * Keeps the measured sizes because onDraw lays out every shape from them.
      */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        mWidthSize = MeasureSpec.getSize(widthMeasureSpec);
-        mHeightSize = MeasureSpec.getSize(heightMeasureSpec);
+        mWidthSize = getMeasuredWidth();
+        mHeightSize = getMeasuredHeight();
     }
 
     @Override
