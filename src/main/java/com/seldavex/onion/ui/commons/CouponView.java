@@ -95,8 +95,8 @@ public class CouponView extends FrameLayout {
     }
 
     /**
-     * Each bind overwrites the texts, but visibility and the enabled state are changed only in
-     * some branches. A view that is bound again keeps whatever an earlier bind left.
+     * Each bind overwrites the texts, the exchange tip's visibility and the main button's enabled
+     * state. Other visibility is left as an earlier bind or the caller set it.
      */
     private void bindData() {
         initMainButton();
@@ -109,12 +109,14 @@ public class CouponView extends FrameLayout {
         mBinding.textViewExpireTips.setText(getExpireTipsString());
         mBinding.textViewMoreInfo.setText(getMoreInfoString());
         // pointDesc must be non-null once pointExchange is present. If the condition fails, the
-        // tip's visibility is left unchanged rather than hidden.
+        // tip is hidden.
         if (mCoupon.pointExchange != null
                 && mCoupon.receiveMode == 1
                 && !mCoupon.pointExchange.pointDesc.isEmpty()) {
             mBinding.textViewExchangeTips.setText(mCoupon.pointExchange.pointDesc);
             mBinding.textViewExchangeTips.setVisibility(View.VISIBLE);
+        } else {
+            mBinding.textViewExchangeTips.setVisibility(View.GONE);
         }
         // Replaces any earlier arrow listener, so the arrow always toggles the expandable info.
         mBinding.imageViewViewMoreArrow.setOnClickListener(this::onViewMoreInfoClick);
@@ -137,8 +139,9 @@ public class CouponView extends FrameLayout {
      */
     private void initMainButton() {
         if (mCoupon != null) {
-            // Only states 9103 and 9104 disable the button. The other branches never re-enable it,
-            // so a disabled button stays disabled across rebinds.
+            // Only states 9103 and 9104 disable the button. It is enabled first on every bind,
+            // so the other states leave it enabled.
+            mBinding.textViewMainButton.setEnabled(true);
             switch (mCoupon.receiverState) {
                 case 1: {
                     // getSign == 1 only swaps the label. The state type stays 3 either way.
@@ -470,6 +473,10 @@ public class CouponView extends FrameLayout {
             mBinding.textViewTitle.setText(titleId);
         } else {
             setActive(true);
+            mBinding.textViewValue.setVisibility(VISIBLE);
+            mBinding.textViewCondition.setVisibility(VISIBLE);
+            setBottomHalfVisiable(true);
+            mBinding.imageViewEmpty.setVisibility(GONE);
         }
         return this;
     }
