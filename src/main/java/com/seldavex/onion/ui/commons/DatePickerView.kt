@@ -97,19 +97,20 @@ class DatePickerView : FrameLayout {
     }
 
     /**
-     * Month and day lists are built for endYear and endMonth, whatever the year wheel shows. While
+     * Month and day lists are built for startYear and startMonth, the first year wheel entry. While
      * muted after setSelectedItem, this does nothing.
      */
     fun resetYear() {
         if (onWheelChangeListenerEnable) {
             initYearData()
+            selectedYearIndex = 0
             selectedMonthIndex = 0
             selectedDayIndex = 0
-            changeMonthData(endYear)
-            changeDayData(endYear, endMonth)
-            mBinding.wvYear.setItems(years)
-            mBinding.wvMonth.setItems(months)
-            mBinding.wvDay.setItems(days)
+            changeMonthData(startYear)
+            changeDayData(startYear, startMonth)
+            mBinding.wvYear.setItems(years, selectedYearIndex)
+            mBinding.wvMonth.setItems(months, selectedMonthIndex)
+            mBinding.wvDay.setItems(days, selectedDayIndex)
         }
     }
 
