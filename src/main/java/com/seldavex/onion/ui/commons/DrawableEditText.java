@@ -39,20 +39,20 @@ public class DrawableEditText extends AppCompatEditText {
         this.drawableRightClickListener = drawableRightClickListener;
     }
 
-    // 按下时若点在右侧图标上则回调，有监听时按下事件被消费
+    // 按下时若点在右侧图标上则回调，点中图标时按下事件被消费
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // While a listener is set, every down event is consumed here, so the base EditText never
-        // receives that touch.
+        // While a listener is set, a down event on the right drawable is consumed here, so the base
+        // EditText never receives that touch.
         if (event.getAction() == MotionEvent.ACTION_DOWN && drawableRightClickListener != null){
             // getCompoundDrawables()方法返回设置的drawables数组，数组里第一个是左侧，第二个是顶上，第三个是右侧，第四个是底部
             Drawable drawableRight = getCompoundDrawables()[2];
-            // A hit means the raw x falls within one drawable width of getRight(). The drawable
-            // must have bounds set for its width to count.
-            if (drawableRight != null && event.getRawX() >= (getRight()-drawableRight.getBounds().width())){
+            // A hit means the view-local x falls within one drawable width of the view's right edge.
+            // The drawable must have bounds set for its width to count.
+            if (drawableRight != null && event.getX() >= (getWidth()-drawableRight.getBounds().width())){
                 drawableRightClickListener.onDrawableRightClickListener(this);
+                return true;
             }
-            return true;
         }
 
         return super.onTouchEvent(event);
