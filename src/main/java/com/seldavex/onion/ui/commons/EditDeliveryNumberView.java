@@ -179,9 +179,11 @@ public class EditDeliveryNumberView extends FrameLayout {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(configResult -> {
-                    // On error the list stays empty and nothing is shown to the user.
+                    // On error the list stays empty and a network error is shown to the user.
                     editDeliveryBankAdapter.addAll(ConfigController.editDeliveryBanks);
                 }, throwable -> {
+                    LogUtils.w(throwable);
+                    ToastUtils.showShort(R.string.error_network);
                 });
         mCompositeDisposable.add(disposable);
 
@@ -191,6 +193,8 @@ public class EditDeliveryNumberView extends FrameLayout {
                 .subscribe(configResult -> {
                     editDeliveryExpressAdapter.addAll(ConfigController.editDeliveryExpresses);
                 }, throwable -> {
+                    LogUtils.w(throwable);
+                    ToastUtils.showShort(R.string.error_network);
                 });
         mCompositeDisposable.add(disposable);
     }
@@ -351,9 +355,14 @@ public class EditDeliveryNumberView extends FrameLayout {
 
     /**
      * Checks stop at the first failure, so the user sees one message at a time in this order.
-     * Return type 3 adds the voucher, cost, ID card, name and bank card checks.
+     * Return type 3 adds the voucher, cost, ID card, name, bank card and bank checks.
      */
     private boolean checkData() {
+
+        if (mBinding.spinnerDeliveryCompany.getSelectedItemPosition() < 0) {
+            Toast.makeText(getContext(), "请选择快递公司", Toast.LENGTH_SHORT).show();
+            return false;
+        }
 
         if (TextUtils.isEmpty(mBinding.etDeliveryNumber.getText().toString().trim())) {
             Toast.makeText(getContext(), "请填写快递单号", Toast.LENGTH_SHORT).show();
@@ -386,6 +395,10 @@ public class EditDeliveryNumberView extends FrameLayout {
             // At least 13 characters after trimming are needed.
             if (mBinding.editTextBankCard.getText().toString().trim().length() <= 12) {
                 Toast.makeText(getContext(), "请填写收款人银行卡号", Toast.LENGTH_SHORT).show();
+                return false;
+            }
+            if (mBinding.spinnerBank.getSelectedItemPosition() < 0) {
+                Toast.makeText(getContext(), "请选择开户银行", Toast.LENGTH_SHORT).show();
                 return false;
             }
         }
