@@ -33,7 +33,8 @@ public class ExpandableTextView extends AppCompatTextView {
     private static final String CLOSE_TEXT = "收起";
 
     private int mInitWidth;
-    private int mMaxLines = 3;
+    private int mMaxLines;
+    private boolean mMaxLinesSet;
     private boolean mCloseInNewLine;
     private CharSequence mOriginalText = "";
     private boolean mExpanded;
@@ -41,16 +42,19 @@ public class ExpandableTextView extends AppCompatTextView {
 
     public ExpandableTextView(Context context) {
         super(context);
+        if (!mMaxLinesSet) mMaxLines = 3;
         setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     public ExpandableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        if (!mMaxLinesSet) mMaxLines = 3;
         setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     public ExpandableTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        if (!mMaxLinesSet) mMaxLines = 3;
         setMovementMethod(LinkMovementMethod.getInstance());
     }
 
@@ -61,6 +65,7 @@ public class ExpandableTextView extends AppCompatTextView {
     @Override
     public void setMaxLines(int maxLines) {
         mMaxLines = maxLines;
+        mMaxLinesSet = true;
         super.setMaxLines(Integer.MAX_VALUE);
     }
 
