@@ -31,6 +31,9 @@ public class HomeKeyWatcher {
 
     public void setOnHomePressedListener(OnHomePressedListener listener) {
         mListener = listener;
+        if (mReceiver != null) {
+            return;
+        }
         mReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
