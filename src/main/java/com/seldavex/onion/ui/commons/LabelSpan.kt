@@ -76,8 +76,8 @@ class LabelSpan(val context: Context, resourceId: Int, val textSize: Int) :
         // 15px left offset.
         var margin: Float = bounds.width().toFloat() / 2f
         margin -= textBound.width().toFloat() / 2f
-        val textY: Float = bounds.height() / 2f - textBound.height() / 2f
-        canvas.translate(x, (-textBound.top + 5).toFloat())
+        val textY: Float = bounds.height() / 2f - (textBound.top + textBound.bottom) / 2f
+        canvas.translate(x, transY + bounds.top)
         canvas.drawText(
             text.subSequence(start, end).toString(),
             margin, textY, paint
