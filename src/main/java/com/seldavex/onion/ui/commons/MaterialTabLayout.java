@@ -257,6 +257,9 @@ public class MaterialTabLayout extends HorizontalScrollView {
             mTabs.get(i).mPosition = i;
         }
         mTabStrip.addView(tab.mView, position, createTabLayoutParams());
+        if (mSelectedTab != null) {
+            mTabStrip.setIndicatorPosition(mSelectedTab.mPosition, 0f);
+        }
         tab.mView.update();
         if (setSelected) {
             tab.select();
@@ -299,6 +302,8 @@ public class MaterialTabLayout extends HorizontalScrollView {
                 if (!mTabs.isEmpty()) {
                     selectTab(mTabs.get(Math.max(0, position - 1)));
                 }
+            } else if (mSelectedTab != null) {
+                mTabStrip.setIndicatorPosition(mSelectedTab.mPosition, 0f);
             }
         }
     }
