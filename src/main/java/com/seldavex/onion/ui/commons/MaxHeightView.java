@@ -71,13 +71,14 @@ public class MaxHeightView extends RecyclerView {
     protected void onMeasure(int widthSpec, int heightSpec) {
         int specMode = MeasureSpec.getMode(heightSpec);
         int specSize = MeasureSpec.getSize(heightSpec);
-        // Every mode clamps the size to the cap and keeps its mode, so EXACTLY 1500 becomes
-        // EXACTLY 1200.
+        // EXACTLY and AT_MOST clamp the size to the cap and keep their mode, so EXACTLY 1500 becomes
+        // EXACTLY 1200; UNSPECIFIED becomes AT_MOST the cap.
         if (specMode == MeasureSpec.EXACTLY) {
             specSize = specSize <= mMaxHeight ? specSize : (int) mMaxHeight;
         }
         if (specMode == MeasureSpec.UNSPECIFIED) {
-            specSize = specSize <= mMaxHeight ? specSize : (int) mMaxHeight;
+            specSize = (int) mMaxHeight;
+            specMode = MeasureSpec.AT_MOST;
         }
         if (specMode == MeasureSpec.AT_MOST) {
             specSize = specSize <= mMaxHeight ? specSize : (int) mMaxHeight;

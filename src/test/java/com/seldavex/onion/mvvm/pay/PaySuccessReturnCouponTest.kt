@@ -10,6 +10,7 @@ import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Order
 import com.seldavex.onion.openFrom
+import com.seldavex.onion.shownTexts
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.PaySuccessActivity
@@ -43,7 +44,8 @@ class PaySuccessReturnCouponTest {
         idleUntil("the coupon list") { screen.supportFragmentManager.fragments.filterIsInstance<ReturnCouponListDialog>().singleOrNull()?.view != null }
         val dialog = screen.supportFragmentManager.fragments.filterIsInstance<ReturnCouponListDialog>().single()
         val view = dialog.requireView().apply { measure(0, 0); layout(0, 0, 720, 2000) }
-        idleUntil("its coupons") { texts(view).containsAll(listOf("护肤满100减10", "洁面满50减5")) }
+        idleUntil("its coupons") {
+            shownTexts(view.findViewById(R.id.recyclerView)).containsAll(listOf("护肤满100减10", "洁面满50减5")) }
         assertEquals(screen.getString(R.string.coupon_return_coupon_1), view.findViewById<TextView>(R.id.textView_tips).text.toString())
         view.findViewById<View>(R.id.button_confirm).performClick()
         idleUntil("closed") { dialog.dialog?.isShowing != true }
