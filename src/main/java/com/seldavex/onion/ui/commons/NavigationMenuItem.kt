@@ -44,6 +44,7 @@ class NavigationMenuItem : ConstraintLayout {
         // index 0: icon, index 1: title
         val iconDrawable = array.getDrawable(0)
         val title = array.getString(1)
+        array.recycle()
         // A missing icon attribute yields null, which clears the image.
         mBinding.imgActionIcon.setImageDrawable(iconDrawable)
 
