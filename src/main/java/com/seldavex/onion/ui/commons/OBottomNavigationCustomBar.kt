@@ -131,17 +131,13 @@ class OBottomNavigationCustomBar : LinearLayout {
             mTabIcons.add(picture)
             mTabTexts.add(text)
             try {
-                // The color lists grow only for tabs that have a color, so their indexes can fall
-                // behind the tab indexes.
-                if (!TextUtils.isEmpty(bean.navigationNameColor)) mTabNormalTextColor.add(
-                    Color.parseColor(
-                        bean.navigationNameColor
-                    )
+                // Every tab records its current text color, so the color lists keep the tab
+                // indexes.
+                mTabNormalTextColor.add(
+                    text.currentTextColor
                 )
-                if (!TextUtils.isEmpty(bean.navigationNameColor)) mTabSelectedTextColor.add(
-                    Color.parseColor(
-                        bean.navigationNameColor
-                    )
+                mTabSelectedTextColor.add(
+                    text.currentTextColor
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -184,8 +180,7 @@ class OBottomNavigationCustomBar : LinearLayout {
             // A newPosition outside the tab range throws IndexOutOfBoundsException.
             loadImg(mTabIcons[oldPosition], mTabNormalIcons[oldPosition])
             try {
-                // Because the color lists may be shorter than the tab list, this lookup can fail.
-                // The catch lets selection continue without recoloring.
+                // If this lookup fails, the catch lets selection continue without recoloring.
                 mTabTexts[oldPosition].setTextColor(
                     mTabNormalTextColor[oldPosition]
                 )
