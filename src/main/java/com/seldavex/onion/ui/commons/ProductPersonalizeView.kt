@@ -10,6 +10,7 @@ import com.seldavex.onion.R
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.databinding.LayoutProductPersonalizeBinding
 import com.seldavex.onion.utils.showToast
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -90,6 +91,8 @@ class ProductPersonalizeView : FrameLayout {
                 } else {
                     result.errMsg.showToast()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 R.string.error_network.showToast()
             }
