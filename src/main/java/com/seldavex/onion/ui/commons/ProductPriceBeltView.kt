@@ -114,6 +114,7 @@ class ProductPriceBeltView : FrameLayout {
             visibility = View.VISIBLE
             mBinding.root.setBackgroundResource(R.drawable.bg_view_product_price_belt_discount)
             mBinding.imgRightBg.setImageResource(R.drawable.ic_right_view_product_price_belt_discount)
+            mBinding.ivPriceQuestion.visibility = View.GONE
             mBinding.tvPrefixPrice.text = "折后价"
 
             // 折扣开始结束时间从Rec中取
@@ -161,6 +162,7 @@ class ProductPriceBeltView : FrameLayout {
             visibility = View.VISIBLE
             mBinding.root.setBackgroundResource(R.drawable.bg_view_product_price_belt_suit_item)
             mBinding.imgRightBg.setImageResource(R.drawable.ic_right_view_product_price_belt_new_member_price)
+            mBinding.ivPriceQuestion.visibility = View.GONE
             mBinding.tvPrefixPrice.text = "组合特惠"
             val promotionPrice = product.suitItemBeltDTO.promotionPrice
             mBinding.tvPrice.text = setPriceSpan(
@@ -181,6 +183,11 @@ class ProductPriceBeltView : FrameLayout {
             } else {
                 mBinding.groupCountdown.visibility = View.GONE
             }
+        } else {
+            mType = 0
+            mStatus = STATUS_UN_KNOW
+            RxUtils.disposeSafe(mDisposable)
+            visibility = View.GONE
         }
         // The suit always shows its own free price. Other types update this text only while not
         // begun or underway, so a finished belt keeps the earlier text.
