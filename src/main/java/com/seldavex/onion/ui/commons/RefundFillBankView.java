@@ -78,15 +78,15 @@ public class RefundFillBankView extends FrameLayout {
         editDeliveryBankAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mBinding.spinnerBank.setAdapter(editDeliveryBankAdapter);
 
-        // Skipped in layout preview. A load error is ignored and leaves the bank spinner with
-        // whatever it already holds.
+        // Skipped in layout preview. A load error shows the network error message and leaves the
+        // bank spinner with whatever it already holds.
         if(!isInEditMode()) {
             disposable = ConfigController.loadEditDeliveryBank()
                     .compose(RxUtils.applySchedulers())
                     .subscribe(res -> {
                         editDeliveryBankAdapter.addAll(ConfigController.editDeliveryBanks);
                     } , throwable -> {
-
+                        ToastUtils.showShort(R.string.error_network);
                     });
         }
         mBinding.viewClose.setOnClickListener(v -> close());
@@ -195,6 +195,11 @@ public class RefundFillBankView extends FrameLayout {
 
         if (mBinding.editTextBankCard.getText().toString().trim().length() <=12) {
             ToastUtils.showShort("请填写收款人银行卡号");
+            return false;
+        }
+
+        if (mBinding.spinnerBank.getSelectedItemPosition() < 0) {
+            ToastUtils.showShort("请选择开户银行");
             return false;
         }
         return true;
