@@ -51,6 +51,7 @@ class RoundBlurView @JvmOverloads constructor(context: Context,
         canvas?.saveLayer(roundRect, maskPaint, Canvas.ALL_SAVE_FLAG)
         super.drawBlurredBitmap(canvas, blurredBitmap, overlayColor)
         canvas?.restore()
+        canvas?.restore()
     }
 
     private fun clipBottomLeft(canvas: Canvas?, paint: Paint, offset: Int, width: Int, height: Int){
