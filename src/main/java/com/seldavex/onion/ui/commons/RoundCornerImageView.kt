@@ -112,7 +112,7 @@ class RoundCornerImageView : AppCompatImageView {
 
     override fun onDraw(canvas: Canvas) {
         // The clip is applied only when the corners fit. Otherwise the image draws unclipped.
-        if (width >= minWidth && height > minHeight) {
+        if (width >= minWidth && height >= minHeight) {
             mPath.reset()
             // The path runs clockwise from the top edge. Each corner is a quadratic curve with its
             // control point at the view's corner, not a circular arc.
@@ -132,7 +132,7 @@ class RoundCornerImageView : AppCompatImageView {
         }
         super.onDraw(canvas)
         //描边
-        if (borderWidth > 0) {
+        if (borderWidth > 0 && width >= minWidth && height >= minHeight) {
             // The border is drawn after the image so it lies on top, inside the still-active clip.
             canvas.drawPath(mPath, mPaint)
         }
