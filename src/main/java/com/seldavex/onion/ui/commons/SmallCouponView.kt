@@ -21,6 +21,7 @@ class SmallCouponView : ConstraintLayout {
     var binding: LayoutCouponSmallBinding
     lateinit var mView: View
     private var mCoupon: Coupon? = null
+    private var mActiveTitle: CharSequence? = null
 
 
     constructor(context: Context) : super(context) {
@@ -44,6 +45,7 @@ class SmallCouponView : ConstraintLayout {
     }
 
     fun init() {
+        mActiveTitle = binding.tvTitle.text
 
     }
  
@@ -120,6 +122,7 @@ class SmallCouponView : ConstraintLayout {
         binding.cardViewView.setCardBackgroundColor(context.resources.getColor(R.color.o_color_secondary_light))
         binding.tvRoleAngle.setBackgroundResource(R.drawable.bg_coupon_angle_normal)
         binding.tvTitle.visibility = View.VISIBLE
+        binding.tvTitle.text = mActiveTitle
         binding.tvTitle.isEnabled = true
         binding.tvValue.setTextColor(context.resources.getColor(R.color.o_color_secondary))
         binding.tvCondition.setTextColor(context.resources.getColor(R.color.color_333333))
