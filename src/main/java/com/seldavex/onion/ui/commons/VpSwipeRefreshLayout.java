@@ -46,14 +46,14 @@ public class VpSwipeRefreshLayout extends SwipeRefreshLayout {
             case MotionEvent.ACTION_UP:
                 mIsVpDragger = false;
                 // At most one report per second, skipped when the down y was 0. The offset is the
-                // release raw y minus the down y.
+                // release y minus the down y.
                 if (startY != 0 && (System.currentTimeMillis() - startTime > 1000)) {
                     startTime = System.currentTimeMillis();
                     if (getContext() instanceof MainActivity) {
                         FinalTrackEvent.trackExposureEvent(PropertyBuilder.newInstance()
                                 .append("page", Integer.valueOf(158001))
                                 .append("param", PropertyBuilder.newInstance()
-                                        .append("offset", (long) (ev.getRawY() - startY))
+                                        .append("offset", (long) (ev.getY() - startY))
                                         .toJsonObject())
                                 .toJsonObject(), false);
                     }
