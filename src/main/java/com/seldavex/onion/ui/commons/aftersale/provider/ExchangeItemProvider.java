@@ -149,9 +149,9 @@ public class ExchangeItemProvider extends ProductItemProvider {
         return mContext.getString(R.string.dialog_title_exchange_reason);
     }
     private void showWarmTips(SubOrderItem item) {
-        ArrayList<Config.NewVoucherDesc> newVoucherDesc = getWarmTipsDesc(item);
-        String tnewVoucherDesc = getWarmTipsOldDesc(item);
-        if (refundReason != null){
+        if (refundReason != null && ConfigController.findReasonByIndex(refundReason, item.getRefundReasonIndex()) != null){
+            ArrayList<Config.NewVoucherDesc> newVoucherDesc = getWarmTipsDesc(item);
+            String tnewVoucherDesc = getWarmTipsOldDesc(item);
             AfterSaleEvidenceDialog dialog = AfterSaleEvidenceDialog.Companion.newInstance(newVoucherDesc,tnewVoucherDesc);
             dialog.show(fragmentManager, "");
         }
