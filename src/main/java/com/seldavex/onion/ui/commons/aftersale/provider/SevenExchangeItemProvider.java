@@ -152,6 +152,9 @@ public class SevenExchangeItemProvider extends ProductItemProvider {
     }
 
     private void showWarmTips(SubOrderItem item) {
+        if (refundReason == null || ConfigController.findReasonByIndex(refundReason, item.getRefundReasonIndex()) == null) {
+            return;
+        }
         ArrayList<Config.NewVoucherDesc> newVoucherDesc = getWarmTipsDesc(item);
         String tnewVoucherDesc = getWarmTipsOldDesc(item);
         if (refundReason != null){
@@ -173,13 +176,14 @@ public class SevenExchangeItemProvider extends ProductItemProvider {
         TextView textViewUploadProofInfo = helper.getView(R.id.textView_upload_proof_info);
         TextView textViewUploadProofInfo2 = helper.getView(R.id.textView_upload_proof_info_2);
         // An index of 0 or below clears the label and hides both proof hints. A matching reason
-        // makes only the first hint view visible here.
+        // makes both hint views visible here.
         if (item.getRefundReasonIndex() > 0) {
             Config.Reason reason = ConfigController.findReasonByIndex(refundReason, item.getRefundReasonIndex());
             if (reason != null){
                 helper.setText(R.id.textView_reason, reason.reason);
                 textViewUploadProofInfo.setText(reason.remark);
                 textViewUploadProofInfo.setVisibility(View.VISIBLE);
+                textViewUploadProofInfo2.setVisibility(View.VISIBLE);
             }
         } else {
             helper.setText(R.id.textView_reason, "");
