@@ -46,9 +46,8 @@ class TransferHeaderBehavior(val context: Context?, attrs: AttributeSet?) :
             }
 
             if (mEndHeaderY == 0f) {
-                // mEndHeaderY is left at 0 here
-                StatusBarUtil.getStatusBarHeight(context!!)
-                context.resources.getDimension(R.dimen.dp_9)
+                mEndHeaderY =
+                        StatusBarUtil.getStatusBarHeight(context!!) + context.resources.getDimension(R.dimen.dp_9)
             }
 
 
