@@ -37,7 +37,9 @@ public class BrandHeader {
             mBinding.recyclerView.setAdapter(adapter);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2);
             mBinding.recyclerView.setLayoutManager(gridLayoutManager);
-            mBinding.recyclerView.addItemDecoration(new GridItemDecoration_(mContext, mBinding.recyclerView).setDividerWidth(8).setIncludeEdge(true));
+            if (mBinding.recyclerView.getItemDecorationCount() == 0) {
+                mBinding.recyclerView.addItemDecoration(new GridItemDecoration_(mContext, mBinding.recyclerView).setDividerWidth(8).setIncludeEdge(true));
+            }
         } else {
             rootView.setVisibility(View.GONE);
         }
