@@ -89,10 +89,12 @@ open class CouponListItemView1 : BaseCustomConstraintLayout<Coupon, ViewCouponLi
     override fun setData(data: Coupon) {
         super.setData(data)
         setReceive(data)
-        // tvConditions is written only when orderAmt is positive. Otherwise it keeps whatever text
-        // it already had.
+        // tvConditions shows the minimum amount only when orderAmt is positive. Otherwise it is
+        // cleared.
         if (data.orderAmt > 0) {
             mBinding.tvConditions.text = "满" + data.orderAmt + "可用"
+        } else {
+            mBinding.tvConditions.text = ""
         }
         mBinding.tvBrandConditions.text = data.productRangeTip
         val couponMinus: String = FormatUtils.formatPrice2(data.couponMinus)
