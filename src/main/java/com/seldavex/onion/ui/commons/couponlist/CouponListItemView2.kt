@@ -59,10 +59,11 @@ class CouponListItemView2 :BaseCustomConstraintLayout<Coupon,ViewCouponListItem2
     override fun setData(data: Coupon) {
         super.setData(data)
         setReceive(data)
-        // Only a positive threshold sets the condition text. Otherwise tvConditions keeps whatever
-        // text it already had.
+        // Only a positive threshold sets the condition text. Otherwise tvConditions is cleared.
         if (data.orderAmt>0){
             mBinding.tvConditions.text = "满${data.orderAmt}可用"
+        }else{
+            mBinding.tvConditions.text = ""
         }
         mBinding.tvBrandConditions.text = data.productRangeTip
 
