@@ -99,10 +99,12 @@ class CouponListItemView3 : RecyclerView {
                     state = 6
                 }
             }
-            // When orderAmt is not positive, tvConditions keeps its previous text, which may come
-            // from a recycled holder.
+            // When orderAmt is not positive, tvConditions is cleared, so a recycled holder shows
+            // no text from its previous coupon.
             if (item.orderAmt>0){
                 binding.tvConditions.text = "满${item.orderAmt}可用"
+            } else {
+                binding.tvConditions.text = ""
             }
             binding.tvBrandConditions.text = item.productRangeTip
             binding.tvReceive.text=receiveText
