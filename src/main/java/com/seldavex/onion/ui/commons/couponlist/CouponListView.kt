@@ -36,6 +36,10 @@ class CouponListView : BaseCustomConstraintLayout<List<Coupon>, ViewCouponListBi
 
     fun setData(data: List<Coupon>, owner: ViewModelStoreOwner, lifecycleOwner: LifecycleOwner, onCheckMore: (() -> Unit)){
         super.setData(data)
+        mBinding.couponView1.visibility = View.GONE
+        mBinding.couponView21.visibility = View.GONE
+        mBinding.couponView22.visibility = View.GONE
+        mBinding.couponView3.visibility = View.GONE
         // An empty list still reaches super.setData but shows no coupon view and never creates the
         // view model.
         if(data.isEmpty())
