@@ -46,9 +46,11 @@ public class AlbumHeader {
             GridLayoutManager glm = new GridLayoutManager(mContext,2);
             glm.setAutoMeasureEnabled(true);
             mBinding.recyclerView.setLayoutManager(glm);
-            mBinding.recyclerView.addItemDecoration(new GridItemDecoration_(mContext,mBinding.recyclerView)
-                    .setDividerWidth(11)
-                    .setIncludeEdge(true));
+            if(mBinding.recyclerView.getItemDecorationCount()==0){
+                mBinding.recyclerView.addItemDecoration(new GridItemDecoration_(mContext,mBinding.recyclerView)
+                        .setDividerWidth(11)
+                        .setIncludeEdge(true));
+            }
         }
     }
 
