@@ -41,9 +41,11 @@ public class CountryHeader {
         mBinding.recyclerView.setAdapter(adapter);
         GridLayoutManager glm = new GridLayoutManager(mContext, 2);
         mBinding.recyclerView.setLayoutManager(glm);
-        mBinding.recyclerView.addItemDecoration(new GridItemDecoration_(mContext,mBinding.recyclerView)
-                .setDividerWidth(4)
-                .setIncludeEdge(true));
+        if (mBinding.recyclerView.getItemDecorationCount() == 0) {
+            mBinding.recyclerView.addItemDecoration(new GridItemDecoration_(mContext,mBinding.recyclerView)
+                    .setDividerWidth(4)
+                    .setIncludeEdge(true));
+        }
     }
 
     public View getView() {
