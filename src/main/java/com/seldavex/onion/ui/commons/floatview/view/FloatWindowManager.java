@@ -45,8 +45,8 @@ public class FloatWindowManager {
         }
 
         try {
-            // Only an exception thrown outside addView clears this flag. addView failures are
-            // caught inside initSystemWindow, so the flag stays true.
+            // Any exception clears this flag, including an addView failure, which
+            // initSystemWindow passes on.
             isFloatWindowShowing = true;
             initSystemWindow(context);
             isFloatWindowShowing = true;
@@ -99,7 +99,7 @@ public class FloatWindowManager {
             View view = (View) floatView;
             windowManager.addView(view, params);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw e;
         }
 
     }
