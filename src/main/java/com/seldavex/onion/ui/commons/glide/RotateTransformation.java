@@ -15,7 +15,7 @@ import java.security.MessageDigest;
 public class RotateTransformation extends BitmapTransformation {
 
     private int degreesToRotate;
-    private static final String ID = "com.bumptech.glide.load.resource.bitmap.Rotate";
+    private static final String ID = "com.seldavex.onion.ui.commons.glide.RotateTransformation";
 
     public RotateTransformation(int degreesToRotate) {
         this.degreesToRotate = degreesToRotate;
@@ -38,7 +38,7 @@ public class RotateTransformation extends BitmapTransformation {
 
         try {
             // UTF-8 is always available on Java platforms, so this catch is not expected to run.
-            messageDigest.update((ID).getBytes("UTF-8"));
+            messageDigest.update((ID + degreesToRotate).getBytes("UTF-8"));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
