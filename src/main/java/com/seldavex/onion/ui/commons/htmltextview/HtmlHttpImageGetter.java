@@ -7,6 +7,9 @@ import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.widget.TextView;
 
+import java.net.MalformedURLException;
+import java.net.URL;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
@@ -81,7 +84,11 @@ public class HtmlHttpImageGetter implements Html.ImageGetter {
         }
         String url = source;
         if (baseUrl != null && source != null && !source.startsWith("http")) {
-            url = baseUrl + source;
+            try {
+                url = new URL(new URL(baseUrl), source).toString();
+            } catch (MalformedURLException e) {
+                url = baseUrl + source;
+            }
         }
         pending++;
         Glide.with(container.getContext()).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
