@@ -25,7 +25,11 @@ class RoundedBackgroundSpan(
         end: Int,
         fontMetricsInt: Paint.FontMetricsInt?
     ): Int {
-        return paint.measureText(text, start, end).roundToInt()
+        val oldSize = paint.textSize
+        paint.textSize = ConvertUtils.sp2px(textSize).toFloat()
+        val width = measureText(paint, text, start, end) + 2 * ConvertUtils.dp2px(paddingLR)
+        paint.textSize = oldSize
+        return width.roundToInt()
     }
 
     override fun draw(
