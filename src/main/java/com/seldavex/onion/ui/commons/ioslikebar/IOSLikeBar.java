@@ -244,6 +244,7 @@ public class IOSLikeBar extends FrameLayout {
 
     public void setLeftActionIcon(Drawable icon, int tintColorResId) {
         // The tint is set on the given drawable object itself, before it is shown.
+        icon = icon.mutate();
         icon.setTint(ContextCompat.getColor(mContext,tintColorResId));
         itemLeft.setIcon(icon);
         itemLeft.setVisibility(View.VISIBLE);
