@@ -7,6 +7,8 @@ import android.text.style.RelativeSizeSpan;
 import android.view.View;
 
 import androidx.core.app.ComponentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.LogUtils;
@@ -51,6 +53,11 @@ public class ActivityHeader {
         mContext = context;
         mRvParent = rvParent;
         mBinding = HeaderMarketActivityBinding.bind(mRootView = View.inflate(context, R.layout.header_market_activity, null));
+        mContext.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                RxUtils.disposeSafe(mDisposable);
+            }
+        });
     }
 
     public void setData(Activity activity, String sysTime) {
