@@ -51,6 +51,7 @@ class GrassHeader(
         // Flipping stops while pages are added and restarts afterwards. With an empty list, no
         // page is added.
         mBinding.viewFlipper.stopFlipping()
+        mBinding.viewFlipper.removeAllViews()
 
         val oldList = ArrayList<BigGrass>()
         var i = 0
