@@ -35,6 +35,7 @@ public class Album1ItemProvider extends BaseItemProvider<IndexBean, BaseViewHold
         final Album album = item.album;
         ImageView imageView = helper.getView(R.id.imageView);
         RecyclerView recyclerView = helper.getView(R.id.recyclerView);
+        recyclerView.setTag(R.id.recyclerView, album);
         // The row view is recycled, so the adapter, layout manager, divider and footer are
         // installed only on the first bind. Running this again would stack another divider on each
         // rebind.
@@ -45,7 +46,7 @@ public class Album1ItemProvider extends BaseItemProvider<IndexBean, BaseViewHold
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
             recyclerView.addItemDecoration(new LinearItemDecoration(mContext).setOrientation(LinearLayoutManager.HORIZONTAL).setIncludeStart(true).setIncludeEdge(true).setDividerWidth(8));
             //添加底部
-            productAdapter.addLoadMoreFooter(recyclerView,v -> AlbumDetailActivity.Companion.start(mContext, String.valueOf(album.ID)));
+            productAdapter.addLoadMoreFooter(recyclerView,v -> AlbumDetailActivity.Companion.start(mContext, String.valueOf(((Album) recyclerView.getTag(R.id.recyclerView)).ID)));
         } else {
             // On a reused row, only the product list is replaced. The cast relies on this branch
             // having been the one that set a ProductAdapter here.
