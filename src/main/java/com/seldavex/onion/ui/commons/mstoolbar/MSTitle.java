@@ -41,7 +41,8 @@ public class MSTitle extends LinearLayout {
         LinearLayout.LayoutParams layoutParams = new LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.CENTER;
-        title = new TextView(getContext(), null, R.style.TextAppearance_AppCompat_Widget_ActionBar_Title);
+        title = new TextView(getContext());
+        title.setTextAppearance(getContext(), R.style.TextAppearance_AppCompat_Widget_ActionBar_Title);
         title.setLayoutParams(layoutParams);
         title.setGravity(Gravity.CENTER);
         title.setBackgroundColor(Color.TRANSPARENT);
@@ -52,7 +53,8 @@ public class MSTitle extends LinearLayout {
         layoutParams = new LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.CENTER;
-        subTitle = new TextView(getContext(), null, R.style.TextAppearance_AppCompat_Widget_ActionBar_Subtitle);
+        subTitle = new TextView(getContext());
+        subTitle.setTextAppearance(getContext(), R.style.TextAppearance_AppCompat_Widget_ActionBar_Subtitle);
         subTitle.setLayoutParams(layoutParams);
         subTitle.setGravity(Gravity.CENTER);
         subTitle.setBackgroundColor(Color.TRANSPARENT);
