@@ -33,10 +33,16 @@ public class MSToolbar extends FrameLayout {
 
     public MSToolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Requires non-null attrs. The attribute is read as a plain int and later treated as a
-        // colour resource id. If it is absent, bg_toolbar is kept.
-        this.backgroundColor = attrs.getAttributeIntValue("http://schemas.android.com/apk/res-auto", "background", R.color.bg_toolbar);
+        // Requires non-null attrs. A colour reference is kept as the colour resource id; a literal
+        // colour is applied after init. If it is absent, bg_toolbar is kept.
+        int resId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "background", 0);
+        if (resId != 0) {
+            this.backgroundColor = resId;
+        }
         init();
+        if (resId == 0 && attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "background") != null) {
+            setBackgroundColor(attrs.getAttributeIntValue("http://schemas.android.com/apk/res-auto", "background", ContextCompat.getColor(getContext(), backgroundColor)));
+        }
     }
 
     private void init() {
