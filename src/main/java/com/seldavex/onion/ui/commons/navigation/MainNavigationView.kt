@@ -173,6 +173,7 @@ class MainNavigationView : ConstraintLayout, DefaultLifecycleObserver {
                 // The swapped-in item needs its own listener, because setOnClickListener only
                 // covers the children present when onCreate runs.
                 mBinding.llMenuContainer.addView(killMenu, 2)
+                killMenu.selectTab(curIndex == 2)
                 killMenu.onClick {
                     mBinding.clGuessEarn.visibility = View.GONE
                     trackEvent(2, getCurPageCode?.invoke() ?: 101001)
@@ -204,6 +205,7 @@ class MainNavigationView : ConstraintLayout, DefaultLifecycleObserver {
                 mIsShowSalesCenter = true
                 mBinding.llMenuContainer.removeView(killMenu)
                 mBinding.llMenuContainer.addView(salesCenterMenu, 2)
+                salesCenterMenu.selectTab(curIndex == 2)
                 salesCenterMenu.onClick {
                     mBinding.clGuessEarn.visibility = View.GONE
                     trackEvent(2, getCurPageCode?.invoke() ?: 101001)
