@@ -65,7 +65,7 @@ public class EditBankView extends FrameLayout {
                     editDeliveryBankAdapter.addAll(ConfigController.editDeliveryBanks);
                     bindData();
                 },e->{
-
+                    ToastUtils.showShort(R.string.error_network);
                 }));
 
 
@@ -91,6 +91,10 @@ public class EditBankView extends FrameLayout {
     }
 
     private boolean checkData() {
+        if (mBinding.spinnerBank.getSelectedItemPosition() < 0) {
+            ToastUtils.showShort(R.string.after_sale_toast_bank_info_incorrect);
+            return false;
+        }
 
         // Unlike the other fields, the ID number is checked untrimmed, so spaces alone pass this
         // check.
