@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.FrameLayout;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -86,12 +87,13 @@ public class EditDeliveryView extends FrameLayout {
                 .subscribe(editDeliveryExpressEntity -> {
                     // The spinner is filled from the static
                     // ConfigController.editDeliveryExpresses, not the emitted value. bindData runs
-                    // only after that, so the stored courier can be found. A load error is ignored
-                    // and leaves the spinner empty and the fields blank.
+                    // only after that, so the stored courier can be found. A load error shows a
+                    // toast and leaves the spinner empty and the fields blank.
                     editDeliveryExpressAdapter.addAll(ConfigController.editDeliveryExpresses);
                     bindData();
 
                 }, throwable -> {
+                    ToastUtils.showShort(R.string.error_network);
                 });
 
         mCompositeDisposable.add(disposable);
@@ -109,6 +111,10 @@ public class EditDeliveryView extends FrameLayout {
     }
 
     private boolean checkData() {
+        if (mBinding.spinnerDeliveryCompany.getSelectedItemPosition() == AdapterView.INVALID_POSITION) {
+            ToastUtils.showShort(R.string.error_network);
+            return false;
+        }
         // The text is trimmed, so a number of only spaces counts as empty.
         if (TextUtils.isEmpty(mBinding.etDeliveryNumber.getText().toString().trim())) {
             ToastUtils.showShort(R.string.after_sale_toast_no_delivery_number);
@@ -136,8 +142,6 @@ public class EditDeliveryView extends FrameLayout {
         params.put("type", 1);
         params.put("sodId", mOrder.getSodId());
         params.put("sodReturnType", mOrder.getSodReturnType());
-        // If the courier list never loaded, the selected position is AdapterView.INVALID_POSITION
-        // (-1).
         params.put("expComNo",
                 editDeliveryExpressAdapter.getItemNo(mBinding.spinnerDeliveryCompany.getSelectedItemPosition()));
 
