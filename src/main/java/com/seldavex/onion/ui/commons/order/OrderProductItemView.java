@@ -202,6 +202,10 @@ public class OrderProductItemView extends FrameLayout {
             mBinding.tvLimitWatermark.setText(R.string.product_limit_area_watermark);
             mBinding.tvLimitWatermark.setVisibility(View.VISIBLE);
             mBinding.groupCheckLimitArea.setVisibility(View.VISIBLE);
+        }else{
+            mBinding.tvCheckLimitAccountTitle.setVisibility(View.GONE);
+            mBinding.tvLimitWatermark.setVisibility(View.GONE);
+            mBinding.groupCheckLimitArea.setVisibility(View.GONE);
         }
 
 
@@ -254,6 +258,10 @@ public class OrderProductItemView extends FrameLayout {
                         })
                         .show(mFragmentManager, "");
             });
+        }else{
+            Drawable[] drawables = mBinding.textViewFreePrice.getCompoundDrawables();
+            mBinding.textViewFreePrice.setCompoundDrawablesWithIntrinsicBounds(drawables[0], drawables[1], null, drawables[3]);
+            mBinding.textViewFreePrice.setOnClickListener(null);
         }
 
     }
