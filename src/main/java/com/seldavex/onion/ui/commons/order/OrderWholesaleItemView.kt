@@ -201,6 +201,10 @@ class OrderWholesaleItemView : FrameLayout {
     ) {
         val product = subOrderItem.product
         mProduct = product
+
+        mBinding.tvCheckLimitArea.setOnClickListener {
+            mProduct?.let { CheckDeliveryAreaDialog(context, it.id).show(fragmentManager, "") }
+        }
         // Here the tax figures come from the product itself, whereas the OrderItem overload takes
         // them from the order line.
         if (product != null) {
@@ -212,14 +216,16 @@ class OrderWholesaleItemView : FrameLayout {
             )
         }
 
-        Glide.with(context)
-            .asBitmap()
-            .load(ImageLoaderHelper.getImageUrl(mProduct!!.mainPicUrl, ImageLoaderHelper.IMAGE_SIZE_MIDDLE))
-            .placeholder(R.drawable.default_image_loading)
-            .into(OnionImageTarget(mBinding.ivProduct))
+        if (product != null) {
+            Glide.with(context)
+                .asBitmap()
+                .load(ImageLoaderHelper.getImageUrl(product.mainPicUrl, ImageLoaderHelper.IMAGE_SIZE_MIDDLE))
+                .placeholder(R.drawable.default_image_loading)
+                .into(OnionImageTarget(mBinding.ivProduct))
+        }
 
-        if (!subOrderItem.isGiftProduct) {
-            UiUtils.bindProductLabels(context, mBinding.llLabels, mProduct!!.lelabels)
+        if (!subOrderItem.isGiftProduct && product != null) {
+            UiUtils.bindProductLabels(context, mBinding.llLabels, product.lelabels)
         }
 
         UiUtils.setPrefix(context, mBinding.tvName, order, subOrderItem, true, true)
@@ -268,7 +274,7 @@ class OrderWholesaleItemView : FrameLayout {
         mBinding.tvUnitCount.text = builder
 
         //如果有用户限购，显示用户限购
-        if (mProduct!!.sodLimitIsOk) {
+        if (mProduct?.sodLimitIsOk == true) {
             mBinding.tvCheckLimitAccountTitle.visibility = VISIBLE
             mBinding.tvCheckLimitAccountTitle.text = context.getString(
                 R.string.product_limit_account_des,
@@ -278,7 +284,7 @@ class OrderWholesaleItemView : FrameLayout {
             mBinding.tvLimitWatermark.visibility = VISIBLE
         } else if (showLimitArea) {
             //没有用户限购，显示区域限购
-            if (mProduct!!.isNotAllowedDelivery) {
+            if (mProduct?.isNotAllowedDelivery == true) {
                 mBinding.tvLimitWatermark.setText(R.string.product_limit_area_watermark)
                 mBinding.tvLimitWatermark.visibility = VISIBLE
                 mBinding.groupCheckLimitArea.visibility = VISIBLE
