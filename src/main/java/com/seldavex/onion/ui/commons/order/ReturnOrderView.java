@@ -238,9 +238,9 @@ public class ReturnOrderView extends FrameLayout {
                 returnPicture.setPictureUrl(event.uploadImage.getImage().getImageUrl());
                 returnPicture.setSodId(event.uploadImage.sodId);
                 returnPicture.setSodNo(event.uploadImage.sodNo);
-                for (OrderItem orderItem : mOrder.getSodItemRecs()) {
-                    // Every item's product gets the same ReturnPicture instance.
-                    orderItem.getProduct().getReturnPics().add(returnPicture);
+                if (event.uploadImage.leId == mOrderItem.getProduct().getId()) {
+                    // Only this view's item gets the picture.
+                    mOrderItem.getProduct().getReturnPics().add(returnPicture);
                 }
                 break;
 
