@@ -29,11 +29,11 @@ public class BigOnionDecorator extends RecyclerView.ItemDecoration {
         int itemPosition = parent.getChildAdapterPosition(view);
         int itemCount = adapter.getItemCount();
 
-        // With a single item, this branch wins, so its right offset is spaceMargin rather than
-        // startMargin.
+        // With a single item, this branch wins, so its right offset is startMargin rather than
+        // spaceMargin.
         if (itemPosition == 0) {
             outRect.left = startMargin;
-            outRect.right = spaceMargin;
+            outRect.right = itemCount == 1 ? startMargin : spaceMargin;
         } else if (itemPosition == itemCount - 1) {
             outRect.right = startMargin;
         } else {
