@@ -55,15 +55,16 @@ class CartItemDecoration(val context: Context): Y_DividerItemDecoration(context)
         // The header takes at most one position, whatever headerLayoutCount is. position indexes
         // data, and realItem indexes the adapter.
         val headerCount = if (mAdapter.headerLayoutCount > 0) 1 else 0
-        val position = itemPosition - headerCount
+        var position = itemPosition - headerCount
         var realItem = itemPosition
 
         // While a removal is flagged, the slot one past the data maps back to the last row. The
         // flag is cleared after one use. Example: a header and 5 items, itemPosition 6 gives
-        // position 5, and realItem becomes 5.
+        // position 5, which becomes 4, and realItem becomes 5.
         if (isRemoving && position == mAdapter.data.size) {
             isRemoving = false
             realItem--
+            position--
         }
 
         if (position < 0)
@@ -98,7 +99,7 @@ class CartItemDecoration(val context: Context): Y_DividerItemDecoration(context)
                 is LevelCartItem -> {
                     // A bottom line only when the next row is also a cart item and this product
                     // has a promotion.
-                    val everyone = mAdapter.itemCount - (position + 1)
+                    val everyone = mAdapter.data.size - (position + 1)
                     val hasPromo = if (everyone > 0 && mAdapter.getItem(position + 1) is LevelCartItem) {
                         // && binds tighter than ||, so a gift activity alone is enough.
                         tRealItem.data.product.returnCoupon != null && tRealItem.data.product.returnCoupon.id > 0 ||
@@ -119,7 +120,7 @@ class CartItemDecoration(val context: Context): Y_DividerItemDecoration(context)
                 is LevelInvalidSection -> {
                     // The gap is added unless the row at position - 1 is a Level0Item. It is
                     // always added when everyone is not positive.
-                    val everyone = mAdapter.itemCount - (position - 1)
+                    val everyone = position
                     val nextIsCartInvalidItem = if (everyone > 0) mAdapter.getItem(position - 1) !is Level0Item else true
                     Y_DividerBuilder()
                             .setTopSideLine(nextIsCartInvalidItem, mColor, mSpace, 0f, 0f)
