@@ -29,7 +29,7 @@ public class CouponReverseDialogDecoration extends Y_DividerItemDecoration {
 
     @Override
     public Y_Divider getDivider(int itemPosition) {
-        LogUtils.d("test", "itemPosition:"+itemPosition+" getItemCount:"+mAdapter.getItemCount());
+        LogUtils.d("test", "itemPosition:"+itemPosition+" getItemCount:"+(mAdapter != null ? String.valueOf(mAdapter.getItemCount()) : "null"));
         // Position 0 has no item before it, so it never gets a line.
         if(itemPosition - 1 < 0){
             return new Y_DividerBuilder().create();
