@@ -85,10 +85,10 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     /**
-     * True for the last mColumn positions: with 7 items and 3 columns that is 4, 5 and 6.
+     * True for positions in the last row: with 7 items and 3 columns that is only 6.
      */
     boolean isLastRow(int pos, int itemCount) {
-        return itemCount - pos <= mColumn;
+        return pos / mColumn == (itemCount - 1) / mColumn;
     }
 
     boolean isFirstColumn(int pos) {
