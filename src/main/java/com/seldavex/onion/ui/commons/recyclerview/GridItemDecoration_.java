@@ -75,8 +75,8 @@ public class GridItemDecoration_ extends Y_DividerItemDecoration {
             }
         }
 
-        else if ((headerCount + itemPosition) % layoutManager.getSpanCount() == 0) {
-            // (headerCount + position) % spanCount picks the column. With one header and two
+        else if ((itemPosition - headerCount) % layoutManager.getSpanCount() == 0) {
+            // (position - headerCount) % spanCount picks the column. With one header and two
             // spans, position 1 gives 0 (left column) and position 2 gives 1 (right column). With
             // a span count of 1 this branch always wins.
             divider = new Y_DividerBuilder()
@@ -85,7 +85,7 @@ public class GridItemDecoration_ extends Y_DividerItemDecoration {
                     .setRightSideLine(true, 0, dividerWidth / 2, 0, 0)//右边
                     .create();
         }
-        else if ((itemPosition + headerCount) % layoutManager.getSpanCount() == layoutManager.getSpanCount() - 1) {
+        else if ((itemPosition - headerCount) % layoutManager.getSpanCount() == layoutManager.getSpanCount() - 1) {
             // Last column: half line on the left, and a full right edge only with isIncludeEdge.
             divider = new Y_DividerBuilder()
                     .setTopSideLine(true, 0, dividerWidth, 0, 0)//顶部
