@@ -23,7 +23,7 @@ class HecLayoutManager(private val context : Context) : LinearLayoutManager(cont
             return
         }
         //在没有Item的情况下直接将已经附加的View移除并且回收掉
-        if (itemCount == 0 && state.isPreLayout) {
+        if (itemCount == 0) {
             removeAndRecycleAllViews(recycler)
             return
         }
