@@ -87,7 +87,7 @@ class ItemDecoratorLuca : RecyclerView.ItemDecoration() {
             val adapter = parent.adapter
             if (adapter != null && adapter.getItemViewType(childPosition) == 546) {
                 when (childView.visibility) {
-                    View.VISIBLE -> return
+                    View.VISIBLE -> continue
                     else -> Unit
                 }
             }
