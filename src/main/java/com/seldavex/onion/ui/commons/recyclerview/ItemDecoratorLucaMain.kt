@@ -61,7 +61,7 @@ class ItemDecoratorLucaMain(
             // These types keep the zero offsets from super, and so does any type not listed.
             1365, 273 -> {
             }
-            3 -> {
+            3, 546 -> {
                 if (mProductOffset == -1) {
                     mProductOffset = childPosition
                 }
@@ -126,7 +126,7 @@ class ItemDecoratorLucaMain(
             //  最终计算的index
             val childPosition = parent.getChildAdapterPosition(childView) - headerCount
             val adapter = parent.adapter
-            val childItemType = adapter?.getItemViewType(childPosition)
+            val childItemType = adapter?.getItemViewType(parent.getChildAdapterPosition(childView))
 
             // Type 273 items are not painted.
             if (childItemType == 273) {
@@ -156,10 +156,10 @@ class ItemDecoratorLucaMain(
                 top.toFloat()
             }
 
-            if (adapter != null && adapter.getItemViewType(childPosition) == 546) {
+            if (adapter != null && childItemType == 546) {
                 val visibility = childView.visibility
                 when (visibility) {
-                    View.VISIBLE -> return
+                    View.VISIBLE -> continue
                     else -> Unit
                 }
             }
