@@ -567,7 +567,7 @@ public class WebViewActivity extends OBaseActivity {
                                     if (null != o && !o.isEmpty()) {
                                         ToastUtils.showShort("文件保存成功");
                                     }
-                                });
+                                }, throwable -> LogUtils.e(TAG, throwable));
 
                         return true;
                     }
@@ -749,7 +749,10 @@ public class WebViewActivity extends OBaseActivity {
                                 mBinding.webView.loadUrl(mUrl);
                             }
                         }, throwable -> {
+                            mBinding.webView.loadUrl(mUrl);
                         });
+            } else {
+                mBinding.webView.loadUrl(mUrl);
             }
         } else if (mUrl.contains("wx/actapp/carnival/index.html") || mUrl.contains(
                 "wx/actapp/carnival/coupon.html") || mUrl.contains(
@@ -826,7 +829,7 @@ public class WebViewActivity extends OBaseActivity {
             bitmap = BitmapFactory.decodeResource(getResources(),
                     R.drawable.img_share_tenkou);
         }else{
-            BitmapFactory.decodeResource(getResources(),
+            bitmap = BitmapFactory.decodeResource(getResources(),
                     R.drawable.ic_share_logo);
         }
         return bitmap;
