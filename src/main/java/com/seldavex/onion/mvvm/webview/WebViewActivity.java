@@ -997,6 +997,7 @@ public class WebViewActivity extends OBaseActivity {
     public void onJsCallLogin(JsCallLogin event) {
         if (mBinding.webView != null ) {
             if (!AccountManager.isLogin()) {
+                mJsCallLogin = event;
                 ToastUtil.showShortToast(this, getString(R.string.warning_login_first));
                 LoginActivity.startFromJs(this);
             } else{
