@@ -426,7 +426,7 @@ class WholesaleDetailFragment : BaseFragment() {
 
                 mBinding.llInfoArea.isVisible = true
                 mBinding.llShowAll.isVisible = true
-                mBinding.vLine.isVisible
+                mBinding.vLine.isVisible = true
             }
             // llGoodsProps is visible only when at least one key prop was added.
             if (hasWholesaleGardeProps) {
