@@ -79,7 +79,9 @@ class WholesaleHomeActivity : OBaseActivity() {
         mBinding.oToolbar.setTitle(R.string.title_wholesale_home)
 
         // 批发列表 fragment
-        supportFragmentManager.beginTransaction().add(
+        val restored = supportFragmentManager.findFragmentById(R.id.fragment_container) as? WholesaleGoodsShowFragment
+        if (restored != null) restored.setDrawerLayout(mDrawerFilterLayout)
+        else supportFragmentManager.beginTransaction().add(
             R.id.fragment_container, WholesaleGoodsShowFragment.newInstance().setDrawerLayout(mDrawerFilterLayout)
         ).commit()
 
