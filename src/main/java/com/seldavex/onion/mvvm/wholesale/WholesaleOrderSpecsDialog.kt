@@ -61,6 +61,8 @@ class WholesaleOrderSpecsDialog(context: Context, val wholesale: WholesaleDetail
 
     private val mLoadingDialog: OLoadingDialog by lazy { OLoadingDialog(context) }
 
+    private val mActivity = context as Activity
+
     private val mBinding = DialogWholesaleSpecsOrderBinding.inflate(layoutInflater)
 
     init {
@@ -155,8 +157,11 @@ class WholesaleOrderSpecsDialog(context: Context, val wholesale: WholesaleDetail
 
             }
         })
+    }
 
-        KeyboardUtils.registerSoftInputChangedListener(context as Activity) {
+    override fun onStart() {
+        super.onStart()
+        KeyboardUtils.registerSoftInputChangedListener(mActivity) {
 
             // A height of 0 means the soft keyboard has closed, which is when typed input is
             // committed.
@@ -165,6 +170,11 @@ class WholesaleOrderSpecsDialog(context: Context, val wholesale: WholesaleDetail
                 setCountManually()
             }
         }
+    }
+
+    override fun onStop() {
+        KeyboardUtils.unregisterSoftInputChangedListener(mActivity.window)
+        super.onStop()
     }
 
     private fun setCountManually() {
