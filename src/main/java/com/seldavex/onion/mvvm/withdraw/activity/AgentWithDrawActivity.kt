@@ -506,6 +506,7 @@ class AgentWithDrawActivity : OBaseActivity() {
             .setPositiveText(getString(R.string.withdrawal_switch_account))
             .setNegativeText(getString(R.string.withdrawal_cancel))
             .setOnPositiveClickListener {
+                it.dismiss()
                 WithdrawAccountManagerActivity.start(this)
             }
             .setOnNegativeClickListener {

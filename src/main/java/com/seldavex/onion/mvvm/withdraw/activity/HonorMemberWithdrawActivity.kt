@@ -322,6 +322,7 @@ open class HonorMemberWithdrawActivity : OBaseActivity() {
                 .setNegativeText(getString(R.string.withdrawal_cancel))
                 .setOnPositiveClickListener(object : ODialogV2.OnPositiveClickListener {
                     override fun onPositiveClick(dialog: ODialogV2) {
+                        dialog.dismiss()
                         WithdrawAccountManagerActivity.start(this@HonorMemberWithdrawActivity)
                     }
                 })
