@@ -282,7 +282,6 @@ class AgentWithDrawActivity : OBaseActivity() {
             // confirmed.
             if (it != 10000) {
                 mOLoadingDialog.dismiss()
-                mViewModel.checkPayPasswordErrMsg.value?.let { errMsg -> ToastUtils.showShort(errMsg) }
             } else if (!::mAgentCashAmount.isInitialized) {
                 mOLoadingDialog.dismiss()
                 ToastUtils.showShort(R.string.error_network)
