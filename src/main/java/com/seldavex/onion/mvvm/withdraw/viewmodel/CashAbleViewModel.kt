@@ -479,6 +479,7 @@ class CashAbleViewModel : BaseCoroutineViewModel() {
                 mIsPartner.value = result.data as Boolean?
             }
         }, {
+            mLoadingMsg.value = ""
             errorMsg.value = "请求失败"
             errorCode.value = -1
         })
