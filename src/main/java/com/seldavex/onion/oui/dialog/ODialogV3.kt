@@ -57,13 +57,13 @@ class ODialogV3 : DialogFragment() {
     private var mOnDestroy: (() -> Unit)? = null
 
     /**内容字体颜色*/
-    private var mContentTextColor: Int = -1
+    private var mContentTextColor: Int? = null
 
     /**取消文字颜色*/
-    private var mNegativeTextColor: Int = -1
+    private var mNegativeTextColor: Int? = null
 
     /**确定文字颜色*/
-    private var mPositiveTextColor: Int = -1
+    private var mPositiveTextColor: Int? = null
 
     /**背景*/
     private var mDimAmount: Float = 0.4f
@@ -127,17 +127,11 @@ class ODialogV3 : DialogFragment() {
         // Makes ClickableSpans in a CharSequence message respond to taps; a plain String has none.
         mBinding.tvContent.movementMethod = LinkMovementMethod()
         //设置字体颜色
-        if (mContentTextColor != -1) {
-            mBinding.tvContent.setTextColor(mContentTextColor)
-        }
+        mContentTextColor?.let { mBinding.tvContent.setTextColor(it) }
 
-        if (mNegativeTextColor != -1) {
-            mBinding.tvCancel.setTextColor(mNegativeTextColor)
-        }
+        mNegativeTextColor?.let { mBinding.tvCancel.setTextColor(it) }
 
-        if (mPositiveTextColor != -1) {
-            mBinding.tvSure.setTextColor(mPositiveTextColor)
-        }
+        mPositiveTextColor?.let { mBinding.tvSure.setTextColor(it) }
 
         mBinding.tvContent.gravity = mContentTextGravity
 
