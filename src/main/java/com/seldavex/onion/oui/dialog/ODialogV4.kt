@@ -47,13 +47,13 @@ class ODialogV4 : DialogFragment() {
     private var mOnDestroy: (() -> Unit)? = null
 
     /**内容字体颜色*/
-    private var mContentTextColor: Int = -1
+    private var mContentTextColor: Int? = null
 
     /**取消文字颜色*/
-    private var mNegativeTextColor: Int = -1
+    private var mNegativeTextColor: Int? = null
 
     /**确定文字颜色*/
-    private var mPositiveTextColor: Int = -1
+    private var mPositiveTextColor: Int? = null
 
     /**背景*/
     private var mDimAmount: Float = 0.4f
@@ -106,17 +106,11 @@ class ODialogV4 : DialogFragment() {
         // Lets links (ClickableSpans) in a CharSequence content respond to taps.
         mBinding.tvContent.movementMethod = LinkMovementMethod()
         //设置字体颜色
-        if (mContentTextColor != -1) {
-            mBinding.tvContent.setTextColor(mContentTextColor)
-        }
+        mContentTextColor?.let { mBinding.tvContent.setTextColor(it) }
 
-        if (mNegativeTextColor != -1) {
-            mBinding.tvNegative.setTextColor(mNegativeTextColor)
-        }
+        mNegativeTextColor?.let { mBinding.tvNegative.setTextColor(it) }
 
-        if (mPositiveTextColor != -1) {
-            mBinding.tvPositive.setTextColor(mPositiveTextColor)
-        }
+        mPositiveTextColor?.let { mBinding.tvPositive.setTextColor(it) }
 
         // 标题
         if (mTitle.isEmpty()) {
