@@ -24,6 +24,7 @@ import com.seldavex.onion.utils.extra.image.save2AlbumInIOThread
 import com.seldavex.onion.utils.extra.setPriceWithActivity
 import com.seldavex.onion.utils.extra.trackViewEvent
 import java.net.URLEncoder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.jetbrains.anko.sdk25.coroutines.onClick
 import unnamed.base64toBitmap
@@ -135,15 +136,18 @@ class SeedingNotePosterDialog(private val activity: Activity) : DialogFragment()
         PermissionUtils.checkWriteExternalStoragePermission(
             requireContext(), {
                 // The dialog is dismissed only after the album save returns. On an exception the
-                // error is only logged and the dialog stays open.
+                // error is logged, a failure message shown and the dialog stays open.
                 lifecycleScope.launch {
                     try {
                         val bitmap = mBinding.clPoster.getBitmap565()
                         bitmap.save2AlbumInIOThread()
                         ToastUtils.showShort("图片已保存到相册")
                         dismiss()
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        ToastUtils.showShort(R.string.toast_save_failed)
                     }
                 }
             }) {
