@@ -113,6 +113,21 @@ class WithdrawFlowDialogsTest {
         assertNull(BackendStub.last("app/cash/server/save"))
     }
 
+    /** Service-fee withdrawal whose amount did not load: an accepted password shows the network error, sends nothing. */
+    @Test
+    fun theAgentWithdrawalWithoutItsAmountStopsAfterThePassword() {
+        BackendStub.answer("app/cash/server/getCashAmount", """{"errCode":1,"errMsg":"额度查询失败"}""")
+        val screen = openFrom(AgentWithDrawActivity::class.java) { AgentWithDrawActivity.start(it, "2026", "11", 1) }
+        idleUntil("the default account") { screen.findViewById<TextView>(R.id.tv_bank_name).text.toString() == "招商银行" }
+        screen.findViewById<View>(R.id.btn_submit).performClick()
+        idleUntil("the password dialog") { latestShowing() is AgentWithdrawPasswordDialog }
+        val dialog = latestShowing() as AgentWithdrawPasswordDialog
+        editTexts(dialog.payEdt).first().setText("123456")
+        dialog.findViewById<View>(R.id.tvConfirm).performClick()
+        idleUntil("the network error") { lastToast() == screen.getString(R.string.error_network) }
+        assertNull(BackendStub.last("app/cash/server/save"))
+    }
+
     /** Sales-profit withdrawal: the fee dialog shows the amount and charges, then the password dialog the amount. */
     @Test
     fun theSalesProfitWithdrawalShowsItsFeesThenAsksForThePassword() {
