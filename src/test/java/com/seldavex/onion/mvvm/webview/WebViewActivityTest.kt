@@ -78,6 +78,15 @@ class WebViewActivityTest {
     }
 
     @Test
+    fun anAlbumPageWithoutAnAlbumIdStillLoads() {
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).closedAfterTest().setup().get()
+        val page = ApiLoader.BASE_URL + "wx/actapp/album/index.html"
+        WebViewActivity.start(host, page)
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup().get()
+        assertEquals(page, shadowOf(web.webView()).lastLoadedUrl)
+    }
+
+    @Test
     fun pageAskingForSignInDataGetsTheToken() {
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001" })
         val web = open()
