@@ -55,4 +55,15 @@ class WholesaleHomeActivityTest {
         idleUntil("the detail's name") { shownText(detail, name) != null }
         assertTrue(BackendStub.last("wholeSale/findWholeSaleInfo/v1")!!.query.contains("wholeSaleId=401"))
     }
+
+    @Test
+    fun recreatedTheHomeKeepsOneGoodsList() {
+        val host = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
+        WholesaleHomeActivity.start(host)
+        val home = Robolectric.buildActivity(WholesaleHomeActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup()
+        idleUntil("the wholesale row") { shownText(home.get(), name) != null }
+        home.recreate()
+        idleUntil("the wholesale row again") { shownText(home.get(), name) != null }
+        assertEquals(1, home.get().supportFragmentManager.fragments.count { it is WholesaleGoodsShowFragment })
+    }
 }
