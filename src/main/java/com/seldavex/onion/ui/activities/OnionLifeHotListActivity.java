@@ -137,6 +137,12 @@ public class OnionLifeHotListActivity extends BaseActivity {
 
     private void bindData() {
         // Always uses frame_container as the root container for the ranking list.
-        loadRootFragment(R.id.frame_container, RankingFragment.newInstanceForHotList(mTabList));
+        if (getSupportFragmentManager().findFragmentById(R.id.frame_container) == null) {
+            loadRootFragment(R.id.frame_container, RankingFragment.newInstanceForHotList(mTabList));
+        } else {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.frame_container, RankingFragment.newInstanceForHotList(mTabList))
+                    .commitAllowingStateLoss();
+        }
     }
 }
