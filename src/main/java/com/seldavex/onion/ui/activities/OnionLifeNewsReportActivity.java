@@ -89,7 +89,10 @@ public class OnionLifeNewsReportActivity extends BaseActivity {
 
         mBinding = ActivityOnionLifeNewsReportBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
-        mBinding.swipeRefreshLayout.setOnRefreshListener(() -> loadData());
+        mBinding.swipeRefreshLayout.setOnRefreshListener(() -> {
+            mBinding.swipeRefreshLayout.setRefreshing(false);
+            loadData();
+        });
 
         mSellNewsReportAdapter = new SellNewsReportAdapter();
         mSellNewsReportAdapter.openLoadAnimation(1);
