@@ -214,8 +214,8 @@ public class SellNewsReportActivity extends BaseActivity {
                         Toast.makeText(SellNewsReportActivity.this, result.getErrMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }, e -> {
-                    // Failures after retries only stop the spinner; no message is shown.
                     mBinding.swipeRefreshLayout.setRefreshing(false);
+                    Toast.makeText(SellNewsReportActivity.this, R.string.error_network, Toast.LENGTH_SHORT).show();
                 });
     }
 
@@ -306,10 +306,12 @@ public class SellNewsReportActivity extends BaseActivity {
         }
 
         public void setData(String comingTime, List<Banner> bannerList) {
-            // Once removed, the header is not re-added by a later setData.
             if (bannerList == null || bannerList.isEmpty()) {
                 mSellNewsReportAdapter.removeHeaderView(mRootView);
                 return;
+            }
+            if (mRootView.getParent() == null) {
+                mSellNewsReportAdapter.addHeaderView(mRootView);
             }
             mRootView.setOnClickListener(v -> {
                 // Tapping anywhere on the header opens NewStockUpdateActivity with 0.
