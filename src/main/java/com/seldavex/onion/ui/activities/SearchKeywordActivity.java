@@ -1628,7 +1628,7 @@ public class SearchKeywordActivity extends BaseActivity implements View.OnClickL
                                 // shown and isOver is set.
                                 pageNo++;
                                 totalPage = result.getTotalPage();
-                                if (pageNo >= totalPage) {
+                                if (pageNo > totalPage) {
                                     magazineAdapter.loadMoreEnd();
                                 } else {
                                     magazineAdapter.loadMoreComplete();
@@ -1855,7 +1855,7 @@ public class SearchKeywordActivity extends BaseActivity implements View.OnClickL
 
         pageNo++;
         totalPage = result.totalPage;
-        if (pageNo >= totalPage) {
+        if (pageNo > totalPage) {
             productsAdapter.loadMoreEnd();
         } else {
             productsAdapter.loadMoreComplete();
