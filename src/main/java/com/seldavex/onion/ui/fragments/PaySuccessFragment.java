@@ -334,7 +334,7 @@ public class PaySuccessFragment extends BaseFragment {
                                 mOrder = result.data;
                                 showOrderPrice();
                             }
-                        }, (Throwable e) -> new OFailedDialog(_mActivity).setMessage(R.string.error_network)
+                        }, (Throwable e) -> new OFailedDialog(_mActivity).setMessage(R.string.error_network).show()
                 );
     }
     
