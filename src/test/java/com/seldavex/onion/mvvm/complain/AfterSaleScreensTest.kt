@@ -1,12 +1,14 @@
 package com.seldavex.onion.mvvm.complain
 
 import android.app.Activity
+import android.os.Looper
 import android.widget.RadioButton
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Order
@@ -32,6 +34,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** After-sale and complaint screens no other test opens, each opened as its callers open it; a complaints-list tab. */
@@ -88,6 +92,23 @@ class AfterSaleScreensTest {
         walk(ConsultationRecordActivity::class.java, "已为您安排补发一支") { ConsultationRecordActivity.start(it, "7301") }
         walk(PublishCommentsActivity::class.java) { PublishCommentsActivity.start(it, "7301") }
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
+    }
+
+    /** The return's steps turned (the system recreates the screen): the same return shows again. */
+    @Test
+    fun aTurnedReturnStepShowsTheSameReturn() {
+        signIn()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ReturnStepActivity.start(host, afterSaleOrder("""{"sodStat":2,"sodItemRecs":[{"id":50021,"sodId":5002,"goodsName":"花漾绿茶洁面泡沫 120g","qty":2,"sodItemExpressNo":"SF1234567890","expCom":"顺丰速运"}]}"""), 2)
+        val screen = Robolectric.buildActivity(ReturnStepActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup()
+        try {
+            screen.recreate()
+            shadowOf(Looper.getMainLooper()).idle()
+            val shown = texts(screen.get().window.decorView)
+            assertTrue(shown.toString(), "SF1234567890" in shown && "顺丰速运" in shown)
+        } finally {
+            closeOpenedScreens()
+        }
     }
 
     /** On the complaints list, the "processing" tab (after "pending") asks for the complaints being processed (type 3). */
