@@ -12,6 +12,7 @@ import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.dialogs.ShareDialog
+import com.seldavex.onion.ui.dialogs.welfarecode.BindWelfareCodeDialog
 import com.seldavex.onion.ui.activities.OrderDetailActivity
 import com.seldavex.onion.ui.activities.PaySuccessActivity
 import org.junit.After
@@ -48,6 +49,21 @@ class PaySuccessDialogsTest {
 
         dialog.findViewById<View>(R.id.textView_cancel).performClick()
         assertTrue(!dialog.isShowing)
+    }
+
+    /** The points dialog's upgrade, for a member with no registered store card, offers to bind a welfare code. */
+    @Test
+    fun upgradingFromThePointsDialogWithoutAStoreCardOffersTheWelfareCode() {
+        BackendStub.answer("point/checkoutSuccess", """{"errCode":10000,"errMsg":"","data":{"getPoint":12.0,"needPoint":5.0,"isChall":1}}""")
+        BackendStub.answer("app/menbercenter/checkMemberTmnId/v1", """{"errCode":4006,"errMsg":""}""")
+        val screen = openFrom(PaySuccessActivity::class.java) {
+            PaySuccessActivity.start(it, Order().apply { sodId = 5001; sodNo = "S202612100001" })
+        }
+        idleUntil("points dialog") { ShadowDialog.getLatestDialog()?.isShowing == true &&
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.textView_confirm) != null }
+
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.textView_confirm).performClick()
+        idleUntil("the welfare code dialog") { screen.supportFragmentManager.fragments.any { it is BindWelfareCodeDialog } }
     }
 
     @Test
