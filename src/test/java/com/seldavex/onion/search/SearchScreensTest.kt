@@ -17,6 +17,7 @@ import com.seldavex.onion.mvvm.search.scansearch.ScanCodeActivity
 import com.seldavex.onion.mvvm.search.scansearch.ScanCodeResultActivity
 import com.seldavex.onion.mvvm.search.scansearch.SearchByCodeActivity
 import com.seldavex.onion.openFrom
+import com.seldavex.onion.sentTo
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.KeywordSearchResultActivity
 import com.seldavex.onion.ui.activities.ScanActivity
@@ -108,5 +109,16 @@ class SearchScreensTest {
             }
         }
         assertEquals(emptyList<String>(), failures)
+    }
+
+    /** A country's products over two pages: once the first page has shown, its second is asked for. */
+    @Test
+    fun aResultOfTwoPagesAsksForTheSecond() {
+        BackendStub.answer("product/search/v1",
+            java.io.File("stubs/backend/product/search/v1.json").readText().replace("\"totalPage\": 1", "\"totalPage\": 2"))
+        val screen = openFrom(SearchKeywordActivity::class.java) { SearchKeywordActivity.startWithCountry(it, 5L, "日本") }
+        idleUntil("the first page") { "花漾玫瑰保湿面霜 50ml" in shown(screen) }
+
+        idleUntil("the second page asked for") { sentTo("product/search/v1")["pageNo"] == "2" }
     }
 }
