@@ -58,10 +58,8 @@ public class BrokenLineView extends View{
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec){
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Sizes come straight from the measure spec. Under wrap_content they are the parent's
-        // limit, not a measured size.
-        mWidthSize = MeasureSpec.getSize(widthMeasureSpec);
-        mHeightSize = MeasureSpec.getSize(heightMeasureSpec);
+        mWidthSize = getMeasuredWidth();
+        mHeightSize = getMeasuredHeight();
     }
 
     @Override
