@@ -49,8 +49,12 @@ class ToolbarAlphaBehavior2(private val context: Context, attrs: AttributeSet?) 
     }
 
     override fun onLayoutChild(parent: CoordinatorLayout, child: OToolbar, layoutDirection: Int): Boolean {
-        // Ensure the toolbar is transparent before laying out
-        child.background.alpha = 0
+        // Restore the toolbar alpha for the stored scroll offset before laying out
+        child.background.alpha = when {
+            offset <= startOffset -> 0
+            offset >= endOffset -> 255
+            else -> Math.round(255 * (offset - startOffset).toFloat() / endOffset)
+        }
 
         return super.onLayoutChild(parent, child, layoutDirection)
     }
