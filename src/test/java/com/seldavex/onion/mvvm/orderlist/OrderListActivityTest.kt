@@ -10,20 +10,28 @@ import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.controllers.ConfigController
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.models.bean.Order
+import com.seldavex.onion.models.events.ShowEditDelivery
 import com.seldavex.onion.shownTexts
 import com.seldavex.onion.texts
+import com.seldavex.onion.ui.commons.EditDeliveryNumberView
 import com.seldavex.onion.ui.commons.MaterialTabLayout
 import com.seldavex.onion.ui.dialogs.ChangeRegisterStoreDialog
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** My orders, signed in: the "all" tab shows the stand-in's orders; another tab asks for its own state;
  * a tapped order opens its detail, whose pay button opens the pay choice; the register-store dialog closes once the store is kept. */
@@ -83,6 +91,29 @@ class OrderListActivityTest {
         view.findViewById<View>(R.id.tv_confirm).performClick()
         idleUntil("the dialog to close") { change!!.dialog?.isShowing != true }
         assertTrue(BackendStub.last("menbercenter/doChange")!!.body.contains("type=2"))
+    }
+
+    /** Whether a toast showed [text] (blankj's ToastUtils shows its text in a view of its own). */
+    private fun showedToast(text: String) = ShadowToast.showedToast(text) ||
+        shadowOf(RuntimeEnvironment.getApplication()).shownToasts.any { t -> t.view?.let { texts(it).contains(text) } == true }
+
+    /** The courier and bank lists fail to load: the edit-delivery sheet says so, and its submit asks for a courier, sending nothing. */
+    @Test
+    fun editDeliveryWithoutTheCourierListAsksForOne() {
+        ConfigController.editDeliveryBanks = null
+        ConfigController.editDeliveryExpresses = null
+        BackendStub.answer("jsons/bank.json", """{"errCode":1,"errMsg":"系统繁忙"}""")
+        BackendStub.answer("logistics/getExpressCompanyList", """{"errCode":1,"errMsg":"系统繁忙"}""")
+        val (screen, _) = openMyOrders()
+        idleUntil("the load error") { showedToast(screen.getString(R.string.error_network)) }
+        // a sodType 2 row's button posts this to edit the delivery
+        EventBus.getDefault().post(ShowEditDelivery(Order().apply { sodId = 5003; sodNo = "TH202612120001"; sodReturnType = 2 }))
+        val sheet = screen.findViewById<EditDeliveryNumberView>(R.id.editDeliveryNumberView)
+        idleUntil("the return address") { texts(sheet).any { it.contains("深圳市宝安区物流园 3 号仓") } }
+        sheet.findViewById<android.widget.EditText>(R.id.et_delivery_number).setText("SF1234567890")
+        sheet.findViewById<View>(R.id.tv_commit).performClick()
+        idleUntil("the courier tip") { showedToast("请选择快递公司") }
+        assertNull(BackendStub.last("app/sodrest/saveThExpData"))
     }
 
     /** From the list, tap order 5001 and open its detail once it shows. */
