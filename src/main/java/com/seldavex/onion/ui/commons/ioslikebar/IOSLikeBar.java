@@ -256,6 +256,7 @@ public class IOSLikeBar extends FrameLayout {
     }
 
     public void setRightActionIcon(Drawable icon, int tintColorResId) {
+        icon = icon.mutate();
         icon.setTint(ContextCompat.getColor(mContext,tintColorResId));
         itemRight.setIcon(icon);
         itemRight.setVisibility(View.VISIBLE);
