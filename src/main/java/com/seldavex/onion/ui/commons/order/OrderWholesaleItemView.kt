@@ -68,7 +68,7 @@ class OrderWholesaleItemView : FrameLayout {
         // The click reads mProduct when tapped rather than capturing it now, so the dialog always
         // uses the product from the latest setData call. It does nothing if mProduct is null at
         // that moment.
-        mBinding.groupCheckLimitArea.setOnClickListener {
+        mBinding.tvCheckLimitArea.setOnClickListener {
             mProduct?.let { CheckDeliveryAreaDialog(context, it.id).show(fragmentManager, "") }
         }
 
