@@ -344,6 +344,10 @@ public class OrderProductItemView extends FrameLayout {
             mBinding.tvLimitWatermark.setText(R.string.product_limit_area_watermark);
             mBinding.tvLimitWatermark.setVisibility(View.VISIBLE);
             mBinding.groupCheckLimitArea.setVisibility(View.VISIBLE);
+        }else{
+            mBinding.tvCheckLimitAccountTitle.setVisibility(View.GONE);
+            mBinding.tvLimitWatermark.setVisibility(View.GONE);
+            mBinding.groupCheckLimitArea.setVisibility(View.GONE);
         }
         mBinding.textViewUseProperty.setVisibility(mIsShowUseProperty && product.productProp != null ? View.VISIBLE : View.INVISIBLE);
 
@@ -436,6 +440,10 @@ public class OrderProductItemView extends FrameLayout {
             mBinding.tvLimitWatermark.setText(R.string.product_limit_area_watermark);
             mBinding.tvLimitWatermark.setVisibility(View.VISIBLE);
             mBinding.groupCheckLimitArea.setVisibility(View.VISIBLE);
+        }else{
+            mBinding.tvCheckLimitAccountTitle.setVisibility(View.GONE);
+            mBinding.tvLimitWatermark.setVisibility(View.GONE);
+            mBinding.groupCheckLimitArea.setVisibility(View.GONE);
         }
         // For gift items this rebinds llLabels with the product's own labels, replacing whatever
         // showFreightInsurance bound above.
