@@ -267,8 +267,7 @@ public class ExchangeOrderView extends FrameLayout {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUploadImageStatusChanged(UploadImageStatusChanged event) {
 
-        // Pictures are added to and removed from the product of every item in the order, not only
-        // this item.
+        // A picture is added to this item's product only, and removed from every item's product.
         switch (event.uploadImage.getStatus()) {
 
             // image added
@@ -281,8 +280,8 @@ public class ExchangeOrderView extends FrameLayout {
                 picture.setSodId(event.uploadImage.sodId);
                 picture.setSodNo(event.uploadImage.sodNo);
 
-                for (OrderItem orderItem : mOrder.getSodItemRecs()) {
-                    orderItem.getProduct().getReturnPics().add(picture);
+                if (event.uploadImage.leId == mOrderItem.getProduct().getId()) {
+                    mOrderItem.getProduct().getReturnPics().add(picture);
                 }
                 break;
 
