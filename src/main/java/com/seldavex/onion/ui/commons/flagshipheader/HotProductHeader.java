@@ -46,11 +46,13 @@ public class HotProductHeader {
             LinearLayoutManager lm = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
             lm.setAutoMeasureEnabled(true);
             mBinding.recyclerView.setLayoutManager(lm);
-            mBinding.recyclerView.addItemDecoration(new LinearItemDecoration(mContext)
-                    .setOrientation(LinearLayoutManager.HORIZONTAL)
-                    .setDividerWidth(8)
-                    .setIncludeEdge(true)
-                    .setIncludeStart(true));
+            if(mBinding.recyclerView.getItemDecorationCount()==0){
+                mBinding.recyclerView.addItemDecoration(new LinearItemDecoration(mContext)
+                        .setOrientation(LinearLayoutManager.HORIZONTAL)
+                        .setDividerWidth(8)
+                        .setIncludeEdge(true)
+                        .setIncludeStart(true));
+            }
         }
     }
 
