@@ -49,7 +49,9 @@ public class VideoMagazineHeader {
             LinearItemDecoration decoration = new LinearItemDecoration(mContext).setDividerWidth(8);
             decoration.setIncludeEdge(true);
             mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-            mBinding.recyclerView.addItemDecoration(decoration);
+            if (mBinding.recyclerView.getItemDecorationCount() == 0) {
+                mBinding.recyclerView.addItemDecoration(decoration);
+            }
             mBinding.recyclerView.setAdapter(productAdapter);
 
             adapter = new VideoPageAdapter(list, mContext);
