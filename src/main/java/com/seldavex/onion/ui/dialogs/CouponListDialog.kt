@@ -206,9 +206,11 @@ class CouponListDialog : DialogFragment() {
                 tvTitle.setTextColor(commonColor)
                 tvPrice.setTextColor(commonColor)
                 tvConditions.setTextColor(commonColor)
-                // The condition text is set only when orderAmt is positive.
+                // The condition text shows only when orderAmt is positive; otherwise it is cleared.
                 if (item.orderAmt > 0) {
                     tvConditions.text = "满${item.orderAmt}可用"
+                } else {
+                    tvConditions.text = ""
                 }
                 tvTitle.text = item.title
                 tvSubTitle.text = item.productRangeTip
