@@ -2,7 +2,10 @@ package com.seldavex.onion.mvvm.complain
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import android.widget.RadioButton
+import backend.BackendStub
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.seldavex.onion.OnionTestRunner
@@ -10,6 +13,7 @@ import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.controllers.ConfigController
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Order
 import com.seldavex.onion.models.bean.SubOrder
@@ -31,12 +35,16 @@ import com.seldavex.onion.ui.activities.ReturnStepActivity
 import com.seldavex.onion.walkScreen
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 /** After-sale and complaint screens no other test opens, each opened as its callers open it; a complaints-list tab. */
 @RunWith(OnionTestRunner::class)
@@ -127,6 +135,60 @@ class AfterSaleScreensTest {
             assertTrue(screen.findViewById<RadioButton>(R.id.rb_processing).isChecked)
             assertFalse(screen.findViewById<RadioButton>(R.id.rb_pending).isChecked)
             idleUntil("the list shown again") { texts(screen.window.decorView).contains("投诉编号：7301") }
+        } finally {
+            closeOpenedScreens()
+        }
+    }
+
+    /** Opens the change screen for a request whose server copy offers the section [code] to edit. */
+    private fun changeScreenWith(code: String): ChangeAfterSaleActivity {
+        val detail = File("stubs/backend/app/sodrest/findThSodById/v1.json").readText()
+        BackendStub.answer("app/sodrest/findThSodById/v1", detail.replace("\"sodType\": 2,", "\"sodType\": 2, \"stateBtns\": [{\"code\": \"$code\"}],"))
+        return openFrom(ChangeAfterSaleActivity::class.java) { ChangeAfterSaleActivity.start(it, afterSaleOrder()) }
+    }
+
+    private fun toast(): String? = ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
+
+    /** Lets the answers that have come in reach the screen. */
+    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(30) }
+
+    /** The courier list fails to load: saving a typed tracking number says so and sends nothing (it crashed on the empty list). */
+    @Test
+    fun aDeliveryChangeWithoutTheCourierListIsNotSent() {
+        signIn()
+        ConfigController.editDeliveryExpresses = null
+        BackendStub.answer("logistics/getExpressCompanyList", """{"errCode":1,"errMsg":"系统繁忙"}""")
+        try {
+            val screen = changeScreenWith("xg002")
+            idleUntil("the courier list asked for") { BackendStub.last("logistics/getExpressCompanyList") != null }
+            settle()
+            screen.findViewById<View>(R.id.textView_delivery_edit).performClick()
+            screen.findViewById<EditText>(R.id.et_delivery_number).setText("SF1234567890")
+            screen.findViewById<View>(R.id.textView_delivery_save).performClick()
+            idleUntil("the refusal") { toast() == RuntimeEnvironment.getApplication().getString(R.string.error_network) }
+            assertNull(BackendStub.last("app/sodrest/updateThExpData"))
+        } finally {
+            closeOpenedScreens()
+        }
+    }
+
+    /** The bank list fails to load: saving typed bank details says they are incomplete and sends nothing (it crashed on the empty list). */
+    @Test
+    fun aBankChangeWithoutTheBankListIsNotSent() {
+        signIn()
+        ConfigController.editDeliveryBanks = null
+        BackendStub.answer("wx/js/jsons/bank.json", """{"errCode":1,"errMsg":"系统繁忙"}""")
+        try {
+            val screen = changeScreenWith("xg003")
+            idleUntil("the bank list asked for") { BackendStub.last("wx/js/jsons/bank.json") != null }
+            settle()
+            screen.findViewById<View>(R.id.textView_bank_card_edit).performClick()
+            screen.findViewById<EditText>(R.id.et_id_card).setText("440301199001011234")
+            screen.findViewById<EditText>(R.id.et_id_card_name).setText("张三")
+            screen.findViewById<EditText>(R.id.editText_bank_card).setText("6222021234567890123")
+            screen.findViewById<View>(R.id.textView_bank_card_save).performClick()
+            idleUntil("the refusal") { toast() == RuntimeEnvironment.getApplication().getString(R.string.after_sale_toast_bank_info_incorrect) }
+            assertNull(BackendStub.last("app/sodrest/updateThExpData"))
         } finally {
             closeOpenedScreens()
         }
