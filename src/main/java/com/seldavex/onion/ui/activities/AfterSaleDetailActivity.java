@@ -577,6 +577,9 @@ public class AfterSaleDetailActivity extends OBaseActivity implements View.OnCli
         if (mHeaderBinding.getRoot().getParent() != null) {
             ((ViewGroup) mHeaderBinding.getRoot().getParent()).removeView(mHeaderBinding.getRoot());
         }
+        if (mFooterBinding.getRoot().getParent() != null) {
+            ((ViewGroup) mFooterBinding.getRoot().getParent()).removeView(mFooterBinding.getRoot());
+        }
         LinearItemFooterDecorator linearItemFooterDecorator;
         // Type 3 uses product mode 1, types 7 and 8 use mode 2 with the bank and delivery footer,
         // and other types use OrderProductAdapter. Each decorator's header count is 1 because the
