@@ -45,6 +45,8 @@ class CashabledOrderActivity : OBaseActivity() {
     var isLoading:Boolean = false
     var pageNo:Int = 1
     var pageTotal:Int = 2
+    /** The newest page request; answers to any other (one a refresh replaced) are dropped. */
+    private var mCall: Call<*>? = null
 
     private val mOnRefreshListener = SwipeRefreshLayout.OnRefreshListener {
         refresh()
@@ -155,12 +157,13 @@ class CashabledOrderActivity : OBaseActivity() {
             // Type 15 returns AgentExternalIncomeData, whose rows sit under data.dataList rather
             // than in a top-level array.
             if (cashable.cashType == 15) {
-                ApiLoader.Request().cashableExternalIncomeList(map)
+                ApiLoader.Request().cashableExternalIncomeList(map).also { mCall = it }
                     .enqueue(object : Callback<Result<AgentExternalIncomeData>> {
                         override fun onResponse(
                             call: Call<Result<AgentExternalIncomeData>>,
                             response: Response<Result<AgentExternalIncomeData>>
                         ) {
+                            if (call !== mCall) return
                             // The flag and spinner are reset before the body is checked, so every
                             // outcome allows another load.
                             isLoading = false
@@ -196,17 +199,19 @@ class CashabledOrderActivity : OBaseActivity() {
                             call: Call<Result<AgentExternalIncomeData>>,
                             t: Throwable?
                         ) {
+                            if (call !== mCall) return
                             this@CashabledOrderActivity.onFailure()
                         }
 
                     })
             }else{
-                ApiLoader.Request().cashableIncomeList(map)
+                ApiLoader.Request().cashableIncomeList(map).also { mCall = it }
                     .enqueue(object : Callback<ResultWithArray<Income>> {
                         override fun onResponse(
                             call: Call<ResultWithArray<Income>>,
                             response: Response<ResultWithArray<Income>>
                         ) {
+                            if (call !== mCall) return
                             isLoading = false
                             mBinding.swipe.isRefreshing = false
                             if (response.isSuccessful && response.body() != null) {
@@ -237,6 +242,7 @@ class CashabledOrderActivity : OBaseActivity() {
                         }
 
                         override fun onFailure(call: Call<ResultWithArray<Income>>, t: Throwable?) {
+                            if (call !== mCall) return
                             this@CashabledOrderActivity.onFailure()
                         }
                     })
