@@ -93,4 +93,21 @@ class StartChainTest {
         val visible = main.supportFragmentManager.fragments.filter { it.isAdded && !it.isHidden && it.tag?.startsWith("main_tab_") == true }
         assertEquals(listOf("main_tab_1"), visible.map { it.tag })
     }
+
+    @Test
+    fun aRecreatedMainKeepsTheTabTheUserWasOn() {
+        val app = RuntimeEnvironment.getApplication()
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+        MainActivity.start(app)
+        val screen = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup()
+        screen.get().findViewById<MainNavigationView>(R.id.bottom_navigation_bar).mBinding.llMenuContainer
+            .getChildAt(MainActivity.TAB_SEEDING).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // a configuration change (the phone turned) builds the main screen again from its saved state
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val visible = screen.get().supportFragmentManager.fragments.filter { it.isAdded && !it.isHidden && it.tag?.startsWith("main_tab_") == true }
+        assertEquals(listOf("main_tab_1"), visible.map { it.tag })
+    }
 }
