@@ -89,6 +89,19 @@ class ChangePasswordActivityTest {
     }
 
     @Test
+    fun leavingTheOldPasswordEmptyShowsItsHint() {
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, Intent(app, SettingActivity::class.java)).closedAfterTest().setup().get()
+        settings.findViewById<View>(R.id.llPassword).performClick()
+        val screen = Robolectric.buildActivity(ChangePasswordActivity::class.java, shadowOf(settings).nextStartedActivity).closedAfterTest().setup().get()
+        screen.findViewById<EditText>(R.id.editText_old_password).requestFocus()
+        // the member moves on to the new password with the old one still empty
+        screen.findViewById<EditText>(R.id.editText_new_password).requestFocus()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("请输入旧密码", screen.findViewById<TextInputLayout>(R.id.text_input_layout_old_password).error?.toString())
+    }
+
+    @Test
     fun emptyOldPasswordIsRefusedFirst() {
         val screen = submit("", "newPass22", "newPass22")
 
