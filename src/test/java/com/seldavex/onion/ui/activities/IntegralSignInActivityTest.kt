@@ -52,4 +52,18 @@ class IntegralSignInActivityTest {
             "花漾绿茶洁面泡沫 120g" in texts(list)
         }
     }
+
+    @Test
+    fun theRecommendedGoodsStillShowWhenTheActivityAreaFails() {
+        AccountManager.login(Member().apply { memberId = 7001; memberType = 4; memberTmnId = 100; msToken = "token-7001" })
+        // the activity area gets an answer that is no JSON, as from a failing gateway, on every try
+        BackendStub.answer("point/activityArea", "<html>502 Bad Gateway</html>")
+        val caller = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
+        IntegralSignInActivity.start(caller, 5, 100)
+        val intent = shadowOf(caller).nextStartedActivityForResult.intent
+        val screen = Robolectric.buildActivity(IntegralSignInActivity::class.java, intent).closedAfterTest().setup().get()
+
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil("the recommended goods") { "花漾绿茶洁面泡沫 120g" in texts(list) }
+    }
 }
