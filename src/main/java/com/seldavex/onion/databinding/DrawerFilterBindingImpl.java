@@ -17,11 +17,11 @@ public class DrawerFilterBindingImpl extends DrawerFilterBinding  {
         sViewsWithIds.put(com.seldavex.onion.R.id.edt_at_least, 1);
         sViewsWithIds.put(com.seldavex.onion.R.id.edt_at_most, 2);
         sViewsWithIds.put(com.seldavex.onion.R.id.rv_drawer, 3);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_confirm, 4);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_in_store, 5);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_new, 6);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_reset, 7);
-        sViewsWithIds.put(com.seldavex.onion.R.id.tv_sale, 8);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tvConfirm, 4);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tvInStore, 5);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tvNew, 6);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tvReset, 7);
+        sViewsWithIds.put(com.seldavex.onion.R.id.tvSale, 8);
     }
     // views
     @NonNull

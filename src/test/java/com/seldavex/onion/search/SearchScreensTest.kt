@@ -25,6 +25,8 @@ import com.seldavex.onion.ui.activities.SearchFlagshipActivity
 import com.seldavex.onion.ui.activities.SearchKeywordActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -120,5 +122,17 @@ class SearchScreensTest {
         idleUntil("the first page") { "花漾玫瑰保湿面霜 50ml" in shown(screen) }
 
         idleUntil("the second page asked for") { sentTo("product/search/v1")["pageNo"] == "2" }
+    }
+
+    /** The filter drawer's toggles take a tap: 新品 turns on and 重置 turns it off again. */
+    @Test
+    fun theDrawerTogglesTakeATap() {
+        val screen = openFrom(SearchKeywordActivity::class.java) { SearchKeywordActivity.startWithCountry(it, 5L, "日本") }
+        idleUntil("the first page") { "花漾玫瑰保湿面霜 50ml" in shown(screen) }
+        val newOnly = screen.findViewById<android.widget.CheckedTextView>(R.id.tvNew)
+        newOnly.performClick()
+        assertTrue(newOnly.isChecked)
+        screen.findViewById<android.view.View>(R.id.tvReset).performClick()
+        assertFalse(newOnly.isChecked)
     }
 }

@@ -2472,7 +2472,7 @@ public class SearchKeywordActivity extends BaseActivity implements View.OnClickL
             case R.id.tvNew:
                 tvDrawerFilters.get(1).setChecked(!tvDrawerFilters.get(1).isChecked());
                 break;
-            case R.id.tv_in_store:
+            case R.id.tvInStore:
                 tvDrawerFilters.get(2).setChecked(!tvDrawerFilters.get(2).isChecked());
                 updatePromotionTv(2, 2);
                 break;
