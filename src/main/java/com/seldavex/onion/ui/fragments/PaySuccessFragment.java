@@ -289,7 +289,7 @@ public class PaySuccessFragment extends BaseFragment {
                         spStr.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)), 5, spStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         mTvOrderAmount.setText(spStr);
                     }
-                }, (Throwable e) -> new OFailedDialog(_mActivity).setMessage(R.string.error_network)
+                }, (Throwable e) -> new OFailedDialog(_mActivity).setMessage(R.string.error_network).show()
             );
     }
 
@@ -313,7 +313,7 @@ public class PaySuccessFragment extends BaseFragment {
                         // Assumes the tip payload is text.
                         mTvPaySuccessTip.setText((CharSequence) result.data);
                     }
-                }, (Throwable e) -> new OFailedDialog(_mActivity).setMessage(R.string.error_network)
+                }, (Throwable e) -> new OFailedDialog(_mActivity).setMessage(R.string.error_network).show()
             );
     }
 
