@@ -249,13 +249,12 @@ open class WebViewActivityV2 : SampleWebViewActivity() {
     }
 
     override fun onJsCallLoginEvent(jsCallLogin: JsCallLogin?) {
+        mJsCallLogin = jsCallLogin
         if (!AccountManager.isLogin()) {
-            mJsCallLogin = jsCallLogin
             ToastUtil.showShortToast(this, getString(R.string.warning_login_first))
             LoginActivity.startFromJs(this)
         } else {
             val map = FieldConfig.constructAPIParams()
-            mJsCallLogin = jsCallLogin
             map["loginRequestTags"] = mJsCallLogin!!.data
             mBinding.webView.callHandler("appLoginData", arrayOf(map))
             LogUtils.d("js", "Java调js：appLoginData")
