@@ -209,7 +209,8 @@ class WholesaleDetailViewModel : BaseCoroutineViewModel() {
                                 // spans over a day show as extra hours. For example, 5000 ms shows
                                 // as 00时00分05秒.
                                 val totalSeconds = it / 1000
-                                countDownTime.value = String.format("%02d时%02d分%02d秒", totalSeconds / 3600, totalSeconds / 60 % 60, totalSeconds % 60)
+                                countDownTime.value = String.format("%02d时%02d分%02d秒",
+                                        totalSeconds / 3600, totalSeconds / 60 % 60, totalSeconds % 60)
                             } else {
                                 isShowCountDown.value = false
                             }
