@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Bottom sheet for picking how many boxes of a wholesale item to order. The context must be an
- * Activity, because it is cast to one when the keyboard listener is registered.
+ * Activity, because it is cast to one when the dialog is created, for the keyboard listener.
  */
 class WholesaleOrderDialog(context: Context, val wholesale: WholesaleDetail) : HideKeyboardDialog(context) {
     private val mJob = Job()
