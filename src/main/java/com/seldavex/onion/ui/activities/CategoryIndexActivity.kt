@@ -225,8 +225,8 @@ class CategoryIndexActivity : BaseActivity() {
                     }
                 }
             }
-            // If the pid is not in the list, mLevelOneSelection keeps its extra value, or 0.
             if (mSelectionRestored) return
+            // If the pid is not in the list, mLevelOneSelection keeps its extra value, or 0.
             val cateList = mCategories ?: return
             val size = cateList.size
             for (i in 0 until size) {
