@@ -79,8 +79,8 @@ public class DiscoverCategoryActivity extends BaseActivity {
                 .retryWhen(new RetryFunction())
                 .as(RxUtils.bindLifeCycle(this))
                 .subscribe(magazineList -> {
-                    // Only errCode 10000 counts as success. Any other code leaves the list untouched
-                    // and rolls back a later page so the next scroll asks for it again.
+                    // Only errCode 10000 counts as success. Any other code leaves the list
+                    // untouched and rolls back a later page so the next scroll asks for it again.
                     if (magazineList.errCode == 10000) {
                         mTotalPage = magazineList.totalPage;
                         setData(magazineList.data);
