@@ -310,36 +310,31 @@ class SettingActivity : OBaseActivity() {
             .timeout(10, TimeUnit.SECONDS)
             .`as`(RxUtils.bindLifeCycle(this))
             .subscribe({
-
-                // The size is recomputed from the same two directories that initData measures:
-                // Glide's default disk cache folder under cacheDir and the download directory. The
-                // two places must stay in sync.
-                val downloadResourcePath =
-                    AppConfig.getDownloadResourcePath(MSOnionApp.getInstance())
-                val dir = File(downloadResourcePath)
-                val cacheSize = SystemUtil.get2DirSizeMD(
-                    File(
-                        MSOnionApp.getInstance().cacheDir.toString() + "/image_manager_disk_cache"
-                    ), dir
-                )
-                mBinding.textViewCacheSize.text = cacheSize
+                refreshCacheSize()
             }, {
                 com.blankj.utilcode.util.LogUtils.e(it.message)
                 ToastUtils.showShort("清理缓存失败")
-                val downloadResourcePath =
-                    AppConfig.getDownloadResourcePath(MSOnionApp.getInstance())
-                val dir = File(downloadResourcePath)
-                val cacheSize = SystemUtil.get2DirSizeMD(
-                    File(
-                        MSOnionApp.getInstance().cacheDir.toString() + "/image_manager_disk_cache"
-                    ), dir
-                )
-                mBinding.textViewCacheSize.text = cacheSize
+                refreshCacheSize()
             })
 
         // This call runs right away on the calling thread. It does not wait for the disk cleanup
         // above to finish.
         NetEaseQIYUManager.qiyuClearCache()
+    }
+
+    private fun refreshCacheSize() {
+        // The size is recomputed from the same two directories that initData measures:
+        // Glide's default disk cache folder under cacheDir and the download directory. The
+        // two places must stay in sync.
+        val downloadResourcePath =
+            AppConfig.getDownloadResourcePath(MSOnionApp.getInstance())
+        val dir = File(downloadResourcePath)
+        val cacheSize = SystemUtil.get2DirSizeMD(
+            File(
+                MSOnionApp.getInstance().cacheDir.toString() + "/image_manager_disk_cache"
+            ), dir
+        )
+        mBinding.textViewCacheSize.text = cacheSize
     }
 
     private fun changePassword() {
