@@ -670,7 +670,10 @@ public class PerfectInfoActivity extends BaseActivity {
             mRegionInfo.province = event.province;
             mRegionInfo.city = event.city;
             mRegionInfo.county = event.county;
-            mBinding.textViewProvinces.setText(((mRegionInfo.country != null ? mRegionInfo.country.getAreaName() : "") + " " + (mRegionInfo.province != null ? mRegionInfo.province.getAreaName() : "") + " " + (mRegionInfo.city != null ? mRegionInfo.city.getAreaName() : "") + " " + (mRegionInfo.county != null ? mRegionInfo.county.getAreaName() : "")).trim());
+            mBinding.textViewProvinces.setText(((mRegionInfo.country != null ? mRegionInfo.country.getAreaName() : "")
+                    + " " + (mRegionInfo.province != null ? mRegionInfo.province.getAreaName() : "")
+                    + " " + (mRegionInfo.city != null ? mRegionInfo.city.getAreaName() : "")
+                    + " " + (mRegionInfo.county != null ? mRegionInfo.county.getAreaName() : "")).trim());
             //显示证件列表
             if (mRegionInfo.country != null) {
                 // An area id of 0 selects the mainland ID card (type 1). Any other country
