@@ -279,9 +279,9 @@ public class IntegralSignInActivity extends OBaseActivity {
                 }, () -> {
                     mIsLoading = false;
                     mAllowToLoadProducts = true;
-                    // Products are enabled and requested only from the completion callback. By
-                    // then the album items and the section header are in the list, so product
-                    // cards come after them.
+                    // Products are enabled and requested once the album request ends: here, or in
+                    // the error callback with no album items. On completion the album items and
+                    // the section header are already in the list, so product cards come after them.
                     loadProductData();
                 });
     }
