@@ -46,8 +46,8 @@ public class DrawableTextView extends AppCompatTextView {
         if (event.getAction() == MotionEvent.ACTION_DOWN && drawableRightClickListener != null) {
             // getCompoundDrawables()方法返回设置的drawables数组，数组里第一个是左侧，第二个是顶上，第三个是右侧，第四个是底部
             Drawable drawableRight = getCompoundDrawables()[2];
-            // A hit means the view-local x falls within one drawable width of getWidth(). The drawable
-            // must have bounds set for its width to count.
+            // A hit means the view-local x falls within one drawable width of getWidth(). The
+            // drawable must have bounds set for its width to count.
             if (drawableRight != null && event.getX() >= (getWidth() - drawableRight.getBounds().width())) {
                 drawableRightClickListener.onDrawableRightClickListener(this);
             }
