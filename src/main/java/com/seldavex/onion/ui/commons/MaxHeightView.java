@@ -71,8 +71,8 @@ public class MaxHeightView extends RecyclerView {
     protected void onMeasure(int widthSpec, int heightSpec) {
         int specMode = MeasureSpec.getMode(heightSpec);
         int specSize = MeasureSpec.getSize(heightSpec);
-        // EXACTLY and AT_MOST clamp the size to the cap and keep their mode, so EXACTLY 1500 becomes
-        // EXACTLY 1200; UNSPECIFIED becomes AT_MOST the cap.
+        // EXACTLY and AT_MOST clamp the size to the cap and keep their mode, so EXACTLY 1500
+        // becomes EXACTLY 1200; UNSPECIFIED becomes AT_MOST the cap.
         if (specMode == MeasureSpec.EXACTLY) {
             specSize = specSize <= mMaxHeight ? specSize : (int) mMaxHeight;
         }
