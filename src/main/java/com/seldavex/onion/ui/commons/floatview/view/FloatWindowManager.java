@@ -95,12 +95,8 @@ public class FloatWindowManager {
             windowManager.removeView((View) floatView);
         }
 
-        try {
-            View view = (View) floatView;
-            windowManager.addView(view, params);
-        } catch (Exception e) {
-            throw e;
-        }
+        View view = (View) floatView;
+        windowManager.addView(view, params);
 
     }
 
