@@ -243,7 +243,8 @@ public class IOSLikeBar extends FrameLayout {
     }
 
     public void setLeftActionIcon(Drawable icon, int tintColorResId) {
-        // The tint is set on the given drawable object itself, before it is shown.
+        // The tint is set on a mutated drawable, before it is shown, so other users of the same
+        // icon keep their colour.
         icon = icon.mutate();
         icon.setTint(ContextCompat.getColor(mContext,tintColorResId));
         itemLeft.setIcon(icon);
