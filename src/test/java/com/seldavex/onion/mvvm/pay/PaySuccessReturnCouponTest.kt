@@ -45,7 +45,8 @@ class PaySuccessReturnCouponTest {
         val dialog = screen.supportFragmentManager.fragments.filterIsInstance<ReturnCouponListDialog>().single()
         val view = dialog.requireView().apply { measure(0, 0); layout(0, 0, 720, 2000) }
         idleUntil("its coupons") {
-            shownTexts(view.findViewById(R.id.recyclerView)).containsAll(listOf("护肤满100减10", "洁面满50减5")) }
+            shownTexts(view.findViewById(R.id.recyclerView)).containsAll(listOf("护肤满100减10", "洁面满50减5"))
+        }
         assertEquals(screen.getString(R.string.coupon_return_coupon_1), view.findViewById<TextView>(R.id.textView_tips).text.toString())
         view.findViewById<View>(R.id.button_confirm).performClick()
         idleUntil("closed") { dialog.dialog?.isShowing != true }
