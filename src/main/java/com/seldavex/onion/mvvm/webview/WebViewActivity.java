@@ -996,13 +996,12 @@ public class WebViewActivity extends OBaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onJsCallLogin(JsCallLogin event) {
         if (mBinding.webView != null ) {
+            mJsCallLogin = event;
             if (!AccountManager.isLogin()) {
-                mJsCallLogin = event;
                 ToastUtil.showShortToast(this, getString(R.string.warning_login_first));
                 LoginActivity.startFromJs(this);
             } else{
                 HashMap<String, Object> result = FieldConfig.constructAPIParams();
-                mJsCallLogin = event;
                 result.put("loginRequestTags", event.data);
                 mBinding.webView.callHandler("appLoginData", new Object[]{result});
                 LogUtils.d("js", "Java调js：appLoginData");
