@@ -1630,11 +1630,9 @@ public class SearchKeywordActivity extends BaseActivity implements View.OnClickL
                                 totalPage = result.getTotalPage();
                                 if (pageNo > totalPage) {
                                     magazineAdapter.loadMoreEnd();
+                                    isOver = true;
                                 } else {
                                     magazineAdapter.loadMoreComplete();
-                                }
-                                if (pageNo > totalPage) {
-                                    isOver = true;
                                 }
                             } else {
                                 ToastUtils.showShort(result.getErrMsg());
