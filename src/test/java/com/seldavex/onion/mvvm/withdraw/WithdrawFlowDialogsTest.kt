@@ -52,8 +52,8 @@ import java.net.URLDecoder
 /**
  * The dialogs of the withdrawal and income screens, opened as the user reaches them: the withdrawal contract notice,
  * the month's commission confirmation, the fee and pay-password dialogs, the GMP withdrawal summary, the signing wait
- * dialog, an income's order and a store order's income. The pay-password checks are refused by the stand-in, so no
- * withdrawal is ever sent.
+ * dialog, an income's order and a store order's income. The pay-password checks are refused by the stand-in, or the
+ * withdrawal's amount did not load, so no withdrawal is ever sent.
  */
 @RunWith(OnionTestRunner::class)
 @org.robolectric.annotation.Config(shadows = [com.seldavex.onion.ShadowGifInfoHandle::class], qualifiers = "w360dp-h1200dp")
