@@ -152,12 +152,9 @@ public class SevenExchangeItemProvider extends ProductItemProvider {
     }
 
     private void showWarmTips(SubOrderItem item) {
-        if (refundReason == null || ConfigController.findReasonByIndex(refundReason, item.getRefundReasonIndex()) == null) {
-            return;
-        }
-        ArrayList<Config.NewVoucherDesc> newVoucherDesc = getWarmTipsDesc(item);
-        String tnewVoucherDesc = getWarmTipsOldDesc(item);
-        if (refundReason != null){
+        if (refundReason != null && ConfigController.findReasonByIndex(refundReason, item.getRefundReasonIndex()) != null){
+            ArrayList<Config.NewVoucherDesc> newVoucherDesc = getWarmTipsDesc(item);
+            String tnewVoucherDesc = getWarmTipsOldDesc(item);
             AfterSaleEvidenceDialog dialog = AfterSaleEvidenceDialog.Companion.newInstance(newVoucherDesc,tnewVoucherDesc);
             dialog.show(fragmentManager, "");
         }
