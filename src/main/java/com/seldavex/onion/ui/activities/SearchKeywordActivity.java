@@ -1808,11 +1808,9 @@ public class SearchKeywordActivity extends BaseActivity implements View.OnClickL
         totalPage = result.totalPage;
         if (pageNo > totalPage) {
             productsAdapter.loadMoreEnd();
+            isOver = true;
         } else {
             productsAdapter.loadMoreComplete();
-        }
-        if (pageNo > totalPage) {
-            isOver = true;
         }
         // Set after the result is handled, so the next request with the same keyword sends
         // filterListStr.
