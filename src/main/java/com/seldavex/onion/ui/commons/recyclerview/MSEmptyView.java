@@ -39,8 +39,8 @@ public class MSEmptyView extends FrameLayout {
     public MSEmptyView showEmptyCart() {
         mBinding.imageViewTips.setImageResource(R.drawable.bg_empty_cart);
         mBinding.textViewTips.setText(R.string.empty_tips_cart);
-        // Every show method except showNoNetwork sets the refresh button to GONE, and none sets it
-        // back to visible.
+        // Every show method except showNoNetwork sets the refresh button to GONE, and
+        // showNoNetwork sets it back to visible.
         mBinding.buttonRefresh.setVisibility(View.GONE);
 
         return this;
@@ -172,11 +172,12 @@ public class MSEmptyView extends FrameLayout {
     }
 
     /**
-     * Keeps whatever visibility the refresh button already has.
+     * Makes the refresh button visible.
      */
     public MSEmptyView showNoNetwork() {
         mBinding.imageViewTips.setImageResource(R.drawable.bg_no_network);
         mBinding.textViewTips.setText(R.string.empty_tips_network);
+        mBinding.buttonRefresh.setVisibility(View.VISIBLE);
 
         return this;
     }
