@@ -154,8 +154,8 @@ public class MSRecyclerViewAdapter<VH extends RecyclerView.ViewHolder, T> extend
         mDatas.add(toPosition, item);
 
         notifyItemMoved(fromPosition, toPosition);
-        // Example: moving 1 to 4 notifies the move, then rebinds 3 items starting at position 1.
-        notifyItemRangeChanged(fromPosition < toPosition? fromPosition : toPosition, Math.abs(fromPosition - toPosition));
+        // Example: moving 1 to 4 notifies the move, then rebinds 4 items starting at position 1.
+        notifyItemRangeChanged(fromPosition < toPosition? fromPosition : toPosition, Math.abs(fromPosition - toPosition) + 1);
     }
 
     public void moveTo2(int fromPosition, int toPosition) {
