@@ -35,7 +35,7 @@ public class NewStockDecoration extends Y_DividerItemDecoration {
     boolean view =
         itemPosition >= 0
             && newStockAdapter.getItemViewType(itemPosition) == 2
-            && newStockAdapter.getItemCount() > itemPosition
+            && newStockAdapter.getItemCount() > itemPosition + 1
             && newStockAdapter.getItemViewType(itemPosition + 1) == 2;
     return new Y_DividerBuilder()
         .setBottomSideLine(view, color, dividerWidth, 0, 0)
