@@ -68,9 +68,10 @@ public class ProductAddressDecorator extends RecyclerView.ItemDecoration {
 
       int position = parent.getChildAdapterPosition(view);
       // Views without an adapter position are skipped. The increment makes the position 1-based.
-      // Example: with 5 children at positions 0–4, position 4 becomes 5 and matches the count, so
-      // it gets no line.
-      if (position == RecyclerView.NO_POSITION || count == ++position) {
+      // Example: with 5 adapter items at positions 0–4, position 4 becomes 5 and matches the
+      // adapter's item count, so it gets no line.
+      if (position == RecyclerView.NO_POSITION
+          || parent.getAdapter().getItemCount() == ++position) {
         continue;
       }
 
