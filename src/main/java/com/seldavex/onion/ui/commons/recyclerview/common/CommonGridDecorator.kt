@@ -310,7 +310,7 @@ class CommonGridDecorator(
                 index += mFirstDrawPositionOffset
             }
 
-            val child = parent.getChildAt(index)
+            val child = parent.getChildAt(index) ?: continue
 
             mDrawRect.left = child.right
             mDrawRect.right = mDrawRect.left + mDivider
@@ -347,20 +347,20 @@ class CommonGridDecorator(
         // last row.
         val rows = Math.ceil(parent.childCount.toDouble() / getSpanCount(parent)).toInt()
         for (i in 0 until rows - 1) {
-            var index = i
+            var index = i * spanCount
 
             if (firstChildPosition == 0) {//第一个位置如果是在0 需要第一个不走分割线
                 index += mFirstDrawPositionOffset
             }
 
-            val child = parent.getChildAt(index * spanCount)
+            val child = parent.getChildAt(index)
 
             // The index can run past the child count, and getChildAt then returns null, so that
             // row is skipped.
             child?.apply {
-                mDrawRect.left = parent.left + parent.paddingLeft + dividerMargin
+                mDrawRect.left = parent.paddingLeft + dividerMargin
 
-                mDrawRect.right = parent.right - parent.paddingRight - dividerMargin
+                mDrawRect.right = parent.width - parent.paddingRight - dividerMargin
 
                 mDrawRect.top = child.bottom
                 mDrawRect.bottom = mDrawRect.top + mDivider
