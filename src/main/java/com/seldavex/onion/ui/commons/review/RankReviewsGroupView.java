@@ -49,6 +49,11 @@ public class RankReviewsGroupView extends FrameLayout {
     }
 
     public void bindData() {
+        for (int i = mBinding.frameReviews.getChildCount() - 1; i >= 0; i--) {
+            if (mBinding.frameReviews.getChildAt(i) instanceof RankReviewView) {
+                mBinding.frameReviews.removeViewAt(i);
+            }
+        }
         // Without a material list, no review views are added and the toggle controls keep their
         // layout defaults.
         if (product.goodsMaterials == null || product.goodsMaterials.data == null) {
