@@ -79,9 +79,8 @@ public class GetBankCardCodeView extends GetVerifyCodeView {
                     .retryWhen(new RetryFunction())
                     .as(RxUtils.<Result<BankCardTrade>>bindLifeCycle(this))
                     .subscribe(result -> {
-                        if (mResultListener != null) {
-                            // This is called before requestSuccess() is checked, so the listener
-                            // also hears about responses the server rejected.
+                        if (mResultListener != null && result.requestSuccess()) {
+                            // Only responses the server accepted are passed to the listener.
                             mResultListener.onSuccess(result.getData().getBusiness_no());
                         }
                         if (result.requestSuccess()) {
@@ -111,7 +110,7 @@ public class GetBankCardCodeView extends GetVerifyCodeView {
                     .retryWhen(new RetryFunction())
                     .as(RxUtils.<Result<BankCardTrade>>bindLifeCycle(this))
                     .subscribe(result -> {
-                        if (mResultListener != null) {
+                        if (mResultListener != null && result.requestSuccess()) {
                             mResultListener.onSuccess(result.getData().getBusiness_no());
                         }
                         if (result.requestSuccess()) {
