@@ -35,9 +35,9 @@ public class FixedViewPager extends ViewPager {
             @Override
             public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
                 // distanceX is the movement since the last event, and it is positive when the
-                // finger moves left. Only a leftward step wider than dp_5 that beats distanceY
-                // passes.
-                if (distanceX > distanceY && distanceX > context.getResources().getDimension(R.dimen.dp_5)) {
+                // finger moves left. Only a horizontal step wider than dp_5 that beats distanceY
+                // passes, in either direction.
+                if (Math.abs(distanceX) > Math.abs(distanceY) && Math.abs(distanceX) > context.getResources().getDimension(R.dimen.dp_5)) {
                     return true;
                 }
                 return super.onScroll(e1, e2, distanceX, distanceY);
@@ -57,7 +57,13 @@ public class FixedViewPager extends ViewPager {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        // Events the detector rejects never reach the ViewPager and are reported as unhandled.
-        return mGestureDetector.onTouchEvent(ev) && super.dispatchTouchEvent(ev);
+        // Events the detector rejects never reach the ViewPager and are reported as unhandled,
+        // except the release or cancel, which always reaches it so the gesture can finish.
+        boolean handled = mGestureDetector.onTouchEvent(ev);
+        int action = ev.getActionMasked();
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            return super.dispatchTouchEvent(ev);
+        }
+        return handled && super.dispatchTouchEvent(ev);
     }
 }
