@@ -2,6 +2,7 @@ package com.seldavex.onion.ui.commons.viewpager;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +10,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * A ViewPager whose pages loop: the adapter given to setAdapter is wrapped so that a copy of the
@@ -24,6 +28,7 @@ public class LoopViewPager extends ViewPager {
     private boolean mBoundaryCaching = false;
     private boolean mBoundaryLooping = true;
     private boolean mScrollable = true;
+    private final Map<OnPageChangeListener, OnPageChangeListener> mWrappedListeners = new HashMap<>();
 
     public LoopViewPager(Context context) {
         super(context);
@@ -60,7 +65,8 @@ public class LoopViewPager extends ViewPager {
     }
 
     /**
-     * Keeps the views of the boundary copies instead of destroying them (smoother for few pages).
+     * Holds a dropped boundary copy's view until the end of the page update, so its real page can
+     * reuse it if created in that update; views not reused are destroyed then.
      */
     public void setBoundaryCaching(boolean flag) {
         mBoundaryCaching = flag;
@@ -141,7 +147,15 @@ public class LoopViewPager extends ViewPager {
 
     @Override
     public void addOnPageChangeListener(@NonNull final OnPageChangeListener listener) {
-        super.addOnPageChangeListener(new RealPositionListener(listener));
+        OnPageChangeListener wrapper = new RealPositionListener(listener);
+        mWrappedListeners.put(listener, wrapper);
+        super.addOnPageChangeListener(wrapper);
+    }
+
+    @Override
+    public void removeOnPageChangeListener(@NonNull OnPageChangeListener listener) {
+        OnPageChangeListener wrapper = mWrappedListeners.remove(listener);
+        super.removeOnPageChangeListener(wrapper != null ? wrapper : listener);
     }
 
     @Override
@@ -191,6 +205,7 @@ public class LoopViewPager extends ViewPager {
         private final PagerAdapter mAdapter;
         private boolean mBoundaryCaching;
         private boolean mBoundaryLooping = true;
+        private final SparseArray<Object> mBoundaryCache = new SparseArray<>();
 
         LoopPagerAdapterWrapper(PagerAdapter adapter) {
             mAdapter = adapter;
@@ -246,13 +261,22 @@ public class LoopViewPager extends ViewPager {
         @NonNull
         @Override
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
-            return mAdapter.instantiateItem(container, toRealPosition(position));
+            int realPosition = toRealPosition(position);
+            if (mBoundaryCaching) {
+                Object cached = mBoundaryCache.get(realPosition);
+                if (cached != null) {
+                    mBoundaryCache.remove(realPosition);
+                    return cached;
+                }
+            }
+            return mAdapter.instantiateItem(container, realPosition);
         }
 
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             boolean boundary = isLooping() && (position == 0 || position == getCount() - 1);
             if (mBoundaryCaching && boundary) {
+                mBoundaryCache.put(toRealPosition(position), object);
                 return;
             }
             mAdapter.destroyItem(container, toRealPosition(position), object);
@@ -265,6 +289,10 @@ public class LoopViewPager extends ViewPager {
 
         @Override
         public void finishUpdate(@NonNull ViewGroup container) {
+            for (int i = 0; i < mBoundaryCache.size(); i++) {
+                mAdapter.destroyItem(container, mBoundaryCache.keyAt(i), mBoundaryCache.valueAt(i));
+            }
+            mBoundaryCache.clear();
             mAdapter.finishUpdate(container);
         }
 
