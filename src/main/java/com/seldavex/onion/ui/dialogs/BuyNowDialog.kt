@@ -223,15 +223,6 @@ open class BuyNowDialog(
             }
         }
 
-        // Typed counts are validated only when the soft keyboard closes (height 0). The cast
-        // throws ClassCastException unless the dialog was built with an Activity context.
-        KeyboardUtils.registerSoftInputChangedListener(mContext as Activity) { height: Int ->
-            LogUtils.dTag("SpecsDialog", "height:$height")
-            if (height == 0) {
-                setCountManually()
-            }
-        }
-
         mBinding.tvConfirm.setOnClickListener {
             onConfirm()
         }
@@ -459,6 +450,23 @@ open class BuyNowDialog(
     override fun show() {
         updateConfirmButtonStatus()
         super.show()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Typed counts are validated only when the soft keyboard closes (height 0). The cast
+        // throws ClassCastException unless the dialog was built with an Activity context.
+        KeyboardUtils.registerSoftInputChangedListener(mContext as Activity) { height: Int ->
+            LogUtils.dTag("SpecsDialog", "height:$height")
+            if (height == 0) {
+                setCountManually()
+            }
+        }
+    }
+
+    override fun onStop() {
+        KeyboardUtils.unregisterSoftInputChangedListener((mContext as Activity).window)
+        super.onStop()
     }
 
     /**
