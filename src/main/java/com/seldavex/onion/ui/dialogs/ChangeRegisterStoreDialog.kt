@@ -101,7 +101,7 @@ class ChangeRegisterStoreDialog : DialogFragment() {
                     )
                     // nextName is the tail of ss, so this span runs to ss.length.
                     spannableStringBuilder.setSpan(
-                        MyStyleSpan(requireContext(), Typeface.BOLD), ss.length - nextName.length - 1,
+                        MyStyleSpan(requireContext(), Typeface.BOLD), ss.length - nextName.length,
                         ss.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     mBinding.tvChangeTitle.text = spannableStringBuilder
