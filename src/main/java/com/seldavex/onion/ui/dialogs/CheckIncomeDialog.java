@@ -54,6 +54,7 @@ public class CheckIncomeDialog extends Dialog {
     private int mPromotionType = 0;//0 原价，1 新人价，2 品牌首单价
     private GroupStepSpecAdapter mGroupStepSpecAdapter;
     private Disposable mDisposable;
+    private Disposable mSilenceDisposable;
     private Product mProduct;
     private Specs mChoosedSpecs = null;
     private GroupInfo mGroupInfo;
@@ -215,7 +216,7 @@ public class CheckIncomeDialog extends Dialog {
      */
     private void fetchSilenceState() {
         Map<String, Object> params = FieldConfig.constructAPIParams();
-        mDisposable = ApiLoader.Request().getStoreState(params)
+        mSilenceDisposable = ApiLoader.Request().getStoreState(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryFunction())
@@ -271,6 +272,7 @@ public class CheckIncomeDialog extends Dialog {
 
         params.put("type", mPromotionType);
 
+        RxUtils.disposeSafe(mDisposable);
         mDisposable = ApiLoader.Request().getProductIncome(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -465,6 +467,7 @@ public class CheckIncomeDialog extends Dialog {
     @Override
     public void onDetachedFromWindow() {
         RxUtils.disposeSafe(mDisposable);
+        RxUtils.disposeSafe(mSilenceDisposable);
         super.onDetachedFromWindow();
     }
 
