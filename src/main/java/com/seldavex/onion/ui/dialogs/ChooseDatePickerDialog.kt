@@ -155,7 +155,7 @@ class ChooseDatePickerDialog : Dialog {
         mBinding.tvDateStart.setOnClickListener {
             // Leaving the end step stores the wheel's current value as the end date before
             // switching back to the start step.
-            mEndDate = "${mBinding.datePickerView.getSelectedYear()}-${mBinding.datePickerView.getSelectedMonth()}-${mBinding.datePickerView.getSelectedDay()}"
+            if (mIndex == 1) mEndDate = "${mBinding.datePickerView.getSelectedYear()}-${mBinding.datePickerView.getSelectedMonth()}-${mBinding.datePickerView.getSelectedDay()}"
             mIndex = 0
             calStart?.time = TimeUtils.string2Date(mStartDate, simpleDateFormat)
             initIndexView()
@@ -166,7 +166,7 @@ class ChooseDatePickerDialog : Dialog {
         mBinding.tvDateEnd.setOnClickListener {
             // Leaving the start step stores the wheel's current value as the start date before
             // switching to the end step.
-            mStartDate = "${mBinding.datePickerView.getSelectedYear()}-${mBinding.datePickerView.getSelectedMonth()}-${mBinding.datePickerView.getSelectedDay()}"
+            if (mIndex == 0) mStartDate = "${mBinding.datePickerView.getSelectedYear()}-${mBinding.datePickerView.getSelectedMonth()}-${mBinding.datePickerView.getSelectedDay()}"
             mIndex = 1
             calEnd?.time = TimeUtils.string2Date(mEndDate, simpleDateFormat)
             initIndexView()
