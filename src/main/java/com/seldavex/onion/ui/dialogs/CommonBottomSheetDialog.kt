@@ -44,7 +44,9 @@ class CommonBottomSheetDialog(
         // Kept true while the view exists and cleared in onDestroyView, so show() is ignored in
         // between.
         mIsShowing = true
-        mContentTextColor = resources.getColor(R.color.text_black)
+        if (mContentTextColor == 0) {
+            mContentTextColor = resources.getColor(R.color.text_black)
+        }
         mView = View.inflate(context, R.layout.dialog_common_rule, container)
         bindData()
         return mView
@@ -116,6 +118,7 @@ class CommonBottomSheetDialog(
                 // to taps.
                 movementMethod = LinkMovementMethod.getInstance()
                 setTextColor(mContentTextColor)
+                textSize = mContentTextSize.toFloat()
             }
         }
     }
