@@ -82,7 +82,7 @@ public class MSBottomSheetDialog extends BottomSheetDialog {
         private int mPeekHeight;
         private int mContentViewMinHeight;
         private android.content.DialogInterface.OnClickListener mCancelListener;
-        private boolean mCanDrag = false;
+        private boolean mCanDrag = true;
 
         public Builder(Context context) {
             mContext = context;
@@ -143,6 +143,7 @@ public class MSBottomSheetDialog extends BottomSheetDialog {
             if (mPeekHeight != 0) {
                 BottomSheetBehavior.from(design_bottom_sheet).setPeekHeight(mPeekHeight);
             }
+            BottomSheetBehavior.from(design_bottom_sheet).setDraggable(mCanDrag);
 
             // The content view is built before mViewContainer and mProgressBar are assigned, so
             // initContentView must not use them. Null adds nothing.
