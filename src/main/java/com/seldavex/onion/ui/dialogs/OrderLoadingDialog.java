@@ -70,6 +70,7 @@ public class OrderLoadingDialog extends Dialog {
         // The first tick fires at once: tick 0 shows 30s and tick 5 shows 25s. Each tick
         // overwrites text set by setMessage or setMsg.
         mDisposable = Observable.interval(0, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                .take(31)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
