@@ -103,6 +103,7 @@ class SearchProvidersDialog(context: Context) : BottomSheetDialog(context) {
             params["keyword"] = mSearchView.text.trim()
         }
         // Only the latest subscription is held, and it is the one disposed on detach.
+        mDisposable?.dispose()
         mDisposable = ApiLoader.Request()
                 .getProviders(params)
                 .compose(RxUtils.applySchedulers())
