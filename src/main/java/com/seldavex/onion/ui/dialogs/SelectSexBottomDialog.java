@@ -47,7 +47,7 @@ public class SelectSexBottomDialog extends Dialog {
             WindowManager.LayoutParams lp = window.getAttributes();
             window.setGravity(Gravity.BOTTOM);
             lp.width = DeviceUtil.getDisplayWidth(getContext());
-            lp.format = WindowManager.LayoutParams.WRAP_CONTENT;
+            lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(lp);
             window.setWindowAnimations(R.style.dialog_animation_bottom);
             window.setBackgroundDrawableResource(R.color.transparent);
