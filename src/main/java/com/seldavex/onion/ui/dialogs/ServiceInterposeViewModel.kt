@@ -24,7 +24,7 @@ class ServiceInterposeViewModel : ViewModel(), LifecycleObserver {
     fun getCheckMerchant(subOrderId: Long, orderId: Long, acceptorType: Int = 0) {
         val p: HashMap<String, Any?> = FieldConfig.constructAPIParams()
         when {
-            orderId != 0L -> p["sodId"] = subOrderId
+            orderId != 0L -> p["sodId"] = orderId
         }
         when {
             // A zero subOrderId counts as absent, so the key is left out of the request.
