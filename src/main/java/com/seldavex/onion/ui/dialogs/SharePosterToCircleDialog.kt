@@ -46,7 +46,7 @@ class SharePosterToCircleDialog(
             }
             tvOpenCircle.setOnClickListener {
                 // The file is read again on tap, and its own size is passed to the share.
-                val targetImage = ImageUtils.getBitmap(posterPath)
+                val targetImage = ImageUtils.getBitmap(posterPath) ?: return@setOnClickListener
                 WeChat.getInstance(context).shareImage(
                     targetImage,
                     WeChat.Type.TIMELINE,
