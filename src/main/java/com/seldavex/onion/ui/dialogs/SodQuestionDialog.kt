@@ -176,10 +176,8 @@ class SodQuestionDialog : DialogFragment(), View.OnClickListener,
                                 }
                             }
                             SELF_SERVICE_LOGISTICS_TYPE, SELF_SERVICE_AFTER_SELL_TYPE -> {
-                                if (mProduct != null) {
-                                    mLoading(true)
-                                    mViewModel.selfService(sodRequestBean.id)
-                                }
+                                mLoading(true)
+                                mViewModel.selfService(sodRequestBean.id)
                             }
                         }
                     }
