@@ -245,7 +245,7 @@ open class SpecsDialog : HideKeyboardDialog {
 
                 //加减变化时若是阶梯折扣,需要重新设置新价
                 if (promotionType == PromotionType.DISCOUNT) {
-                    setPrice(listOf(mProduct!!.mSpecs), promotionType, count)
+                    setPrice(listOf(mProduct!!.mSpecs), promotionType, mProduct!!.mNum)
                 }
             } else {
                 val outOfBoundToast = Toast.makeText(mContext, "请先选择商品属性", Toast.LENGTH_SHORT)
@@ -294,6 +294,7 @@ open class SpecsDialog : HideKeyboardDialog {
                         }
                     }
 
+                    H = Math.max(H, 1)
                     if (mProduct!!.mNum - H >= minNum) {
                         mProduct!!.mNum = mProduct!!.mNum - H
 
@@ -463,7 +464,7 @@ open class SpecsDialog : HideKeyboardDialog {
                         if (mProduct!!.mFreightDetail != null && mProduct!!.mFreightDetail.isAreaLimit == 1) {
                             setBottomButtonEnable(false)
                         } else {
-                            val limitNum = mProduct!!.getBuyLimit()
+                            val limitNum = mProduct!!.getBuyLimit(mIsExport)
                             if (limitNum >= mProduct!!.mNum) {
                                 //未超过限购数量
                                 if (mProduct!!.mSpecs.isValidSeckill() > 0) {
