@@ -57,6 +57,12 @@ class UpgradeByPointDialog : DialogFragment() {
         mBinding = DialogUpgradeByPointsBinding.inflate(layoutInflater)
         initView()
         initClickListener()
+        if (mOnClickListener == null) {
+            mOnClickListener = parentFragment as? OnClickListener ?: activity as? OnClickListener
+        }
+        if (mOnClickListener == null && savedInstanceState != null) {
+            dismiss()
+        }
         return mBinding.root
     }
 
