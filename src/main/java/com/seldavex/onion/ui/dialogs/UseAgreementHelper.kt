@@ -339,9 +339,10 @@ class UseAgreementHelper {
                 .setCancelable(false)
                 .setPositiveButton("同意并继续") { dialog, which ->
                     dialog?.dismiss()
-                    // Agreeing here only records the read flag; success() is never called from
-                    // this dialog. Declining reports fail().
+                    // Agreeing records the read flag and then reports success(). Declining
+                    // reports fail().
                     AppKeeper.writeIsReadAgreement(true)
+                    callBak?.success()
                 }.setNegativeButton("不同意") { dialog, which ->
                     dialog?.dismiss()
                     callBak?.fail()
