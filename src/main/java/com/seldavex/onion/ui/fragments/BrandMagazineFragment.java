@@ -141,12 +141,17 @@ public class BrandMagazineFragment extends BaseFragment {
                         // all pages up to mPageTotal have been loaded
                         if (mPageNo > mPageTotal) {
                             mAdapter.loadMoreEnd(false);
+                        } else {
+                            mAdapter.loadMoreComplete();
                         }
+                    } else {
+                        mAdapter.loadMoreFail();
                     }
                 }, e -> {
                     // Clearing the flag without advancing the page makes the next load-more ask
                     // for the same page again.
                     mIsLoading = false;
+                    mAdapter.loadMoreFail();
                     LogUtils.w(e);
                 });
     }
