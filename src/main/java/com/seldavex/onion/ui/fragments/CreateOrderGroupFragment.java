@@ -227,7 +227,7 @@ public class CreateOrderGroupFragment extends BaseFragment {
             mViewModel.setUsedPoints(aPointsState, false);
         });
         //超区价提示
-        mViewModel.mOverPriceTips.observe(requireActivity(),overPriceTips -> {
+        mViewModel.mOverPriceTips.observe(getViewLifecycleOwner(),overPriceTips -> {
             Drawable drawable = DrawableUtils.tintDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_points_question_mark), ContextCompat.getColor(_mActivity, R.color.o_color_secondary));
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             // The trailing "-" is a placeholder character that the icon replaces. For tips "abc",
