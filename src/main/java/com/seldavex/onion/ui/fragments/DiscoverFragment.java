@@ -93,6 +93,9 @@ public class DiscoverFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
@@ -278,6 +281,7 @@ public class DiscoverFragment extends BaseFragment {
                     // spinner.
                     if (banner.errCode == 10000) {
                         mBinding.coordinatorLayout.setVisibility(View.VISIBLE);
+                        mBinding.flBannerArea.setVisibility(View.VISIBLE);
                         mBannerData = banner.adList;
                         // Every page is reset to page 1 before notifyDataSetChanged, which makes
                         // each page reload.
@@ -317,6 +321,7 @@ public class DiscoverFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        RxUtils.disposeSafe(disposable);
         EventBus.getDefault().unregister(this);
     }
 
@@ -352,6 +357,14 @@ public class DiscoverFragment extends BaseFragment {
             // Returns the prebuilt instances. The adapter calls this only when the manager holds
             // no fragment for that position.
             return mFragments.get(position);
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mFragments.set(position, fragment);
+            return fragment;
         }
 
         @Override
@@ -418,8 +431,8 @@ public class DiscoverFragment extends BaseFragment {
                     // becomes "a/b.html?tmn=5". The check is on imgUrl, whose ending matches
                     // mUrl's.
                     Uri uri = UriUtils.buildUriWithTmn(mImageUrls.get(position).imgUrl.endsWith("html") ?
-                            String.format(mUrl + "?tmn=%s", AccountManager.getTmnId() + "") :
-                            String.format(mUrl + "&tmn=%s", AccountManager.getTmnId() + ""));
+                            String.format("%s?tmn=%s", mUrl, AccountManager.getTmnId() + "") :
+                            String.format("%s&tmn=%s", mUrl, AccountManager.getTmnId() + ""));
                     UriUtils.catchUri2Activity(getActivity(), uri, "", true);
                 }
             });
