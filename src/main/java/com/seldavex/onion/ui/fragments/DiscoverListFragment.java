@@ -190,6 +190,17 @@ public class DiscoverListFragment extends BaseFragment implements HeaderScrollHe
                 mAdapter.loadMoreEnd(false);
             } else if (mType == 2) {
                 mAdapter = new MagazineAdapter(magazineList, 1);
+                mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+                    @Override
+                    public void onLoadMoreRequested() {
+                        if (mPageNo < mTotalPage) {
+                            mPageNo++;
+                            getData();
+                        } else {
+                            mAdapter.loadMoreEnd(false);
+                        }
+                    }
+                }, mBinding.recyclerView);
                 mAdapter.setLoadMoreView(new CommonLoadMoreView());
             }
 
@@ -213,6 +224,7 @@ public class DiscoverListFragment extends BaseFragment implements HeaderScrollHe
             // Type 1 never appends; its whole feed arrives in one response.
             if (mType != 1) {
                 mAdapter.addData(magazineList);
+                mAdapter.loadMoreComplete();
             }
         }
 
@@ -281,7 +293,7 @@ public class DiscoverListFragment extends BaseFragment implements HeaderScrollHe
                     tvMore.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            DiscoverCategoryActivity.start(getActivity(), String.valueOf(videoList.get(vpVideo.getCurrentItem()).getCategoryId3()), videoList.get(0).getCategoryName3());
+                            DiscoverCategoryActivity.start(getActivity(), String.valueOf(videoList.get(vpVideo.getCurrentItem()).getCategoryId3()), videoList.get(vpVideo.getCurrentItem()).getCategoryName3());
                         }
                     });
 
