@@ -51,6 +51,8 @@ public class DocumentMaterialLibraryFragment extends Fragment {
      * the UI clears it.
      */
     private boolean mIsLoading;
+    /** Identifies the latest request; responses to older requests are ignored. */
+    private int mRequestSeq;
 
     public static DocumentMaterialLibraryFragment newInstance(long leId) {
         DocumentMaterialLibraryFragment fragment = new DocumentMaterialLibraryFragment();
@@ -87,6 +89,9 @@ public class DocumentMaterialLibraryFragment extends Fragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         // The first load uses type 1. The tabs call freshBtn with 0 or 1, which restarts paging.
+        // A recreated view needs its own list setup and starts again at page 1.
+        mAdapter = null;
+        mPageNo = 1;
         getData(mType);
         mBinding.tvEditorComment.setOnClickListener(view1 -> freshBtn(0));
         mBinding.tvClientComment.setOnClickListener(view12 -> freshBtn(1));
@@ -98,6 +103,7 @@ public class DocumentMaterialLibraryFragment extends Fragment {
      */
     private void getData(final int type) {
         mIsLoading = true;
+        final int seq = ++mRequestSeq;
 
         HashMap<String, Object> params = FieldConfig.constructAPIParams();
         LogUtils.e(TAG, "mLeId:" + mLeId + " mPageNo" + mPageNo);
@@ -109,8 +115,8 @@ public class DocumentMaterialLibraryFragment extends Fragment {
             @Override
             public void onResponse(Call<ResultWithArray<PicAndDocumentMaterial>> call, Response<ResultWithArray<PicAndDocumentMaterial>> response) {
                 // The callback may arrive after the fragment has detached. It returns early so
-                // nothing touches a dead view.
-                if (getActivity() == null) {
+                // nothing touches a dead view. Responses to superseded requests are ignored too.
+                if (getActivity() == null || seq != mRequestSeq) {
                     return;
                 }
 
@@ -132,7 +138,7 @@ public class DocumentMaterialLibraryFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResultWithArray<PicAndDocumentMaterial>> call, Throwable t) {
-                if (getActivity() == null) {
+                if (getActivity() == null || seq != mRequestSeq) {
                     return;
                 }
                 Toast.makeText(getActivity(), R.string.error_network, Toast.LENGTH_SHORT).show();
@@ -204,7 +210,7 @@ public class DocumentMaterialLibraryFragment extends Fragment {
 
     /**
      * Restarts at page 1 and clears items and the hint before refetching. A response still in
-     * flight for the old type is discarded in bindData.
+     * flight for an earlier request is discarded.
      */
     private void freshBtn(int type) {
         mType = type;
