@@ -163,6 +163,7 @@ public class JoinGroupFragment extends BaseFragment {
     };
 
     private void initGuss() {
+        if (mLikeAdapter != null) return;
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3);
         mLikeAdapter = new GroupProductLikeAdapter();
         mBinidng.rvGuss.setLayoutManager(gridLayoutManager);
@@ -544,6 +545,7 @@ public class JoinGroupFragment extends BaseFragment {
     }
 
     private void bindGroupMembers() {
+        if (mGroupMemberAdapter != null) return;
         final int realDataCount = mGroupDetail.memberList.size();
         int showJoinCount = mGroupDetail.groupRec.number;
         if (mGroupDetail.groupRec.groupType == 3
@@ -812,15 +814,16 @@ public class JoinGroupFragment extends BaseFragment {
     // region  点击事件
 
     private void thisOnClick() {
-        mBinidng.llShowGroupRule.setOnClickListener(v -> showGroupRuleDialog());
-        mBinidng.llShowProductDetail.setOnClickListener(v -> showProductDetailDialog());
-        mBinidng.headGroupProduct.rlProductHead.setOnClickListener(v -> AutoUtils.startGroupProductDetail(mContext, mGroupDetail.groupRec.product, mGroupId));
+        mBinidng.llShowGroupRule.setOnClickListener(v -> { if (mGroupDetail != null) showGroupRuleDialog(); });
+        mBinidng.llShowProductDetail.setOnClickListener(v -> { if (mGroupDetail != null) showProductDetailDialog(); });
+        mBinidng.headGroupProduct.rlProductHead.setOnClickListener(v -> { if (mGroupDetail != null) AutoUtils.startGroupProductDetail(mContext, mGroupDetail.groupRec.product, mGroupId); });
         mBinidng.textViewJoinGroup.setOnClickListener(this::onFunClick);
         mBinidng.textViewGroupMore.setOnClickListener(this::onFunClick);
     }
 
     private void onFunClick(View v) {
-        // Relies on bindData having set an Integer tag on the button before any click.
+        // The tag is an Integer set by bindData; without it the click does nothing.
+        if (v.getTag() == null) return;
         int tag = (int) v.getTag();
         switch (tag) {
             case CLICK_OPEN_GROUP:
