@@ -55,6 +55,19 @@ class KillOrSalesCenterFragment : BaseFragment(), MainFragment {
     ): View {
         mBinding = FragmentKillOrSalesCenterBinding.inflate(inflater, container, false)
 
+        // A child already held by the child manager is kept and tracked instead of adding another.
+        val restored = childFragmentManager.findFragmentById(R.id.fragment_container)
+        if (restored is SalesCenterFragment) {
+            mIsShowSalesCenter = true
+            mSalesCenterFragment = restored
+            return mBinding.root
+        }
+        if (restored is SecKillWebViewFragment) {
+            mIsShowSalesCenter = false
+            mKillFragment = restored
+            return mBinding.root
+        }
+
         // The first child is chosen from the account role. The flag and the matching field are set
         // together, so trackPageCode and the switch guards find the right child.
         val fragment: BaseFragment = if (AccountManager.isAgent() || AccountManager.isOwner()) {
@@ -119,7 +132,7 @@ class KillOrSalesCenterFragment : BaseFragment(), MainFragment {
         // saved, at the cost of losing the change on restore.
         mKillFragment = SecKillWebViewFragment.newInstance()
         childFragmentManager.beginTransaction()
-            .hide(mSalesCenterFragment!!)
+            .remove(mSalesCenterFragment!!)
             .add(R.id.fragment_container, mKillFragment!!)
             .commitAllowingStateLoss()
     }
