@@ -483,6 +483,9 @@ class MarketFragment : BaseFragment(), MainFragment {
             if (it.mainDataList?.adList?.data.isNullOrEmpty()) {
                 mMarketAdapter.removeHeaderView(mBannerHeader!!.mBinding.root)
             } else {
+                if (mBannerHeader!!.mBinding.root.parent == null) {
+                    mMarketAdapter.addHeaderView(mBannerHeader!!.mBinding.root, 0)
+                }
                 mBannerHeader!!.setData(it.mainDataList!!.adList!!.data!!)
                 UIUtilsKt.setImageViewBackground(
                     _mActivity as Context,
@@ -497,6 +500,9 @@ class MarketFragment : BaseFragment(), MainFragment {
         if (it.activity == null) {
             mMarketAdapter.removeHeaderView(mActivityHeader!!.mRootView)
         } else {
+            if (mActivityHeader!!.mRootView.parent == null) {
+                mMarketAdapter.addHeaderView(mActivityHeader!!.mRootView)
+            }
             mActivityHeader!!.setData(it.activity!!, it.systime)
         }
     }
