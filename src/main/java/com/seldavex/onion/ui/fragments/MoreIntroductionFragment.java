@@ -65,6 +65,8 @@ public class MoreIntroductionFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        isOnionTvExpended = false;
+        isMagazineExpended = false;
         bindData();
         mBinding.textViewMoreReviews.setOnClickListener(v -> onMoreReviewsClick());
         mBinding.textViewMoreOnionTv.setOnClickListener(v -> onMoreOnionTvClick());
