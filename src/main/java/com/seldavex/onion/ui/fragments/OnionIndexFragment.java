@@ -63,6 +63,7 @@ public class OnionIndexFragment extends BaseFragment {
     private Index index;
     int pageNo = 1, pageTotal = 1;
     boolean isLoading = false;
+    private int mRequestSeq = 0;
     private FragmentCategoryAlbumBinding mBinding;
 
     public OnionIndexFragment() {
@@ -107,9 +108,6 @@ public class OnionIndexFragment extends BaseFragment {
     @Override
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
-        // Registered here and unregistered in onDestroyView. Because the subscriber is sticky, a
-        // LoadCategoryData posted earlier is delivered as soon as this registers.
-        EventBus.getDefault().register(this);
         adapter = new IndexAdapter(mSystemTime);
         // Load-more fires when the list is within 5 items of its end.
         adapter.setPreLoadNumber(5);
@@ -142,6 +140,9 @@ public class OnionIndexFragment extends BaseFragment {
         adapter.addHeaderView(hotProductHeader.getRootView());
         adapter.addHeaderView(brandHeader.getRootView());
 
+        // Registered here and unregistered in onDestroyView. Because the subscriber is sticky, a
+        // LoadCategoryData posted earlier is delivered as soon as this registers.
+        EventBus.getDefault().register(this);
         loadData();
     }
 
@@ -159,6 +160,7 @@ public class OnionIndexFragment extends BaseFragment {
 
         HashMap<String, Object> map = FieldConfig.constructAPIParams();
         map.put("menuId", menuId);
+        final int seq = mRequestSeq;
         ApiLoader.Request().categoryIndex(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -167,6 +169,7 @@ public class OnionIndexFragment extends BaseFragment {
                 .subscribe(new Consumer<Index>() {
                     @Override
                     public void accept(Index result) throws Exception {
+                        if (seq != mRequestSeq) return;
                         index = result;
                         // Index rows are added before product paging restarts, so the product
                         // section always follows the album section.
@@ -216,6 +219,7 @@ public class OnionIndexFragment extends BaseFragment {
         HashMap<String, Object> map = FieldConfig.constructAPIParams();
         map.put("pid", mCategories.get(mLevelOneSelection).getId());
         map.put("pageNo", pageNo);
+        final int seq = mRequestSeq;
 
         ApiLoader.Request().searchByFilter(map)
                 .subscribeOn(Schedulers.io())
@@ -225,6 +229,7 @@ public class OnionIndexFragment extends BaseFragment {
                 .subscribe(new Consumer<ResultWithArray<Product>>() {
                     @Override
                     public void accept(ResultWithArray<Product> result) throws Exception {
+                        if (seq != mRequestSeq) return;
                         isLoading = false;
                         // The section title row goes in only with the first page.
                         if (pageNo == 1) {
@@ -239,12 +244,12 @@ public class OnionIndexFragment extends BaseFragment {
                             indexBean.product = product;
                             adapter.addData(indexBean);
                         }
-                        // pageNo is the next page to ask for. With a total of 3, after page 1
-                        // pageNo is 2 and load-more stays open; after page 2 pageNo is 3 and
+                        // pageNo is the next page to ask for. With a total of 3, after page 2
+                        // pageNo is 3 and load-more stays open; after page 3 pageNo is 4 and
                         // load-more is ended.
                         pageNo++;
                         pageTotal = result.getTotalPage();
-                        if (pageNo >= pageTotal) {
+                        if (pageNo > pageTotal) {
                             adapter.loadMoreEnd();
                         } else {
                             adapter.loadMoreComplete();
@@ -253,8 +258,10 @@ public class OnionIndexFragment extends BaseFragment {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (seq != mRequestSeq) return;
                         // Clearing the flag lets the next load-more or reset send a request again.
                         isLoading = false;
+                        if (!reset) adapter.loadMoreFail();
                     }
                 });
     }
@@ -274,6 +281,7 @@ public class OnionIndexFragment extends BaseFragment {
         hotProductHeader.loadData(mCategories.get(mLevelOneSelection).getId());
         // Drops the previous category's rows before the new index arrives, so rows from two
         // categories never mix.
+        mRequestSeq++;
         adapter.clearHeight();
         adapter.setNewData(null);
         loadIndex();
