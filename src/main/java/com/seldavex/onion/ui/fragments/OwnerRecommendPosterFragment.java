@@ -116,19 +116,20 @@ public class OwnerRecommendPosterFragment extends BaseFragment {
     private void savePoster() {
         PermissionUtils.INSTANCE.checkWriteExternalStoragePermission(requireContext(), list -> {
                     // The observable is subscribed on the main thread because bindProductData
-                    // inflates views and starts Glide loads. Rendering and saving the bitmap then
-                    // switch to the io thread.
+                    // inflates views and starts Glide loads. Rendering stays on the main thread;
+                    // saving the bitmap then switches to the io thread.
                     bindProductData()
                             .subscribeOn(AndroidSchedulers.mainThread())
-                            .observeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .flatMap((Function<Boolean, ObservableSource<?>>) aBoolean -> {
+                                        final Bitmap rendered = BitmapUtils.createBitmapFromView(mBinding.frameContent, mBinding.frameContent.getMeasuredWidth(), mBinding.frameContent.getMeasuredHeight(), Bitmap.Config.RGB_565);
                                         return Observable.create(emitter -> {
                                             Bitmap posterBitmap = null;
                                             try {
                                                 // RGB_565 uses 2 bytes per pixel, so a 1080 by 1920
                                                 // frame takes 4,147,200 bytes. The size is the
                                                 // frame's last measured size.
-                                                posterBitmap = BitmapUtils.createBitmapFromView(mBinding.frameContent, mBinding.frameContent.getMeasuredWidth(), mBinding.frameContent.getMeasuredHeight(), Bitmap.Config.RGB_565);
+                                                posterBitmap = rendered;
                                                 String savePath = BitmapExtKt.save2Album(posterBitmap).getPath();
                                                 if (!emitter.isDisposed()) {
                                                     emitter.onNext(savePath);
@@ -146,7 +147,7 @@ public class OwnerRecommendPosterFragment extends BaseFragment {
                                                     posterBitmap.recycle();
                                                 }
                                             }
-                                        });
+                                        }).subscribeOn(Schedulers.io());
                                     }
 
                             )
@@ -219,6 +220,7 @@ public class OwnerRecommendPosterFragment extends BaseFragment {
                 // load. The count restarts on each save. With an empty product list nothing is
                 // emitted, and the dialog stays up.
                 count = 0;
+                final int[] loaded = {0};
                 // Clearing first keeps a retried save from stacking duplicate rows.
                 mBinding.frameProducts.removeAllViews();
                 for (int i = 0; i < mProducts.size(); i++) {
@@ -247,10 +249,10 @@ public class OwnerRecommendPosterFragment extends BaseFragment {
                                 @Override
                                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                     imageView.setImageBitmap(resource);
-                                    // Glide calls back on the main thread, so count is only
+                                    // Glide calls back on the main thread, so loaded is only
                                     // changed there.
-                                    count++;
-                                    if (count == mProducts.size()) {
+                                    loaded[0]++;
+                                    if (loaded[0] == mProducts.size()) {
                                         if (!emitter.isDisposed()) {
                                             emitter.onNext(true);
                                             emitter.onComplete();
