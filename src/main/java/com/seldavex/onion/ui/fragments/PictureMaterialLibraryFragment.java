@@ -61,6 +61,7 @@ public class PictureMaterialLibraryFragment extends Fragment {
     private int mPageNo = 1;
     private int mTotalPage;
     private boolean mIsLoading;
+    private int mLoadSeq;
     private List<MaterialCategory> mCategoryData;
     private FragmentPictureMaterialBinding mBinding;
     private MaterialLibraryCategoryAdapter mCategoryAdapter;
@@ -117,6 +118,12 @@ public class PictureMaterialLibraryFragment extends Fragment {
         mLeId = args.getLong("goodsId");
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("goodsId", mLeId);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -129,6 +136,16 @@ public class PictureMaterialLibraryFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         loadTabData();
         onClick();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A recreated view gets a new grid, starting again at page 1.
+        mListAdapter = null;
+        mPageNo = 1;
+        mIsLoading = false;
+        mLoadSeq++;
     }
 
     private void loadTabData() {
@@ -148,7 +165,7 @@ public class PictureMaterialLibraryFragment extends Fragment {
                     // message instead.
                     if (result.getErrCode() == 10000) {
                         mCategoryData = result.getData();
-                        if (mCategoryData != null) {
+                        if (mCategoryData != null && !mCategoryData.isEmpty()) {
                             // The cast requires the list to be an ArrayList. bindTabData selects
                             // index 0 straight away, so it expects at least one category.
                             bindTabData((ArrayList<MaterialCategory>) result.getData());
@@ -184,8 +201,7 @@ public class PictureMaterialLibraryFragment extends Fragment {
             public void onItemClick(View view, int clickPosition) {
                 // On a category change, the grid is cleared and paging restarts at page 1.
                 // mIsLoading is cleared so a request still in flight for the old category cannot
-                // block the new one. The late response is dropped by the position check in
-                // bindListData.
+                // block the new one. The late response is dropped in loadListData.
                 if (mListAdapter != null) {
                     mListAdapter.setNewData(null);
                 }
@@ -204,8 +220,9 @@ public class PictureMaterialLibraryFragment extends Fragment {
             @Override
             public void onRefresh() {
                 // Pull-to-refresh restarts the current category at page 1, and bindListData
-                // replaces the grid. If a load is already running, loadListData returns at once.
+                // replaces the grid. A load still running is superseded and its response dropped.
                 mPageNo = 1;
+                mIsLoading = false;
                 loadListData(mPmicId);
             }
         });
@@ -215,11 +232,12 @@ public class PictureMaterialLibraryFragment extends Fragment {
 
     private void loadListData(int pmicId) {
         // Prevents overlapping requests, since onScrolled fires many times near the bottom. Every
-        // completed response path clears the flag again.
+        // completed response path of the latest request clears the flag again.
         if (mIsLoading) {
             return;
         }
         mIsLoading = true;
+        final int seq = ++mLoadSeq;
         // Captures the selected category when the request is sent, so bindListData can discard a
         // response for a category the user has since left.
         int position = mCategoryAdapter != null ? mCategoryAdapter.selectedPosition : 0;
@@ -233,6 +251,9 @@ public class PictureMaterialLibraryFragment extends Fragment {
             @Override
             public void onResponse(Call<ResultWithArray<StateMaterial>> call, Response<ResultWithArray<StateMaterial>> response) {
                 if (getActivity() == null) {
+                    return;
+                }
+                if (seq != mLoadSeq) {
                     return;
                 }
                 // Only a page-1 load (initial or refresh) stops the refresh spinner.
@@ -260,6 +281,9 @@ public class PictureMaterialLibraryFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResultWithArray<StateMaterial>> call, Throwable t) {
+                if (seq != mLoadSeq) {
+                    return;
+                }
                 if (getActivity() == null) {
                     return;
                 }
@@ -286,8 +310,8 @@ public class PictureMaterialLibraryFragment extends Fragment {
                 return;
             }
         }
-        // The grid, its decoration and its scroll listener are created once, on the first accepted
-        // response. Later pages reuse them.
+        // The grid, its decoration and its scroll listener are created once per view, on the first
+        // accepted response. Later pages reuse them.
         if (mListAdapter == null) {
             mListAdapter = new MaterialAdapter(0);
             mStaggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
@@ -384,6 +408,7 @@ public class PictureMaterialLibraryFragment extends Fragment {
                 params.put("tmn", AccountManager.getTmnId() + "");
                 String url = UriUtils.buildUriWithCustomParams("wx/goods-details.html", params).toString();
                 final String shareUrl = url;
+                final Activity activity = getActivity();
                 // The download runs off the main thread. If it fails, the launcher icon is sent as
                 // the thumbnail.
                 new Thread() {
@@ -394,10 +419,10 @@ public class PictureMaterialLibraryFragment extends Fragment {
                         if (bitmap != null) {
                             bitmapSend = BitmapUtils.compressFromSize(bitmap, 32);
                         } else {
-                            bitmapSend = BitmapFactory.decodeResource(getActivity().getResources(), R.drawable.ic_launcher);
+                            bitmapSend = BitmapFactory.decodeResource(activity.getResources(), R.drawable.ic_launcher);
                         }
 
-                        WeChat wechat = WeChat.getInstance(getActivity());
+                        WeChat wechat = WeChat.getInstance(activity);
                         wechat.shareWeb(bitmapSend, shareUrl, "洋葱OMALL", "", shareType);
                         // Both bitmaps are recycled after wechat.shareWeb returns, so that call
                         // must be finished with them by then.
@@ -425,7 +450,9 @@ public class PictureMaterialLibraryFragment extends Fragment {
                 for (String url : urls) {
                     Bitmap bitmap = BitmapUtils.getBitmapFromImageUrl(url);
                     File file = ImageUtils.save2Album(bitmap, "OMALL", Bitmap.CompressFormat.JPEG, 90, true);
-                    paths.add(file.getPath());
+                    if (file != null) {
+                        paths.add(file.getPath());
+                    }
                 }
                 Message message = Message.obtain();
                 message.what = 1;
