@@ -151,8 +151,15 @@ public class ProductInfoFragment extends BaseFragment {
         for (int i = 1; i < split.length; i++) {
             String s = split[i];
             String str = "src=\"";
-            int start = s.indexOf(str) + str.length();
+            int idx = s.indexOf(str);
+            if (idx < 0) {
+                continue;
+            }
+            int start = idx + str.length();
             int end = s.indexOf("\"", start);
+            if (end < 0) {
+                continue;
+            }
             String url = s.substring(start, end);
             list.add(url);
             LogUtils.d("Lam-Img", url);
