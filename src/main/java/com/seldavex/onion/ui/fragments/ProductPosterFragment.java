@@ -50,17 +50,15 @@ public class ProductPosterFragment extends BaseFragment {
     private Store  store;
 
     /**
-     * Arguments are not set on the fragment. They travel as a sticky BundleEvent that
-     * onBundleEvent receives once this fragment registers in onViewCreated. Any fragment of this
-     * class registered at that time also receives it.
+     * Arguments are set on the fragment and read in onViewCreated, so each instance keeps its own
+     * product and store, also after recreation.
      */
     public static ProductPosterFragment newInstance(Product product, Store store) {
         ProductPosterFragment fragment = new ProductPosterFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("Extra.TYPE_PRODUCT", product);
         bundle.putSerializable("Extra.STORE", store);
-        BundleEvent event = new BundleEvent(bundle);
-        EventBus.getDefault().postSticky(event);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -83,6 +81,12 @@ public class ProductPosterFragment extends BaseFragment {
         // Registration waits until the view exists because EventBus delivers a pending sticky
         // event during register(), and setData needs mBinding to be non-null.
         EventBus.getDefault().register(this);
+        Bundle args = getArguments();
+        if (args != null && args.containsKey("Extra.TYPE_PRODUCT") && args.containsKey("Extra.STORE")) {
+            mProduct = (Product) args.getSerializable("Extra.TYPE_PRODUCT");
+            store = (Store) args.getSerializable("Extra.STORE");
+            setData();
+        }
     }
 
     @Override
