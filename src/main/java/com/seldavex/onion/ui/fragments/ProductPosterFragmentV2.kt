@@ -77,13 +77,14 @@ open class ProductPosterFragmentV2 : BaseFragment() {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onBundleEvent(event: BundleEvent) {
-        // Only key presence is checked. Product and store are cast to non-null types, while group
-        // info may be absent or null.
-        if (event.bundle.containsKey("Extra.TYPE_PRODUCT") && event.bundle.containsKey("Extra.STORE")) {
-            val product = event.bundle.getSerializable("Extra.TYPE_PRODUCT") as Product
-            val store = event.bundle.getSerializable("Extra.STORE") as StoreV2
-            val groupInfo = event.bundle.getSerializable("Extra.GROUP_INFO") as GroupInfo?
-            setData(product, store, groupInfo)
+        // Product and store must be present and non-null, while group info may be absent or null.
+        // A fragment made by newInstance reads its own arguments rather than the shared event.
+        val bundle = arguments ?: event.bundle
+        if (bundle.containsKey("Extra.TYPE_PRODUCT") && bundle.containsKey("Extra.STORE")) {
+            val product = bundle.getSerializable("Extra.TYPE_PRODUCT") as? Product
+            val store = bundle.getSerializable("Extra.STORE") as? StoreV2
+            val groupInfo = bundle.getSerializable("Extra.GROUP_INFO") as GroupInfo?
+            if (product != null && store != null) setData(product, store, groupInfo)
         }
     }
 
@@ -95,11 +96,12 @@ open class ProductPosterFragmentV2 : BaseFragment() {
                 bundle.putSerializable("Extra.TYPE_PRODUCT", product)
                 bundle.putSerializable("Extra.STORE", store)
                 bundle.putSerializable("Extra.GROUP_INFO", groupInfo)
+                arguments = bundle
                 val event = BundleEvent(bundle)
                 // The event is posted sticky, so it is delivered when the new fragment registers
                 // in onViewCreated, even though that happens after this post. It stays stored
-                // until another BundleEvent replaces it, so any later registration receives this
-                // same product again.
+                // until another BundleEvent replaces it, so any later registration receives it
+                // too; this fragment renders its own arguments instead.
                 EventBus.getDefault().postSticky(event)
             }
     }
