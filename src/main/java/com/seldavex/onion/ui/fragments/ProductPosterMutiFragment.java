@@ -49,11 +49,13 @@ public class ProductPosterMutiFragment extends BaseFragment {
     private Store  store;
 
     /**
-     * Arguments travel as a sticky BundleEvent, not fragment arguments. They are picked up when
-     * the fragment registers in onViewCreated.
+     * Arguments are kept on the instance and also travel as a sticky BundleEvent, not fragment
+     * arguments. The event supplies them only when the instance holds no product yet.
      */
     public static ProductPosterMutiFragment newInstance(Product product, Store store) {
         ProductPosterMutiFragment fragment = new ProductPosterMutiFragment();
+        fragment.mProduct = product;
+        fragment.store = store;
         Bundle bundle = new Bundle();
         bundle.putSerializable("Extra.TYPE_PRODUCT", product);
         bundle.putSerializable("Extra.STORE", store);
@@ -91,8 +93,10 @@ public class ProductPosterMutiFragment extends BaseFragment {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onBundleEvent(BundleEvent event) {
         if (event.getBundle().containsKey("Extra.TYPE_PRODUCT") && event.getBundle().containsKey("Extra.STORE")) {
-            mProduct = (Product)event.getBundle().getSerializable("Extra.TYPE_PRODUCT");
-            store = (Store) event.getBundle().getSerializable("Extra.STORE");
+            if (mProduct == null) {
+                mProduct = (Product)event.getBundle().getSerializable("Extra.TYPE_PRODUCT");
+                store = (Store) event.getBundle().getSerializable("Extra.STORE");
+            }
             setData();
         }
     }
@@ -114,7 +118,7 @@ public class ProductPosterMutiFragment extends BaseFragment {
             @Override
             public void run() {
                 if(mProduct.goodsPics != null && !mProduct.goodsPics.isEmpty()) {
-                    Glide.with(requireActivity()).asBitmap().load(ImageLoaderHelper.getImageUrl(mProduct.goodsPics.get(0).picUrl, 640)).centerCrop()
+                    Glide.with(ProductPosterMutiFragment.this).asBitmap().load(ImageLoaderHelper.getImageUrl(mProduct.goodsPics.get(0).picUrl, 640)).centerCrop()
                             .into(new SimpleTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -142,7 +146,7 @@ public class ProductPosterMutiFragment extends BaseFragment {
 
                         // The second slot uses picture 1, or picture 0 when there is only one. The
                         // list is already known non-empty here.
-                        Glide.with(requireActivity()).asBitmap().load(ImageLoaderHelper.getImageUrl(mProduct.goodsPics.get(mProduct.goodsPics.size()==1 ? 0 : 1).picUrl, 640))
+                        Glide.with(ProductPosterMutiFragment.this).asBitmap().load(ImageLoaderHelper.getImageUrl(mProduct.goodsPics.get(mProduct.goodsPics.size()==1 ? 0 : 1).picUrl, 640))
                                 .centerCrop().into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -161,7 +165,7 @@ public class ProductPosterMutiFragment extends BaseFragment {
 
                         // The third slot uses picture 2, falling back to 1 with two pictures and
                         // to 0 with one. Every index therefore stays within the list.
-                        Glide.with(requireActivity()).asBitmap().load(ImageLoaderHelper.getImageUrl(mProduct.goodsPics.get(mProduct.goodsPics.size()==1 ? 0 : mProduct.goodsPics.size()==2 ? 1 : 2).picUrl, 640))
+                        Glide.with(ProductPosterMutiFragment.this).asBitmap().load(ImageLoaderHelper.getImageUrl(mProduct.goodsPics.get(mProduct.goodsPics.size()==1 ? 0 : mProduct.goodsPics.size()==2 ? 1 : 2).picUrl, 640))
                                 .centerCrop().into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
