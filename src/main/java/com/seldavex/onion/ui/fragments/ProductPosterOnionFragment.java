@@ -44,8 +44,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Shows a product poster. Product and store arrive through a sticky EventBus event rather than
- * through fragment arguments.
+ * Shows a product poster. Product and store arrive through fragment arguments, with a sticky
+ * EventBus event used only when no arguments are set.
  */
 public class ProductPosterOnionFragment extends BaseFragment {
 
@@ -60,8 +60,7 @@ public class ProductPosterOnionFragment extends BaseFragment {
     }
 
     /**
-     * Arguments are never set here. The data lives only in the sticky BundleEvent, which the
-     * fragment receives once it registers in onViewCreated.
+     * The data is set as the fragment's arguments and also posted as a sticky BundleEvent.
      */
     public static ProductPosterOnionFragment newInstance(Product product , Store store) {
         ProductPosterOnionFragment fragment = new ProductPosterOnionFragment();
@@ -70,6 +69,7 @@ public class ProductPosterOnionFragment extends BaseFragment {
         bundle.putSerializable("Extra.STORE", store);
         BundleEvent bundleEvent = new BundleEvent(bundle);
         EventBus.getDefault().postSticky(bundleEvent);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -89,16 +89,26 @@ public class ProductPosterOnionFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Registering delivers the latest sticky BundleEvent straight away, so setData runs now.
+        // The arguments are read here, or else registering delivers the latest sticky BundleEvent
+        // straight away, so setData runs now.
         // This must stay after onCreateView, because setData needs mBinding.
-        EventBus.getDefault().register(this);
+        Bundle args = getArguments();
+        if (args != null && args.containsKey("Extra.TYPE_PRODUCT") && args.containsKey("Extra.STORE")) {
+            mProduct = (Product) args.getSerializable("Extra.TYPE_PRODUCT");
+            store = (Store) args.getSerializable("Extra.STORE");
+            setData();
+        } else {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         // Paired with the register in onViewCreated, so events never reach a destroyed view.
-        EventBus.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
