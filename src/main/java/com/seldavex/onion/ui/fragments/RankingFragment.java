@@ -95,8 +95,8 @@ public class RankingFragment extends BaseFragment implements HeaderScrollHelper.
     }
 
     /**
-     * The first call builds the adapter, decoration and layout manager. Later calls reuse them and
-     * only swap the header, data and ranking-number flag.
+     * The first call builds the adapter, decoration and layout manager. Later calls reuse them, attach
+     * them to a recreated view with a new layout manager, and swap the header, data and ranking-number flag.
      */
     public void update(AlbumDetail.TabList tabList, boolean showRankingNumber) {
         mTabList = tabList;
@@ -120,6 +120,12 @@ public class RankingFragment extends BaseFragment implements HeaderScrollHelper.
 
 
         } else {
+            if (mRecyclerView.getAdapter() != mAdapter) {
+                mLinearLayoutManager = new LinearLayoutManager(_mActivity);
+                mRecyclerView.setLayoutManager(mLinearLayoutManager);
+                mRecyclerView.addItemDecoration(mDecoration);
+                mRecyclerView.setAdapter(mAdapter);
+            }
             // The old banner is removed first, so the header always matches the new tab. The count
             // drops to 0 when there is no picUrl.
             mAdapter.removeAllHeaderView();
