@@ -132,7 +132,7 @@ public class SearchFragment extends BaseFragment {
         // Tab styling follows whether the URL is empty, not whether the image loads. A non-empty
         // URL that fails still gives the white variants.
         mViewModel.getBackGroundUrl().observe(getViewLifecycleOwner(), url -> {
-            Glide.with(requireContext())
+            Glide.with(this)
                     .asBitmap()
                     .load(ImageLoaderHelper.getImageUrl(url, ImageLoaderHelper.IMAGE_SIZE_BIG))
                     .placeholder(null)
