@@ -134,8 +134,8 @@ public class SellIndexFragment extends BaseFragment {
         weekHotHeader = new WeekHotHeader(_mActivity, mBinding.recyclerView);
 
         // Headers show in the order they are added: banner, second categories, propagate image,
-        // weekly hot. WeekHotHeader removes its own view by reference, so the order can change
-        // without breaking that.
+        // weekly hot. WeekHotHeader removes its own view by reference and re-adds it at the end,
+        // so it must stay the last header.
         adapter.addHeaderView(bannerHeader.view);
         adapter.addHeaderView(secondCategoryHeader.view);
         adapter.addHeaderView(funtionHeader.view);
@@ -186,6 +186,7 @@ public class SellIndexFragment extends BaseFragment {
         if (index == null) {
             return;
         }
+        adapter.setNewData(new ArrayList<>());
         if (index.adList != null && index.adList.data != null && index.adList.data.size() > 0) {
             bannerHeader.setData(index.adList.data);
         }
@@ -385,6 +386,8 @@ public class SellIndexFragment extends BaseFragment {
                             // ArrayList and not null.
                             if (((ArrayList<?>) result.getData()).isEmpty()) {
                                 SellIndexFragment.this.adapter.removeHeaderView(view);
+                            } else if (view.getParent() == null) {
+                                SellIndexFragment.this.adapter.addHeaderView(view);
                             }
                         } else {
                             SellIndexFragment.this.adapter.removeHeaderView(view);
