@@ -23,6 +23,7 @@ public class WelcomeGifFragment extends BaseFragment {
     private boolean mIsSaved = false;
     private FragmentGifBinding mBinding;
     private PopWelcome event;
+    private Runnable mGifEndRunnable;
 
     public static WelcomeGifFragment newInstance() {
         return new WelcomeGifFragment();
@@ -60,7 +61,10 @@ public class WelcomeGifFragment extends BaseFragment {
         EventBus.getDefault().postSticky(new HideBottomNavigationBar());
         // The delay is one full play of the GIF. The drawable is then stopped and recycled, and
         // the sticky PopWelcome makes this fragment's own subscriber pop it.
-        mBinding.gifImageView.postDelayed(new Runnable() {
+        if (mGifEndRunnable != null) {
+            mBinding.gifImageView.removeCallbacks(mGifEndRunnable);
+        }
+        mGifEndRunnable = new Runnable() {
             @Override
             public void run() {
                 try {
@@ -72,13 +76,16 @@ public class WelcomeGifFragment extends BaseFragment {
                     pop();
                 }
             }
-        }, ((GifDrawable) mBinding.gifImageView.getDrawable()).getDuration());
+        };
+        mBinding.gifImageView.postDelayed(mGifEndRunnable,
+                ((GifDrawable) mBinding.gifImageView.getDrawable()).getDuration());
     }
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
-        // Lets a recreated fragment know its state was saved, so a pop arriving before onResume is
-        // deferred.
+        // Marks the state as saved, also for a recreated fragment, so a pop arriving before onResume
+        // is deferred.
+        mIsSaved = true;
         outState.putBoolean("save", true);
         super.onSaveInstanceState(outState);
     }
@@ -97,6 +104,10 @@ public class WelcomeGifFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        if (mGifEndRunnable != null) {
+            mBinding.gifImageView.removeCallbacks(mGifEndRunnable);
+            mGifEndRunnable = null;
+        }
         EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
