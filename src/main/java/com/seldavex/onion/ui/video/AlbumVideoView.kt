@@ -18,11 +18,13 @@ import java.io.ByteArrayOutputStream
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AlbumVideoView : JzvdStd {
     private var mSeek: SeekBar? = null
+    private var firstFrameJob: Job? = null
 
     constructor(context: Context?) : super(context)
 
@@ -46,10 +48,11 @@ class AlbumVideoView : JzvdStd {
         showFirstFrame: Boolean
     ) {
         super.setUp(url, title, screen, mediaInterfaceClass)
+        firstFrameJob?.cancel()
         if (showFirstFrame) {
             // The coroutine is not tied to this view's lifecycle. The frame is read on IO inside
             // getFirstFrame, and only the Glide call runs on the main thread.
-            GlobalScope.launch(Dispatchers.Main) {
+            firstFrameJob = GlobalScope.launch(Dispatchers.Main) {
                 val byteArray = getFirstFrame(url)
 
                 // Glide is given the application instance rather than the view's context, so the
@@ -72,12 +75,15 @@ class AlbumVideoView : JzvdStd {
             var byteArrayResult: ByteArray? = null
             try {
                 val cn = MediaMetadataRetriever()
-                // 设置多媒体文件来源
-                cn.setDataSource(videoUrl, HashMap())
-                // 得到一帧图像的Bitmap对象
-                val bitmap = cn.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST)
-                //释放资源
-                cn.release()
+                val bitmap = try {
+                    // 设置多媒体文件来源
+                    cn.setDataSource(videoUrl, HashMap())
+                    // 得到一帧图像的Bitmap对象
+                    cn.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST)
+                } finally {
+                    //释放资源
+                    cn.release()
+                }
                 if (bitmap != null) {
                     val byteArrayOutputStream = ByteArrayOutputStream()
                     // Quality 80 of 100 keeps the poster bytes smaller than a lossless copy would
