@@ -77,7 +77,11 @@ class SCMaterialMiniVideoView : Jzvd {
             (context as Activity).window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
         updateStartImage()
-        mediaInterface?.setVolume(0f, 0f)
+        if (screen == Jzvd.SCREEN_FULLSCREEN) {
+            mediaInterface?.setVolume(1f, 1f)
+        } else {
+            mediaInterface?.setVolume(0f, 0f)
+        }
     }
 
     override fun onStatePause() {
