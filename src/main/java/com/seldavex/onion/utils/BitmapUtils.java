@@ -40,7 +40,7 @@ public class BitmapUtils {
         int options = 100;
         // Integer division: the loop stops once the output is under 101 * 1024 bytes, so 103423
         // bytes passes. Its first pass repeats quality 100 before quality drops to 90.
-        while (baos.toByteArray().length / 1024 > 100) {  //循环判断如果压缩后图片是否大于100kb,大于继续压缩
+        while (baos.toByteArray().length / 1024 > 100 && options >= 0) {  //循环判断如果压缩后图片是否大于100kb,大于继续压缩
             baos.reset();//重置baos即清空baos
             image.compress(Bitmap.CompressFormat.JPEG, options, baos);//这里压缩options%，把压缩后的数据存放到baos中
             options -= 10;//每次都减少10
@@ -159,7 +159,7 @@ public class BitmapUtils {
 
         //算出缩放比率
         float ratio = (float) byteCount / baos.toByteArray().length;
-        ratio = (float) Math.sqrt(ratio);
+        ratio = Math.min(1f, (float) Math.sqrt(ratio));
         Matrix matrix = new Matrix();
         matrix.setScale(ratio, ratio);
         Bitmap newbmp = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
@@ -241,8 +241,12 @@ public class BitmapUtils {
         // Truncated larger ratio. For example, 4000x3000 into 1000x1000 gives 4. The result is
         // then stretched to exactly w by h regardless of aspect ratio.
         opts.inSampleSize = (int) scale;
-        WeakReference<Bitmap> weak = new WeakReference<Bitmap>(BitmapFactory.decodeFile(path, opts));
-        return Bitmap.createScaledBitmap(weak.get(), w, h, true);
+        Bitmap decoded = BitmapFactory.decodeFile(path, opts);
+        WeakReference<Bitmap> weak = new WeakReference<Bitmap>(decoded);
+        if (decoded == null) {
+            return null;
+        }
+        return Bitmap.createScaledBitmap(decoded, w, h, true);
     }
 
     public static Bitmap getBitmapFromImageUrl(String imgUrl) {
@@ -363,10 +367,9 @@ public class BitmapUtils {
         if (StringUtils.isEmpty(data)) {
             return ".jpg";
         }
-        // "data:image/png;base64,..." gives ".png". Input without ";base64," comes back whole,
-        // since split then returns the entire string.
+        // "data:image/png;base64,..." gives ".png". Input without ";base64," gives ".jpg".
         String[] strings = data.split(";base64,");
-        if (strings.length > 0) {
+        if (strings.length > 1) {
             String suffixName = strings[0].replace("data:image/", ".");
             return suffixName;
         } else {
