@@ -516,9 +516,9 @@ public class DateUtil {
                 return timeStr;
             } else {
                 hour = minute / 60;
-                // The day form starts only above 24 hours. 90,061 s gives hour 25, day 1, hour 1,
+                // The day form starts from 24 hours. 90,061 s gives hour 25, day 1, hour 1,
                 // minute 1 and second 1, so the text is "01天01:01:01".
-                if (hour > 24) {
+                if (hour >= 24) {
                     day = hour / 24;
                     // More than 99 days is clamped to a fixed maximum text.
                     if (day > 99) {
@@ -589,8 +589,8 @@ public class DateUtil {
     public static boolean isBeyondOneDay(Date fromDatetime, Date toDateTime) {
         long dif = (toDateTime.getTime() - fromDatetime.getTime());
 
-        // When the gap is under 24 hours, a higher weekday number on toDateTime still counts as a
-        // new day. Weekday numbers run from 1 for Sunday to 7 for Saturday.
+        // When the gap is under 24 hours, a different weekday number on toDateTime still counts as
+        // a new day. Weekday numbers run from 1 for Sunday to 7 for Saturday.
         if (dif >= 1000 * 60 * 60 * 24) {
             return true;
         }
@@ -601,7 +601,7 @@ public class DateUtil {
         Calendar toCal = Calendar.getInstance();
         toCal.setTime(toDateTime);
         int toCalInt = toCal.get(Calendar.DAY_OF_WEEK);
-        if (toCalInt > fromCalInt) {
+        if (toCalInt != fromCalInt) {
             return true;
         }
 
@@ -799,12 +799,13 @@ public class DateUtil {
     }
 
     public static boolean isYesterday(long date) {
-        // Day boundaries are those of Asia/Shanghai, not the device zone. Both dates must fall in
-        // the same year.
+        // Day boundaries are those of Asia/Shanghai, not the device zone. The date must fall on
+        // the calendar day before today.
         Calendar cal = Calendar.getInstance(getOnionTimeZone());
         cal.setTimeInMillis(date);
         Calendar now = Calendar.getInstance(getOnionTimeZone());
-        if (now.get(Calendar.YEAR) == cal.get(Calendar.YEAR) && (now.get(Calendar.DAY_OF_YEAR) - 1) == cal.get(Calendar.DAY_OF_YEAR)) {
+        now.add(Calendar.DAY_OF_YEAR, -1);
+        if (now.get(Calendar.YEAR) == cal.get(Calendar.YEAR) && now.get(Calendar.DAY_OF_YEAR) == cal.get(Calendar.DAY_OF_YEAR)) {
             return true;
         }
         return false;
