@@ -25,7 +25,7 @@ class ExpandGlobalLayoutListener(
                 stringBuilder.substring(layout.getLineStart(1), layout.getLineEnd(1))
             stringBuilder.clear()
             stringBuilder.append(completeElement)
-                .append(lineString.substring(0, lineString.length - expandText.length))
+                .append(lineString.substring(0, (lineString.length - expandText.length).coerceAtLeast(0)))
                 .append(expandText)
             tv.text = stringBuilder
         } else {
