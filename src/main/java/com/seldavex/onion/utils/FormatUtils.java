@@ -168,12 +168,12 @@ public class FormatUtils {
     public static String formatPrice(double price, boolean isAddDecimals) {
         BigDecimal bigDecimal = new BigDecimal(price);
         if (!isAddDecimals) {
-            // Compares the whole part ×1000 with price ×1000, both truncated to int. They are
+            // Compares the whole part ×1000 with price ×1000, both truncated to long. They are
             // equal only when the first three decimals are zero: 12.0 → 12000 == 12000 → "12";
             // 12.5 → 12000 vs 12500 → "12.50".
-            int interger = (int) price;
-            int mulInt = 1000 * interger;
-            int lastDecimals = (int) (1000 * price);
+            long interger = (long) price;
+            long mulInt = 1000 * interger;
+            long lastDecimals = (long) (1000 * price);
             if (mulInt == lastDecimals) {
                 return String.valueOf(interger);
             }
@@ -534,6 +534,9 @@ public class FormatUtils {
         String commanStr = getCommaPrice(price);
         if (commanStr.startsWith("\u00a5")) {
             return commanStr.substring(1, commanStr.length());
+        }
+        if (commanStr.startsWith("-\u00a5")) {
+            return "-" + commanStr.substring(2, commanStr.length());
         }
         return commanStr;
     }
