@@ -27,6 +27,7 @@ class HKDomainTipsUtil(
 ) {
     private val vm = ViewModel()
     private var onCancel: (() -> Unit)? = null
+    private var shownTips: WarmTipsBean? = null
 
     init {
         vm.dialogTips.observe(owner) { showDialog() }
@@ -48,6 +49,8 @@ class HKDomainTipsUtil(
         val content = vm.dialogTips.value?.content
         // No dialog is shown while the tips are missing or their content is empty.
         if (content.isNullOrEmpty()) return
+        if (vm.dialogTips.value === shownTips) return
+        shownTips = vm.dialogTips.value
         val title = vm.dialogTips.value?.title ?: ""
         val content1 = vm.dialogTips.value?.content ?: ""
         // onCancel is read when Cancel is pressed, so a callback set after the dialog opened is
@@ -93,7 +96,7 @@ class HKDomainTipsUtil(
         }
     }
 
-    class TipsDialog(private val onCancel: () -> Unit) : DialogFragment() {
+    class TipsDialog(private val onCancel: () -> Unit = {}) : DialogFragment() {
         private lateinit var mBinding: DialogHkDomainTipsBinding
 
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
