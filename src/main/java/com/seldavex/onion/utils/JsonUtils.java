@@ -27,11 +27,12 @@ public class JsonUtils {
         try {
 
             AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)));
-            String line;
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)))) {
+                String line;
 
-            while ((line = bf.readLine()) != null) {
-                stringBuilder.append(line);
+                while ((line = bf.readLine()) != null) {
+                    stringBuilder.append(line);
+                }
             }
         } catch (IOException e) {
 
@@ -51,11 +52,12 @@ public class JsonUtils {
         String result = "";
         try {
             // Any exception, including a missing file, returns "" or the text read before it.
-            FileInputStream inputStream = new FileInputStream(fileName);
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
-            String str = null;
-            while ((str = bufferedReader.readLine()) != null) {
-                result = result + str;
+            try (FileInputStream inputStream = new FileInputStream(fileName);
+                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream))) {
+                String str = null;
+                while ((str = bufferedReader.readLine()) != null) {
+                    result = result + str;
+                }
             }
 
         } catch (Exception e) {
