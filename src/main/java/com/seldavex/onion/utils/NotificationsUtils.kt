@@ -68,7 +68,7 @@ class NotificationsUtils {
             // onClick fires before the dialog is dismissed. true is followed by opening the system
             // settings screen.
             ODialogV3().title(title).message(message)
-                .positiveText("取消") {
+                .negativeText("取消") {
                     onClick(false)
                     it.dismiss()
                 }
