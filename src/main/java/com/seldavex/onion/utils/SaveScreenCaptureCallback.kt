@@ -41,6 +41,7 @@ class SaveScreenCaptureCallback(
 
             } catch (e: Exception) {
                 LogUtils.eTag("SaveScreenCapture", e)
+                saveResult.invoke(null)
             }
         }
     }
