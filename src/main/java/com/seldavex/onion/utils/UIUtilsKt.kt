@@ -240,18 +240,18 @@ object UIUtilsKt {
             // EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge out of the clickable range.
             spStr.setSpan(clickableSpan, starts, starts + highLine.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
-        // When regex does not occur in oldStr, the builder comes back empty.
+        // When regex does not occur in oldStr, the builder comes back empty. Without a URL the
+        // joined text comes back with no clickable span.
         return spStr
     }
 
 
     private fun getCompleteUrl(text: String): String {
-        // Only the first URL in the text is used. group() throws IllegalStateException when find()
-        // matched nothing, so the text must contain an http, https or ftp URL.
+        // Only the first URL in the text is used. When the text holds no http, https or ftp URL,
+        // an empty string is returned.
         val pattern = Pattern.compile("((http|ftp|https)://)(([a-zA-Z0-9\\._-]+\\.[a-zA-Z]{2,6})|([0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}))(:[0-9]{1,4})*(/[a-zA-Z0-9&%_./-~-]*)?", Pattern.CASE_INSENSITIVE)
         val matcher = pattern.matcher(text)
-        matcher.find()
-        return matcher.group()
+        return if (matcher.find()) matcher.group() else ""
     }
 
     suspend fun getOnionUtilPoster(context: AppCompatActivity, mProduct: Product, mStore: StoreV2, mGroupInfo: GroupInfo?, miniCode: String = ""): View {
@@ -334,6 +334,7 @@ object UIUtilsKt {
 
         } else {
             imageView.setImageDrawable(null)
+            imageView.tag = null
             imageView.setBackgroundColor(Color.TRANSPARENT)
         }
     }
