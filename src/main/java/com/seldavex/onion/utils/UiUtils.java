@@ -261,7 +261,7 @@ public class UiUtils {
                         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) tabView.getLayoutParams();
                         // For example, a tab 300 px wide with 120 px of text gets 90 px on each
                         // side.
-                        int margin = (layoutParams.width - textLength) / 2;
+                        int margin = (tabView.getWidth() - textLength) / 2;
                         LogUtils.d("test", "params.width:" + layoutParams.width + " width:" + textLength + " margin:" + margin);
 
                         layoutParams.leftMargin = margin;
@@ -1208,7 +1208,6 @@ public class UiUtils {
                     textView.setLayoutParams(params);
                 }
             }
-            toolbar.setTitle(originalTitle);
         }
     }
 
@@ -2050,9 +2049,7 @@ public class UiUtils {
                 ssbName.append("[" + "阶梯团" + "]");
             }
         } else if (parent.isGroupOrder()) {
-            if (parent.getSodGroupRec() != null) {
-                ssbName.append("[" + "拼团" + "]");
-            }
+            ssbName.append("[" + "拼团" + "]");
         }
 
         if (subOrderItem.extraPointFlg == 1) {
