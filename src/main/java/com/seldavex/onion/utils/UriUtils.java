@@ -127,7 +127,7 @@ public class UriUtils {
                 for (String s : split1) {
                     // A pair without "=" throws and stops the loop; pairs appended before it are
                     // kept. appendQueryParameter encodes the key and value as given.
-                    uriBuilder.appendQueryParameter(s.split("=")[0], s.split("=")[1]);
+                    uriBuilder.appendQueryParameter(s.split("=", 2)[0], s.split("=", 2)[1]);
                 }
             } else {
                 uriBuilder.appendEncodedPath(url);
@@ -145,7 +145,8 @@ public class UriUtils {
 
         Uri.Builder uriBuilder = new Uri.Builder()
                 .scheme("https")
-                .encodedAuthority(ApiLoader.BASE_AUTHORITY);
+                .encodedAuthority(ApiLoader.BASE_AUTHORITY)
+                .appendEncodedPath(url);
         return uriBuilder.build();
     }
 
@@ -292,7 +293,7 @@ public class UriUtils {
                 String[] split = uri.toString().split("sodId=");
                 String[] split1 = split[1].split("&");
                 String sodId = split1[0];
-                String money = split1[1].replace("totalCount=%C2%A", "");
+                String money = split1[1].replace("totalCount=%C2%A5", "");
                 if (!TextUtils.isEmpty(money) && !TextUtils.isEmpty(sodId)) {
                     com.blankj.utilcode.util.LogUtils.dTag("webView", "捕获支付 sodId：" + sodId + " price:" + money);
                     Order order = new Order();
@@ -428,9 +429,9 @@ public class UriUtils {
                 String substring = url.substring(url.lastIndexOf("?") + 1);
                 if (substring.length() > 1) {
                     String[] substrings = substring.split("&");
-                    // Only tails with at least two pairs are scanned; a lone "id=5" falls out of
-                    // the chain to the generic fallback.
-                    if (substrings.length > 1) {
+                    // Every pair is scanned for the id; a tail without one falls out of the
+                    // chain to the generic fallback.
+                    if (substrings.length > 0) {
                         for (String s : substrings) {
                             String[] ids = s.split("=");
                             if (ids.length > 1 && ids[0].equalsIgnoreCase("id")) {
@@ -964,7 +965,7 @@ public class UriUtils {
     }
 
     /**
-     * A present id with a missing pType throws NullPointerException, which the caller catches.
+     * A present id with a missing pType is handled like any pType other than "pList".
      * pType "pList" opens the product list; any other value requires login for the details screen.
      */
     private static boolean marketingActivityDetails(Context context, Uri uri) {
@@ -972,7 +973,7 @@ public class UriUtils {
         String pType = uri.getQueryParameter("pType");
 
         if (!TextUtils.isEmpty(id)) {
-            if (pType.equals("pList")) {
+            if ("pList".equals(pType)) {
                 SalesCenterActivityProductListActivity.Companion.start(context, Long.parseLong(id), uri.toString());
                 return true;
             } else if (!TextUtils.isEmpty(id)) {
