@@ -1,5 +1,6 @@
 package com.seldavex.onion.utils
 
+import android.net.Uri
 import com.seldavex.onion.AppConfig
 
 class UrlUtils {
@@ -14,14 +15,19 @@ class UrlUtils {
 
         // 判断 url 是否属于 HOST_NAN_YUE 或其 debug 域名
         fun isNanYueProduct(url: String): Boolean {
-            // The host may appear anywhere in the url, so a query or path that contains it also
-            // matches.
-            return url.contains(HOST_NAN_YUE) || url.contains(HOST_NAN_YUE_DEBUG)
+            // Only the host part of the url is compared, so a query or path that contains it does
+            // not match.
+            return hostMatches(url, HOST_NAN_YUE, HOST_NAN_YUE_DEBUG)
         }
 
         // 判断 url 是否属于 HOST_KANG_HUO 或其 debug 域名
         fun isKangHuoProduct(url: String): Boolean {
-            return url.contains(HOST_KANG_HUO) || url.contains(HOST_KANG_HUO_DEBUG)
+            return hostMatches(url, HOST_KANG_HUO, HOST_KANG_HUO_DEBUG)
+        }
+
+        private fun hostMatches(url: String, vararg hosts: String): Boolean {
+            val host = Uri.parse(url).host ?: return false
+            return hosts.any { host.equals(it, true) || host.endsWith(".$it", true) }
         }
 
         // 获取 HOST_NAN_YUE 对应的域名（根据 ENV_DEBUG 判断是否为 debug 版本）
