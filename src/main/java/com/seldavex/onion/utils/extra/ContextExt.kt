@@ -130,7 +130,7 @@ fun Context.saveImageToGallery(fileName: String, url: String) {
                             // 扫描刷新相册
                             MediaScannerConnection.scanFile(
                                 context,
-                                arrayOf(fileName),
+                                arrayOf(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), newFileName).absolutePath),
                                 arrayOf(mimeType)
                             ) { _, _ ->
                                 ToastUtils.showShort("图片已保存到相册")
@@ -198,7 +198,7 @@ fun saveWebpToGallery(context: Context, fileName: String, url: String) {
                             }
 
                             // 扫描刷新相册
-                            MediaScannerConnection.scanFile(context, arrayOf(fileName), arrayOf(mimeType)) { _, _ ->
+                            MediaScannerConnection.scanFile(context, arrayOf(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), newFileName).absolutePath), arrayOf(mimeType)) { _, _ ->
                                 ToastUtils.showShort("图片已保存到相册")
                             }
                         } else {
