@@ -152,9 +152,11 @@ fun TextView.setOnLinkClickListener(
     val urls = urlRegex.findAll(textView.text)
         .map { it.value }
         .toList()
+    var searchFrom = 0
     urls.forEachIndexed { index, strUrl ->
-        val intStar = strText.indexOf(strUrl).coerceAtLeast(0)
+        val intStar = strText.indexOf(strUrl, searchFrom).coerceAtLeast(0)
         val intEnd = (intStar + strUrl.length).coerceAtMost(strText.length)
+        searchFrom = intEnd
         spanTxt.setSpan(object : ClickableSpan() {
             @SuppressLint("ResourceAsColor")
             override fun updateDrawState(ds: TextPaint) {
