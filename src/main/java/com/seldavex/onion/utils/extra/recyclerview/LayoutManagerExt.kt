@@ -10,7 +10,7 @@ fun StaggeredGridLayoutManager.findExactlyFirstVisiableItemPosition(): Int {
     val first = this.findFirstVisibleItemPositions(null)
     var _first = first[0]
     first.forEach {
-        if (it < _first) _first = it
+        if (it != -1 && (_first == -1 || it < _first)) _first = it
     }
     return _first
 }
