@@ -183,6 +183,8 @@ public class AddressEditViewModel extends BaseObsViewModel {
                 mGetAddressCommand.switchToLatest().subscribe(getAddressResult -> {
                     if (getAddressResult.requestSuccess()) {
                         Address address = getAddressResult.getData();
+                        if (address == null)
+                            return;
                         mAddress.setValue(getAddressResult.getData());
                         // A label missing from the default list is shown as a custom tab. E.g.
                         // defaults [home, office] with label "gym" gives the custom tab "gym".
