@@ -35,7 +35,7 @@ class AgentStoreStatisticsViewModel :
      */
     fun executeLoadData(startDate: String = "", endDate: String = "") {
         if (startDate.length > 0) {
-            if (!mEndDate.value.isNullOrEmpty()) {
+            if (endDate.isEmpty() && !mEndDate.value.isNullOrEmpty()) {
                 val startDateDate = DateUtil.parseDate(startDate, "yyyy-MM-dd")
                 val endDateDate = DateUtil.parseDate(mEndDate.value, "yyyy-MM-dd")
                 // Only an end strictly before the start warns, so a same-day range is accepted.
