@@ -171,7 +171,7 @@ class AreaChooserViewModel(address: Address) : BaseLoaderViewModel() {
             mRegionOriginData.value = it
             if (mChoosedRegion.value != null) {
                 val position = searchAreaPositionFromId(it, mChoosedRegion.value!!.areaId)
-                if (mRegionOriginData.value!![position].areaId == mChoosedRegion.value!!.areaId) {
+                if (mRegionOriginData.value!!.getOrNull(position)?.areaId == mChoosedRegion.value!!.areaId) {
                     mRegionPosition.value = position
                 } else {
                     mRegionPosition.value = -1
