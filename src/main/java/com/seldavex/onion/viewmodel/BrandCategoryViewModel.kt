@@ -42,6 +42,7 @@ class BrandCategoryViewModel : ViewModel() {
             } catch (e: Exception) {
                 // Any exception here, not only a network failure, is reported with the network
                 // error text.
+                mLoadingMsg.value = ""
                 errorMsg.value = MSOnionApp.getInstance().getString(R.string.error_network)
             }
         }
