@@ -81,6 +81,7 @@ class BrandPromotionDetailViewModel(val activityId: Long, val brandId: Long) : B
                     assemblyAdapterProductDatas(result.data.realData)
 
                     result.data?.realData?.let {
+                        if (mPageNo.value!! == 1) mShareProductList.clear()
                         mShareProductList.addAll(it)
                     }
 
