@@ -71,9 +71,9 @@ class CaptchaDialogViewModel : BaseCoroutineViewModel() {
             val body = ApiLoader.run {
                 RequestKt().getCaptcha(map)
             }
-            // decodeStream returns null for a null or undecodable stream, so mCaptcha can receive
+            // The bitmap is null for a null body or an undecodable stream, so mCaptcha can receive
             // null.
-            val bitmap = BitmapFactory.decodeStream(body?.byteStream())
+            val bitmap = body?.use { BitmapFactory.decodeStream(it.byteStream()) }
             mCaptcha.value = bitmap
         })
     }
