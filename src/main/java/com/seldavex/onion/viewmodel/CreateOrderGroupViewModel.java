@@ -99,6 +99,7 @@ public class CreateOrderGroupViewModel extends BaseLoaderViewModel {
     public MutableLiveData<Long> mCountdownReOrder = new MutableLiveData<>();
     private final BehaviorSubject<Boolean> mVerifyOrderOkSubject;
     private final BehaviorSubject<Boolean> mLoadPointsOkSubject;
+    private final BehaviorSubject<Boolean> mEnableSubmitSubject = BehaviorSubject.createDefault(false);
     private Observable<Boolean> mIsExecutingObs;
     private Observable<Boolean> mIsEnableSubmitObs;
     public Config mConfig;
@@ -136,7 +137,7 @@ public class CreateOrderGroupViewModel extends BaseLoaderViewModel {
         // successful points load. executeInitBaseData sets it back to false before reloading.
         mVerifyOrderCommand = RxCommand.create(mLoadPointsOkSubject,  o -> getVerifyOrderObs());
         mLoadPointsCommand = RxCommand.create(o -> getAvailablePointsObs());
-        mCreateOrderCommand = RxCommand.create(mIsEnableSubmitObs, o -> getCreateOrderObs());
+        mCreateOrderCommand = RxCommand.create(mEnableSubmitSubject, o -> getCreateOrderObs());
         mLoadOrderDetailCommand = RxCommand.create(o -> getOrderDetailObs());
         mCheckTmnIdCommand = RxCommand.create(o -> getCheckMemberTmnIdObs());
         mLoadOverPriceTipsCommand = RxCommand.create(o -> getLoadOverPriceTipsObs());
@@ -152,6 +153,7 @@ public class CreateOrderGroupViewModel extends BaseLoaderViewModel {
 
         mCompositeDisposable.add(mIsExecutingObs.subscribe(mIsExecuting::postValue));
         mCompositeDisposable.add(mIsEnableSubmitObs.subscribe(mIsEnableSubmit::postValue));
+        mCompositeDisposable.add(mIsEnableSubmitObs.subscribe(mEnableSubmitSubject::onNext));
 
         mCompositeDisposable.add(mLoadConfigCommand.switchToLatest()
                 .subscribe(this::onLoadConfigCommandEnd));
@@ -404,7 +406,7 @@ public class CreateOrderGroupViewModel extends BaseLoaderViewModel {
             HashMap<String, Object> param = FieldConfig.constructAPIParams();
             param.put("sodNo", mCreatedOrderNo.getValue());
 
-            ApiLoader.Request().findOrderByNo_(param)
+            emitter.setDisposable(ApiLoader.Request().findOrderByNo_(param)
                     .compose(RxUtils.applySchedulers())
                     .subscribe(
                             data -> {
@@ -433,7 +435,7 @@ public class CreateOrderGroupViewModel extends BaseLoaderViewModel {
                                     emitter.onComplete();
                                 }
                             }
-                    );
+                    ));
         }).retryWhen(new RetryFunction(3).setDelayTime(250)
         ).timeout(5, TimeUnit.SECONDS)
                 .compose(RxUtils.applySchedulers());
