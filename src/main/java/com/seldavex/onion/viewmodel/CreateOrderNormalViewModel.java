@@ -375,7 +375,7 @@ public class CreateOrderNormalViewModel extends BaseObsLoaderViewModel {
                     for (CouponGroup couponGroup : freightCouponGroups) {
                         if (couponGroup.useType == 0) {
                             mAvailableFreightCouponCounts.setValue(couponGroup.total);
-                            if (getSelectedOversoldCoupons()<=0) {
+                            if (getSelectedOversoldCoupons()<=0&&couponGroup.couponList != null) {
                                 //订单默认使用全部的运费券
                                 for (Coupon coupon : couponGroup.couponList) {
                                     freightNoList.add(coupon.couponNo);
@@ -396,7 +396,7 @@ public class CreateOrderNormalViewModel extends BaseObsLoaderViewModel {
         }));
 
         mCompositeDisposable.add(mLoadOverSoldCouponCommand.switchToLatest().subscribe(result->{
-            if(result.requestSuccess()){
+            if(result.requestSuccess() && result.data != null){
                 // Default oversold coupons are skipped while product points are in use. Coupons
                 // with chooseType 1 are preselected and grouped by leId. Setting the map notifies
                 // its observer, which runs verify.
@@ -645,13 +645,17 @@ public class CreateOrderNormalViewModel extends BaseObsLoaderViewModel {
     /**
      * True when the order cannot be placed for the current area. That is the case when the server
      * sent limitTips, or a product has leArea 1 without areaIsOk, or any product lacks regionIsOk.
-     * mCarts must already hold a list, since it is iterated without a null check.
+     * When mCarts holds no list, only limitTips is checked.
      */
     public boolean checkProductLimitArea() {
         if (mVerifyOrder.getValue() != null
                 && mVerifyOrder.getValue().limitTips != null
                 && (mVerifyOrder.getValue().limitTips.isEmpty() == false)) {
             return true;
+        }
+
+        if (mCarts.getValue() == null) {
+            return false;
         }
 
         for (Cart cart: mCarts.getValue()) {
