@@ -80,6 +80,7 @@ class GMPBaseSubsidyViewModel : BaseLoaderViewModel(){
      * paging always restarts at page 1.
      */
     fun executeSubsidy(serviceProviderId: Long = -1,dateS:String = "",dateE:String = "") {
+        if(mIsEnableObs.value == false) return
         if(serviceProviderId > 0) mProviderId = serviceProviderId
         if(dateS.isNotEmpty()) mStartDate = dateS
         if(dateE.isNotEmpty()) mEndDate = dateE
