@@ -57,6 +57,7 @@ class IncomeListViewModel : BaseCoroutineViewModel() {
             }
             isLoading.value = false
         }, catchBlock = { _, _ ->
+            isLoading.value = false
             errorMsg.value = "请求失败"
             errorCode.value = -1
         })
