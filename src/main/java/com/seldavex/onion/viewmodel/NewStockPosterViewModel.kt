@@ -70,6 +70,7 @@ class NewStockPosterViewModel : ViewModel() {
                 val response = mService.getUpdateEverydayDetails(params).await()
                 if (response.requestSuccess()) {
                     if (response.data.result.isNullOrEmpty()) {
+                        mListData.value = temp
                         return@launch
                     }
                     if (response.data.comingTime.isNullOrEmpty()) {
