@@ -533,6 +533,7 @@ class PayTypeViewModel(order: Order) : BaseCoroutineViewModel() {
                 mToast.postValue(result.errMsg)
             }
         } catch (e: Throwable) {
+            mToast.postValue(MSOnionApp.getInstance().resources.getString(R.string.error_network))
             logeMsg("AliPay", " ${e.message}")
         }
 
