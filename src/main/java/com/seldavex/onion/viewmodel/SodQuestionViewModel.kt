@@ -138,7 +138,8 @@ class SodQuestionViewModel : ViewModel(), LifecycleObserver {
                     mToast.value = response.errMsg
                 }
             } catch (e: Exception) {
-                e.message?.let { mToast.value = MSOnionApp.getInstance().resources.getString(R.string.error_network) }
+                mToast.value = MSOnionApp.getInstance().resources.getString(R.string.error_network)
+                e.message?.let { logeMsg(it) }
             }
         }
     }
