@@ -54,7 +54,7 @@ class StatisticsSalesViewModel: PageLoaderViewModel<List<StatisticsSales>, Resul
             mTabId.value = tabId
         }
         if (startDate.isNotEmpty()) {
-            if (!mEndDate.value.isNullOrEmpty()) {
+            if (endDate.isEmpty() && !mEndDate.value.isNullOrEmpty()) {
                 val start = DateUtil.parseDate(startDate, "yyyy-MM-dd")
                 val end = DateUtil.parseDate(mEndDate.value, "yyyy-MM-dd")
                 // Both sides are parsed as yyyy-MM-dd before comparing. The toast does not return
