@@ -54,7 +54,7 @@ class StatisticsUserViewModel: PageLoaderViewModel<List<StatisticsUser>, Result2
         }
 
         if (startDate.isNotEmpty()) {
-            if (!mEndDate.value.isNullOrEmpty()) {
+            if (endDate.isEmpty() && !mEndDate.value.isNullOrEmpty()) {
                 val start = DateUtil.parseDate(startDate, "yyyy-MM-dd")
                 val end = DateUtil.parseDate(mEndDate.value, "yyyy-MM-dd")
                 // Both dates are parsed as yyyy-MM-dd. The toast does not return early.
