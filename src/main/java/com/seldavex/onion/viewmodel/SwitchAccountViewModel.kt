@@ -30,8 +30,9 @@ class SwitchAccountViewModel : BaseCoroutineViewModel() {
     fun verifyToken(member: Member) {
         // Set before the request, so it holds the chosen member even when verification fails.
         switchingMember = member
-        // Success (10000) goes out through errorCode only after store code, terminal id and name
-        // are saved, so observers see the new store.
+        // Success (10000) goes out through errorCode after store code, terminal id and name are
+        // saved, so observers see the new store; a zero or negative terminal id sends it with no
+        // store saved, and the screen then checks or chooses the store.
         launch(tryBlock = {
             isLoading.value = true
             val params = FieldConfig.constructAPIParams()
@@ -74,6 +75,7 @@ class SwitchAccountViewModel : BaseCoroutineViewModel() {
         }, catchBlock = {
             toast.value = MSOnionApp.getInstance().getString(R.string.switch_failed)
         }, finallyBlock = {
+            isLoading.value = false
         })
     }
 
