@@ -120,6 +120,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                 }
             }
         } else if (resp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
+            try {
             String extra = ((WXLaunchMiniProgram.Resp) resp).extMsg;
             com.blankj.utilcode.util.LogUtils.i("extraData",extra);
             // The mini program sends single-quoted JSON, e.g. {'sodId':12,'errCode':0}; quotes are
@@ -142,6 +143,10 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
 
             // Runs for both outcomes, after the next screen has been started.
             finish();
+            } catch (Exception e) {
+                e.printStackTrace();
+                finish();
+            }
 
         }else if(resp.getType() == ConstantsAPI.COMMAND_SUBSCRIBE_MESSAGE){
             //一次性订阅
