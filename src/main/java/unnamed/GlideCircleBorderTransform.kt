@@ -82,19 +82,18 @@ open class GlideCircleBorderTransform : BitmapTransformation {
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        messageDigest.update(ID.toByteArray())
+        messageDigest.update((ID + mBorderWidth + mBorderColor).toByteArray())
     }
 
     /**
-     * Every instance is equal and shares one hash and cache key, whatever its border width or
-     * colour.
+     * Instances with the same border width and colour are equal and share one hash and cache key.
      */
     override fun equals(other: Any?): Boolean {
-        return other is GlideCircleBorderTransform
+        return other is GlideCircleBorderTransform && other.mBorderWidth == mBorderWidth && other.mBorderColor == mBorderColor
     }
 
     override fun hashCode(): Int {
-        return ID.hashCode()
+        return 31 * (31 * ID.hashCode() + mBorderWidth.hashCode()) + mBorderColor
     }
 
     val id: String
