@@ -16,6 +16,7 @@ import com.seldavex.onion.adapters.MarketHeaderBannerPagerAdapter
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.models.events.GetNewbitRedPocketSuccess
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.mvvm.productdetail.ProductActivity
 import com.seldavex.onion.ui.activities.MainActivity
@@ -26,6 +27,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.greenrobot.eventbus.EventBus
+import org.json.JSONArray
+import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -95,6 +99,24 @@ class MarketFragmentTest {
         val intent = nextScreen()
         assertEquals(ProductActivity::class.java.name, intent?.component?.className)
         assertEquals(1001L, intent!!.getLongExtra("Extra.GOODS_ID", 0))
+    }
+
+    /** A refresh that serves ads again after one without them shows the banner again (MarketFragment.bindHeader). */
+    @Test
+    fun bannerShowsAgainWhenARefreshServesAdsAgain() {
+        val served = java.io.File("stubs/backend/onionIndex/homePageV2.json").readText()
+        val withoutAds = JSONObject(served).apply {
+            getJSONObject("data").getJSONObject("mainDataList").getJSONObject("adList").put("data", JSONArray())
+        }
+        BackendStub.answer("onionIndex/homePageV2", withoutAds.toString())
+        val main = openHome()
+        val banner = { views(main.window.decorView).any { (it as? ViewPager)?.adapter is MarketHeaderBannerPagerAdapter } }
+        waitFor(main) { t -> "护肤" in t }
+        assertTrue(!banner())
+
+        BackendStub.answer("onionIndex/homePageV2", served)
+        EventBus.getDefault().post(GetNewbitRedPocketSuccess())
+        idleUntil("banner shown again") { banner() }
     }
 
     /**
