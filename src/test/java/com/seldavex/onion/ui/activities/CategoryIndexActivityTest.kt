@@ -52,4 +52,20 @@ class CategoryIndexActivityTest {
         assertTrue(seen.toString(), seen.contains("花漾绿茶洁面泡沫 120g"))
         assertTrue(BackendStub.last("app/product/bycatid/v1").body.contains("pid=10"))
     }
+
+    /** With two pages of products the second page is asked for too (OnionIndexFragment's load-more). */
+    @Test
+    fun categoryScreenAsksForTheLastPageOfProducts() {
+        val app = RuntimeEnvironment.getApplication()
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+        MainActivity.start(app, MainActivity.TAB_CART)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
+        CategoryIndexActivity.start(main, 10L)
+        BackendStub.clear()
+        val products = java.io.File("stubs/backend/app/product/bycatid/v1.json").readText()
+        BackendStub.answer("app/product/bycatid/v1", products.replace("\"totalPage\": 1", "\"totalPage\": 2"))
+        Robolectric.buildActivity(CategoryIndexActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup()
+
+        idleUntil("page 2 request") { BackendStub.requests().any { it.path.endsWith("app/product/bycatid/v1") && it.body.contains("pageNo=2") } }
+    }
 }
