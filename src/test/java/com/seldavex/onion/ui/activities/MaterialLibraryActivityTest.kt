@@ -52,4 +52,20 @@ class MaterialLibraryActivityTest {
         val clip = library.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
         assertEquals("补水锁水一整天，妆前用也不搓泥。", clip)
     }
+
+    /** A category list served empty leaves the pictures tab open, with no pictures asked for (PictureMaterialLibraryFragment). */
+    @Test
+    fun anEmptyCategoryListLeavesThePicturesTabOpen() {
+        BackendStub.clear()
+        BackendStub.answer("app/productMaterial/getCatagoryList/v1", """{"errCode":10000,"errMsg":"","data":[]}""")
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MaterialLibraryActivity.start(host, 1001)
+        val library = Robolectric.buildActivity(MaterialLibraryActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        waitFor("categories request") { BackendStub.last("app/productMaterial/getCatagoryList/v1") != null }
+        val end = System.currentTimeMillis() + 1_000
+        waitFor("the answer handled") { System.currentTimeMillis() > end }
+
+        assertTrue(!library.isFinishing)
+        assertEquals(null, BackendStub.last("app/productMaterial/getPictureMaterial/v2"))
+    }
 }
