@@ -382,15 +382,6 @@ open class SpecsDialog : HideKeyboardDialog {
             }//end数量增加
         }
 
-        //监听数量手动输入or键盘弹出
-        KeyboardUtils.registerSoftInputChangedListener((mContext as Activity)) { height ->
-            //键盘收起时逻辑
-            LogUtils.dTag("SpecsDialog", "height:$height")
-            if (height == 0) {
-                setCountManually()
-            }
-        }
-
         //设置主图
         loadImage(mProduct!!.mainPicUrl)
 
@@ -599,6 +590,23 @@ open class SpecsDialog : HideKeyboardDialog {
         }
 
         super.show()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        //监听数量手动输入or键盘弹出
+        KeyboardUtils.registerSoftInputChangedListener((mContext as Activity)) { height ->
+            //键盘收起时逻辑
+            LogUtils.dTag("SpecsDialog", "height:$height")
+            if (height == 0) {
+                setCountManually()
+            }
+        }
+    }
+
+    override fun onStop() {
+        KeyboardUtils.unregisterSoftInputChangedListener((mContext as Activity).window)
+        super.onStop()
     }
 
     private fun setPrice(matchList: List<Specs>, promotionType: PromotionType, num: Int) {
