@@ -402,16 +402,6 @@ public class GroupSpecsDialog extends HideKeyboardDialog {
                 }
             }
         });
-        // The cast assumes the dialog was built with an Activity context; any other Context throws
-        // ClassCastException here. A height of 0 means the keyboard was hidden, so the typed count
-        // is validated only when the keyboard closes.
-        KeyboardUtils.registerSoftInputChangedListener(((Activity) mContext), height -> {
-            LogUtils.dTag("SpecsDialog", "height:" + height);
-            if (height == 0) { //键盘已收起
-                setCountManually();
-            }
-
-        });
         mCheckImg = ImageLoaderHelper.getImageUrl(mProduct.getMainPicUrl());
         Glide.with(mContext).load(mCheckImg).placeholder(R.drawable.default_image_loading).fitCenter().transform(transformation).into(mBinding.ivImage);
         mBinding.tvSelectSpecs.setText(mProduct.getCheckSpecText());
@@ -668,6 +658,27 @@ public class GroupSpecsDialog extends HideKeyboardDialog {
             }
         }
         super.show();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // The cast assumes the dialog was built with an Activity context; any other Context throws
+        // ClassCastException here. A height of 0 means the keyboard was hidden, so the typed count
+        // is validated only when the keyboard closes.
+        KeyboardUtils.registerSoftInputChangedListener(((Activity) mContext), height -> {
+            LogUtils.dTag("SpecsDialog", "height:" + height);
+            if (height == 0) { //键盘已收起
+                setCountManually();
+            }
+
+        });
+    }
+
+    @Override
+    protected void onStop() {
+        KeyboardUtils.unregisterSoftInputChangedListener(((Activity) mContext).getWindow());
+        super.onStop();
     }
 
     private void setPrice(List<Specs> specsList, int productType) {
