@@ -280,15 +280,6 @@ public class CartSpecsDialog extends HideKeyboardDialog {
 
         });
 
-        // A height of 0 means the soft keyboard has closed, so typed counts are only checked and
-        // applied on that event. The cast requires the dialog to be built with an Activity
-        // context.
-        KeyboardUtils.registerSoftInputChangedListener((Activity) mContext, height -> {
-            LogUtils.dTag("SpecsDialog", "height:" + height);
-            if (height == 0) {
-                setCountManually();
-            }
-        });
         mCheckImg = ImageLoaderHelper.getImageUrl(mProduct.getMainPicUrl());
         Glide.with(mContext)
             .asBitmap()
@@ -496,6 +487,26 @@ public class CartSpecsDialog extends HideKeyboardDialog {
         } else
             setBottomButtonEnable(true);
         super.show();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // A height of 0 means the soft keyboard has closed, so typed counts are only checked and
+        // applied on that event. The cast requires the dialog to be built with an Activity
+        // context.
+        KeyboardUtils.registerSoftInputChangedListener((Activity) mContext, height -> {
+            LogUtils.dTag("SpecsDialog", "height:" + height);
+            if (height == 0) {
+                setCountManually();
+            }
+        });
+    }
+
+    @Override
+    protected void onStop() {
+        KeyboardUtils.unregisterSoftInputChangedListener(((Activity) mContext).getWindow());
+        super.onStop();
     }
 
     private void setPrice(List<Specs> specsList) {
