@@ -14,9 +14,12 @@ import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.GMPBaseSubsidyActivity
+import com.seldavex.onion.ui.commons.DatePickerView
+import com.seldavex.onion.ui.dialogs.ChooseDatePickerDialog
 import com.seldavex.onion.ui.dialogs.SearchProvidersDialog
 import com.seldavex.onion.views
 import org.junit.After
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,5 +56,27 @@ class GMPBaseSubsidyDialogsTest {
         assertTrue(BackendStub.last("gmp/cumulativeBaseSubsidy").body.split('&').contains("serviceProviderId=89"))
         assertTrue(choose.text.toString() == "宁波洋葱服务商" && !sheet.isShowing)
         idleUntil("the provider's subsidy alone") { laidOut().let { "¥1080.00" in it && it.none { t -> "杭州洋葱服务商" in t } } }
+    }
+
+    /** Tapping the end label again while the end step is active keeps the start date, so confirming does not give a one-day range. */
+    @Test
+    fun tappingTheEndLabelAgainKeepsTheStartDate() {
+        signIn()
+        val screen = openFrom(GMPBaseSubsidyActivity::class.java) { GMPBaseSubsidyActivity.start(it) }
+        val d = screen.window.decorView
+        idleUntil("the date label") {
+            views(d).filterIsInstance<RecyclerView>().forEach { it.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY)); it.layout(0, 0, 720, 1200) }
+            d.findViewById<View>(R.id.tvChooseDate) != null
+        }
+        val date = d.findViewById<TextView>(R.id.tvChooseDate)
+        date.performClick()
+        idleUntil("date picker") { ShadowDialog.getLatestDialog() is ChooseDatePickerDialog && ShadowDialog.getLatestDialog().isShowing }
+        val picker = ShadowDialog.getLatestDialog()
+        val wheel = picker.findViewById<DatePickerView>(R.id.datePickerView)
+        picker.findViewById<View>(R.id.tvDateEnd).performClick()
+        val end = "${wheel.getSelectedYear()}-${wheel.getSelectedMonth()}-${wheel.getSelectedDay()}"
+        picker.findViewById<View>(R.id.tvDateEnd).performClick()
+        picker.findViewById<View>(R.id.tvConfirm).performClick()
+        assertNotEquals("$end~$end", date.text.toString())
     }
 }
