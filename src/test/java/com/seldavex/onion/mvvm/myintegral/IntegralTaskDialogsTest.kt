@@ -2,6 +2,7 @@ package com.seldavex.onion.mvvm.myintegral
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
@@ -13,8 +14,10 @@ import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.IntegralTaskActivity
+import com.seldavex.onion.ui.dialogs.CommonBottomSheetDialog
 import com.seldavex.onion.ui.dialogs.ChallengeTaskDialog
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -49,5 +52,22 @@ class IntegralTaskDialogsTest {
             (ShadowDialog.getLatestDialog() as? IntegralRecordDialog)?.let { it.isShowing && texts(it.window!!.decorView).any { t -> t.contains("完成任务：浏览新品会场") } } == true
         }
         assertTrue(BackendStub.last("point/task/today_point_list")!!.query.contains("pageNum=1"))
+    }
+
+    /** The announcement sheet shows the notice in the colour and size the page sets (333333, 16sp). */
+    @Test
+    fun theAnnouncementShowsInThePagesColourAndSize() {
+        val screen = openFrom(IntegralTaskActivity::class.java) { IntegralTaskActivity.start(it) }
+        idleUntil("the landing data") { BackendStub.last("point/task/landpage") != null }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        screen.findViewById<View>(R.id.ivAnnouncement).performClick()
+        var content: TextView? = null
+        idleUntil("the announcement") {
+            content = screen.supportFragmentManager.fragments.filterIsInstance<CommonBottomSheetDialog>().firstOrNull()?.view?.findViewById(R.id.textView_group_rule)
+            content?.text?.toString()?.contains("每日完成任务可得积分") == true
+        }
+        assertEquals(screen.getColor(R.color.color_333333), content!!.currentTextColor)
+        assertEquals(16 * screen.resources.displayMetrics.scaledDensity, content!!.textSize, 0.01f)
     }
 }
