@@ -35,7 +35,7 @@ class DataStatisticsViewModel(val type: Int = -1, val memberId: Long = -1, val f
         val params = LinkedHashMap<String, Any>()
 
         if (startDate.isNotEmpty()) {
-            if (!mEndDate.value.isNullOrEmpty()) {
+            if (endDate.isEmpty() && !mEndDate.value.isNullOrEmpty()) {
                 // Dates compare as yyyy-MM-dd. A start after the end shows a tip, but the new date
                 // is still stored.
                 if (DateUtil.parseDate(mEndDate.value, "yyyy-MM-dd").compareTo(DateUtil.parseDate(startDate, "yyyy-MM-dd")) < 0) {
