@@ -135,7 +135,7 @@ class AreaChooserViewModel(address: Address) : BaseLoaderViewModel() {
             mProvinceOriginData.value = it
             if (mChoosedProvince.value != null) {
                 val position = searchAreaPositionFromId(it, mChoosedProvince.value!!.areaId)
-                if (mProvinceOriginData.value!![position].areaId == mChoosedProvince.value!!.areaId) {
+                if (mProvinceOriginData.value!!.getOrNull(position)?.areaId == mChoosedProvince.value!!.areaId) {
                     mProvincePosition.value = position
                 } else {
                     mProvincePosition.value = -1
@@ -153,7 +153,7 @@ class AreaChooserViewModel(address: Address) : BaseLoaderViewModel() {
             mCityOriginData.value = it
             if (mChoosedCity.value != null) {
                 val position = searchAreaPositionFromId(it, mChoosedCity.value!!.areaId)
-                if (mCityOriginData.value!![position].areaId == mChoosedCity.value!!.areaId) {
+                if (mCityOriginData.value!!.getOrNull(position)?.areaId == mChoosedCity.value!!.areaId) {
                     mCityPosition.value = position
                 } else {
                     mCityPosition.value = -1
