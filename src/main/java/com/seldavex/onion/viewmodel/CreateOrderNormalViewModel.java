@@ -549,7 +549,7 @@ public class CreateOrderNormalViewModel extends BaseObsLoaderViewModel {
                         // mFreightCouponGroups must already hold the lists from a coupon load
                         // here.
                         for(CouponGroup couponGroup : Objects.requireNonNull(mFreightCouponGroups.getValue())){
-                            if (couponGroup.useType == 0) {
+                            if (couponGroup.useType == 0 && couponGroup.couponList != null) {
                                 for (Coupon coupon : couponGroup.couponList) {
                                     if (coupon.couponNo.equals(result.data.defaultFreightNo)) {
                                         mSelectedFreightCoupon.setValue(coupon);
