@@ -471,6 +471,7 @@ class PayTypeViewModel(order: Order) : BaseCoroutineViewModel() {
                     logeMsg("JDPay", "jdPayInfo:失败   " + result.errMsg)
                 }
             }.onFailure { e ->
+                mToast.postValue(MSOnionApp.getInstance().resources.getString(R.string.error_network))
                 logeMsg("JDPay", "京东支付失败： ${e.message}")
             }
         }
