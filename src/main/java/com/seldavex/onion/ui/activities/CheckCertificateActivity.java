@@ -86,6 +86,7 @@ public class CheckCertificateActivity extends BaseActivity {
 
                             Bitmap bitmap;
                             bitmap = BitmapFactory.decodeStream(responseBody.byteStream());
+                            responseBody.close();
                             mBinding.imageView.setImageBitmap(bitmap);//显示图
 
                         },
