@@ -24,6 +24,7 @@ import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.*
 import com.seldavex.onion.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -113,5 +114,13 @@ class CheckoutScreensTest {
             }
         }
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
+    }
+
+    /** Back from the pay mini program without the extra data it normally sets: the WeChat callback just closes. */
+    @Test
+    fun aMiniProgramReturnWithoutExtraDataCloses() {
+        val screen = openFrom(WXEntryActivity::class.java) { WXEntryActivity.start(it) }
+        screen.onResp(WXLaunchMiniProgram.Resp())
+        assertTrue(screen.isFinishing)
     }
 }
