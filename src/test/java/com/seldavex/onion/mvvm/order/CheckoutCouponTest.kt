@@ -88,6 +88,15 @@ class CheckoutCouponTest {
         idleUntil("the order checked with the chosen coupon") { checkedWith(screen, checkout, "CP202612050001", 20f, 227.0) }
     }
 
+    /** A usable freight-coupon group sent without its coupon list: the order is still checked. */
+    @Test
+    fun aFreightGroupWithoutItsCouponListStillLetsTheOrderBeChecked() {
+        BackendStub.answer("app/couponRest/userCouponList/v3", """{"errCode":10000,"errMsg":"","data":[{"couponBusinessType":2,"useType":0,"total":1}]}""")
+        val screen = openFrom(CreateOrderActivity::class.java) { CreateOrderActivity.start(it, cartsGroups(), null) } as FragmentActivity
+        val checkout = ViewModelProvider(screen)[CreateOrderNormalViewModel::class.java]
+        idleUntil("the order checked") { checkout.mIsExecuting.value == false && BackendStub.last("cart/getCartByCardIds/v4") != null }
+    }
+
     /** The cart's order page (opened as the cart opens it) tells the time left to pay that its preview gives. */
     @Test
     fun theCartsOrderShowsItsPayTime() {
