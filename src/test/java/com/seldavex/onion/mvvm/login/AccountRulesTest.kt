@@ -116,4 +116,22 @@ class AccountRulesTest {
         // the rejected token signs the device out rather than switching
         assertFalse(AccountManager.isLogin())
     }
+
+    @Test
+    fun aSwitchRefusedForAnotherReasonEndsItsLoading() {
+        AccountManager.insertAccount2DiskCache(Member().apply {
+            memberId = 7002; msToken = "token-7002"; memberType = 4; memberName = "第二账号"; memberCode = "13900007002"; account = "13900007002"
+        })
+        BackendStub.answer("app/menbercenter/getPresentMember/v3", """{"errCode":5000,"errMsg":"系统繁忙"}""")
+        val screen: Activity = openFrom(SwitchAccountActivity::class.java) { SwitchAccountActivity.start(it) }
+        val list = screen.findViewById<RecyclerView>(R.id.rv_accounts)
+        idleUntil("the accounts listed") { list.childCount >= 2 }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("13900007002") }
+        clickable(row).first().performClick()
+        // the switching dialog goes away and the signed-in account stays
+        idleUntil("the switch refused and its loading ended") {
+            BackendStub.last("app/menbercenter/getPresentMember/v3") != null && ShadowDialog.getLatestDialog()?.isShowing != true
+        }
+        assertEquals(7001L, AccountManager.getAccountId())
+    }
 }
