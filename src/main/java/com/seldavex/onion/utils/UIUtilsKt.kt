@@ -148,8 +148,8 @@ object UIUtilsKt {
         var linePosition =
             0 //用于判断当前是那个position变色，这里的postion和数组分割的一致，不要相差
         // contains() checks regex as a literal substring, while split() below treats it as a
-        // pattern.
-        if (oldStr.contains(regex)) {
+        // pattern. Text without a URL takes the plain expand path.
+        if (oldStr.contains(regex) && getCompleteUrl(oldStr).isNotEmpty()) {
             // The highlighted text is the first URL with every "==" removed, so the span length
             // follows the stripped form.
             val highLine = getCompleteUrl(oldStr).replace("==", "") //需要高亮的字符
