@@ -34,7 +34,7 @@ class ReSizeGlobalLayoutListener(
             val lineString = stringBuilder.substring(layout.getLineStart(1), layout.getLineEnd(1))
             stringBuilder.clear()
             stringBuilder.append(completeElement)
-                .append(lineString.substring(0, lineString.length - expandText.length))
+                .append(lineString.substring(0, (lineString.length - expandText.length).coerceAtLeast(0)))
                 .append(expandText)
             spannableStringBuilder.clear()
             spannableStringBuilder.append(stringBuilder)
