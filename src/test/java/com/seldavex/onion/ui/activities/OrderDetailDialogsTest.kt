@@ -17,10 +17,13 @@ import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.dialogs.CancelOrderDialog
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -109,5 +112,23 @@ class OrderDetailDialogsTest {
         idleUntil("receipt request") { BackendStub.last("app/subSodrest/confirmSubSodrec/v3") != null }
         val query = BackendStub.last("app/subSodrest/confirmSubSodrec/v3")!!.query!!.split("&")
         assertTrue(query.toString(), query.containsAll(listOf("subSodId=60011", "sodId=5001")))
+    }
+
+    @Test
+    fun aNoticeWithMarksButNoLinkShowsItsTextInThePopup() {
+        // a shipped sub-order 60011 with a notice that marks a phrase with "==" but holds no link
+        BackendStub.answer("app/sodrest/findSodById/v4", File("stubs/backend/app/sodrest/findSodById/v4.json").readText()
+            .replaceFirst("\"errCode\": 10000,", "\"errCode\": 5136,")
+            .replaceFirst("\"sodId\": 5001,", "\"sodId\": 5001, \"subOrders\": [{\"id\": 60011, \"sodId\": 5001, \"errCode\": 5136, " +
+                "\"orderQty\": 1, \"sodSubNo\": \"S202612100001-1\", \"subOrderItem\": [{\"id\": 600111, \"qty\": 1, \"rcQty\": 0, " +
+                "\"product\": {\"id\": 1001, \"name\": \"花漾玫瑰保湿面霜 50ml\", \"mainPicUrl\": \"http://127.0.0.1/img/p1001.jpg\"}}]}],"))
+        BackendStub.answer("sodrest/getSodAbnormalNotice/v1", """{"errCode": 10000, "errMsg": "", "data": {"noticeList": [{"id": 60011,
+            "noticeList": [{"id": 1, "noticeTime": "2026-12-12 10:00:00", "noticeContent": "您的订单==预计延迟1天发货=="}]}]}}""")
+        val detail = openOrder()
+        idleUntil("the notice") { find(detail.findViewById(android.R.id.content)) { it is TextView && it.text.contains("预计延迟1天发货") } != null }
+        find(detail.findViewById(android.R.id.content)) { it is TextView && it.text.contains("预计延迟1天发货") }!!.performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue("no notice popup", popup != null && popup.isShowing)
+        assertEquals("2026-12-12 10:00:00\n\n您的订单预计延迟1天发货", popup!!.contentView.findViewById<TextView>(R.id.tv_content).text.toString())
     }
 }

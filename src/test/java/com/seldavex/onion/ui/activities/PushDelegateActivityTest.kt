@@ -6,7 +6,9 @@ import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.data.net.ApiLoader
+import com.seldavex.onion.mvvm.group.GroupProductActivity
 import com.seldavex.onion.mvvm.productdetail.ProductActivity
+import com.seldavex.onion.mvvm.salescenter.SalesCenterActivityDetailsActivity
 import backend.BackendStub
 import com.seldavex.onion.mvvm.webview.SecKillWebViewActivity
 import com.seldavex.onion.mvvm.webview.VenueWebViewActivity
@@ -83,6 +85,25 @@ class PushDelegateActivityTest {
             val other = Uri.parse(push("https://other.example/wx/actapp/spring/index.html?id=3").venueUrl())
             assertEquals("Android", other.getQueryParameter("client"))
             assertNull(other.getQueryParameter("msToken"))
+        } finally {
+            AccountManager.logout()
+        }
+    }
+
+    @Test
+    fun groupGoodsLinkWithOnlyTheIdOpensTheGroupProduct() {
+        val started = push(page + "actapp/group/index.html#/goodsDetail?id=301")
+        assertEquals(GroupProductActivity::class.java.name, started.component!!.className)
+        assertEquals(301L, started.getLongExtra("Extra.GROUP_ID", 0))
+    }
+
+    @Test
+    fun centreActivityLinkWithoutPTypeOpensTheActivityDetails() {
+        AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001" })
+        try {
+            val started = push(page + "actapp/center/index.html?id=501")
+            assertEquals(SalesCenterActivityDetailsActivity::class.java.name, started.component!!.className)
+            assertEquals(501L, started.getLongExtra("Extra.ID", 0))
         } finally {
             AccountManager.logout()
         }
