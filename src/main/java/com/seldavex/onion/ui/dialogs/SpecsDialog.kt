@@ -573,7 +573,7 @@ open class SpecsDialog : HideKeyboardDialog {
             }
         } else {
             if (mProduct!!.mSpecs != null) {
-                val limitNum = mProduct!!.getBuyLimit()
+                val limitNum = mProduct!!.getBuyLimit(mIsExport)
                 if (limitNum >= mProduct!!.mNum) {
                     val minNum = mProduct!!.mSpecs.leBuyMin
                     if (minNum <= mProduct!!.mSpecs.qty) {
