@@ -157,4 +157,17 @@ class WebViewActivityTest {
         assertTrue(BackendStub.last("fish/getQuestionList")!!.body.contains("type=1"))
     }
 
+    @Test
+    fun tappingAServedLogisticsQuestionAsksForItsService() {
+        val web = open()
+        assertTrue(shadowOf(web.webView()).webViewClient.shouldOverrideUrlLoading(web.webView(), ApiLoader.BASE_URL + "wx/yxctips6.html?contact=3"))
+        var list: RecyclerView? = null
+        idleUntil("the served questions") {
+            list = web.supportFragmentManager.fragments.filterIsInstance<SodQuestionDialog>().singleOrNull()?.view?.findViewById(R.id.rv_question)
+            list?.let { texts(it).contains("包裹一直没有更新物流") } == true
+        }
+        (0 until list!!.childCount).map { list!!.getChildAt(it) }.first { texts(it).contains("包裹一直没有更新物流") }.performClick()
+        idleUntil("the question's service") { BackendStub.last("fish/checkQuestionMerchant") != null }
+        assertTrue(BackendStub.last("fish/checkQuestionMerchant")!!.body.contains("questionId=301"))
+    }
 }
