@@ -124,4 +124,23 @@ class CheckoutDialogsTest {
         assertTrue(order.toString(), order.containsAll(listOf("orderType=1", "pointType=3", "useIntegral=500")))
         idleUntil("the refusal") { ShadowToast.getLatestToast()?.view?.let { texts(it).contains("库存不足") } == true }
     }
+
+    @Test
+    fun agreeingToTheBuyerAgreementRecordsTheAgreement() {
+        BackendStub.answer("serviceAgreement/buyAgreementAgree",
+            """{"errCode":10000,"errMsg":"","data":{"id":"1","title":"买家服务协议","content":"请阅读买家服务协议","hasAgree":false,"agreementType":"buyer","modalSwitch":true}}""")
+        val product = Product().apply { id = 1001; name = "花漾玫瑰保湿面霜 50ml"; price = 129.0 }
+        openFrom(CreateOrderActivity::class.java) {
+            CreateOrderActivity.start(it, Cart().apply { this.product = product; num = 1 })
+        }
+        var agreement: androidx.appcompat.app.AlertDialog? = null
+        idleUntil("the agreement dialog") {
+            agreement = ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>()
+                .lastOrNull { it.isShowing && it.getButton(android.content.DialogInterface.BUTTON_POSITIVE)?.text?.toString() == "同意并继续" }
+            agreement != null
+        }
+        agreement!!.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil("the agreement recorded") { BackendStub.last("serviceAgreement/agreeAgreement") != null }
+        assertTrue(BackendStub.last("serviceAgreement/agreeAgreement")!!.body.split("&").contains("agreementType=buyer"))
+    }
 }
