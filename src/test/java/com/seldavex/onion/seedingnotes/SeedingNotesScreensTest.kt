@@ -1,11 +1,18 @@
 package com.seldavex.onion.seedingnotes
 
 import android.app.Activity
+import android.view.View
+import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
+import backend.BackendStub
 import com.google.gson.Gson
+import com.seldavex.onion.R
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.openFrom
+import com.seldavex.onion.views
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.models.bean.Circle
 import com.seldavex.onion.models.bean.GroupDetail
@@ -48,6 +55,7 @@ import com.seldavex.onion.ui.activities.*
 import com.seldavex.onion.walkScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -166,5 +174,20 @@ class SeedingNotesScreensTest {
         walk(f, LiveProductPlayBackActivity::class.java, null) { LiveProductPlayBackActivity.start(it, 1001L, "9", "https://m.example/v/room9.mp4") }
         walk(f, ReceivePrizeActivity::class.java, null) { ReceivePrizeActivity.start(it, 33L) }
         assertEquals("", f.joinToString("\n"))
+    }
+
+    @Test
+    fun aDiscoverBannerWhoseLinkHoldsAnEncodedWordOpensIt() {
+        BackendStub.answer("magmain/adList/v1", """{"errCode":10000,"adList":[{"imgId":21,"name":"冬日补水指南",
+            "imgPath":"http://127.0.0.1/img/mag_901.jpg","imgUrl":"http://127.0.0.1/wx/magazine.html?id=901&from=%E5%8F%91%E7%8E%B0"}]}""")
+        val screen = openFrom(DiscoverActivity::class.java) { DiscoverActivity.start(it, 0) }
+        var banner: View? = null
+        idleUntil("the banner") {
+            banner = views(screen.findViewById(R.id.vp_banner))
+                .firstOrNull { it is ImageView && it.hasOnClickListeners() }
+            banner != null
+        }
+        banner!!.performClick()
+        assertNotNull(shadowOf(screen).nextStartedActivity)
     }
 }
