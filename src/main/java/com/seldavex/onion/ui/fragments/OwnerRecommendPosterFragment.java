@@ -67,7 +67,6 @@ public class OwnerRecommendPosterFragment extends BaseFragment {
     private ProgressDialog mProgressDialog;
     private Store mStore;
     private boolean mDownloadSuccess = false;
-    int count = 0;
 
     public static OwnerRecommendPosterFragment newInstance(ArrayList<Product> products) {
         OwnerRecommendPosterFragment fragment = new OwnerRecommendPosterFragment();
@@ -122,13 +121,12 @@ public class OwnerRecommendPosterFragment extends BaseFragment {
                             .subscribeOn(AndroidSchedulers.mainThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .flatMap((Function<Boolean, ObservableSource<?>>) aBoolean -> {
+                                        // RGB_565 uses 2 bytes per pixel, so a 1080 by 1920 frame takes
+                                        // 4,147,200 bytes. The size is the frame's last measured size.
                                         final Bitmap rendered = BitmapUtils.createBitmapFromView(mBinding.frameContent, mBinding.frameContent.getMeasuredWidth(), mBinding.frameContent.getMeasuredHeight(), Bitmap.Config.RGB_565);
                                         return Observable.create(emitter -> {
                                             Bitmap posterBitmap = null;
                                             try {
-                                                // RGB_565 uses 2 bytes per pixel, so a 1080 by 1920
-                                                // frame takes 4,147,200 bytes. The size is the
-                                                // frame's last measured size.
                                                 posterBitmap = rendered;
                                                 String savePath = BitmapExtKt.save2Album(posterBitmap).getPath();
                                                 if (!emitter.isDisposed()) {
@@ -219,7 +217,6 @@ public class OwnerRecommendPosterFragment extends BaseFragment {
                 // Emits true once every product image has loaded, and errors on the first failed
                 // load. The count restarts on each save. With an empty product list nothing is
                 // emitted, and the dialog stays up.
-                count = 0;
                 final int[] loaded = {0};
                 // Clearing first keeps a retried save from stacking duplicate rows.
                 mBinding.frameProducts.removeAllViews();
