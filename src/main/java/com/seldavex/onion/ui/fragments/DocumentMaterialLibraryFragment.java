@@ -153,8 +153,8 @@ public class DocumentMaterialLibraryFragment extends Fragment {
             return;
         }
 
-        // The layout manager, adapter, decoration and scroll listener are created once. Later
-        // pages and tab switches reuse them.
+        // The layout manager, adapter, decoration and scroll listener are created once per view.
+        // Later pages and tab switches reuse them.
         if (mAdapter == null) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
             mBinding.recyclerView.setLayoutManager(linearLayoutManager);
