@@ -816,7 +816,9 @@ public class JoinGroupFragment extends BaseFragment {
     private void thisOnClick() {
         mBinidng.llShowGroupRule.setOnClickListener(v -> { if (mGroupDetail != null) showGroupRuleDialog(); });
         mBinidng.llShowProductDetail.setOnClickListener(v -> { if (mGroupDetail != null) showProductDetailDialog(); });
-        mBinidng.headGroupProduct.rlProductHead.setOnClickListener(v -> { if (mGroupDetail != null) AutoUtils.startGroupProductDetail(mContext, mGroupDetail.groupRec.product, mGroupId); });
+        mBinidng.headGroupProduct.rlProductHead.setOnClickListener(v -> {
+            if (mGroupDetail != null) AutoUtils.startGroupProductDetail(mContext, mGroupDetail.groupRec.product, mGroupId);
+        });
         mBinidng.textViewJoinGroup.setOnClickListener(this::onFunClick);
         mBinidng.textViewGroupMore.setOnClickListener(this::onFunClick);
     }
