@@ -95,8 +95,9 @@ public class RankingFragment extends BaseFragment implements HeaderScrollHelper.
     }
 
     /**
-     * The first call builds the adapter, decoration and layout manager. Later calls reuse them, attach
-     * them to a recreated view with a new layout manager, and swap the header, data and ranking-number flag.
+     * The first call builds the adapter, decoration and layout manager. Later calls reuse them,
+     * attach them to a recreated view with a new layout manager, and swap the header, data and
+     * ranking-number flag.
      */
     public void update(AlbumDetail.TabList tabList, boolean showRankingNumber) {
         mTabList = tabList;
