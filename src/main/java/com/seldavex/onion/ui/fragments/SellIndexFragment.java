@@ -178,9 +178,9 @@ public class SellIndexFragment extends BaseFragment {
     }
 
     /**
-     * Sections are appended only when their list is non-empty, in this order: activity albums,
-     * common albums, recommended products. Each one starts with a type 0 title row that holds the
-     * section alias.
+     * The earlier rows are cleared first. Sections are then appended only when their list is
+     * non-empty, in this order: activity albums, common albums, recommended products. Each one
+     * starts with a type 0 title row that holds the section alias.
      */
     private void bindData() {
         if (index == null) {
