@@ -18,7 +18,6 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.ref.WeakReference;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -39,7 +38,8 @@ public class BitmapUtils {
         image.compress(Bitmap.CompressFormat.JPEG, 100, baos);//质量压缩方法，这里100表示不压缩，把压缩后的数据存放到baos中
         int options = 100;
         // Integer division: the loop stops once the output is under 101 * 1024 bytes, so 103423
-        // bytes passes. Its first pass repeats quality 100 before quality drops to 90.
+        // bytes passes. Its first pass repeats quality 100 before quality drops to 90, and it
+        // also stops after the quality 0 pass.
         while (baos.toByteArray().length / 1024 > 100 && options >= 0) {  //循环判断如果压缩后图片是否大于100kb,大于继续压缩
             baos.reset();//重置baos即清空baos
             image.compress(Bitmap.CompressFormat.JPEG, options, baos);//这里压缩options%，把压缩后的数据存放到baos中
@@ -242,7 +242,6 @@ public class BitmapUtils {
         // then stretched to exactly w by h regardless of aspect ratio.
         opts.inSampleSize = (int) scale;
         Bitmap decoded = BitmapFactory.decodeFile(path, opts);
-        WeakReference<Bitmap> weak = new WeakReference<Bitmap>(decoded);
         if (decoded == null) {
             return null;
         }
