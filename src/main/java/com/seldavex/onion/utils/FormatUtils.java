@@ -530,7 +530,8 @@ public class FormatUtils {
 
     //去掉人民币符号的千分符号
     public static String getCommaPriceWithoutSign(double price) {
-        // Strips only the U+00A5 sign that getCommaPrice(double) adds: "¥1,234.50" → "1,234.50".
+        // Strips only the U+00A5 sign that getCommaPrice(double) adds: "¥1,234.50" → "1,234.50",
+        // and "-¥1,234.50" → "-1,234.50".
         String commanStr = getCommaPrice(price);
         if (commanStr.startsWith("\u00a5")) {
             return commanStr.substring(1, commanStr.length());
