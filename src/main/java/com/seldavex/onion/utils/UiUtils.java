@@ -1194,7 +1194,6 @@ public class UiUtils {
     public static void setTitleCenter(Toolbar toolbar, String title) {
 
 
-        CharSequence originalTitle = toolbar.getTitle();
         toolbar.setTitle(title);
         for (int i = 0; i < toolbar.getChildCount(); ++i) {
             View view = toolbar.getChildAt(i);
