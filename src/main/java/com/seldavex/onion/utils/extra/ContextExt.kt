@@ -128,9 +128,11 @@ fun Context.saveImageToGallery(fileName: String, url: String) {
                                 }
                             }
                             // 扫描刷新相册
+                            val picturesDir =
+                                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                             MediaScannerConnection.scanFile(
                                 context,
-                                arrayOf(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), newFileName).absolutePath),
+                                arrayOf(File(picturesDir, newFileName).absolutePath),
                                 arrayOf(mimeType)
                             ) { _, _ ->
                                 ToastUtils.showShort("图片已保存到相册")
@@ -198,7 +200,13 @@ fun saveWebpToGallery(context: Context, fileName: String, url: String) {
                             }
 
                             // 扫描刷新相册
-                            MediaScannerConnection.scanFile(context, arrayOf(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), newFileName).absolutePath), arrayOf(mimeType)) { _, _ ->
+                            val picturesDir =
+                                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+                            MediaScannerConnection.scanFile(
+                                context,
+                                arrayOf(File(picturesDir, newFileName).absolutePath),
+                                arrayOf(mimeType)
+                            ) { _, _ ->
                                 ToastUtils.showShort("图片已保存到相册")
                             }
                         } else {
