@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 /**
  * Each span reports its own first visible position; the smallest, e.g. 3 from [4, 3], is the
- * overall first.
+ * overall first. A span with no visible item reports -1 and is skipped.
  */
 fun StaggeredGridLayoutManager.findExactlyFirstVisiableItemPosition(): Int {
     val first = this.findFirstVisibleItemPositions(null)
