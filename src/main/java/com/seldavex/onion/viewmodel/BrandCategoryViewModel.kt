@@ -27,7 +27,7 @@ class BrandCategoryViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 // mLoadingMsg is set before the request and reset to an empty string once a
-                // response arrives; an empty value means loading ended.
+                // response arrives or the request fails; an empty value means loading ended.
                 mLoadingMsg.value = "加载中..."
                 val params = FieldConfig.constructAPIParams()
                 params["type"] = type
