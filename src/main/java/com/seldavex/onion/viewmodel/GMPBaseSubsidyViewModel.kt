@@ -77,7 +77,7 @@ class GMPBaseSubsidyViewModel : BaseLoaderViewModel(){
 
     /**
      * The default arguments keep the filters stored earlier, so a refresh can omit them, while
-     * paging always restarts at page 1.
+     * paging always restarts at page 1. A call made while a request runs is dropped, filters too.
      */
     fun executeSubsidy(serviceProviderId: Long = -1,dateS:String = "",dateE:String = "") {
         if(mIsEnableObs.value == false) return
