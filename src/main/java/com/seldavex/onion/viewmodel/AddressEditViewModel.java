@@ -189,7 +189,7 @@ public class AddressEditViewModel extends BaseObsViewModel {
                         // A label missing from the default list is shown as a custom tab. E.g.
                         // defaults [home, office] with label "gym" gives the custom tab "gym".
                         // Without defaults no custom tab is set.
-                        if (address != null && !TextUtils.isEmpty(address.addressLabel)) {
+                        if (!TextUtils.isEmpty(address.addressLabel)) {
                             // 如果是使用自定义Tab，需要看看服务端返回有没有这个标签，没有就显示以补上
                             if (mAddressDefaultConfig != null && mAddressDefaultConfig.getValue().addressDefaultLabel != null
                                     && mAddressDefaultConfig.getValue().addressDefaultLabel.size() > 0) {
