@@ -47,7 +47,8 @@ class HKDomainTipsUtil(
 
     private fun showDialog() {
         val content = vm.dialogTips.value?.content
-        // No dialog is shown while the tips are missing or their content is empty.
+        // No dialog is shown while the tips are missing or their content is empty, nor a second
+        // time for the same tips.
         if (content.isNullOrEmpty()) return
         if (vm.dialogTips.value === shownTips) return
         shownTips = vm.dialogTips.value
