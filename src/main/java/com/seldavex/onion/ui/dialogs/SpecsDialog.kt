@@ -261,8 +261,8 @@ open class SpecsDialog : HideKeyboardDialog {
     }
 
     /**
-     * Resets the count to 1 and installs every listener. It returns early with no product, so
-     * setProduct() must bind one later.
+     * Resets the count to 1 and installs the click listeners; the keyboard listener is registered
+     * in onStart. It returns early with no product, so setProduct() must bind one later.
      */
     fun bindData() {
         if (mProduct == null) {
