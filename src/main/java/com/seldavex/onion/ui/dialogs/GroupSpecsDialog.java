@@ -97,8 +97,8 @@ public class GroupSpecsDialog extends HideKeyboardDialog {
             w.setAttributes(lp);
             w.setWindowAnimations(R.style.dialog_animation_bottom); //弹出动画
             w.setBackgroundDrawableResource(android.R.color.transparent); //设置window的背景为透明
-            // bindData runs only when the dialog has a window. Without one, none of the listeners
-            // or prices are set.
+            // bindData runs only when the dialog has a window. Without one, none of the click
+            // listeners or prices are set.
             bindData();
         }
         // Applies the NanYue button styles after the bottom buttons are chosen and the data is
@@ -919,7 +919,7 @@ public class GroupSpecsDialog extends HideKeyboardDialog {
     }
 
     /**
-     * Rebinding resets the count to 1 and registers all click and keyboard listeners again.
+     * Rebinding resets the count to 1 and registers all click listeners again.
      */
     public void setProduct(Product product) {
         mProduct = product;
