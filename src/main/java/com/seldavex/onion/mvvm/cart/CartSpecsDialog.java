@@ -81,7 +81,7 @@ public class CartSpecsDialog extends HideKeyboardDialog {
             window.setAttributes(params);
             window.setWindowAnimations(R.style.dialog_animation_bottom);
             window.setBackgroundDrawableResource(android.R.color.transparent);
-            // Data and listeners are bound only when the dialog has a window.
+            // Data and click listeners are bound only when the dialog has a window.
             bindData();
         }
 
