@@ -14,8 +14,8 @@ import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.IntegralTaskActivity
-import com.seldavex.onion.ui.dialogs.CommonBottomSheetDialog
 import com.seldavex.onion.ui.dialogs.ChallengeTaskDialog
+import com.seldavex.onion.ui.dialogs.CommonBottomSheetDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The points-task page's bottom sheets (IntegralTaskActivity): the challenge tasks and today's points record. */
+/** The points-task page's bottom sheets (IntegralTaskActivity): the challenge tasks, today's points record and the announcement. */
 @RunWith(OnionTestRunner::class)
 class IntegralTaskDialogsTest {
 
