@@ -6,14 +6,12 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import backend.BackendStub
 import com.google.gson.Gson
-import com.seldavex.onion.R
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
-import com.seldavex.onion.idleUntil
-import com.seldavex.onion.openFrom
-import com.seldavex.onion.views
 import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Circle
 import com.seldavex.onion.models.bean.GroupDetail
 import com.seldavex.onion.models.bean.LiveRoom
@@ -51,7 +49,9 @@ import com.seldavex.onion.mvvm.shareposter.CreatePosterActivity
 import com.seldavex.onion.mvvm.shareposter.PosterPreviewActivity
 import com.seldavex.onion.mvvm.topic.TopicDetailActivity
 import com.seldavex.onion.mvvm.topic.TopicSelectActivity
+import com.seldavex.onion.openFrom
 import com.seldavex.onion.ui.activities.*
+import com.seldavex.onion.views
 import com.seldavex.onion.walkScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
