@@ -89,7 +89,8 @@ open class GlideCircleBorderTransform : BitmapTransformation {
      * Instances with the same border width and colour are equal and share one hash and cache key.
      */
     override fun equals(other: Any?): Boolean {
-        return other is GlideCircleBorderTransform && other.mBorderWidth == mBorderWidth && other.mBorderColor == mBorderColor
+        return other is GlideCircleBorderTransform &&
+            other.mBorderWidth == mBorderWidth && other.mBorderColor == mBorderColor
     }
 
     override fun hashCode(): Int {
