@@ -32,7 +32,8 @@ class SwitchAccountViewModel : BaseCoroutineViewModel() {
         switchingMember = member
         // Success (10000) goes out through errorCode after store code, terminal id and name are
         // saved, so observers see the new store; a zero or negative terminal id sends it with no
-        // store saved, and the screen then checks or chooses the store.
+        // store saved, and the screen's handleLogin then checks or chooses the store only when the
+        // chosen member is not type 3 and has no login terminal id.
         launch(tryBlock = {
             isLoading.value = true
             val params = FieldConfig.constructAPIParams()
