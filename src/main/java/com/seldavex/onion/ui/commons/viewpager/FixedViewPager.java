@@ -37,7 +37,8 @@ public class FixedViewPager extends ViewPager {
                 // distanceX is the movement since the last event, and it is positive when the
                 // finger moves left. Only a horizontal step wider than dp_5 that beats distanceY
                 // passes, in either direction.
-                if (Math.abs(distanceX) > Math.abs(distanceY) && Math.abs(distanceX) > context.getResources().getDimension(R.dimen.dp_5)) {
+                if (Math.abs(distanceX) > Math.abs(distanceY)
+                        && Math.abs(distanceX) > context.getResources().getDimension(R.dimen.dp_5)) {
                     return true;
                 }
                 return super.onScroll(e1, e2, distanceX, distanceY);
