@@ -102,7 +102,8 @@ class SearchProvidersDialog(context: Context) : BottomSheetDialog(context) {
         if (mSearchView.text.trim().isNotEmpty()) {
             params["keyword"] = mSearchView.text.trim()
         }
-        // Only the latest subscription is held, and it is the one disposed on detach.
+        // A search still in flight is disposed first, so only the latest subscription is alive,
+        // and it is the one disposed on detach.
         mDisposable?.dispose()
         mDisposable = ApiLoader.Request()
                 .getProviders(params)
