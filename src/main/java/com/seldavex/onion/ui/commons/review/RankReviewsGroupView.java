@@ -54,8 +54,8 @@ public class RankReviewsGroupView extends FrameLayout {
                 mBinding.frameReviews.removeViewAt(i);
             }
         }
-        // Without a material list, no review views are added and the toggle controls keep their
-        // layout defaults.
+        // Review views of an earlier bind are gone by here. Without a material list, no new ones
+        // are added and the toggle controls are left as they are.
         if (product.goodsMaterials == null || product.goodsMaterials.data == null) {
             return;
         }
