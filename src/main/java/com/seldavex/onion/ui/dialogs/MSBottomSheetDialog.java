@@ -82,6 +82,7 @@ public class MSBottomSheetDialog extends BottomSheetDialog {
         private int mPeekHeight;
         private int mContentViewMinHeight;
         private android.content.DialogInterface.OnClickListener mCancelListener;
+        // True by default, so sheets that never call setCanDrag stay draggable.
         private boolean mCanDrag = true;
 
         public Builder(Context context) {
