@@ -62,8 +62,7 @@ abstract class BaseRollingViewLayout<DATA, VIEW : View> : LinearLayout, DefaultL
         // A single item is shown still, with no animation.
         if (mData.size <= 1) {
             val wasStopped = mIsStop
-            mIsStop = true
-            mValueAnimator?.cancel()
+            stop()
             mValueAnimator = null
             mIsStop = wasStopped
             mData.forEach {
