@@ -125,10 +125,8 @@ public class OwnerRecommendPosterFragment extends BaseFragment {
                                         // 4,147,200 bytes. The size is the frame's last measured size.
                                         final Bitmap rendered = BitmapUtils.createBitmapFromView(mBinding.frameContent, mBinding.frameContent.getMeasuredWidth(), mBinding.frameContent.getMeasuredHeight(), Bitmap.Config.RGB_565);
                                         return Observable.create(emitter -> {
-                                            Bitmap posterBitmap = null;
                                             try {
-                                                posterBitmap = rendered;
-                                                String savePath = BitmapExtKt.save2Album(posterBitmap).getPath();
+                                                String savePath = BitmapExtKt.save2Album(rendered).getPath();
                                                 if (!emitter.isDisposed()) {
                                                     emitter.onNext(savePath);
                                                     emitter.onComplete();
@@ -141,8 +139,8 @@ public class OwnerRecommendPosterFragment extends BaseFragment {
                                             } finally {
                                                 // The bitmap is freed whether saving worked or not;
                                                 // only the saved path leaves this block.
-                                                if (posterBitmap != null && !posterBitmap.isRecycled()) {
-                                                    posterBitmap.recycle();
+                                                if (rendered != null && !rendered.isRecycled()) {
+                                                    rendered.recycle();
                                                 }
                                             }
                                         }).subscribeOn(Schedulers.io());
