@@ -152,8 +152,10 @@ public class CreateOrderGroupViewModel extends BaseLoaderViewModel {
         mIsEnableSubmitObs = Observable.combineLatest(mIsExecutingObs, mVerifyOrderOkSubject, (b1, b2) -> !b1 && b2);
 
         mCompositeDisposable.add(mIsExecutingObs.subscribe(mIsExecuting::postValue));
-        mCompositeDisposable.add(mIsEnableSubmitObs.subscribe(mIsEnableSubmit::postValue));
-        mCompositeDisposable.add(mIsEnableSubmitObs.subscribe(mEnableSubmitSubject::onNext));
+        mCompositeDisposable.add(mIsEnableSubmitObs.subscribe(enable -> {
+            mIsEnableSubmit.postValue(enable);
+            mEnableSubmitSubject.onNext(enable);
+        }));
 
         mCompositeDisposable.add(mLoadConfigCommand.switchToLatest()
                 .subscribe(this::onLoadConfigCommandEnd));
