@@ -101,13 +101,6 @@ class SettingActivity : OBaseActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun initData() {
-        val downloadResourcePath = AppConfig.getDownloadResourcePath(MSOnionApp.getInstance())
-        val dir = File(downloadResourcePath)
-        val cacheSize = SystemUtil.get2DirSizeMD(
-            File(
-                MSOnionApp.getInstance().cacheDir.toString() + "/image_manager_disk_cache"
-            ), dir
-        )
         val isLogin = AccountManager.isLogin()
         // For a logged-out user the account-only rows are hidden once here. Nothing shown re-shows
         // them later.
@@ -126,7 +119,7 @@ class SettingActivity : OBaseActivity() {
             mBinding.buttonLogout.visibility = View.GONE
         }
 
-        mBinding.textViewCacheSize.text = cacheSize
+        refreshCacheSize()
         mBinding.textViewVersionName.text = DeviceUtil.getAppVersionName(this)
         member = AccountManager.getAccount()
         member?.run {
@@ -323,9 +316,8 @@ class SettingActivity : OBaseActivity() {
     }
 
     private fun refreshCacheSize() {
-        // The size is recomputed from the same two directories that initData measures:
-        // Glide's default disk cache folder under cacheDir and the download directory. The
-        // two places must stay in sync.
+        // The size covers Glide's default disk cache folder under cacheDir and the download
+        // directory. initData and clearCache both show it through here.
         val downloadResourcePath =
             AppConfig.getDownloadResourcePath(MSOnionApp.getInstance())
         val dir = File(downloadResourcePath)
