@@ -79,11 +79,11 @@ public class GetBankCardCodeView extends GetVerifyCodeView {
                     .retryWhen(new RetryFunction())
                     .as(RxUtils.<Result<BankCardTrade>>bindLifeCycle(this))
                     .subscribe(result -> {
-                        if (mResultListener != null && result.requestSuccess()) {
-                            // Only responses the server accepted are passed to the listener.
-                            mResultListener.onSuccess(result.getData().getBusiness_no());
-                        }
                         if (result.requestSuccess()) {
+                            // Only responses the server accepted are passed to the listener.
+                            if (mResultListener != null) {
+                                mResultListener.onSuccess(result.getData().getBusiness_no());
+                            }
                             Toast.makeText(getContext(), R.string.toast_send_sms_code_success, Toast.LENGTH_SHORT).show();
                         } else {
                             // A rejected request stops the countdown so the user can ask for a
@@ -110,10 +110,10 @@ public class GetBankCardCodeView extends GetVerifyCodeView {
                     .retryWhen(new RetryFunction())
                     .as(RxUtils.<Result<BankCardTrade>>bindLifeCycle(this))
                     .subscribe(result -> {
-                        if (mResultListener != null && result.requestSuccess()) {
-                            mResultListener.onSuccess(result.getData().getBusiness_no());
-                        }
                         if (result.requestSuccess()) {
+                            if (mResultListener != null) {
+                                mResultListener.onSuccess(result.getData().getBusiness_no());
+                            }
                             Toast.makeText(getContext(), R.string.toast_send_sms_code_success, Toast.LENGTH_SHORT).show();
                         } else {
                             resetAllState();
