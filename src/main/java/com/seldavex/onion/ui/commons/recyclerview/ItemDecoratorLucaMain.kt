@@ -124,9 +124,10 @@ class ItemDecoratorLucaMain(
         for (count in 0 until childCount) {
             val childView = parent.getChildAt(count)
             //  最终计算的index
-            val childPosition = parent.getChildAdapterPosition(childView) - headerCount
+            val adapterPosition = parent.getChildAdapterPosition(childView)
+            val childPosition = adapterPosition - headerCount
             val adapter = parent.adapter
-            val childItemType = adapter?.getItemViewType(parent.getChildAdapterPosition(childView))
+            val childItemType = adapter?.getItemViewType(adapterPosition)
 
             // Type 273 items are not painted.
             if (childItemType == 273) {
