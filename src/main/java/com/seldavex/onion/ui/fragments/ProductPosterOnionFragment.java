@@ -93,11 +93,7 @@ public class ProductPosterOnionFragment extends BaseFragment {
         // straight away, so setData runs now.
         // This must stay after onCreateView, because setData needs mBinding.
         Bundle args = getArguments();
-        if (args != null && args.containsKey("Extra.TYPE_PRODUCT") && args.containsKey("Extra.STORE")) {
-            mProduct = (Product) args.getSerializable("Extra.TYPE_PRODUCT");
-            store = (Store) args.getSerializable("Extra.STORE");
-            setData();
-        } else {
+        if (args == null || !setDataFrom(args)) {
             EventBus.getDefault().register(this);
         }
     }
@@ -113,12 +109,21 @@ public class ProductPosterOnionFragment extends BaseFragment {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onBundleEvent(BundleEvent event) {
-        // Events lacking either key are ignored, so mProduct and store keep their earlier values.
-        if (event.getBundle().containsKey("Extra.TYPE_PRODUCT") && event.getBundle().containsKey("Extra.STORE")) {
-            mProduct = (Product) event.getBundle().getSerializable("Extra.TYPE_PRODUCT");
-            store = (Store) event.getBundle().getSerializable("Extra.STORE");
+        setDataFrom(event.getBundle());
+    }
+
+    /**
+     * Bundles lacking either key are ignored (returns false), so mProduct and store keep their
+     * earlier values.
+     */
+    private boolean setDataFrom(Bundle bundle) {
+        if (bundle.containsKey("Extra.TYPE_PRODUCT") && bundle.containsKey("Extra.STORE")) {
+            mProduct = (Product) bundle.getSerializable("Extra.TYPE_PRODUCT");
+            store = (Store) bundle.getSerializable("Extra.STORE");
             setData();
+            return true;
         }
+        return false;
     }
 
 
