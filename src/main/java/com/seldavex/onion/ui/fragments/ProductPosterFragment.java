@@ -82,10 +82,8 @@ public class ProductPosterFragment extends BaseFragment {
         // event during register(), and setData needs mBinding to be non-null.
         EventBus.getDefault().register(this);
         Bundle args = getArguments();
-        if (args != null && args.containsKey("Extra.TYPE_PRODUCT") && args.containsKey("Extra.STORE")) {
-            mProduct = (Product) args.getSerializable("Extra.TYPE_PRODUCT");
-            store = (Store) args.getSerializable("Extra.STORE");
-            setData();
+        if (args != null) {
+            setDataFrom(args);
         }
     }
 
@@ -102,9 +100,13 @@ public class ProductPosterFragment extends BaseFragment {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onBundleEvent(BundleEvent event) {
-        if (event.getBundle().containsKey("Extra.TYPE_PRODUCT") && event.getBundle().containsKey("Extra.STORE")) {
-            mProduct = (Product)event.getBundle().getSerializable("Extra.TYPE_PRODUCT");
-            store = (Store) event.getBundle().getSerializable("Extra.STORE");
+        setDataFrom(event.getBundle());
+    }
+
+    private void setDataFrom(Bundle bundle) {
+        if (bundle.containsKey("Extra.TYPE_PRODUCT") && bundle.containsKey("Extra.STORE")) {
+            mProduct = (Product) bundle.getSerializable("Extra.TYPE_PRODUCT");
+            store = (Store) bundle.getSerializable("Extra.STORE");
             setData();
         }
     }
