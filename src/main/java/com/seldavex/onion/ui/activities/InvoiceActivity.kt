@@ -23,6 +23,7 @@ import com.seldavex.onion.models.events.InvoiceTitleCheck
 import com.seldavex.onion.mvvm.address.AddressEditActivity
 import com.seldavex.onion.mvvm.address.AddressManagerActivity
 import com.seldavex.onion.mvvm.invoice.activity.InvoiceTitleManagerActivity
+import com.seldavex.onion.mvvm.invoice.model.InvoiceNotice
 import com.seldavex.onion.mvvm.invoice.viewmodel.InvoiceNoticeViewModel
 import com.seldavex.onion.mvvm.invoice.viewmodel.InvoiceTitleListViewModel
 import com.seldavex.onion.mvvm.invoice.viewmodel.InvoiceViewModel
@@ -246,23 +247,24 @@ class InvoiceActivity : OBaseActivity() {
 
             // If the notice has not arrived yet, mInvoiceInfo is left unchanged for this type.
             val notice = invoiceNoticeViewModel.notice.value ?: return@Observer
-
-            if (it != null && it == 1) { // 电子发票
-                mInvoiceViewModel.mInvoiceInfo.value = notice.notice
-            } else if (it != null && it == 2) { // 纸质发票
-                mInvoiceViewModel.mInvoiceInfo.value = notice.paperNotice
-            } else if (it != null && it == 3) { // 增值税发票
-                mInvoiceViewModel.mInvoiceInfo.value = notice.vatNotice
-            }
+            showInvoiceNotice(it, notice)
         })
         invoiceNoticeViewModel.notice.observe(this, Observer { notice ->
             if (notice == null) return@Observer
-            when (mInvoiceViewModel.mInvoiceType.value) {
-                1 -> mInvoiceViewModel.mInvoiceInfo.value = notice.notice
-                2 -> mInvoiceViewModel.mInvoiceInfo.value = notice.paperNotice
-                3 -> mInvoiceViewModel.mInvoiceInfo.value = notice.vatNotice
-            }
+            showInvoiceNotice(mInvoiceViewModel.mInvoiceType.value, notice)
         })
+    }
+
+    /**
+     * Shows the notice text for invoice type 1, 2 or 3. Any other type leaves mInvoiceInfo as it
+     * is.
+     */
+    private fun showInvoiceNotice(type: Int?, notice: InvoiceNotice) {
+        when (type) {
+            1 -> mInvoiceViewModel.mInvoiceInfo.value = notice.notice // 电子发票
+            2 -> mInvoiceViewModel.mInvoiceInfo.value = notice.paperNotice // 纸质发票
+            3 -> mInvoiceViewModel.mInvoiceInfo.value = notice.vatNotice // 增值税发票
+        }
     }
 
     private fun initListener() {
