@@ -62,7 +62,7 @@ class ProductManageViewModel : BaseCoroutineViewModel() {
             with(ApiLoader.RequestKt()) {
                 val modelResult = nonMainSearchFromOSV(mParams)
                 // Only errCode 10000 counts as success here; the other requests check isSuccess.
-                if (modelResult.errCode == 10000) {
+                if (modelResult.errCode == FieldConfig.CODE_SUCCESS) {
                     val mOneKeySearchData: SearchData = modelResult.data
                     // Each call replaces the list with just this page's goods.
                     mProductsData.value = mOneKeySearchData.goodsList
