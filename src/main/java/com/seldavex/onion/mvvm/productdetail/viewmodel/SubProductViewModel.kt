@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.MSOnionApp
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
@@ -113,7 +114,7 @@ class SubProductViewModel : BaseProductViewModel() {
             val area = chooseRegion?.get()
             val areaId = area?.areaId ?: 0L
             val result = mRepository.fetchAddressList(areaId)
-            if (result.errCode == 10000) {
+            if (result.errCode == FieldConfig.CODE_SUCCESS) {
                 var index = 0
                 var myAddress: Address? = null
                 val addresses = result.data!!
@@ -161,7 +162,7 @@ class SubProductViewModel : BaseProductViewModel() {
     fun fetchDefaultAddress() {
         launch(tryBlock = {
             val result = mRepository.fetchAddressList(null)
-            if (result.errCode == 10000) {
+            if (result.errCode == FieldConfig.CODE_SUCCESS) {
                 // Passes no area id. defaultAddress is only ever overwritten here, never cleared,
                 // and the last default entry wins.
                 result.data!!.forEach {
