@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.LogUtils
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.MSOnionApp
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
@@ -66,7 +67,7 @@ class ProductViewModel : BaseProductViewModel() {
                 val result = mRepository.fetchAddressList(product.value?.chooseRegion?.get()?.areaId
                         ?: 0)
                 // 10000 is the server's success code
-                if (result.errCode == 10000) {
+                if (result.errCode == FieldConfig.CODE_SUCCESS) {
 
                     var defaultAddress: Address? = null
                     var deafultAddressPosition = 0
