@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ToastUtils
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.MSOnionApp
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
@@ -90,7 +91,7 @@ open class BaseProductViewModel : BaseCoroutineViewModel() {
                 val result = mRepository.fetchFreightDetail(productId, address)
                 // 10000 is the success code here. The address and position are only stored on
                 // success, so a failed lookup keeps the previous selection.
-                if (result.errCode == 10000) {
+                if (result.errCode == FieldConfig.CODE_SUCCESS) {
                     addressResult.value = address
                     addressPosition.value = position
                     freightDetailResult.value = result.data
