@@ -174,7 +174,7 @@ class SeedingNoteViewModel : BaseCoroutineViewModel() {
             val result = ApiLoader.RequestKt().fetchMiniCode(params)
             // This request counts as successful only when errCode is 10000, not through
             // requestSuccess().
-            if (result.errCode == 10000) {
+            if (result.errCode == FieldConfig.CODE_SUCCESS) {
                 miniCode.value = result.data as String?
             } else {
                 miniCode.value = ""
