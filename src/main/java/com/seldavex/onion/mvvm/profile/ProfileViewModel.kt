@@ -252,7 +252,7 @@ class ProfileViewModel : BaseCoroutineViewModel() {
         launch({
             val result = mRepository.fetchPersonalInfo()
             // Only errCode 10000 counts here, not requestSuccess(). No error handler is passed.
-            if(result.errCode == 10000) {
+            if(result.errCode == FieldConfig.CODE_SUCCESS) {
                 updateBasicInfoSuffix(result.personPointConfig?.basicInfoPoints)
                 updateInterestStateSuffix(result.personPointConfig?.interestPoints)
                 updateBabyStateSuffix(result.personPointConfig?.babyInfoPoints)
