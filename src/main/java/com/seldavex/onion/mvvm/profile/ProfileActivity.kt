@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.UriUtils
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.databinding.ActivityProfileBinding
@@ -147,7 +148,7 @@ class ProfileActivity : OBaseActivity() {
         mViewModel.updateMemberErrCode.observe(this) {
             // Only code 10000 closes the name dialog; any other code leaves it open with the typed
             // value.
-            if (it == 10000 && mNameDialog?.isShowing == true) {
+            if (it == FieldConfig.CODE_SUCCESS && mNameDialog?.isShowing == true) {
                 mNameDialog?.dismiss()
             }
         }
