@@ -3,6 +3,7 @@ package com.seldavex.onion.mvvm.ranking.vm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.models.bean.AlbumDetail
 import com.seldavex.onion.mvvm.ranking.repository.RankingRepository
 import com.seldavex.onion.mvvm.ranking.repository.TypeBean
@@ -33,7 +34,7 @@ class RankingViewModel : ViewModel() {
 
                 val mainData = mServices.getRankingMainData(id)
                 when (mainData.errCode) {
-                    10000 -> {
+                    FieldConfig.CODE_SUCCESS -> {
                         showEmpty.value = false
                         mRinkingType.value = mainData.data.rinkingType
                         mTabList.value = mainData.data.tabList
