@@ -1,6 +1,7 @@
 package com.seldavex.onion.mvvm.ranking.vm
 
 import androidx.lifecycle.MutableLiveData
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.mvvm.base.BaseCoroutineViewModel
 import com.seldavex.onion.mvvm.ranking.repository.RankProductBean
 import com.seldavex.onion.mvvm.ranking.repository.RankingRepository
@@ -30,7 +31,7 @@ class RankProductViewModel : BaseCoroutineViewModel() {
         mJob = launch({
             mServices.getRankingProduct(id, tabId, grossType, sort, pageNum, pageSize).run {
                 // Only errCode 10000 publishes data; any other code shows errMsg instead.
-                if (errCode == 10000) {
+                if (errCode == FieldConfig.CODE_SUCCESS) {
                     mProduct.value = data
                 } else {
                     mToast.value = errMsg
