@@ -90,7 +90,7 @@ class ShareActivityViewModel : BaseCoroutineViewModel() {
             val response =
                 ApiLoader.RequestKt().fetchMiniCode(params)
             // Success here means errCode 10000, not requestSuccess().
-            if (response.errCode == 10000) {
+            if (response.errCode == FieldConfig.CODE_SUCCESS) {
                 miniCode.value = response.data
 
             } else {
