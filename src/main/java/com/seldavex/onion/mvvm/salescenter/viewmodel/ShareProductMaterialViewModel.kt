@@ -198,7 +198,7 @@ class ShareProductMaterialViewModel : BaseCoroutineViewModel() {
             val apiResult = ApiLoader.RequestKt().getStoreByTmnV2(map)
             // This call is judged by errCode 10000 instead of isSuccess. On that code a null data
             // leaves store unchanged.
-            if (apiResult.errCode == 10000) {
+            if (apiResult.errCode == FieldConfig.CODE_SUCCESS) {
                 apiResult.data?.let {
                     store.value = apiResult.data
                 }
