@@ -32,7 +32,7 @@ open class SearchLucaViewModel(application: Application) : AndroidViewModel(appl
             try {
                 val map = FieldConfig.constructAPIParams()
                 val result = service.lucaFirstAllInfo(map)
-                if (result.errCode == 10000) {
+                if (result.errCode == FieldConfig.CODE_SUCCESS) {
                     mLucaFirstAllInfoData.value = result.data//详情
                 } else {
                     mToast.value = result.errMsg
