@@ -67,7 +67,7 @@ class SearchFeedbackViewModel(application: Application) : AndroidViewModel(appli
                 val res = service.searchFeedback(params)
                 // Only errCode 10000 counts as success. Its errMsg goes to mSuccessMsg; any other
                 // code's errMsg becomes a toast.
-                if (res.errCode == 10000) {
+                if (res.errCode == FieldConfig.CODE_SUCCESS) {
                     mSuccessMsg.value = res.errMsg
                 } else {
                     mToastMsg.value = res.errMsg;
