@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.data.net.APIsKt
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.models.bean.SearchCoupon
@@ -205,7 +206,7 @@ class SearchGoodsShowViewModel(application: Application) : AndroidViewModel(appl
             try {
                 val data = service.searchBrandFromOS(params)
                 // 10000 is the success errCode checked by every call in this class.
-                if (data.errCode == 10000) {
+                if (data.errCode == FieldConfig.CODE_SUCCESS) {
                     brandList.value = data.data?.brandList
                 } else {
                     mToastMsg.value = data.errMsg
@@ -220,7 +221,7 @@ class SearchGoodsShowViewModel(application: Application) : AndroidViewModel(appl
         viewModelScope.launch {
             try {
                 val data = service.selectSearchProp(params)
-                if (data.errCode == 10000) {
+                if (data.errCode == FieldConfig.CODE_SUCCESS) {
                     attrList.value = data.data
                 } else {
                     mToastMsg.value = data.errMsg
@@ -296,7 +297,7 @@ class SearchGoodsShowViewModel(application: Application) : AndroidViewModel(appl
         viewModelScope.launch {
             try {
                 val data = service.getPromotionRule(params)
-                if (data.errCode == 10000) {
+                if (data.errCode == FieldConfig.CODE_SUCCESS) {
                     searchResult.value = data.data
                 } else {
                     mToastMsg.value = data.errMsg
@@ -314,7 +315,7 @@ class SearchGoodsShowViewModel(application: Application) : AndroidViewModel(appl
      * total, not reTotal. Any non-10000 errCode resets both totals to -1 and posts null lists.
      */
     private fun handleResult(data: AllSearchData) {
-        if (data.errCode == 10000) {
+        if (data.errCode == FieldConfig.CODE_SUCCESS) {
             if (!needReSearch && pageNo == 1) {
                 total = data.total
                 totalPage = data.totalPage
