@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.ToastUtils
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.net.ApiLoader
@@ -186,7 +187,7 @@ class KeywordRedDialogV2 constructor(
                         AccountManager.logout()
                         LoginActivity.startAutomatic(mContext)
                     }
-                    10000 -> {
+                    FieldConfig.CODE_SUCCESS -> {
                         // A null or empty list counts as sold out.
                         if (result.data.isNullOrEmpty()) {
                             ToastUtils.showShort("抱歉，优惠券已领完")
