@@ -955,7 +955,7 @@ class SearchGoodsShowFragment : BaseFragment() {
 
     private fun handleBonusInfo(result: Result<SearchCoupon>?) {
         if (result != null && result.data != null) {
-            if (result.errCode == 10000 || result.errCode == 4001) {
+            if (result.errCode == FieldConfig.CODE_SUCCESS || result.errCode == 4001) {
                 val state = result.data!!.state
                 // State 2 leaves any open dialog alone. State 1 closes it and shows nothing.
                 if (state == 2) {
@@ -988,7 +988,7 @@ class SearchGoodsShowFragment : BaseFragment() {
 
     private fun handleBonusInfoV2(result: Result<SearchCoupon>?) {
         if (result != null && result.data != null) {
-            if (result.errCode == 10000 || result.errCode == 4001) {
+            if (result.errCode == FieldConfig.CODE_SUCCESS || result.errCode == 4001) {
                 // hasShow true shows or updates the dialog. False closes any open one.
                 if (result.data!!.hasShow) {
                     if (mKeywordRedDialogV2 != null && mKeywordRedDialogV2!!.isShowing) {
