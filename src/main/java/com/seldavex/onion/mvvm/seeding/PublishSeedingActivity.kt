@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.databinding.ActivityPublishSeedingBinding
@@ -292,7 +293,7 @@ class PublishSeedingActivity : OBaseActivity() {
             mOLoadingDialog.dismiss()
             // Only code 10000 closes the screen. Other codes just dismiss the dialog and leave the
             // form as it was.
-            if (code == 10000) {
+            if (code == FieldConfig.CODE_SUCCESS) {
                 //发布成功
                 finish()
             }
