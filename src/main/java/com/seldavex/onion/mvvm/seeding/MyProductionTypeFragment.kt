@@ -11,6 +11,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.FragmentMyProductionTypeBinding
 import com.seldavex.onion.mvvm.praise.PublicPraiseDetailsActivity
@@ -167,7 +168,7 @@ class MyProductionTypeFragment : BaseFragment() {
             // 10000 is treated as a successful delete. Only the first item whose pmId matches the
             // deleted id is removed. The observer returns at once because the list was just
             // changed inside forEachIndexed and must not be iterated further.
-            if (it == 10000) {
+            if (it == FieldConfig.CODE_SUCCESS) {
                 mAdapter.data.forEachIndexed { index, grass ->
                     if (mViewModel.mDeletePmId == grass.pmId) {
                         mAdapter.data.removeAt(index)
