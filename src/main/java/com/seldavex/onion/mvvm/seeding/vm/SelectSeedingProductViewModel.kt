@@ -62,7 +62,7 @@ class SelectSeedingProductViewModel : BaseCoroutineViewModel() {
             params["goodsName"] = keyword
             params["hasGrassSearch"] = true
             val result = ApiLoader.RequestKt().nonMainSearchFromOSV(params)
-            if (result.errCode==10000){
+            if (result.errCode==FieldConfig.CODE_SUCCESS){
                 val goodsList = result.data.goodsList
                 if (goodsList != null) {
                     // mHasNext is shared with fetchRecentPurchase. Example: page 2 of 3 gives
