@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.MSOnionApp
 import com.seldavex.onion.R
 import com.seldavex.onion.adapters.AfterSaleTabAdapter
@@ -126,7 +127,7 @@ class TradingSnapshotDetailActivity : OBaseActivity() {
         })
         mViewModel.errorCode.observe(this, Observer {
             // anything other than the success code, including no code, shows the error
-            if (it != 10000) {
+            if (it != FieldConfig.CODE_SUCCESS) {
                 showErrDialog()
             }
         })
