@@ -17,7 +17,7 @@ class SnapshotListViewModel : BaseCoroutineViewModel(){
           result.data?.let {
                suitData.value = it
                // Set after suitData so an errorCode observer already sees the list.
-               errorCode.value = 10000
+               errorCode.value = FieldConfig.CODE_SUCCESS
           }
      }, { _, _ ->
           errorCode.value = -1
