@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.ToastUtils
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.adapters.TaskAdapter
 import com.seldavex.onion.controllers.AccountManager
@@ -66,7 +67,7 @@ class TaskListActivity : OBaseActivity() {
             mViewModel.errorCode.observe(this@TaskListActivity, Observer {
                 // Only error code 10000 goes to checkLoginInvaild; the message itself is still
                 // toasted by the errorMsg observer.
-                if (it == 10000) {
+                if (it == FieldConfig.CODE_SUCCESS) {
                     AccountManager.checkLoginInvaild(this@TaskListActivity, it, true)
                 }
 
