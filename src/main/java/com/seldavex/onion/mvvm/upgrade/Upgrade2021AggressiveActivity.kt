@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import com.blankj.utilcode.util.ToastUtils
 import com.jaeger.library.StatusBarUtil
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.controllers.UpgradeHelper
 import com.seldavex.onion.databinding.ActivityUpgradeAggressiveBinding
@@ -285,7 +286,7 @@ class Upgrade2021AggressiveActivity : OBaseActivity() {
                 11002 -> {
                     init()
                 }
-                10000 -> {
+                FieldConfig.CODE_SUCCESS -> {
                     showRenewalSuccessDialog(mActionState.getSuccessTitle())
                 }
                 7022 -> {
