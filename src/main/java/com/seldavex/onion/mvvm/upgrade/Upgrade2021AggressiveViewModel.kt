@@ -63,7 +63,7 @@ class Upgrade2021AggressiveViewModel : BaseCoroutineViewModel() {
             // The callback gets errCode for every response, not only success; 10000 is the code
             // that posts no error message.
             onResult.invoke(it.errCode)
-            if (it.errCode != 10000) {
+            if (it.errCode != FieldConfig.CODE_SUCCESS) {
                 errorMsg.value = it.errMsg
             }
             mIsShowLoading.value = false
