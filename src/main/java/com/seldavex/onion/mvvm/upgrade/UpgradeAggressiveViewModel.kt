@@ -78,7 +78,7 @@ class UpgradeAggressiveViewModel : BaseCoroutineViewModel() {
 
                 // Here errCode 10000 is the only code treated as success; any other code leaves
                 // olabelPoint unchanged.
-                if (result.errCode == 10000) {
+                if (result.errCode == FieldConfig.CODE_SUCCESS) {
                     olabelPoint = result.data as OLabelPoints?
 
                     (result.data as OLabelPoints?)?.let {
@@ -124,7 +124,7 @@ class UpgradeAggressiveViewModel : BaseCoroutineViewModel() {
 
                 val result = ApiLoader.RequestKt().upgradeStore(params)
 
-                if (result.errCode == 10000) {
+                if (result.errCode == FieldConfig.CODE_SUCCESS) {
                     onComplete(true)
                 } else {
                     // onComplete(false) runs before errorMsg is set, so the callback sees the old
@@ -147,7 +147,7 @@ class UpgradeAggressiveViewModel : BaseCoroutineViewModel() {
             params["imgType"] = 1
             val result = ApiLoader.RequestKt().getOLabelTopImg(params)
 
-            if (result.errCode == 10000 && result.data != null) {
+            if (result.errCode == FieldConfig.CODE_SUCCESS && result.data != null) {
                 // The non-null check in the condition makes this assertion hold.
                 val topImgUrl = result.data!!
                 onSuccess(topImgUrl)
@@ -169,7 +169,7 @@ class UpgradeAggressiveViewModel : BaseCoroutineViewModel() {
         if (cached != null) {
             // Cached contact data is reported with 10000, the same code a successful request
             // passes, so callers cannot tell a cached answer from a fresh one.
-            onResult.invoke(cached, 10000)
+            onResult.invoke(cached, FieldConfig.CODE_SUCCESS)
             return
         }
         launch(
