@@ -98,7 +98,7 @@ class CheckWholesaleIncomeDialog(context: Context, val wholesale: com.seldavex.o
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(RetryFunction())
                 .subscribe({ result ->
-                    if (result.errCode == 10000) {
+                    if (result.errCode == FieldConfig.CODE_SUCCESS) {
                         // A null data or null hasSilent hides the tip.
                         if (result.data?.hasSilent == true) {
                             mBinding.zeroStoreUnlockSilenceTipsView.visibility = View.VISIBLE
