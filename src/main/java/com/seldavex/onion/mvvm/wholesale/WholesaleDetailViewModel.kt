@@ -148,7 +148,7 @@ class WholesaleDetailViewModel : BaseCoroutineViewModel() {
             mWholesaleRepository.fetchProductLimitArea(productId).run {
                 // Only code 10000 updates the flag. A non-empty limit list marks the product as
                 // area-limited.
-                if (errCode == 10000) {
+                if (errCode == FieldConfig.CODE_SUCCESS) {
                     isLimitArea.value = data?.isNullOrEmpty()?.not() == true
                 }
             }
