@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jaeger.library.StatusBarUtil
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.ActivityWishListLuckyProductBinding
 import com.seldavex.onion.mvvm.wishlist.adapter.WishListMineAdapter
@@ -109,7 +110,7 @@ class WishListLuckyProductActivity : OBaseActivity() {
         mViewModel.addWishErrCode.observe(this, Observer {
             // Only code 10000 marks the add as done; the flag is kept so any later finish() also
             // reports RESULT_REFRESH.
-            mIsAddList = it != null && it == 10000
+            mIsAddList = it != null && it == FieldConfig.CODE_SUCCESS
             if (mIsAddList) {
                 setResult(RESULT_REFRESH)
                 finish()
