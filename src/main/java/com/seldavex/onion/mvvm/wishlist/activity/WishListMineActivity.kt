@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 
 import com.blankj.utilcode.util.ToastUtils
 import com.jaeger.library.StatusBarUtil
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.databinding.ActivityMyWishListBinding
@@ -278,7 +279,7 @@ class WishListMineActivity : OBaseActivity() {
         mViewModel.editProductErrCode.observe(this, Observer {
             // 10000 marks success. The selection is cleared and the list is fetched again, and the
             // loading dialog stays open meanwhile. Any other code closes the dialog straight away.
-            if (it == 10000) {
+            if (it == FieldConfig.CODE_SUCCESS) {
                 mAdapter.cleanSelectData()
                 mViewModel.getMyWishProductList(mActivityId)
             }else{
