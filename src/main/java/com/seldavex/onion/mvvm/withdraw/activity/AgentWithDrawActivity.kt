@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastUtils
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.ActivityAgentWithdrawBinding
 import com.seldavex.onion.models.events.ApplyCashable
@@ -173,7 +174,7 @@ class AgentWithDrawActivity : OBaseActivity() {
             mOLoadingDialog.dismiss()
             // 10000 is the success code throughout this screen. Any other code shows the generic
             // network error.
-            if (errorCode != 10000) {
+            if (errorCode != FieldConfig.CODE_SUCCESS) {
                 ToastUtils.showShort(R.string.error_network)
             }
         }
@@ -204,7 +205,7 @@ class AgentWithDrawActivity : OBaseActivity() {
             mOLoadingDialog?.dismiss()
             when (errCode) {
                 //提现成功
-                10000 -> {
+                FieldConfig.CODE_SUCCESS -> {
                     // Notify listeners before finishing so they can refresh. The caller of start()
                     // receives RESULT_OK.
                     EventBus.getDefault().post(ApplyCashable())
@@ -243,7 +244,7 @@ class AgentWithDrawActivity : OBaseActivity() {
             // Any code other than 10000 shows the set-password prompt with the server message.
             // mAuthPasswordAction is not reset here, so the pending action stays until a check
             // succeeds.
-            if (errCode != 10000) {
+            if (errCode != FieldConfig.CODE_SUCCESS) {
                 showSetPasswordDialog(mViewModel.checkSetPayPasswordErrMsg.value.toString())
             } else {
                 // One password-set check serves three buttons. The action stored before the
@@ -280,7 +281,7 @@ class AgentWithDrawActivity : OBaseActivity() {
             // The loading dialog stays up through submission on success. It is closed by the
             // withdrawErrCode observer. mPassword holds the text captured when the dialog
             // confirmed.
-            if (it != 10000) {
+            if (it != FieldConfig.CODE_SUCCESS) {
                 mOLoadingDialog.dismiss()
             } else if (!::mAgentCashAmount.isInitialized) {
                 mOLoadingDialog.dismiss()
