@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastUtils
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.databinding.ActivityCashAbleNewBinding
@@ -214,7 +215,7 @@ open class CashAbleActivity : OBaseActivity() {
         mViewModel.errorCode.observe(this@CashAbleActivity, {
             mOLoadingDialog.dismiss()
             // Any code other than 10000, including null, is shown as a network error.
-            if (it == null || it != 10000) {
+            if (it == null || it != FieldConfig.CODE_SUCCESS) {
                 ToastUtils.showShort(R.string.error_network)
             }
         })
@@ -240,7 +241,7 @@ open class CashAbleActivity : OBaseActivity() {
             // Here 10000 means success. 1024 and 1025 prefer the server message and fall back to
             // the fixed text. 10002 opens the contract flow, and any other code toasts the server
             // message, which may be null.
-            if (errCode == null || errCode != 10000) {
+            if (errCode == null || errCode != FieldConfig.CODE_SUCCESS) {
                 when (errCode) {
                     1024 -> {
                         val msg = mViewModel.withdrawErrMsg.value
@@ -269,7 +270,7 @@ open class CashAbleActivity : OBaseActivity() {
         })
         mViewModel.checkSetPayPasswordErrCode.observe(this@CashAbleActivity, { errCode ->
             mOLoadingDialog.dismiss()
-            if (errCode == null || errCode != 10000) {
+            if (errCode == null || errCode != FieldConfig.CODE_SUCCESS) {
                 showSetPasswordDialog(mViewModel.checkSetPayPasswordErrMsg.value.toString())
             } else {
                 // One check answers three different clicks. mAuthPasswordAction, set just before
@@ -296,7 +297,7 @@ open class CashAbleActivity : OBaseActivity() {
         })
 
         mViewModel.checkPayPasswordErrCode.observe(this@CashAbleActivity, { errCode ->
-            if (errCode == null || errCode != 10000) {
+            if (errCode == null || errCode != FieldConfig.CODE_SUCCESS) {
                 mOLoadingDialog.dismiss()
             } else {
                 // Last step of the withdraw chain: submit button, then the contract check for
