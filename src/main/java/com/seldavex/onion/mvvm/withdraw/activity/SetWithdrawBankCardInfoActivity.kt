@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastUtils
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.ConfigController
 import com.seldavex.onion.data.net.rxutils.RetryFunction
@@ -183,7 +184,7 @@ class SetWithdrawBankCardInfoActivity : OBaseActivity() {
             mOLoadingDialog.dismiss()
             // Only 10000 goes on to save. Any other code, including null, except 1005 just shows
             // checkBankCardInfoErrMsg.
-            if (errorCode != null && errorCode == 10000) {
+            if (errorCode != null && errorCode == FieldConfig.CODE_SUCCESS) {
                 saveAccountInfo()
             } else if (errorCode != null && errorCode == 1005) {
                 // 1005 提示是否继续保存数据
@@ -195,7 +196,7 @@ class SetWithdrawBankCardInfoActivity : OBaseActivity() {
 
         mViewModel.updateBankCardInfoErrCode.observe(this, Observer { errorCode ->
             mOLoadingDialog.dismiss()
-            if (errorCode != null && errorCode == 10000) {
+            if (errorCode != null && errorCode == FieldConfig.CODE_SUCCESS) {
                 // Unlike finishEditAccount, this path returns an empty Intent with no account
                 // info.
                 setResult(RESULT_CODE_EDIT, Intent())
