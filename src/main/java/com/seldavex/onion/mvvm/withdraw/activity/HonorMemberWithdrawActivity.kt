@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastUtils
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.ActivityHonorMemberWithdrawBinding
 import com.seldavex.onion.models.events.ApplyCashable
@@ -166,7 +167,7 @@ open class HonorMemberWithdrawActivity : OBaseActivity() {
         // errorCode observer below also runs and only dismisses the loading dialog.
         mViewModel.errorCode.observe(this) {
             mOLoadingDialog.dismiss()
-            if (it == null || it != 10000) {
+            if (it == null || it != FieldConfig.CODE_SUCCESS) {
                 ToastUtils.showShort(R.string.error_network)
             }
         }
@@ -183,7 +184,7 @@ open class HonorMemberWithdrawActivity : OBaseActivity() {
             // this screen closes. 10002 leads to the contract-sign dialog. 1024 and 1025 are
             // account-type mismatches; a local message is used when the server sends none.
             when (it) {
-                10000 -> {
+                FieldConfig.CODE_SUCCESS -> {
                     EventBus.getDefault().post(ApplyCashable())
                     ToastUtils.showShort(getString(R.string.withdrawal_submit_success))
                     WithdrawalDetailsActivity.start(this)
@@ -211,7 +212,7 @@ open class HonorMemberWithdrawActivity : OBaseActivity() {
         // checkPayPasswordErrCode -> submit call.
         mViewModel.checkSetPayPasswordErrCode.observe(this) {
             mOLoadingDialog.dismiss()
-            if (it == 10000) {
+            if (it == FieldConfig.CODE_SUCCESS) {
                 // mAuthPasswordAction records which button started the password-set check. Only
                 // the edit and add taps set it; the submit path relies on the default.
                 when (mAuthPasswordAction) {
@@ -232,7 +233,7 @@ open class HonorMemberWithdrawActivity : OBaseActivity() {
         // now, or this throws. Type 9 submits with the account id; other types submit with
         // getMaxId().
         mViewModel.checkPayPasswordErrCode.observe(this) {
-            if (it == 10000) {
+            if (it == FieldConfig.CODE_SUCCESS) {
                 if (9 == mViewModel.cashType.value) {
                     mViewModel.ownerSubmitWithdraw(getActualWithdrawAmount(), mViewModel.cashType.value!!, mPassword, mViewModel.mOPVDetailIdsIdList.value!!, mViewModel.mGMPIdsList.value!!,mCashAccountId)
                 } else {
