@@ -1,5 +1,6 @@
 package com.seldavex.onion.mvvm.withdraw.bean
 
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.mvvm.withdraw.WithdrawSignContractInfoData
 
 import java.io.Serializable
@@ -16,5 +17,5 @@ class WithDrawResult(errCode: Int, errMsg: String) : Serializable {
     /**
      * Only errCode 10000 counts as success, as for Result.
      */
-    fun requestSuccess(): Boolean = errCode == 10000
+    fun requestSuccess(): Boolean = errCode == FieldConfig.CODE_SUCCESS
 }
