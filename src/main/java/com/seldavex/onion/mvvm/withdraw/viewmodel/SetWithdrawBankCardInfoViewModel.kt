@@ -147,7 +147,7 @@ class SetWithdrawBankCardInfoViewModel: BaseCoroutineViewModel() {
 
                 val result = ApiLoader.RequestKt().cashUpdateAccount(map)
                 when (result.errCode) {
-                    10000 -> isEditAccount.value = true
+                    FieldConfig.CODE_SUCCESS -> isEditAccount.value = true
                     10002 -> cashUpdateAccountNotice.value = result.data
                     10403 -> errorMsg.value = result.errMsg
                     10500 -> errorMsg.value = result.errMsg
