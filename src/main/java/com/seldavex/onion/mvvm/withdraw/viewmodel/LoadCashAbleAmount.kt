@@ -26,7 +26,7 @@ suspend fun CashAbleViewModel.loadCashAbleAmount(cashType: Int, opvDetailIdsIdLi
     cashAbleAmountErrCode.value = res?.errCode ?: -1
     // Only 10000 counts as success; any other code sets errorMsg and leaves the previous amounts
     // in place.
-    if (res?.errCode == 10000) {
+    if (res?.errCode == FieldConfig.CODE_SUCCESS) {
         cashAbleAmount.value = res
         cashAbleAmount.value?.let {
             baseProfitPriceLiveData.value = it.sumCashAble
