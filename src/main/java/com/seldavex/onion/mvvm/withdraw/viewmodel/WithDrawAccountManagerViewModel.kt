@@ -118,7 +118,7 @@ class WithDrawAccountManagerViewModel : BaseCoroutineViewModel() {
                     cashUpdateAccountNotice.value = result.data as CashUpdateAccountNotice?
                     showContractSignDialog.call()
                 }
-                10000 -> {
+                FieldConfig.CODE_SUCCESS -> {
                    accountContractVerifySuccess.call()
                 }
                 // Codes 10403, 10500 and any unlisted code all just surface errMsg.
