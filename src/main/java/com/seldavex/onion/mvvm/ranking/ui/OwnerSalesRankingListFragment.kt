@@ -30,8 +30,7 @@ class OwnerSalesRankingListFragment : BaseFragment() {
 
     companion object {
         fun newInstance(): OwnerSalesRankingListFragment {
-            val fragment = OwnerSalesRankingListFragment()
-            return fragment
+            return OwnerSalesRankingListFragment()
         }
     }
 
