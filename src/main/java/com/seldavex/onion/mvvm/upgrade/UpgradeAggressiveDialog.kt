@@ -34,8 +34,7 @@ class UpgradeAggressiveDialog : DialogFragment() {
 
     companion object {
         fun newInstance(): UpgradeAggressiveDialog {
-            val dialog = UpgradeAggressiveDialog()
-            return dialog
+            return UpgradeAggressiveDialog()
         }
     }
 
