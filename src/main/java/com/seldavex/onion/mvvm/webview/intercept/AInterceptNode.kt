@@ -42,8 +42,7 @@ abstract class AInterceptNode : DefaultLifecycleObserver {
 
     protected fun getUri(url: String): Uri {
 
-        val uri = Uri.parse(url)
-        return uri
+        return Uri.parse(url)
     }
 
     protected val mMainScope: CoroutineScope by lazy { MainScope() }
