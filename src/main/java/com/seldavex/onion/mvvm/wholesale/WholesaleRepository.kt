@@ -94,8 +94,7 @@ class WholesaleRepository {
     }
 
     suspend fun fetchFreightInfoNotcie(): NetResult<Notice> {
-        val noticeResult = ApiLoader.RequestKt().getNotice(23)
-        return noticeResult
+        return ApiLoader.RequestKt().getNotice(23)
     }
 
     /**
@@ -104,8 +103,7 @@ class WholesaleRepository {
     suspend fun fetchProductLimitArea(productId: Long): LimitArea {
         val params = FieldConfig.constructAPIParams()
         params["productId"] = productId
-        val areaResult = ApiLoader.RequestKt().getLimitAreaWithProductId(params)
-        return areaResult
+        return ApiLoader.RequestKt().getLimitAreaWithProductId(params)
     }
 
     /**
