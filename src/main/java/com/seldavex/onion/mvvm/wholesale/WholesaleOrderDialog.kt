@@ -99,15 +99,15 @@ class WholesaleOrderDialog(context: Context, val wholesale: WholesaleDetail) : H
             mBinding.oCountView.setOnCountChangeListener { updateUI(it) }
             mBinding.oCountView.setOnErrorListener(object : OCountView.OnErrorListener {
                 override fun onAboveMax(maxCount: Int) {
-                    val ii = Toast.makeText(context, "该商品是限购商品，每人限购${maxCount}件", Toast.LENGTH_SHORT)
-                    ii.show()
-                    ii.show()
+                    val toast = Toast.makeText(context, "该商品是限购商品，每人限购${maxCount}件", Toast.LENGTH_SHORT)
+                    toast.show()
+                    toast.show()
                 }
 
                 override fun onBelowMin(minCount: Int) {
-                    val ii = Toast.makeText(context, "该商品${minCount}件起售", Toast.LENGTH_SHORT)
-                    ii.show()
-                    ii.show()
+                    val toast = Toast.makeText(context, "该商品${minCount}件起售", Toast.LENGTH_SHORT)
+                    toast.show()
+                    toast.show()
                 }
             })
             // Set last, so any callback the count view fires reaches the listeners attached above.
@@ -141,9 +141,9 @@ class WholesaleOrderDialog(context: Context, val wholesale: WholesaleDetail) : H
             val count = input.toInt()
             mBinding.oCountView.setCount(count)
         } catch (e: NumberFormatException) {
-            val ii = Toast.makeText(context, "输入格式异常，请重新输入", Toast.LENGTH_SHORT)
-            ii.show()
-            ii.show()
+            val toast = Toast.makeText(context, "输入格式异常，请重新输入", Toast.LENGTH_SHORT)
+            toast.show()
+            toast.show()
         }
     }
 
