@@ -157,8 +157,8 @@ class ManagementFragment : BaseFragment(), ISalesCenterChildFragment, MainFragme
                 // The second guide step needs team data; if none has arrived yet, the click does
                 // nothing.
                 val teamData = mViewModel.mManagementTeamData.value ?: return@setClickListener
-                val b = mBinding.orderView.isBannerVisible()
-                ManagementGuideDialog2.newInstance(teamData, b).show(childFragmentManager, "")
+                val isBannerVisible = mBinding.orderView.isBannerVisible()
+                ManagementGuideDialog2.newInstance(teamData, isBannerVisible).show(childFragmentManager, "")
             }.show(childFragmentManager, "")
         }
     }
