@@ -322,7 +322,7 @@ class WishListMineActivity : OBaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only the result code is checked, so any returning screen that sets 10000 causes a reload
         // of the product list.
-        if (resultCode == 10000) {
+        if (resultCode == WishListLuckyProductActivity.RESULT_REFRESH) {
             mViewModel.getMyWishProductList(mActivityId)
         }
     }
