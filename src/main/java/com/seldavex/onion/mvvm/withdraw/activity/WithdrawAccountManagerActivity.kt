@@ -292,7 +292,7 @@ class WithdrawAccountManagerActivity : OBaseActivity() {
         when (resultCode) {
             // Branches on resultCode, not requestCode. Both 1001 and 10000 carry an edited account
             // to patch in place, while 10001 means the list must be fetched again.
-            REQUEST_CODE_CHOOSE_ACCOUNT,10000 -> {
+            REQUEST_CODE_CHOOSE_ACCOUNT,SetWithdrawBankCardInfoActivity.RESULT_CODE_EDIT -> {
                 //自动刷新界面 如果提现账户管理当中的账户发生了变化
                 val obj = data?.getSerializableExtra(EXTRA_ACCOUNT_INFO)
                 if (obj != null && obj is WithdrawAccountData) {
@@ -309,7 +309,7 @@ class WithdrawAccountManagerActivity : OBaseActivity() {
                 }
             }
             //配置成功 重新拉去列表
-            10001 -> {
+            SetWithdrawBankCardInfoActivity.RESULT_CODE_ADD -> {
                 mOLoadingDialog.show()
                 mViewModel.getAccountList()
             }
