@@ -184,8 +184,7 @@ class ProfileViewModel : BaseCoroutineViewModel() {
                 //若account存在
                 if(!account.isNullOrEmpty())mMember.value!!.memberYCID = account
 
-                val tmp = mMember.value
-                tmp?.let {
+                mMember.value?.let {
                     //若name存在
                     if(memberName != null){
                         it.memberName = memberName
@@ -216,8 +215,7 @@ class ProfileViewModel : BaseCoroutineViewModel() {
             val result = mRepository.bindWechat(code)
             if (result.requestSuccess()){
                 //若绑定成功，更新缓存
-                val tmp = mMember.value
-                tmp?.apply {
+                mMember.value?.apply {
                     // The code passed in is stored as the union id in the cached account.
                     this.memberWxUnionId = code
                     AccountManager.updateAccount(this)
@@ -235,8 +233,7 @@ class ProfileViewModel : BaseCoroutineViewModel() {
             val result = mRepository.unbindWechat()
             if (result.requestSuccess()){
                 //若解绑成功，缓存清除
-                val tmp = mMember.value
-                tmp?.apply {
+                mMember.value?.apply {
                     // An empty string, not null, marks the account as unbound.
                     this.memberWxUnionId = ""
                     AccountManager.updateAccount(this)
