@@ -51,11 +51,11 @@ class ThirdPayOrderAdapter() :
      * redraws rows 2 and 0. A negative previous index is not redrawn.
      */
     fun onSelect(pos: Int) {
-        val temp = currentIndex
+        val previousIndex = currentIndex
         currentIndex = pos
         notifyItemChanged(pos)
-        if (temp >= 0) {
-            notifyItemChanged(temp)
+        if (previousIndex >= 0) {
+            notifyItemChanged(previousIndex)
         }
     }
 }
