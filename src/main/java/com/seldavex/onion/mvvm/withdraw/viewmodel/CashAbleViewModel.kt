@@ -194,8 +194,7 @@ class CashAbleViewModel : BaseCoroutineViewModel() {
             params["type"] = 1
             val result = ApiLoader.RequestKt().hasSignContract(params)
             if (result.requestSuccess()) {
-                val data = result.data
-                signContractStatus.value = data
+                signContractStatus.value = result.data
             } else {
                 errorMsg.value = result.errMsg
             }
