@@ -69,15 +69,15 @@ class PublicPraiseDetailsRecommendActivity : OBaseActivity() {
      * assigned it.
      */
     private val mAdapter: PublicPraiseAdapter =
-        PublicPraiseAdapter(supportFragmentManager, lifecycle, { str, boolean ->
-            if (boolean) {
+        PublicPraiseAdapter(supportFragmentManager, lifecycle, { grassId, hasLike ->
+            if (hasLike) {
                 // Cancelling first makes a repeated like replay the animation from its start.
                 mBinding.gifLikeBig.cancelAnimation()
                 mBinding.gifLikeBig.playAnimation()
-                // 1 likes and 0 unlikes the item identified by str.
-                mViewModel.likeSeedingProduction(str, 1, "0")
+                // 1 likes and 0 unlikes the item identified by grassId.
+                mViewModel.likeSeedingProduction(grassId, 1, "0")
             } else {
-                mViewModel.likeSeedingProduction(str, 0, "0")
+                mViewModel.likeSeedingProduction(grassId, 0, "0")
             }
         }, {
             share(it)
