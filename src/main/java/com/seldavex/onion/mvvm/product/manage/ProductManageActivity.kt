@@ -194,9 +194,9 @@ class ProductManageActivity : OBaseActivity(), View.OnClickListener {
         mBinding.tvHighIncome.isSelected = true
         mBinding.ivHighIncome.isSelected = true
         mBinding.layoutAppBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, i ->
-            val alpha1 = abs(i) / SystemUtil.dp2px(this, 50f).toFloat()
+            val alpha1 = abs(i) / SystemUtil.dp2px(this, 50f)
             mBinding.tvTitle.alpha = alpha1
-            val alpha2 = (abs(i) - SystemUtil.dp2px(this, 50f)) / SystemUtil.dp2px(this, 50f).toFloat()
+            val alpha2 = (abs(i) - SystemUtil.dp2px(this, 50f)) / SystemUtil.dp2px(this, 50f)
             mBinding.layoutTopTabs.alpha = alpha2
             mBinding.tvMask.alpha = alpha2
             LogUtils.dTag("ProductManagerActivity", "alpha1: $alpha1 alpha2: $alpha2")
