@@ -251,7 +251,7 @@ open class ProductTabDetailFragmentV2 : BaseFragment() {
                     val url = product.goodsEncyclopedia?.leEncycUrl
                     if (url.isNullOrEmpty().not()) {
                         mBinding.ivEncyclopedia.setOnClickListener {
-                            val uri = UriUtils.buildUri(url as String)
+                            val uri = UriUtils.buildUri(url)
                             UriUtils.catchUri2Activity(_mActivity, uri, null, true)
                         }
                     }
