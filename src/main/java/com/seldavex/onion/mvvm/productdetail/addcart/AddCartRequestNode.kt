@@ -139,7 +139,7 @@ class AddCartRequestNode(private val context: Context, private val listener: Add
                         // quantity is worked out again.
                         mProduct?.let { mProduct?.let { handleAddCart(it, mParams) } }
                     })
-                    dialog.show((context as AppCompatActivity).supportFragmentManager, "")
+                    dialog.show(context.supportFragmentManager, "")
                     return
                 }
                 ToastUtils.showShort(result.errMsg)
