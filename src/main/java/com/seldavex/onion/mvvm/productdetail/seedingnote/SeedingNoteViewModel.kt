@@ -84,7 +84,7 @@ class SeedingNoteViewModel : BaseCoroutineViewModel() {
                 params["productId"] = productId.toString()
                 val result = ApiLoader.RequestKt().fetchSeedingNote(params)
                 if (result.requestSuccess()) {
-                    (result.data as List<SeedingNoteData>?)?.first()
+                    result.data?.first()
                 } else {
                     errorMsg.value = result.errMsg
                     null
@@ -103,7 +103,7 @@ class SeedingNoteViewModel : BaseCoroutineViewModel() {
             params["productId"] = productId.toString()
             val result = ApiLoader.RequestKt().fetchSeedingNoteBrowseInfo(params)
             if (result.requestSuccess()) {
-                browseInfoData.value = result.data as List<BrowseInfoData>?
+                browseInfoData.value = result.data
             } else {
                 errorMsg.value = result.errMsg
             }
@@ -137,7 +137,7 @@ class SeedingNoteViewModel : BaseCoroutineViewModel() {
             params["pageSize"] = 210
             val result = ApiLoader.RequestKt().fetchSeedingFollowBuy(params)
             if (result.requestSuccess()) {
-                followBuy.value = result.data as FollowBuyListData?
+                followBuy.value = result.data
             }
         })
     }
@@ -175,7 +175,7 @@ class SeedingNoteViewModel : BaseCoroutineViewModel() {
             // This request counts as successful only when errCode is 10000, not through
             // requestSuccess().
             if (result.errCode == FieldConfig.CODE_SUCCESS) {
-                miniCode.value = result.data as String?
+                miniCode.value = result.data
             } else {
                 miniCode.value = ""
             }
@@ -191,7 +191,7 @@ class SeedingNoteViewModel : BaseCoroutineViewModel() {
                 val params = FieldConfig.constructAPIParams()
                 params["url"] = pageUrl
                 val result = ApiLoader.RequestKt().fetchShortLink(params)
-                return@withContext (result.data as String?) ?: ""
+                return@withContext result.data ?: ""
             } catch (e: Exception) {
                 return@withContext ""
             }
