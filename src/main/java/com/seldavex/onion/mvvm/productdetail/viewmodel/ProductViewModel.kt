@@ -13,7 +13,6 @@ import com.seldavex.onion.data.net.rxutils.RxUtils
 import com.seldavex.onion.models.bean.Address
 import com.seldavex.onion.models.bean.ShoppingBag
 import com.seldavex.onion.models.events.UpdateCartCount
-import com.seldavex.onion.models.requestbean.Product
 import com.seldavex.onion.models.requestbean.SubProductData
 import com.seldavex.onion.models.requestbean.TMNStatusResult
 import com.seldavex.onion.mvvm.productdetail.ProductRepository
@@ -43,9 +42,9 @@ class ProductViewModel : BaseProductViewModel() {
             try {
                 val result = mRepository.fetchImportProductDetail(productId, roomId)
                 if (result.isSuccess) {
-                    product.value = result.data as Product
-                    brandCountResult.value = (result.data as Product).brandProductNum
-                    loadProductImgs(result.data as Product)
+                    product.value = result.data
+                    brandCountResult.value = result.data.brandProductNum
+                    loadProductImgs(result.data)
                 } else if (result.isEmpty()) {
                     mShowEmptyLayoutEvent.call()
                 } else {
