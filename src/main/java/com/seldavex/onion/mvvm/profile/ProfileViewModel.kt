@@ -128,9 +128,9 @@ class ProfileViewModel : BaseCoroutineViewModel() {
             }
 
             if (sex != null) {
-                params["sex"] = sex.toInt()
+                params["sex"] = sex
                 params["type"] = 4
-                mMember.value!!.sex = sex.toInt()
+                mMember.value!!.sex = sex
             }
 
             if (!birthday.isNullOrEmpty()) {
@@ -159,21 +159,21 @@ class ProfileViewModel : BaseCoroutineViewModel() {
             }
 
             if(education != null){
-                params["education"] = education.toInt()
+                params["education"] = education
                 params["type"] = 7
-                mMember.value!!.education = education.toInt()
+                mMember.value!!.education = education
             }
 
             if(vocation != null){
-                params["vocation"] = vocation.toInt()
+                params["vocation"] = vocation
                 params["type"] = 8
-                mMember.value!!.vocation = vocation.toInt()
+                mMember.value!!.vocation = vocation
             }
 
             if(skinTexture != null){
-                params["skinTexture"] = skinTexture.toInt()
+                params["skinTexture"] = skinTexture
                 params["type"] = 9
-                mMember.value!!.skinTexture = skinTexture.toInt()
+                mMember.value!!.skinTexture = skinTexture
             }
 
             val result = mRepository.updateMember(params)
