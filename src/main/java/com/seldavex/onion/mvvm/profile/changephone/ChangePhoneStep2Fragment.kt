@@ -121,7 +121,7 @@ class ChangePhoneStep2Fragment : BaseFragment() {
      */
     private fun isPhoneNumCorrect(): Boolean {
         var isChinese = false
-        val regionCodeData = mViewModel.mPhoneRegionCodeData.value as PhoneRegionCodeData?
+        val regionCodeData = mViewModel.mPhoneRegionCodeData.value
         if (regionCodeData != null) {
             isChinese = StringUtils.equals("+86", regionCodeData.phoneCode)
         }
