@@ -95,7 +95,7 @@ class ChangePhoneViewModel : BaseCoroutineViewModel() {
                     // memberCode follows the new phone as well.
                     member.memberCode = mNewPhone.value.toString()
                     member.memberPhone = mNewPhone.value.toString()
-                    member.phoneAreaCode = mPhoneRegionCodeData.value!!.phoneCode.toString()
+                    member.phoneAreaCode = mPhoneRegionCodeData.value!!.phoneCode
                     AccountManager.updateAccount(member, false)
                 }
                 // Fires on success even when mMember is null and the account was not updated.
