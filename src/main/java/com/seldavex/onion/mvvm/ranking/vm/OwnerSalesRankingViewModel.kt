@@ -7,7 +7,6 @@ import com.seldavex.onion.mvvm.base.BaseCoroutineViewModel
 import com.seldavex.onion.mvvm.ranking.bean.MyRank
 import com.seldavex.onion.mvvm.ranking.bean.OwnerSalesRankingItem
 import com.seldavex.onion.mvvm.ranking.bean.OwnerSalesRankingMain
-import com.seldavex.onion.mvvm.ranking.bean.ShowMyRank
 import com.seldavex.onion.mvvm.ranking.repository.RankingRepository
 import com.seldavex.onion.utils.SingleLiveEvent
 
@@ -35,7 +34,7 @@ class OwnerSalesRankingViewModel : BaseCoroutineViewModel() {
             if (result.isSuccess) {
                 // Both branches set isShowMyRank, and so does the error block, so the ranking
                 // fetch started afterwards never sees it unset.
-                isShowMyRank.value = (result.data as ShowMyRank).isShowMyRank()
+                isShowMyRank.value = result.data.isShowMyRank()
             } else {
                 isShowMyRank.value = false
             }
@@ -69,7 +68,7 @@ class OwnerSalesRankingViewModel : BaseCoroutineViewModel() {
                 // Only the first page carries the header info, and my rank is fetched once,
                 // alongside it.
                 if (mPageNo == 1) {
-                    mainInfo.value = result.data as OwnerSalesRankingMain
+                    mainInfo.value = result.data
                     // Safe to unwrap when reached through fetchShowMyRank, which always sets the
                     // flag first.
                     if (isShowMyRank.value!!)
@@ -102,7 +101,7 @@ class OwnerSalesRankingViewModel : BaseCoroutineViewModel() {
         launch {
             val result = mRepository.fetchMyOwnerSalesRanking(mActivityId)
             if (result.isSuccess) {
-                myRank.value = result.data as MyRank
+                myRank.value = result.data
             }
         }
     }
