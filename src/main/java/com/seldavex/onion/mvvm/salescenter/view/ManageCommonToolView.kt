@@ -149,7 +149,7 @@ class ManageCommonToolView : BaseCustomConstraintLayout<MutableList<CommonToolDa
         if (data.isNullOrEmpty()) {
             return
         }
-        val binding = mBinding as ViewManageCommonToolsBinding
+        val binding = mBinding
         val adapter = Adapter()
         binding.recyclerView.setAdapter(adapter)
         // Four tools per row.
