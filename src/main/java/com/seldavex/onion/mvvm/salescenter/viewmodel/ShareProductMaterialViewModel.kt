@@ -12,7 +12,6 @@ import com.seldavex.onion.models.bean.GroupInfo
 import com.seldavex.onion.models.bean.Specs
 import com.seldavex.onion.models.bean.StoreV2
 import com.seldavex.onion.models.requestbean.Product
-import com.seldavex.onion.models.requestbean.SubProductData
 import com.seldavex.onion.mvvm.base.BaseCoroutineViewModel
 import com.seldavex.onion.mvvm.salescenter.SalesCenterRepository
 import com.seldavex.onion.mvvm.salescenter.data.ShareProductMaterial
@@ -76,7 +75,7 @@ class ShareProductMaterialViewModel : BaseCoroutineViewModel() {
                 map["tmn"] = AccountManager.getTmnId()
                 val apiResult = ApiLoader.RequestKt().findGroupInfo(map)
                 if (apiResult.isSuccess) {
-                    val info =  apiResult.data!! as GroupInfo
+                    val info =  apiResult.data!!
                     // The fetched product object is changed in place with the group's prices and
                     // ids, and mParentId points to its own id.
                     product.value  = info.productGroupInfo.product.apply {
@@ -145,7 +144,7 @@ class ShareProductMaterialViewModel : BaseCoroutineViewModel() {
                     val apiResult = ApiLoader.RequestKt().getDomesticProductDetail(map)
                     if (apiResult.isSuccess) {
 
-                        val prod = apiResult.data as SubProductData
+                        val prod = apiResult.data
                         prod.realData.apply {
                             // 填充其他数据
                             promotion = prod.promotion
@@ -182,7 +181,7 @@ class ShareProductMaterialViewModel : BaseCoroutineViewModel() {
                     map["gid"] = productId
                     val apiResult = ApiLoader.RequestKt().getImportProductDetail(map)
                     if (apiResult.isSuccess) {
-                        product.value = (apiResult.data as Product)
+                        product.value = apiResult.data
                     } else {
                         errorMsg.value = apiResult.errMsg
                         return@launchCombainLoading
