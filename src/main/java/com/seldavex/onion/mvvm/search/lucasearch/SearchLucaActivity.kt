@@ -358,7 +358,7 @@ class SearchLucaActivity : OBaseActivity() {
                     // Each setText fires the watcher: the empty one dismisses the suggestion
                     // popup, and then the keyword requests new suggestions.
                     mBinding.editTextSearch.setText("")
-                    mBinding.editTextSearch.setText(keyword.toString())
+                    mBinding.editTextSearch.setText(keyword)
                     mBinding.editTextSearch.setSelection(keyword.length)
                     mViewModel.mKeyword.value = keyword
                 }
