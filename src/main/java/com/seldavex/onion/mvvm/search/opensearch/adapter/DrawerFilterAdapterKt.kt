@@ -119,7 +119,7 @@ class DrawerFilterAdapterKt(data: List<MultiItemEntity>?) : BaseMultiItemQuickAd
                              * 主标题项局部刷新
                              */
                             //再次找到自己的主标题
-                            val mainTitlePosition = helper.adapterPosition - 1 - (_parent!!.list?.indexOf(item as SubFilterData) ?: 0)
+                            val mainTitlePosition = helper.adapterPosition - 1 - (_parent!!.list?.indexOf(item) ?: 0)
 
                             notifyItemChanged(mainTitlePosition)
 
@@ -128,7 +128,7 @@ class DrawerFilterAdapterKt(data: List<MultiItemEntity>?) : BaseMultiItemQuickAd
                              */
                             if ((_parent!!).itemId == 2) {
 
-                                chooseSaleSub(item as SubFilterData)
+                                chooseSaleSub(item)
                                 // The range covers the title plus its visible options: the full
                                 // list when open, otherwise _list1. The +1 counts the title.
                                 notifyItemRangeChanged(mainTitlePosition,
@@ -169,7 +169,7 @@ class DrawerFilterAdapterKt(data: List<MultiItemEntity>?) : BaseMultiItemQuickAd
                     //item编辑后文本赋回
                     val minWatcher = object : TextWatcher {
                         override fun afterTextChanged(s: Editable) {
-                            (item as FilterData).lower = s.toString()
+                            item.lower = s.toString()
                         }
 
                         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -185,7 +185,7 @@ class DrawerFilterAdapterKt(data: List<MultiItemEntity>?) : BaseMultiItemQuickAd
                     etMin.setTag(R.id.edtAtLeast, minWatcher)
                     val maxWatcher = object : TextWatcher {
                         override fun afterTextChanged(s: Editable) {
-                            (item as FilterData).upper = s.toString()
+                            item.upper = s.toString()
                         }
 
                         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
