@@ -106,7 +106,7 @@ class FilterShortCutAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseVie
             pop?.showAsDropDown(filterShortCut.mBinding.viewbgBg)
             // While the pop is open the chip shows its plain name. The dismiss listener restores
             // the checked summary.
-            filterShortCut.setText((item as FilterData).itemName)
+            filterShortCut.setText(item.itemName)
 
             layoutManager?.let {
                 if(layoutManager is CenterLayoutManager){
