@@ -168,7 +168,7 @@ class KeywordRedDialogV2 constructor(
     private fun openRed() {
         val needReceiveKeynote = StringBuilder().apply {
             keywordCoupon.couponTitleId.forEach {
-                this.append(it.toInt())
+                this.append(it)
                 this.append(",")
             }
         }.apply {
