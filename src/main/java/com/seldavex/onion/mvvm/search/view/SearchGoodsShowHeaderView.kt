@@ -18,7 +18,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -201,7 +200,7 @@ class SearchGoodsShowHeaderView : ConstraintLayout {
         // before the first answer): the tab layout keeps its tabs for a null list and selects
         // none for a null sort type.
         mBinding.tabLayout.isNeedFiltrate(mSearchGoodsShowViewModel.isNeedFiltrate == true)
-            .setData(tabList, mSearchGoodsShowViewModel.mTypeEnum.value as SortType?)
+            .setData(tabList, mSearchGoodsShowViewModel.mTypeEnum.value)
             .setNormalSortListener(object : SortTypeTabLayout.SortListener {
                 override fun doNext(item: SortType, isReselected: Boolean) {
                     // Reselecting the normal sort tab does nothing. The price tab below refreshes
@@ -432,7 +431,7 @@ class SearchGoodsShowHeaderView : ConstraintLayout {
             // to the keyword change already sees the reset state.
             mSearchGoodsShowViewModel.resetPage()
             mSearchGoodsShowViewModel.hasDisableQp.value = true
-            (mSearchGoodsShowViewModel.keyword as MutableLiveData<String>).value = kw
+            mSearchGoodsShowViewModel.keyword.value = kw
         }, 0, rule2.length, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
         // kw.length + 2 is the whole of rule2: two quote marks around kw.
         rule2.setSpan(
