@@ -51,13 +51,12 @@ class PosterItemProduct2View : ConstraintLayout {
         mBinding.cardView2.visibility = if (data.products.size >= 2) View.VISIBLE else View.GONE
         mBinding.cardView3.visibility = if (data.products.size >= 3) View.VISIBLE else View.GONE
 
-        // products must be non-empty and hold ShareProduct items, because index 0 is read with no
-        // size check and the cast throws otherwise.
-        var product = data.products[0] as ShareProduct
+        // products must be non-empty, because index 0 is read with no size check.
+        var product = data.products[0]
         mBinding.cardView1.setOnClickListener {
             // The list is indexed again on tap, so the id comes from data.products at click time,
             // not from the product bound here.
-            ProductManageActivity.start(context, 1, (data.products[0] as ShareProduct).id)
+            ProductManageActivity.start(context, 1, data.products[0].id)
         }
         var productImageView = mBinding.productImageView1
         var productTitle = mBinding.textViewTitle1
@@ -86,9 +85,9 @@ class PosterItemProduct2View : ConstraintLayout {
         if (data.products.size < 2) {
             return
         }
-        product = data.products[1] as ShareProduct
+        product = data.products[1]
         mBinding.cardView2.setOnClickListener {
-            ProductManageActivity.start(context, 1, (data.products[1] as ShareProduct).id)
+            ProductManageActivity.start(context, 1, data.products[1].id)
         }
         productImageView = mBinding.productImageView2
         productTitle = mBinding.textViewTitle2
@@ -115,9 +114,9 @@ class PosterItemProduct2View : ConstraintLayout {
         if (data.products.size < 3) {
             return
         }
-        product = data.products[2] as ShareProduct
+        product = data.products[2]
         mBinding.cardView3.setOnClickListener {
-            ProductManageActivity.start(context, 1, (data.products[2] as ShareProduct).id)
+            ProductManageActivity.start(context, 1, data.products[2].id)
         }
         productImageView = mBinding.productImageView3
         productTitle = mBinding.textViewTitle3
