@@ -130,7 +130,7 @@ class ShoppingBagSelectFragment : BaseFragment(), MainFragment {
         // are.
         mOriginalData ?: return
 
-        val shoppingBagName = mBinding.oSearchView.text.toString().trim()
+        val shoppingBagName = mBinding.oSearchView.text.trim()
         // A blank or whitespace-only query restores the full list; otherwise matching is a
         // case-insensitive substring test on the bag name.
         val searchResult =
