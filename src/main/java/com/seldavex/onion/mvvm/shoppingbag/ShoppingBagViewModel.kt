@@ -26,14 +26,14 @@ class ShoppingBagViewModel : BaseCoroutineViewModel() {
             val result = mShoppingBagRepository.getShoppingBag()
             if (result.isSuccess) {
                 // On success the data is taken to be a ShoppingBagResult.
-                shoppingBagResult.value = (result.data as ShoppingBagResult).list
+                shoppingBagResult.value = result.data.list
                 // Tips show when there are no bags or exactly one.
                 showTips.value = result.data.list.isNullOrEmpty() || result.data.list.size == 1
                 tips.value = result.data.content
                 if (event != null) {
                     // The event is filled with the fresh list before it is posted, so subscribers
                     // see the reloaded bags.
-                    event.list = (result.data as ShoppingBagResult).list
+                    event.list = result.data.list
                     EventBus.getDefault().post(event)
                 }
             } else errorMsg.value = result.errMsg
