@@ -41,7 +41,7 @@ class TradingSnapshotAdapter(private val fragmentManager: FragmentManager) :
         item?.let {
             // A null price hides the view, but 0.0 is still formatted into it.
             tvPrice.visibility = if (it.sodItemPrice != null) View.VISIBLE else View.GONE
-            tvPrice.text = FormatUtils.getPrice(it.sodItemPrice?.toDouble() ?: 0.0)
+            tvPrice.text = FormatUtils.getPrice(it.sodItemPrice ?: 0.0)
             tvProductCount.text = getProductCount(it)
             tvSpecification.text = it.leSpecs
             tvSpecification.visibility = if (it.leSpecs.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -112,8 +112,7 @@ class TradingSnapshotAdapter(private val fragmentManager: FragmentManager) :
 
 
     /**
-     * Returns an empty builder when the quantity is null. The quantity is truncated to an int, so
-     * 2.0 gives "x2".
+     * Returns an empty builder when the quantity is null.
      */
     private fun getProductCount(it: SnapShotItemData): StringBuilder {
 
@@ -121,7 +120,7 @@ class TradingSnapshotAdapter(private val fragmentManager: FragmentManager) :
         val qty = it.sodItemQty
         if (qty != null) {
             //数量单位
-            productCount.append("x").append(qty.toInt())
+            productCount.append("x").append(qty)
         }
         return productCount
     }
