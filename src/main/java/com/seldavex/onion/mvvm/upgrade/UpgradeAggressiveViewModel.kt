@@ -4,7 +4,6 @@ import com.blankj.utilcode.util.ToastUtils
 import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.net.ApiLoader
-import com.seldavex.onion.models.bean.Introduce
 import com.seldavex.onion.models.bean.OLabelPoints
 import com.seldavex.onion.models.bean.Store
 import com.seldavex.onion.models.requestbean.Result
@@ -29,7 +28,7 @@ class UpgradeAggressiveViewModel : BaseCoroutineViewModel() {
 
                 if (result.requestSuccess()) {
                     val bean =
-                        result.data as Introduce?
+                        result.data
                     onResult(bean?.olabelIntroduction ?: "")
                 } else {
                     // On either failure path onResult is never called, so callers must watch
@@ -59,7 +58,7 @@ class UpgradeAggressiveViewModel : BaseCoroutineViewModel() {
 
                 val result = ApiLoader.RequestKt().verifyAgentCode(params)
 
-                store = result.data as Store?
+                store = result.data
 
                 onResult(result)
             },
@@ -79,9 +78,9 @@ class UpgradeAggressiveViewModel : BaseCoroutineViewModel() {
                 // Here errCode 10000 is the only code treated as success; any other code leaves
                 // olabelPoint unchanged.
                 if (result.errCode == FieldConfig.CODE_SUCCESS) {
-                    olabelPoint = result.data as OLabelPoints?
+                    olabelPoint = result.data
 
-                    (result.data as OLabelPoints?)?.let {
+                    result.data?.let {
                         onSuccess(it)
                     }
                 } else {
@@ -206,7 +205,7 @@ class UpgradeAggressiveViewModel : BaseCoroutineViewModel() {
             block = {
                 val params = FieldConfig.constructAPIParams()
                 val result = ApiLoader.RequestKt().storeInfo(params)
-                onResult(result.data as Store?)
+                onResult(result.data)
             },
             error = {
                 ToastUtils.showShort("请求失败")
