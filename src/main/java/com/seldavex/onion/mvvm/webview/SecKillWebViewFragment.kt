@@ -421,7 +421,7 @@ open class SecKillWebViewFragment : BaseFragment(), MainFragment {
     }
 
     private fun shareByJs() {
-        val productList = mKillViewModel.mProductList.value as ArrayList<Product>?
+        val productList = mKillViewModel.mProductList.value
         val tripProducts = productList?.take(3)
         // A null list means products have not loaded yet.
         if (tripProducts == null) {
