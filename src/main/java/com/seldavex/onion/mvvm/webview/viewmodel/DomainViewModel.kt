@@ -3,7 +3,6 @@ package com.seldavex.onion.mvvm.webview.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.data.net.ApiLoader
-import com.seldavex.onion.models.bean.ShareDomainData
 import com.seldavex.onion.mvvm.base.BaseCoroutineViewModel
 
 class DomainViewModel : BaseCoroutineViewModel() {
@@ -19,7 +18,7 @@ class DomainViewModel : BaseCoroutineViewModel() {
             }
             val netResult = ApiLoader.RequestKt().getShareDomain(apiParam)
             if (netResult.requestSuccess()) {
-                val shareDomainData = netResult.data as ShareDomainData?
+                val shareDomainData = netResult.data
                 if (shareDomainData?.leDomain.isNullOrEmpty().not()) {
                     leDomain.value = shareDomainData?.leDomain
                 } else {
