@@ -5,8 +5,6 @@ import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.models.requestbean.Product
 import com.seldavex.onion.mvvm.base.BaseCoroutineViewModel
-import com.seldavex.onion.mvvm.webview.data.SecKillData
-import com.seldavex.onion.mvvm.webview.data.SecKillPageData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,7 +25,7 @@ class SecKillViewModel : BaseCoroutineViewModel() {
 
             val netResult = ApiLoader.RequestKt().fetchKillProduct(apiParam)
             if (netResult.isSuccess) {
-                val secKillData = netResult.data as SecKillData
+                val secKillData = netResult.data
                 val list = secKillData.dataList
                 // A null list, or a failed request, leaves the previous product list in place and
                 // posts no error.
@@ -49,7 +47,7 @@ class SecKillViewModel : BaseCoroutineViewModel() {
                 val netResult = ApiLoader.RequestKt().fetchKillProductPage(apiParam)
                 var tabId = 0
                 if (netResult.isSuccess) {
-                    val secKillData = netResult.data as SecKillPageData
+                    val secKillData = netResult.data
                     if (secKillData.seckillTabs.isNullOrEmpty().not()) {
                         val tabs = secKillData.seckillTabs!![0]
                         tabId = tabs?.tabId ?: 0
