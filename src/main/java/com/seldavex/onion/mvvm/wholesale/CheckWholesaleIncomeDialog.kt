@@ -170,8 +170,8 @@ class CheckWholesaleIncomeDialog(context: Context, val wholesale: com.seldavex.o
                 val req = FieldConfig.constructAPIParams()
                 req["leId"] = mId
                 req["wholeSaleMainId"] = wholesale.wholesaleMainId
-                // The cast is nullable, so a missing item sends a null gradeId instead of failing.
-                val gardeId = (mWholesaleGradeStepAdapter.getItem(mWholesaleGradeStepAdapter.selectPosition) as WholesaleDetail.WholesaleGarde?)?.wholesaleGradeId
+                // getItem gives null for a missing item, so a null gradeId is sent instead of failing.
+                val gardeId = mWholesaleGradeStepAdapter.getItem(mWholesaleGradeStepAdapter.selectPosition)?.wholesaleGradeId
                 req["gradeId"] = gardeId
                 val result = ApiLoader.RequestKt().getWholesaleIncome(req)
                 if (result.isSuccess) {
