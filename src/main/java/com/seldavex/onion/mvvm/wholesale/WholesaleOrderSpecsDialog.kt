@@ -329,7 +329,7 @@ class WholesaleOrderSpecsDialog(context: Context, val wholesale: WholesaleDetail
                 for (i in 0 until mBinding.llChoosedSpecs.childCount) {
                     val childBind: ItemWholesaleOrderChoosedSpecsBinding? = DataBindingUtil.getBinding(mBinding.llChoosedSpecs.getChildAt(i))
                     if (childBind != null && childBind.data != null) {
-                        buyInfoList.add(WholesaleOrderParam(childBind.data!!.specs!!.id.toLong(), childBind.data!!.count))
+                        buyInfoList.add(WholesaleOrderParam(childBind.data!!.specs!!.id, childBind.data!!.count))
                     }
                 }
 
@@ -441,7 +441,7 @@ class WholesaleOrderSpecsDialog(context: Context, val wholesale: WholesaleDetail
                 for (i in 0 until mBinding.llChoosedSpecs.childCount) {
                     val childBind: ItemWholesaleOrderChoosedSpecsBinding? = DataBindingUtil.getBinding(mBinding.llChoosedSpecs.getChildAt(i))
                     if (childBind != null && childBind.data != null) {
-                        buyInfoList.add(WholesaleOrderParam(childBind.data!!.specs!!.id.toLong(), childBind.data!!.count))
+                        buyInfoList.add(WholesaleOrderParam(childBind.data!!.specs!!.id, childBind.data!!.count))
                     }
                 }
 
