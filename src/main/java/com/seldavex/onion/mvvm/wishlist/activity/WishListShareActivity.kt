@@ -215,7 +215,7 @@ class WishListShareActivity : WishListCountdownActivity(){
 
     private fun getShareUrl(): String {
         val map = HashMap<String, String>()
-        map["id"] = mActivityId.toString()
+        map["id"] = mActivityId
         map["tmn"] = AccountManager.getTmnId().toString()
         // The id and tmn values are added to the path as custom query parameters.
         return UriUtils.buildUriWithCustomParams("/wx/actapp/act201911/wishList.html", map).toString()
