@@ -47,7 +47,7 @@ class WishListWinnersAdapter :
                 // Keeps the first and last 3 characters and replaces the length − 6 middle with
                 // length − 7 stars, so the result is one character shorter. For example, 11
                 // characters become 3 + 4 stars + 3. Length 6 stays as is.
-                strAccount = it.replaceRange(3, it.length - 3, starStr.toString()).toString()
+                strAccount = it.replaceRange(3, it.length - 3, starStr.toString())
             }
             tvAccount.text = mContext.resources.getString(R.string.wish_list_vip_account, strAccount)
         }
