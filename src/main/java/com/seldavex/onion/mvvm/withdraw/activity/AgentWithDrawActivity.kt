@@ -221,19 +221,19 @@ class AgentWithDrawActivity : OBaseActivity() {
                 1024 -> {
                     // Fall back to fixed text when the server sends no message. Codes 1024 and
                     // 1025 share the same switch-account dialog.
-                    val errMsg: String = mViewModel.withdrawErrMsg.value as String?
+                    val errMsg: String = mViewModel.withdrawErrMsg.value
                         ?: "您发起的提现不支持使用企业账户申请，请使用个人账户提现。"
                     showNonsupportCompanyDialog(errMsg)
 
                 }
                 //个人提现企业账户
                 1025 -> {
-                    val errMsg: String = mViewModel.withdrawErrMsg.value as String?
+                    val errMsg: String = mViewModel.withdrawErrMsg.value
                         ?: "您发起的提现不支持使用个人账户申请，请使用企业账户提现。"
                     showNonsupportCompanyDialog(errMsg)
                 }
                 else -> {
-                    ToastUtils.showShort(mViewModel.withdrawErrMsg.value as String?)
+                    ToastUtils.showShort(mViewModel.withdrawErrMsg.value)
                 }
             }
         }
@@ -321,7 +321,7 @@ class AgentWithDrawActivity : OBaseActivity() {
     private fun showSignTenThousandContractDialog() {
         // Nothing is shown when withdrawErrMsg holds no message, so these events depend on the
         // message being set first.
-        val errMsg: String = mViewModel.withdrawErrMsg.value as String? ?: return
+        val errMsg: String = mViewModel.withdrawErrMsg.value ?: return
         val title: String = getString(R.string.withdrawal_signing_notification)
         showSignContractDialog(title, errMsg, SIGN_CONTRACT_DIALOG_TYPE_TEN_THOUSAND)
     }
@@ -330,7 +330,7 @@ class AgentWithDrawActivity : OBaseActivity() {
      * 显示签署2万元以上合同dialog
      */
     private fun showSignTwentyThousandContractDialog() {
-        val errMsg: String = mViewModel.withdrawErrMsg.value as String? ?: return
+        val errMsg: String = mViewModel.withdrawErrMsg.value ?: return
         val title: String = getString(R.string.withdrawal_signing_notification)
         showSignContractDialog(title, errMsg, SIGN_CONTRACT_DIALOG_TYPE_TWENTY_THOUSAND)
     }
