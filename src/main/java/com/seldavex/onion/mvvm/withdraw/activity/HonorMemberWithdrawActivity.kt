@@ -397,8 +397,8 @@ open class HonorMemberWithdrawActivity : OBaseActivity() {
         // The total is read only for types 0 and 9, and !! throws if that LiveData has no value
         // yet. Other types send 0.0.
         val cashAbleTotalCount: Double = when (cashType) {
-            0 -> mViewModel.baseProfitPriceLiveData.value!!.toDouble()
-            9 -> mViewModel.gradeBonusPriceLiveData.value!!.toDouble()
+            0 -> mViewModel.baseProfitPriceLiveData.value!!
+            9 -> mViewModel.gradeBonusPriceLiveData.value!!
             else -> 0.0
         }
 
