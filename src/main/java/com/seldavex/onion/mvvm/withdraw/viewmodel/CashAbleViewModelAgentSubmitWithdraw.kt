@@ -32,13 +32,13 @@ suspend fun CashAbleViewModel.agentSubmitWithdraw(year: String,
         put("year", year)
         put("month", month)
         cashAbleAmount.productBasicAmount?.let {
-            put("productBasicAmount", it.toDouble())
+            put("productBasicAmount", it)
         }
         cashAbleAmount.productGradeAmount?.let {
-            put("productGradeAmount", it.toDouble())
+            put("productGradeAmount", it)
         }
         cashAbleAmount.saleGradeAmount?.let {
-            put("saleGradeAmount", it.toDouble())
+            put("saleGradeAmount", it)
         }
         put("cashBrank", accountData.value?.bankName)
         put("subBank", accountData.value?.branchName)
