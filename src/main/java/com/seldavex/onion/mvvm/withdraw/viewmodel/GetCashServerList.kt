@@ -2,7 +2,6 @@ package com.seldavex.onion.mvvm.withdraw.viewmodel
 
 import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.data.net.ApiLoader
-import com.seldavex.onion.mvvm.withdraw.bean.CashServerWithDrawList
 
 /**
  * Desc: 提现记录
@@ -14,6 +13,6 @@ suspend fun CashAbleViewModel.getCashServerList(year: String) {
     val res = ApiLoader.RequestKt().cashServerList(params)
     if (res.requestSuccess()) {
         // Null data yields a null list; failures are silent and keep the previous list.
-        mCashServerWithDrawList.value = (res.data as CashServerWithDrawList?)?.realData
+        mCashServerWithDrawList.value = res.data?.realData
     }
 }
