@@ -70,7 +70,7 @@ class WithDrawAccountManagerViewModel : BaseCoroutineViewModel() {
             val requestKt = ApiLoader.RequestKt()
             val result = requestKt.deleteAccount(param)
             if (result.requestSuccess()) {
-                isDeleteAccount.value = result.data as Boolean?
+                isDeleteAccount.value = result.data
             } else {
                 errorMsg.value = result.errMsg
             }
@@ -91,7 +91,7 @@ class WithDrawAccountManagerViewModel : BaseCoroutineViewModel() {
             val requestKt = ApiLoader.RequestKt()
             val result = requestKt.editDefaultCashAccount(param)
             if (result.requestSuccess()) {
-                editDefaultAccount.value = result.data as Boolean?
+                editDefaultAccount.value = result.data
             } else {
                 errorMsg.value = result.errMsg
             }
@@ -115,7 +115,7 @@ class WithDrawAccountManagerViewModel : BaseCoroutineViewModel() {
                 10002 -> {
                     // The notice is set before the dialog event fires, so the dialog's handler can
                     // read it.
-                    cashUpdateAccountNotice.value = result.data as CashUpdateAccountNotice?
+                    cashUpdateAccountNotice.value = result.data
                     showContractSignDialog.call()
                 }
                 FieldConfig.CODE_SUCCESS -> {
