@@ -883,11 +883,11 @@ class ProductFragment : Hilt_ProductFragment() {
     }
 
     private fun setCoupon(product: Product) {
-        val coupon1 = product.coupon
+        val coupons = product.coupon
 
         // With no coupon groups nothing is shown, not even brandShareCoupon, and llCoupon keeps
         // its layout visibility.
-        if (coupon1 == null || coupon1.isEmpty()) {
+        if (coupons == null || coupons.isEmpty()) {
             return
         }
         // Chip order is the brand share coupon first, then every coupon of groups with
@@ -1789,7 +1789,7 @@ class ProductFragment : Hilt_ProductFragment() {
     }
 
     private fun dna() {
-        val activity1 = this.activity
+        val hostActivity = this.activity
         // The tmn id fills %d as a decimal integer formatted with the default locale.
         val url = String.format(
             Locale.getDefault(),
@@ -1797,7 +1797,7 @@ class ProductFragment : Hilt_ProductFragment() {
             AccountManager.getTmnId()
         )
         WebViewActivityV2.start(
-            activity1, url, null,
+            hostActivity, url, null,
             false, true, "759位CEO点赞，千万用户好口碑"
         )
     }
