@@ -711,8 +711,8 @@ open class SubProductFragment : BaseJzvdFragment() {
             if (mBinding.headerSubProduct.layoutProductYouLike.rvOthers.itemDecorationCount == 0) mBinding.headerSubProduct.layoutProductYouLike.rvOthers.addItemDecoration(linearItemDecoration)
             mBinding.headerSubProduct.layoutProductYouLike.rvOthers.adapter = productAdapter
             productAdapter.setOnItemClickListener { _, _, position ->
-                val product1 = productAdapter.getItem(position)
-                AutoUtils.startProductDetail(activity, product1)
+                val clickedProduct = productAdapter.getItem(position)
+                AutoUtils.startProductDetail(activity, clickedProduct)
             }
             mBinding.headerSubProduct.layoutProductYouLike.llLikeArea.visibility = View.VISIBLE
             mBinding.headerSubProduct.layoutProductYouLike.viewDivider.setBackgroundColor(
@@ -929,9 +929,9 @@ open class SubProductFragment : BaseJzvdFragment() {
                 mBinding.headerSubProduct.layoutProductPromotionArea.ivPromotionMore.visibility = View.VISIBLE
                 promotionViewBinding.tvGoAddOn.visibility = View.INVISIBLE
                 mBinding.headerSubProduct.layoutProductPromotionArea.rlProductPromotions.setOnClickListener {
-                    val list1 = Product.getGiftPromotions(product.promotions)
-                    if (null != list1 && list1.isNotEmpty()) {
-                        ProductPromotionDialog.Builder(_mActivity, list1, product)
+                    val giftPromotions = Product.getGiftPromotions(product.promotions)
+                    if (null != giftPromotions && giftPromotions.isNotEmpty()) {
+                        ProductPromotionDialog.Builder(_mActivity, giftPromotions, product)
                             .setTitle("促销活动")
                             .setPromotionDetailListener { _, _, promotion ->
                                 if (promotion!!.jumpBool) {
@@ -1382,8 +1382,8 @@ open class SubProductFragment : BaseJzvdFragment() {
             mBinding.headerSubProduct.layoutCombintionList.llCombintionArea.visibility = View.VISIBLE
             val productAdapter = getProductAdapter(combintionList, 10)
             productAdapter.setOnItemClickListener { adapter, view, position ->
-                val product1 = productAdapter.getItem(position)
-                AutoUtils.startProductDetail(context, product1)
+                val clickedProduct = productAdapter.getItem(position)
+                AutoUtils.startProductDetail(context, clickedProduct)
             }
             mBinding.headerSubProduct.layoutCombintionList.rvCombintion.layoutManager =
                 LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
