@@ -67,8 +67,7 @@ class SeedingNoteView : BaseCustomConstraintLayout<SeedingNoteFollowBuyData, Vie
             )
         }
         mBinding.recyclerView.adapter = mAdapter
-        val coverList1 = data.coverList
-        mAdapter.setNewData(coverList1)
+        mAdapter.setNewData(data.coverList)
     }
 
     inner class Adapter :
