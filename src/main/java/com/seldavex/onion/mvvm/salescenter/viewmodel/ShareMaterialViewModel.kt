@@ -183,11 +183,11 @@ class ShareMaterialViewModel : BaseCoroutineViewModel() {
         launch({
             val result = mRepository.fetchShareMaterialTopic()
             if (result.isSuccess) {
-                val topic5 = result.data.toMutableList().apply {
+                val topics = result.data.toMutableList().apply {
                     // Id -1 matches the default topic filter, so this entry means all topics.
                     add(0, ShareMaterialTopic(-1, "全部"))
                 }
-                shareMaterialTopicList.value = topic5
+                shareMaterialTopicList.value = topics
             } else {
                 errorCode.value = result.errCode
             }
