@@ -25,13 +25,13 @@ class SearchBrandProductAdapter : BaseQuickAdapter<Product , BaseViewHolder> (R.
         val tvtitle = helper.getView<TextView>(R.id.tvTitle)
 
         val sTitle = "¥${item.freePrice}"
-        val style5 = SpannableString(sTitle)
-        val sizeSpan5 = MyRelativeSizeSpan(1.36f, ContextCompat.getColor(mContext, R.color.colorPrimary))
+        val styledPrice = SpannableString(sTitle)
+        val priceSizeSpan = MyRelativeSizeSpan(1.36f, ContextCompat.getColor(mContext, R.color.colorPrimary))
         // Enlarges and colors the text from after the ¥ up to, but not including, the last two
         // characters. For example, "¥12.50" enlarges "12.". The string needs at least 3 characters
         // so that end is not before start.
-        style5.setSpan(sizeSpan5, 1 , sTitle.length-2  , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        tvtitle.text = style5
+        styledPrice.setSpan(priceSizeSpan, 1 , sTitle.length-2  , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        tvtitle.text = styledPrice
 
         Glide.with(mContext)
             .asBitmap()
