@@ -265,8 +265,8 @@ class PosterPreviewActivity : OBaseActivity() {
                     // Blurs a mutable ARGB_8888 copy, so the bitmap Glide delivered is not the one
                     // passed in for recycling. 25 is the largest radius RenderScript's blur
                     // accepts.
-                    val bitmap1 = ImageUtils.renderScriptBlur(bitmap.copy(Bitmap.Config.ARGB_8888, true), 25f, true)
-                    mBinding.ivBlurBg.setImageBitmap(bitmap1)
+                    val blurredBitmap = ImageUtils.renderScriptBlur(bitmap.copy(Bitmap.Config.ARGB_8888, true), 25f, true)
+                    mBinding.ivBlurBg.setImageBitmap(blurredBitmap)
                 }
             })
         // Must run before bindProduct1 and bindProduct2, which read themeColor for their price
