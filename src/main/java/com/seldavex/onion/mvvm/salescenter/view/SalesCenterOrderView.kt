@@ -129,14 +129,14 @@ class SalesCenterOrderView : BaseCustomConstraintLayout<OrderData, ViewSalesCent
     override fun getLayoutId(): Int = R.layout.view_sales_center_order
 
     private fun showReApplyServerDialog() {
-        val v2 = ODialogV3()
-        v2.message("您有一条服务商申请记录，请选择继续还是重新修改加入方式")
-        v2.contentGravity(Gravity.CENTER)
-        v2.positiveText("继续") {
+        val dialog = ODialogV3()
+        dialog.message("您有一条服务商申请记录，请选择继续还是重新修改加入方式")
+        dialog.contentGravity(Gravity.CENTER)
+        dialog.positiveText("继续") {
             UpgradeMerchantsWebViewActivity.start(context)
             it.dismiss()
         }
-        v2.negativeText("修改加入方式") {
+        dialog.negativeText("修改加入方式") {
             // The subscription is kept so onDestroy can drop it if the view dies mid-request. The
             // toast and dismiss run on every result, but the join-way screen opens only on
             // success.
@@ -152,7 +152,7 @@ class SalesCenterOrderView : BaseCustomConstraintLayout<OrderData, ViewSalesCent
         }
         // This relies on mFragmentManager being non-null by the time the banner is tapped, which
         // it must be after setData.
-        v2.show(mFragmentManager!!, "")
+        dialog.show(mFragmentManager!!, "")
     }
 
     /**
