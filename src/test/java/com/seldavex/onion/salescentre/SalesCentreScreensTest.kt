@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 17: every sales-centre / agent / GMP income / data-centre / store / ranking / upgrade screen no other test opens,
+ * Every sales-centre / agent / GMP income / data-centre / store / ranking / upgrade screen no other test opens,
  * each opened through its own launcher with the extras its callers pass, checked for its title or the stand-in's data.
  *
  * Fragments are covered through their hosts: AgentDataCenterActivity (Index/Group/Operation/ProductAgentDataCenterFragment,

@@ -64,7 +64,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * Issue 18: every seeding-note / poster / material / share / live / video screen no other test opens, each opened
+ * Every seeding-note / poster / material / share / live / video screen no other test opens, each opened
  * through its own launcher with the extras its callers pass, checked for the stand-in's data or its own text where it
  * shows one (posters, players and pickers that draw only images are checked to open and stay open).
  *

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import kotlin.coroutines.ContinuationInterceptor
 
 /**
- * Issue 18: the one Compose screen. A venue poster's product opens SelectProductActivity (startVenue), which lists the
+ * The one Compose screen. A venue poster's product opens SelectProductActivity (startVenue), which lists the
  * stand-in's search results for that venue; "确认选择" hands the product back, and the poster shows it in its place.
  * A brand sale's poster (SalePosterActivity) opens it in brand mode (startBrand), which searches that brand's sale products;
  * a seckill poster opens it in seckill mode (startSecKill), which lists the seckill tabs, their categories and products.
