@@ -68,92 +68,92 @@ class SalesCentreScreensTest {
     @Test
     fun everyScreenOpensWithItsData() {
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberType = 3 })
-        val f = mutableListOf<String>()
+        val failures = mutableListOf<String>()
         val income = Gson().fromJson("""{"sodNo":"SO1001","storeName":"洋葱小店","sodMemberName":"张三","productList":[]}""", OrderProfitIncomeDetailsData::class.java)
-        walk(f, AgentDataCenterActivity::class.java, "¥4,860") { AgentDataCenterActivity.start(it) }
-        walk(f, AgentDataCenterActivity::class.java, "面霜、洁面") { AgentDataCenterActivity.start(it, 1) } // operation tab
-        walk(f, AgentDataCenterActivity::class.java, "1062.00元") { AgentDataCenterActivity.start(it, 3) } // product tab
-        walk(f, AgentQuotaTrendActivity::class.java, null) { AgentQuotaTrendActivity.start(it, 1, 1) }
-        walk(f, AgentStoreInfoActivity::class.java, "Operation header store info tips 1") { AgentStoreInfoActivity.start(it, 1) } // the list's header row
-        walk(f, StoreQuotaTrendActivity::class.java, null) { StoreQuotaTrendActivity.start(it, 1, 1) }
+        walk(failures, AgentDataCenterActivity::class.java, "¥4,860") { AgentDataCenterActivity.start(it) }
+        walk(failures, AgentDataCenterActivity::class.java, "面霜、洁面") { AgentDataCenterActivity.start(it, 1) } // operation tab
+        walk(failures, AgentDataCenterActivity::class.java, "1062.00元") { AgentDataCenterActivity.start(it, 3) } // product tab
+        walk(failures, AgentQuotaTrendActivity::class.java, null) { AgentQuotaTrendActivity.start(it, 1, 1) }
+        walk(failures, AgentStoreInfoActivity::class.java, "Operation header store info tips 1") { AgentStoreInfoActivity.start(it, 1) } // the list's header row
+        walk(failures, StoreQuotaTrendActivity::class.java, null) { StoreQuotaTrendActivity.start(it, 1, 1) }
         // the owner's data centre past its real-time page (StoreDataCenterActivityTest): traffic, customers, products
-        walk(f, StoreDataCenterActivity::class.java, "25%") { StoreDataCenterActivity.start(it, StoreDataCenterActivity.TAB_FLOW) }
-        walk(f, StoreDataCenterActivity::class.java, "387.00元") { StoreDataCenterActivity.start(it, StoreDataCenterActivity.TAB_SHOP) }
-        walk(f, StoreDataCenterActivity::class.java, "236.00元") { StoreDataCenterActivity.start(it, StoreDataCenterActivity.TAB_PRODUCT) }
-        walk(f, GMPBaseBonusActivity::class.java, null) { GMPBaseBonusActivity.start(it) }
-        walk(f, GmpAgentIncomeBaseProfitMoreActivity::class.java, null) { GmpAgentIncomeBaseProfitMoreActivity.start(it) }
-        walk(f, GmpAgentIncomeProfitActivity::class.java, "销售收入结构") { GmpAgentIncomeProfitActivity.start(it) }
-        walk(f, GmpAllowanceActivity::class.java, null) { GmpAllowanceActivity.start(it) }
-        walk(f, GmpGradeBonusIncomeActivity::class.java, null) { GmpGradeBonusIncomeActivity.start(it) }
-        walk(f, GmpOwnerIncomeProfitActivity::class.java, "PREMIUM") { GmpOwnerIncomeProfitActivity.start(it) }
-        walk(f, GmpProductGradeBonusIncomeDetailActivity::class.java, null) { GmpProductGradeBonusIncomeDetailActivity.start(it, 1) }
-        walk(f, GmpProductProfitActivity::class.java, null) { GmpProductProfitActivity.start(it) }
-        walk(f, GmpSellGradeBonusIncomeDetailActivity::class.java, null) { GmpSellGradeBonusIncomeDetailActivity.start(it, 1) }
-        walk(f, OrderIncomeDetailPosterActivity::class.java, null) { OrderIncomeDetailPosterActivity.start(it, income, BaseIncomeDetailsAdapter.TYPE.AGENT_PROFIT) }
-        walk(f, AgentActivityRewardActivity::class.java, "活动标题：年货节服务商包销") { AgentActivityRewardActivity.start(it) }
-        walk(f, AgentActivityRewardViewMoreActivity::class.java, "¥88.00") { AgentActivityRewardViewMoreActivity.start(it) }
-        walk(f, AgentExternalIncomeActivity::class.java, "外渠推广收入") { AgentExternalIncomeActivity.start(it) }
-        walk(f, AgentGuardianDetailsViewMoreActivity::class.java, "¥3.98") { AgentGuardianDetailsViewMoreActivity.start(it) }
-        walk(f, AgentGuardianRewardActivity::class.java, "SO1001") { AgentGuardianRewardActivity.start(it) }
-        walk(f, AgentIncentiveDetailsViewMoreActivity::class.java, "¥13.93") { AgentIncentiveDetailsViewMoreActivity.start(it) }
-        walk(f, AgentProfitAndSubsidyDetailsViewMoreActivity::class.java, "¥27.70") { AgentProfitAndSubsidyDetailsViewMoreActivity.start(it) }
-        walk(f, AgentSalesProfitInfoActivity::class.java, "SO1001") { AgentSalesProfitInfoActivity.start(it) }
-        walk(f, AgentSalesRewardInfoActivity::class.java, "¥7.96") { AgentSalesRewardInfoActivity.start(it) }
-        walk(f, GmpAgentIncomeDetailsActivity::class.java, "订单编号：SO1001") { GmpAgentIncomeDetailsActivity.start(it) }
-        walk(f, GmpAgentIncomeDetailsMoreActivity::class.java, null) { GmpAgentIncomeDetailsMoreActivity.start(it, 7, "", 0) }
-        walk(f, GmpAgentIncomeGradeBonusActivity::class.java, null) { GmpAgentIncomeGradeBonusActivity.start(it) }
-        walk(f, GmpAgentRevenueManagerActivity::class.java, null) { GmpAgentRevenueManagerActivity.start(it) }
-        walk(f, GmpAgentSalesBasisProfitsActivity::class.java, null) { GmpAgentSalesBasisProfitsActivity.start(it) }
-        walk(f, StoreWithdrawDetailsActivity::class.java, "活动标题：年货节店主包销") { StoreWithdrawDetailsActivity.start(it) }
-        walk(f, WithdrawOrFrozenDetailsActivity::class.java, "可提现金额") { WithdrawOrFrozenDetailsActivity.start(it, true, BaseIncomeDetailsAdapter.TYPE.AGENT_PROFIT) }
-        walk(f, WithdrawOrFrozenDetailsActivity::class.java, "¥5.97") { WithdrawOrFrozenDetailsActivity.start(it, false, BaseIncomeDetailsAdapter.TYPE.AGENT_SALES) }
-        walk(f, GmpStoreIncomeDetailsActivity::class.java, "订单编号：SO6002") { GmpStoreIncomeDetailsActivity.start(it) }
-        walk(f, StoreActivityRewardActivity::class.java, "活动标题：双12店主包销") { StoreActivityRewardActivity.start(it) }
-        walk(f, StoreActivityRewardViewMoreActivity::class.java, "¥48.80") { StoreActivityRewardViewMoreActivity.start(it) }
-        walk(f, StoreSalesProfitActivity::class.java, "SO6002") { StoreSalesProfitActivity.start(it) }
-        walk(f, StoreSalesProfitViewMoreActivity::class.java, "¥83.80") { StoreSalesProfitViewMoreActivity.start(it) }
-        walk(f, BecomeServiceOroviderByJoinWayActivity::class.java, "积分加入方式 >") { BecomeServiceOroviderByJoinWayActivity.start(it) }
-        walk(f, BecomeServiceOroviderHasStoreActivity::class.java, null) { BecomeServiceOroviderHasStoreActivity.start(it) }
-        walk(f, BecomeServiceSuccessByIntegralActivity::class.java, "wx7001") { BecomeServiceSuccessByIntegralActivity.start(it, "13800000000", "wx7001") }
-        walk(f, UpgradeServiceProviderEditActivity::class.java, "Upgrade agent member") { UpgradeServiceProviderEditActivity.start(it, "add", 3) }
-        walk(f, OwnerSalesRankingActivity::class.java, "冬季冲刺带货榜") { OwnerSalesRankingActivity.start(it, 501L) }
-        walk(f, MaterialDocLibActivity::class.java, "玫瑰面霜，干皮冬天的救星，一抹就化开。") { MaterialDocLibActivity.start(it, 1001L) }
-        walk(f, MaterialVideoPlayerActivity::class.java, null) { MaterialVideoPlayerActivity.start(it, 31L, "https://m.example/v/31.mp4", 0L) }
-        walk(f, MySettlementActivity::class.java, "我的奖励") { MySettlementActivity.start(it) }
-        walk(f, SalesCenterActivityDetailsActivity::class.java, null) { SalesCenterActivityDetailsActivity.start(it, 501L) }
-        walk(f, SalesCenterActivityProductListActivity::class.java, null) { SalesCenterActivityProductListActivity.start(it, 501L) }
-        walk(f, SalesTargetActivity::class.java, "目标销售3件，预估可赚¥38.7") { SalesTargetActivity.start(it, 120.5, 79.5) }
-        walk(f, SearchMaterialActivity::class.java, null) { SearchMaterialActivity.start(it) }
-        walk(f, ShareProductListPosterActivity::class.java, "年货节") { ShareProductListPosterActivity.start(it, 501L, "年货节", "12-20 10:00") }
-        walk(f, ShareProductMaterialActivity::class.java, "Sc share selected material") { ShareProductMaterialActivity.start(it, 1001L, false) }
-        walk(f, ShareSalesCenterPosterActivity::class.java, "年货节") { ShareSalesCenterPosterActivity.start(it, 501L, "年货节", "12-20 10:00", "https://m.example/p/501.jpg") }
-        walk(f, ShareSpecialDiscountPosterActivity::class.java, null) { ShareSpecialDiscountPosterActivity.start(it) }
-        walk(f, SpecialDiscountActivity::class.java, null) { SpecialDiscountActivity.start(it, "601") }
-        walk(f, TodayBuyPosterActivity::class.java, "花漾绿茶洁面泡沫") { TodayBuyPosterActivity.start(it) }
-        walk(f, StoreVisitorActivity::class.java, "阿柚") { StoreVisitorActivity.start(it) }
-        walk(f, Upgrade2021AggressiveActivity::class.java, "2100.01.01到期") { Upgrade2021AggressiveActivity.start(it) }
-        walk(f, UpgradeAggressiveActivity::class.java, "36800") { UpgradeAggressiveActivity.start(it) }
-        walk(f, AgentStoreStatisticsActivity::class.java, null) { AgentStoreStatisticsActivity.start(it) }
-        walk(f, BindAgentActivity::class.java, "OC200") { BindAgentActivity.start(it, 801L) }
-        walk(f, BindAgentHomeActivity::class.java, null) { BindAgentHomeActivity.start(it, 801L) }
-        walk(f, ExpTypeExplainActivity::class.java, "新人经验") { ExpTypeExplainActivity.start(it, arrayListOf(VerifyOrder().Exp().apply { expName = "新人经验"; desc = "首单得经验" })) }
-        walk(f, GMPBaseSubsidyActivity::class.java, null) { GMPBaseSubsidyActivity.start(it) }
-        walk(f, GMPBillActivity::class.java, null) { GMPBillActivity.start(it) }
-        walk(f, GMPBonusSubsidyActivity::class.java, "8万-10万") { GMPBonusSubsidyActivity.start(it) }
+        walk(failures, StoreDataCenterActivity::class.java, "25%") { StoreDataCenterActivity.start(it, StoreDataCenterActivity.TAB_FLOW) }
+        walk(failures, StoreDataCenterActivity::class.java, "387.00元") { StoreDataCenterActivity.start(it, StoreDataCenterActivity.TAB_SHOP) }
+        walk(failures, StoreDataCenterActivity::class.java, "236.00元") { StoreDataCenterActivity.start(it, StoreDataCenterActivity.TAB_PRODUCT) }
+        walk(failures, GMPBaseBonusActivity::class.java, null) { GMPBaseBonusActivity.start(it) }
+        walk(failures, GmpAgentIncomeBaseProfitMoreActivity::class.java, null) { GmpAgentIncomeBaseProfitMoreActivity.start(it) }
+        walk(failures, GmpAgentIncomeProfitActivity::class.java, "销售收入结构") { GmpAgentIncomeProfitActivity.start(it) }
+        walk(failures, GmpAllowanceActivity::class.java, null) { GmpAllowanceActivity.start(it) }
+        walk(failures, GmpGradeBonusIncomeActivity::class.java, null) { GmpGradeBonusIncomeActivity.start(it) }
+        walk(failures, GmpOwnerIncomeProfitActivity::class.java, "PREMIUM") { GmpOwnerIncomeProfitActivity.start(it) }
+        walk(failures, GmpProductGradeBonusIncomeDetailActivity::class.java, null) { GmpProductGradeBonusIncomeDetailActivity.start(it, 1) }
+        walk(failures, GmpProductProfitActivity::class.java, null) { GmpProductProfitActivity.start(it) }
+        walk(failures, GmpSellGradeBonusIncomeDetailActivity::class.java, null) { GmpSellGradeBonusIncomeDetailActivity.start(it, 1) }
+        walk(failures, OrderIncomeDetailPosterActivity::class.java, null) { OrderIncomeDetailPosterActivity.start(it, income, BaseIncomeDetailsAdapter.TYPE.AGENT_PROFIT) }
+        walk(failures, AgentActivityRewardActivity::class.java, "活动标题：年货节服务商包销") { AgentActivityRewardActivity.start(it) }
+        walk(failures, AgentActivityRewardViewMoreActivity::class.java, "¥88.00") { AgentActivityRewardViewMoreActivity.start(it) }
+        walk(failures, AgentExternalIncomeActivity::class.java, "外渠推广收入") { AgentExternalIncomeActivity.start(it) }
+        walk(failures, AgentGuardianDetailsViewMoreActivity::class.java, "¥3.98") { AgentGuardianDetailsViewMoreActivity.start(it) }
+        walk(failures, AgentGuardianRewardActivity::class.java, "SO1001") { AgentGuardianRewardActivity.start(it) }
+        walk(failures, AgentIncentiveDetailsViewMoreActivity::class.java, "¥13.93") { AgentIncentiveDetailsViewMoreActivity.start(it) }
+        walk(failures, AgentProfitAndSubsidyDetailsViewMoreActivity::class.java, "¥27.70") { AgentProfitAndSubsidyDetailsViewMoreActivity.start(it) }
+        walk(failures, AgentSalesProfitInfoActivity::class.java, "SO1001") { AgentSalesProfitInfoActivity.start(it) }
+        walk(failures, AgentSalesRewardInfoActivity::class.java, "¥7.96") { AgentSalesRewardInfoActivity.start(it) }
+        walk(failures, GmpAgentIncomeDetailsActivity::class.java, "订单编号：SO1001") { GmpAgentIncomeDetailsActivity.start(it) }
+        walk(failures, GmpAgentIncomeDetailsMoreActivity::class.java, null) { GmpAgentIncomeDetailsMoreActivity.start(it, 7, "", 0) }
+        walk(failures, GmpAgentIncomeGradeBonusActivity::class.java, null) { GmpAgentIncomeGradeBonusActivity.start(it) }
+        walk(failures, GmpAgentRevenueManagerActivity::class.java, null) { GmpAgentRevenueManagerActivity.start(it) }
+        walk(failures, GmpAgentSalesBasisProfitsActivity::class.java, null) { GmpAgentSalesBasisProfitsActivity.start(it) }
+        walk(failures, StoreWithdrawDetailsActivity::class.java, "活动标题：年货节店主包销") { StoreWithdrawDetailsActivity.start(it) }
+        walk(failures, WithdrawOrFrozenDetailsActivity::class.java, "可提现金额") { WithdrawOrFrozenDetailsActivity.start(it, true, BaseIncomeDetailsAdapter.TYPE.AGENT_PROFIT) }
+        walk(failures, WithdrawOrFrozenDetailsActivity::class.java, "¥5.97") { WithdrawOrFrozenDetailsActivity.start(it, false, BaseIncomeDetailsAdapter.TYPE.AGENT_SALES) }
+        walk(failures, GmpStoreIncomeDetailsActivity::class.java, "订单编号：SO6002") { GmpStoreIncomeDetailsActivity.start(it) }
+        walk(failures, StoreActivityRewardActivity::class.java, "活动标题：双12店主包销") { StoreActivityRewardActivity.start(it) }
+        walk(failures, StoreActivityRewardViewMoreActivity::class.java, "¥48.80") { StoreActivityRewardViewMoreActivity.start(it) }
+        walk(failures, StoreSalesProfitActivity::class.java, "SO6002") { StoreSalesProfitActivity.start(it) }
+        walk(failures, StoreSalesProfitViewMoreActivity::class.java, "¥83.80") { StoreSalesProfitViewMoreActivity.start(it) }
+        walk(failures, BecomeServiceOroviderByJoinWayActivity::class.java, "积分加入方式 >") { BecomeServiceOroviderByJoinWayActivity.start(it) }
+        walk(failures, BecomeServiceOroviderHasStoreActivity::class.java, null) { BecomeServiceOroviderHasStoreActivity.start(it) }
+        walk(failures, BecomeServiceSuccessByIntegralActivity::class.java, "wx7001") { BecomeServiceSuccessByIntegralActivity.start(it, "13800000000", "wx7001") }
+        walk(failures, UpgradeServiceProviderEditActivity::class.java, "Upgrade agent member") { UpgradeServiceProviderEditActivity.start(it, "add", 3) }
+        walk(failures, OwnerSalesRankingActivity::class.java, "冬季冲刺带货榜") { OwnerSalesRankingActivity.start(it, 501L) }
+        walk(failures, MaterialDocLibActivity::class.java, "玫瑰面霜，干皮冬天的救星，一抹就化开。") { MaterialDocLibActivity.start(it, 1001L) }
+        walk(failures, MaterialVideoPlayerActivity::class.java, null) { MaterialVideoPlayerActivity.start(it, 31L, "https://m.example/v/31.mp4", 0L) }
+        walk(failures, MySettlementActivity::class.java, "我的奖励") { MySettlementActivity.start(it) }
+        walk(failures, SalesCenterActivityDetailsActivity::class.java, null) { SalesCenterActivityDetailsActivity.start(it, 501L) }
+        walk(failures, SalesCenterActivityProductListActivity::class.java, null) { SalesCenterActivityProductListActivity.start(it, 501L) }
+        walk(failures, SalesTargetActivity::class.java, "目标销售3件，预估可赚¥38.7") { SalesTargetActivity.start(it, 120.5, 79.5) }
+        walk(failures, SearchMaterialActivity::class.java, null) { SearchMaterialActivity.start(it) }
+        walk(failures, ShareProductListPosterActivity::class.java, "年货节") { ShareProductListPosterActivity.start(it, 501L, "年货节", "12-20 10:00") }
+        walk(failures, ShareProductMaterialActivity::class.java, "Sc share selected material") { ShareProductMaterialActivity.start(it, 1001L, false) }
+        walk(failures, ShareSalesCenterPosterActivity::class.java, "年货节") { ShareSalesCenterPosterActivity.start(it, 501L, "年货节", "12-20 10:00", "https://m.example/p/501.jpg") }
+        walk(failures, ShareSpecialDiscountPosterActivity::class.java, null) { ShareSpecialDiscountPosterActivity.start(it) }
+        walk(failures, SpecialDiscountActivity::class.java, null) { SpecialDiscountActivity.start(it, "601") }
+        walk(failures, TodayBuyPosterActivity::class.java, "花漾绿茶洁面泡沫") { TodayBuyPosterActivity.start(it) }
+        walk(failures, StoreVisitorActivity::class.java, "阿柚") { StoreVisitorActivity.start(it) }
+        walk(failures, Upgrade2021AggressiveActivity::class.java, "2100.01.01到期") { Upgrade2021AggressiveActivity.start(it) }
+        walk(failures, UpgradeAggressiveActivity::class.java, "36800") { UpgradeAggressiveActivity.start(it) }
+        walk(failures, AgentStoreStatisticsActivity::class.java, null) { AgentStoreStatisticsActivity.start(it) }
+        walk(failures, BindAgentActivity::class.java, "OC200") { BindAgentActivity.start(it, 801L) }
+        walk(failures, BindAgentHomeActivity::class.java, null) { BindAgentHomeActivity.start(it, 801L) }
+        walk(failures, ExpTypeExplainActivity::class.java, "新人经验") { ExpTypeExplainActivity.start(it, arrayListOf(VerifyOrder().Exp().apply { expName = "新人经验"; desc = "首单得经验" })) }
+        walk(failures, GMPBaseSubsidyActivity::class.java, null) { GMPBaseSubsidyActivity.start(it) }
+        walk(failures, GMPBillActivity::class.java, null) { GMPBillActivity.start(it) }
+        walk(failures, GMPBonusSubsidyActivity::class.java, "8万-10万") { GMPBonusSubsidyActivity.start(it) }
         // the first row: its product's picture, name, sales amount and sales count, each with its label
-        walkScreen(f, SalesProductsRankingActivity::class.java, needsView = false, shown = {
+        walkScreen(failures, SalesProductsRankingActivity::class.java, needsView = false, shown = {
             java.util.Collections.indexOfSubList(it, listOf("花漾玫瑰保湿面霜 50ml", "¥1032.00", "Sales amount", "8", "Sales count")) >= 0
         }, then = {
             val picture = it.findViewById<ViewGroup>(R.id.cv_image).getChildAt(0) as ImageView
             idleUntil("the first row's picture") { picture.drawable != null }
         }) { SalesProductsRankingActivity.start(it) }
-        walk(f, SellHotListActivity::class.java, "花漾玫瑰保湿面霜 50ml") { SellHotListActivity.start(it) }
-        walk(f, StoreCustomerStatisticsActivity::class.java, "¥126.80") { StoreCustomerStatisticsActivity.start(it) }
-        walk(f, StoreDataStatisticsActivity::class.java, "¥1268.00") { StoreDataStatisticsActivity.start(it) }
-        walk(f, StoreInfoActivity::class.java, "示例商城 一键环球扫货") { StoreInfoActivity.start(it) }
-        walk(f, StoreSalesStatisticsActivity::class.java, null) { StoreSalesStatisticsActivity.start(it) }
-        walk(f, UpgradeMemberActivity::class.java, null) { AppKeeper.writeTmnId(9001); UpgradeMemberActivity.start(it); idleUntil("card check") { shadowOf(it).peekNextStartedActivity() != null } }
-        walk(f, UpgradeMemberEditActivity::class.java, "36800") { UpgradeMemberEditActivity.start(it, UpgradeMemberEditActivity.TYPE_UPGRADE_LIMIT_MEMBER) }
-        assertEquals("", f.joinToString("\n"))
+        walk(failures, SellHotListActivity::class.java, "花漾玫瑰保湿面霜 50ml") { SellHotListActivity.start(it) }
+        walk(failures, StoreCustomerStatisticsActivity::class.java, "¥126.80") { StoreCustomerStatisticsActivity.start(it) }
+        walk(failures, StoreDataStatisticsActivity::class.java, "¥1268.00") { StoreDataStatisticsActivity.start(it) }
+        walk(failures, StoreInfoActivity::class.java, "示例商城 一键环球扫货") { StoreInfoActivity.start(it) }
+        walk(failures, StoreSalesStatisticsActivity::class.java, null) { StoreSalesStatisticsActivity.start(it) }
+        walk(failures, UpgradeMemberActivity::class.java, null) { AppKeeper.writeTmnId(9001); UpgradeMemberActivity.start(it); idleUntil("card check") { shadowOf(it).peekNextStartedActivity() != null } }
+        walk(failures, UpgradeMemberEditActivity::class.java, "36800") { UpgradeMemberEditActivity.start(it, UpgradeMemberEditActivity.TYPE_UPGRADE_LIMIT_MEMBER) }
+        assertEquals("", failures.joinToString("\n"))
     }
 }

@@ -101,7 +101,7 @@ class SeedingNotesScreensTest {
     @Test
     fun everyScreenOpensWithItsData() {
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberType = 3 })
-        val f = mutableListOf<String>()
+        val failures = mutableListOf<String>()
         val gson = Gson()
         val material = gson.fromJson("""{"type":2,"id":41,"title":"春日穿搭","content":"轻薄外套","memberName":"小洋","contentType":1,"tagPic":"","videoUrl":"https://m.example/v/41.mp4","coverUrl":"https://m.example/c/41.jpg","materialPics":["https://m.example/p/41.jpg"],"leId":1001}""", MaterialListBaseData::class.java)
         val room = gson.fromJson("""{"id":"9","groupId":"g9","showState":3,"summary":"直播回放","intro":"","livePV":"10","backPV":"5","duration":"60","visitorNum":"10","thumbsUpNum":"3","liveTime":"12-01","title":"洋葱直播","mainPicUrl":"","videoUrl":"https://m.example/v/room9.mp4","liveInteraction":"","commentNum":"0","liveClickUpCnt":"0","host":"","sharePicUrl":"","beginTime":"12-01 20:00"}""", LiveRoom::class.java)
@@ -116,64 +116,64 @@ class SeedingNotesScreensTest {
             posterItemQrCode = PosterItemQrCode().apply { memberName = "小洋"; words = "扫码带走好物"; skipUrl = "https://m.example/s/1" }
         }
         val pics = arrayListOf("https://m.example/p/1.jpg", "https://m.example/p/2.jpg")
-        walk(f, AlbumDetailActivity::class.java, "会场首页") { AlbumDetailActivity.start(it, "21") }
+        walk(failures, AlbumDetailActivity::class.java, "会场首页") { AlbumDetailActivity.start(it, "21") }
         // The poster's music service binds in-process; Robolectric hands the bind the service's own binder.
         val bgm = Robolectric.buildService(PosterBgmService::class.java).create().get()
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
             ComponentName(RuntimeEnvironment.getApplication(), PosterBgmService::class.java), bgm.onBind(null))
-        walk(f, BringGoodsPosterActivity::class.java, null) { BringGoodsPosterActivity.start(it, 11) }
-        walk(f, ChooseAlbumActivity::class.java, null) { ChooseAlbumActivity.start(it) { } }
-        walk(f, LucaBrandPosterActivity::class.java, null) { LucaBrandPosterActivity.start(it, "b1", "https://m.example/t.jpg", "https://m.example/b.jpg") }
-        walk(f, LucaMainPosterActivity::class.java, null) { LucaMainPosterActivity.start(it, "https://m.example/poster.jpg") }
-        walk(f, LucaBrandAssemblyActivity::class.java, "明星单品") { LucaBrandAssemblyActivity.start(it, "b1") }
-        walk(f, LucaBrandVideoDetailActivity::class.java, "春日穿搭") { LucaBrandVideoDetailActivity.start(it, material) }
-        walk(f, LucaPicShowActivity::class.java, "轻薄外套") { LucaPicShowActivity.start(it, material) }
-        walk(f, LucaShareProductActivity::class.java, "花漾绿茶洁面泡沫 120g") { LucaShareProductActivity.startNormal(it, "b1") }
-        walk(f, LucaShareProductActivity::class.java, "2026-12-10") { LucaShareProductActivity.startGroup(it, "b1") }
+        walk(failures, BringGoodsPosterActivity::class.java, null) { BringGoodsPosterActivity.start(it, 11) }
+        walk(failures, ChooseAlbumActivity::class.java, null) { ChooseAlbumActivity.start(it) { } }
+        walk(failures, LucaBrandPosterActivity::class.java, null) { LucaBrandPosterActivity.start(it, "b1", "https://m.example/t.jpg", "https://m.example/b.jpg") }
+        walk(failures, LucaMainPosterActivity::class.java, null) { LucaMainPosterActivity.start(it, "https://m.example/poster.jpg") }
+        walk(failures, LucaBrandAssemblyActivity::class.java, "明星单品") { LucaBrandAssemblyActivity.start(it, "b1") }
+        walk(failures, LucaBrandVideoDetailActivity::class.java, "春日穿搭") { LucaBrandVideoDetailActivity.start(it, material) }
+        walk(failures, LucaPicShowActivity::class.java, "轻薄外套") { LucaPicShowActivity.start(it, material) }
+        walk(failures, LucaShareProductActivity::class.java, "花漾绿茶洁面泡沫 120g") { LucaShareProductActivity.startNormal(it, "b1") }
+        walk(failures, LucaShareProductActivity::class.java, "2026-12-10") { LucaShareProductActivity.startGroup(it, "b1") }
         // the material's product card: its name and its price
-        walkScreen(f, MaterialDetailActivityV2::class.java, needsView = false,
+        walkScreen(failures, MaterialDetailActivityV2::class.java, needsView = false,
             shown = { "花漾玫瑰保湿面霜 50ml" in it && "¥129.00" in it }) { MaterialDetailActivityV2.start(it, 41L, true) }
-        walk(f, MaterialDetailActivityV3::class.java, null) { MaterialDetailActivityV3.start(it, 41L) }
-        walk(f, InvitePosterActivity::class.java, null) { InvitePosterActivity.start(it, 61L) }
-        walk(f, InviteProductPosterActivity::class.java, "补水锁水一整天") { InviteProductPosterActivity.start(it, 1001L, false) }
-        walk(f, ProductPosterActivityV2::class.java, "花漾玫瑰保湿面霜 50ml") { ProductPosterActivityV2.start(it, 1001L, false) }
-        walk(f, SalePosterActivity::class.java, "洋小葱") { SalePosterActivity.start(it, "https://m.example/sale?id=71", 1, "71") }
-        walk(f, VenuePosterActivity::class.java, "洋小葱") { VenuePosterActivity.start(it, "1", "81", "https://m.example/venue?id=81") }
+        walk(failures, MaterialDetailActivityV3::class.java, null) { MaterialDetailActivityV3.start(it, 41L) }
+        walk(failures, InvitePosterActivity::class.java, null) { InvitePosterActivity.start(it, 61L) }
+        walk(failures, InviteProductPosterActivity::class.java, "补水锁水一整天") { InviteProductPosterActivity.start(it, 1001L, false) }
+        walk(failures, ProductPosterActivityV2::class.java, "花漾玫瑰保湿面霜 50ml") { ProductPosterActivityV2.start(it, 1001L, false) }
+        walk(failures, SalePosterActivity::class.java, "洋小葱") { SalePosterActivity.start(it, "https://m.example/sale?id=71", 1, "71") }
+        walk(failures, VenuePosterActivity::class.java, "洋小葱") { VenuePosterActivity.start(it, "1", "81", "https://m.example/venue?id=81") }
         // the Compose screen: its texts are not views (SelectProductActivityTest reads them and picks a product)
-        walk(f, SelectProductActivity::class.java, null) { SelectProductActivity.startVenue(it, "81") }
-        walk(f, PicturePreviewActivity::class.java, "1 / 2") { PicturePreviewActivity.start(it, pics, 0) }
-        walk(f, PraisePosterActivity::class.java, "好物分享") { PraisePosterActivity.start(it, "https://m.example/praise?id=91", "好物分享", "真好用", "https://m.example/c/91.jpg") }
-        walk(f, PublicPraiseDetailsActivity::class.java, "干皮冬天的救星") { PublicPraiseDetailsActivity.startFromPublished(it, 91L) }
-        walk(f, PictureDetailsActivity::class.java, "1 / 2") { PictureDetailsActivity.start(it, 0, pics) }
-        walk(f, MySeedingActivity::class.java, "花漾绿茶洁面泡沫 120g") { MySeedingActivity.startProduce(it) }
-        walkCompat(f, SeedingVideoDetailActivity::class.java, null) { SeedingVideoDetailActivity.startForResult(it, 92L, true) }
-        walkCompat(f, SelectSeedingProductActivity::class.java, "已选 0/6") { SelectSeedingProductActivity.start(it, false, arrayListOf()) }
-        walk(f, CreatePosterActivity::class.java, null) { CreatePosterActivity.start(it, "12月", "1234.5", "12") }
-        walk(f, PosterPreviewActivity::class.java, "我的私藏好物清单") { PosterPreviewActivity.start(it, poster) }
-        walk(f, TopicDetailActivity::class.java, "干皮冬天的救星") { TopicDetailActivity.start(it, 5) }
-        walk(f, TopicSelectActivity::class.java, null) { TopicSelectActivity.start(it) }
-        walk(f, CropSquareActivity::class.java, null) { host ->
+        walk(failures, SelectProductActivity::class.java, null) { SelectProductActivity.startVenue(it, "81") }
+        walk(failures, PicturePreviewActivity::class.java, "1 / 2") { PicturePreviewActivity.start(it, pics, 0) }
+        walk(failures, PraisePosterActivity::class.java, "好物分享") { PraisePosterActivity.start(it, "https://m.example/praise?id=91", "好物分享", "真好用", "https://m.example/c/91.jpg") }
+        walk(failures, PublicPraiseDetailsActivity::class.java, "干皮冬天的救星") { PublicPraiseDetailsActivity.startFromPublished(it, 91L) }
+        walk(failures, PictureDetailsActivity::class.java, "1 / 2") { PictureDetailsActivity.start(it, 0, pics) }
+        walk(failures, MySeedingActivity::class.java, "花漾绿茶洁面泡沫 120g") { MySeedingActivity.startProduce(it) }
+        walkCompat(failures, SeedingVideoDetailActivity::class.java, null) { SeedingVideoDetailActivity.startForResult(it, 92L, true) }
+        walkCompat(failures, SelectSeedingProductActivity::class.java, "已选 0/6") { SelectSeedingProductActivity.start(it, false, arrayListOf()) }
+        walk(failures, CreatePosterActivity::class.java, null) { CreatePosterActivity.start(it, "12月", "1234.5", "12") }
+        walk(failures, PosterPreviewActivity::class.java, "我的私藏好物清单") { PosterPreviewActivity.start(it, poster) }
+        walk(failures, TopicDetailActivity::class.java, "干皮冬天的救星") { TopicDetailActivity.start(it, 5) }
+        walk(failures, TopicSelectActivity::class.java, null) { TopicSelectActivity.start(it) }
+        walk(failures, CropSquareActivity::class.java, null) { host ->
             val img = File(RuntimeEnvironment.getApplication().cacheDir, "crop.jpg").apply { writeBytes(ByteArray(0)) }
             CropSquareActivity.start(host, img, 7)
         }
-        walk(f, DiscoverActivity::class.java, "洁面的正确打开方式") { DiscoverActivity.start(it, 0) }
-        walk(f, DiscoverCategoryActivity::class.java, "洋葱号") { DiscoverCategoryActivity.start(it, "301", "洋葱号") }
-        walk(f, EditorRecommendActivity::class.java, "小编推荐好物") { EditorRecommendActivity.start(it, 401L) }
-        walk(f, GalleryActivity::class.java, "1 / 2") { GalleryActivity.start(it, 41L, pics, 0) }
-        walk(f, GroupProduct2PosterActivity::class.java, "3人团") { GroupProduct2PosterActivity.start(it, group) }
-        walk(f, MarketingPosterActivity::class.java, "双十二营销海报") { MarketingPosterActivity.start(it) }
-        walk(f, MaterialLibraryActivity::class.java, "产品图") { MaterialLibraryActivity.start(it, 51L) }
-        walk(f, MaterialShareActivity::class.java, null) { MaterialShareActivity.start(it, pics, Circle()) }
-        walk(f, NewStockPosterActivity::class.java, null) { NewStockPosterActivity.start(it, 1, 1, arrayListOf(), arrayListOf(), arrayListOf()) }
-        walk(f, OwnerRecommendActivity::class.java, "花漾玫瑰保湿面霜 50ml") { OwnerRecommendActivity.start(it) }
-        walk(f, StorePosterActivity::class.java, null) { StorePosterActivity.start(it) }
-        walk(f, UploadMaterialActivity::class.java, "花漾玫瑰保湿面霜 50ml") { UploadMaterialActivity.start(it, 51L) }
-        walk(f, CommonVideoActivity::class.java, null) { CommonVideoActivity.start(it, "https://m.example/v/1.mp4") }
-        walk(f, LiveMainActivity::class.java, null) { LiveMainActivity.start(it, "9") }
-        walk(f, LivePlaybackActivity::class.java, null) { LivePlaybackActivity.start(it, room, "https://m.example") }
-        walk(f, LiveProductPlayBackActivity::class.java, null) { LiveProductPlayBackActivity.start(it, 1001L, "9", "https://m.example/v/room9.mp4") }
-        walk(f, ReceivePrizeActivity::class.java, null) { ReceivePrizeActivity.start(it, 33L) }
-        assertEquals("", f.joinToString("\n"))
+        walk(failures, DiscoverActivity::class.java, "洁面的正确打开方式") { DiscoverActivity.start(it, 0) }
+        walk(failures, DiscoverCategoryActivity::class.java, "洋葱号") { DiscoverCategoryActivity.start(it, "301", "洋葱号") }
+        walk(failures, EditorRecommendActivity::class.java, "小编推荐好物") { EditorRecommendActivity.start(it, 401L) }
+        walk(failures, GalleryActivity::class.java, "1 / 2") { GalleryActivity.start(it, 41L, pics, 0) }
+        walk(failures, GroupProduct2PosterActivity::class.java, "3人团") { GroupProduct2PosterActivity.start(it, group) }
+        walk(failures, MarketingPosterActivity::class.java, "双十二营销海报") { MarketingPosterActivity.start(it) }
+        walk(failures, MaterialLibraryActivity::class.java, "产品图") { MaterialLibraryActivity.start(it, 51L) }
+        walk(failures, MaterialShareActivity::class.java, null) { MaterialShareActivity.start(it, pics, Circle()) }
+        walk(failures, NewStockPosterActivity::class.java, null) { NewStockPosterActivity.start(it, 1, 1, arrayListOf(), arrayListOf(), arrayListOf()) }
+        walk(failures, OwnerRecommendActivity::class.java, "花漾玫瑰保湿面霜 50ml") { OwnerRecommendActivity.start(it) }
+        walk(failures, StorePosterActivity::class.java, null) { StorePosterActivity.start(it) }
+        walk(failures, UploadMaterialActivity::class.java, "花漾玫瑰保湿面霜 50ml") { UploadMaterialActivity.start(it, 51L) }
+        walk(failures, CommonVideoActivity::class.java, null) { CommonVideoActivity.start(it, "https://m.example/v/1.mp4") }
+        walk(failures, LiveMainActivity::class.java, null) { LiveMainActivity.start(it, "9") }
+        walk(failures, LivePlaybackActivity::class.java, null) { LivePlaybackActivity.start(it, room, "https://m.example") }
+        walk(failures, LiveProductPlayBackActivity::class.java, null) { LiveProductPlayBackActivity.start(it, 1001L, "9", "https://m.example/v/room9.mp4") }
+        walk(failures, ReceivePrizeActivity::class.java, null) { ReceivePrizeActivity.start(it, 33L) }
+        assertEquals("", failures.joinToString("\n"))
     }
 
     @Test
