@@ -30,7 +30,7 @@ class AddressListJobsTest {
     @Before fun setUp() { signIn() }
     @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
-    private fun toast(): List<String> = listOfNotNull(ShadowToast.getTextOfLatestToast()?.toString()) +
+    private fun toast(): List<String> = listOfNotNull(ShadowToast.getTextOfLatestToast()) +
         (ShadowToast.getLatestToast()?.view?.let { texts(it) } ?: emptyList())
 
     /** The list as the settings screen opens it, once [rows] rows are laid out. */

@@ -51,7 +51,7 @@ class AddressManagerActivityTest {
     @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     /** The latest toast's text; the app's toasts carry it in their own view. */
-    private fun toast(): List<String> = listOfNotNull(ShadowToast.getTextOfLatestToast()?.toString()) +
+    private fun toast(): List<String> = listOfNotNull(ShadowToast.getTextOfLatestToast()) +
         (ShadowToast.getLatestToast()?.view?.let { texts(it) } ?: emptyList())
 
     /** The address list by its start() (as the settings screen opens it); returns it once the stand-in's row is laid out. */

@@ -31,7 +31,7 @@ class CartEditTest {
     @Before fun setUp() { signIn() }
     @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
-    private fun toast(): List<String> = listOfNotNull(ShadowToast.getTextOfLatestToast()?.toString()) +
+    private fun toast(): List<String> = listOfNotNull(ShadowToast.getTextOfLatestToast()) +
         (ShadowToast.getLatestToast()?.view?.let { texts(it) } ?: emptyList())
 
     /** CartActivity with the stand-in's cart priced and laid out, switched to edit mode by its edit button. */

@@ -48,7 +48,7 @@ class AccountRulesTest {
     fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     /** The latest toast's text: Toast.makeText keeps it on the shadow, the code's ToastUtils in its own view. */
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
         ?: ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString() }
 
     private fun clickable(view: View): List<View> =

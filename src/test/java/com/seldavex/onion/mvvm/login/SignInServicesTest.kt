@@ -49,7 +49,7 @@ class SignInServicesTest {
 
     /** The code's ToastUtils shows its text in the toast's own view. */
     private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString() }
-        ?: ShadowToast.getTextOfLatestToast()?.toString()
+        ?: ShadowToast.getTextOfLatestToast()
 
     private fun tapAndWaitForToast(tap: () -> Unit): String {
         ShadowToast.reset()

@@ -32,7 +32,7 @@ class ShoppingBagActivityTest {
     @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     /** The latest toast's texts; the app's toasts carry the text in their own view. */
-    private fun toast(): List<String> = listOfNotNull(ShadowToast.getTextOfLatestToast()?.toString()) +
+    private fun toast(): List<String> = listOfNotNull(ShadowToast.getTextOfLatestToast()) +
         (ShadowToast.getLatestToast()?.view?.let { texts(it) } ?: emptyList())
 
     /** The bags screen with the stand-in's bags loaded, and its add dialog opened by the add button. */
