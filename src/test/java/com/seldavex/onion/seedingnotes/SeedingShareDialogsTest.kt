@@ -65,7 +65,7 @@ class SeedingShareDialogsTest {
     }
 
     @After
-    fun out() { closeOpenedScreens(); AccountManager.logout() }
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
 
     private inline fun <reified T : DialogFragment> sheet(host: FragmentManager): T {
