@@ -337,7 +337,7 @@ class AlbumAdapter(data: List<AlbumDetailItem>?) :
                     .retryWhen(RetryFunction())
                     .`as`(RxUtils.bindLifeCycle(rvTab))
                     .subscribe({ result: ResultWithArray<Product> ->
-                        if (result.errCode == 10000) {
+                        if (result.errCode == FieldConfig.CODE_SUCCESS) {
                             // The selected tab changes only after errCode 10000. Any other code
                             // leaves both the tab and the products unchanged, with no message.
                             secTabAdapter.setPosition(position)
