@@ -440,7 +440,7 @@ open class AlbumDetailActivity : BaseJzvdActivity() {
       .subscribe({
         // Both 10000 and 4001 are handled as success. While mPopupWindow is null, the data is
         // dropped because every call on it is null-safe.
-        if (it.errCode == 10000 || it.errCode == 4001) {
+        if (it.errCode == FieldConfig.CODE_SUCCESS || it.errCode == 4001) {
           val data = it.data ?: return@subscribe
 
           //更新数据
