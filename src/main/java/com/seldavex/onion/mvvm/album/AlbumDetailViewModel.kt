@@ -31,7 +31,7 @@ class AlbumDetailViewModel : BaseCoroutineViewModel() {
             val result = ApiLoader.RequestKt().tabProduct(params)
             // Success here is only errCode 10000, checked directly instead of through
             // requestSuccess() as in getAlbumDetail.
-            if (result.errCode == 10000) {
+            if (result.errCode == FieldConfig.CODE_SUCCESS) {
                 // Secondary results go only to secProductList and never feed the share list.
                 if (isSec) {
                     secProductList.value = result
