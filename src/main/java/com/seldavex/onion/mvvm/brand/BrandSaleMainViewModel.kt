@@ -3,6 +3,7 @@ package com.seldavex.onion.mvvm.brand
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.models.bean.Banner
 import com.seldavex.onion.models.bean.MarketBean
@@ -67,7 +68,7 @@ class BrandSaleMainViewModel : ViewModel() {
                 mBrandSaleMainResultLiveData.value = result
                 // Only errCode 10000 reads result.data, and it does so with !!. Any other code
                 // shows errMsg, and the other LiveData fields keep their previous values.
-                if (mBrandSaleMainResultLiveData.value?.errCode == 10000) {
+                if (mBrandSaleMainResultLiveData.value?.errCode == FieldConfig.CODE_SUCCESS) {
                     mTitleLiveData.value = result.data!!.mainTitle
                     mTabImageLiveData.value = result.data!!.hotBarndTitleUrl
                     mTabMainListLiveData.value = result.data!!.specialBrandTabConfigList
@@ -102,7 +103,7 @@ class BrandSaleMainViewModel : ViewModel() {
                 mSaleTodayMainResultLiveData.value = result
                 // The raw result is published before this check, so observers of
                 // mSaleTodayMainResultLiveData also receive non-10000 results.
-                if (mSaleTodayMainResultLiveData.value?.errCode == 10000) {
+                if (mSaleTodayMainResultLiveData.value?.errCode == FieldConfig.CODE_SUCCESS) {
                     val hotBrandListBeans: MutableList<MarketBean> = ArrayList<MarketBean>()
                     for (album in result.data!!.hotBrandList) {
                         // 类型原始数据，对应分类的类型；未知类型跳过
@@ -198,7 +199,7 @@ class BrandSaleMainViewModel : ViewModel() {
             val result = mRepository.getSaleTodayDetail(categoryId, pageNum)
             if (result != null) {
                 mSaleTodayDetailResultLiveData.value = result
-                if (mSaleTodayDetailResultLiveData.value?.errCode != 10000) {
+                if (mSaleTodayDetailResultLiveData.value?.errCode != FieldConfig.CODE_SUCCESS) {
                     mToastMsg.value = mSaleTodayDetailResultLiveData.value?.errMsg
                 }
             } else {
