@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.adapters.MarketAdapter
 import com.seldavex.onion.adapters.SaleTodayAdapter
@@ -183,7 +184,7 @@ class SaleTodayFragment : BaseFragment(), ScrollTopInterface {
         // load-more footer as it is.
         mViewModel.mSaleTodayDetailResultLiveData.observe(viewLifecycleOwner) {
             it?.let {
-                if (it.errCode == 10000) {
+                if (it.errCode == FieldConfig.CODE_SUCCESS) {
                     mTotalPage = it.data.totalPage
                     mPageNo++
                     val list = it.data.realData
