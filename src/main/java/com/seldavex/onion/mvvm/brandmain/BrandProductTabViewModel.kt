@@ -134,7 +134,7 @@ class BrandProductTabViewModel(var mBrandId: Long) : BaseLoaderViewModel() {
                 params["pageSize"]=pageSize
                 val bean = service.itemList(params)
                 // Only errCode 10000 publishes data; any other code shows errMsg instead.
-                if(bean.errCode == 10000){
+                if(bean.errCode == FieldConfig.CODE_SUCCESS){
                     categoryAllDataBean.value = bean
                 }else{
                     mToastMsg.value = bean.errMsg
@@ -155,7 +155,7 @@ class BrandProductTabViewModel(var mBrandId: Long) : BaseLoaderViewModel() {
         viewModelScope.launch{
             try {
                 val bean = service.itemList(params)
-                if(bean.errCode == 10000){
+                if(bean.errCode == FieldConfig.CODE_SUCCESS){
                     categoryAllDataBean.value = bean
                 }else{
                     mToastMsg.value = bean.errMsg
