@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.data.net.APIsKt
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.models.requestbean.Product
@@ -26,7 +27,7 @@ class BrandProductViewModel2(var mBrandId: Long) : BaseLoaderViewModel() {
             kotlin.runCatching {
                 val bean = service.itemList(params)
                 // 10000 is the success code
-                if (bean.errCode == 10000)
+                if (bean.errCode == FieldConfig.CODE_SUCCESS)
                     categoryAllDataBean.value = bean
                 else
                     mToastMsg.value = bean.errMsg
