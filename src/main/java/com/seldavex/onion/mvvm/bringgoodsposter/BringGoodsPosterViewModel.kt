@@ -1,6 +1,7 @@
 package com.seldavex.onion.mvvm.bringgoodsposter
 
 import androidx.lifecycle.MutableLiveData
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.MSOnionApp
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
@@ -62,7 +63,7 @@ class BringGoodsPosterViewModel : BaseCoroutineViewModel() {
             val result = repository.fetchBringGoodsPoster(posterId)
             // Only code 10000 updates the poster; any other code leaves the previous value and
             // shows no toast.
-            if (result.errCode == 10000) {
+            if (result.errCode == FieldConfig.CODE_SUCCESS) {
                 bringGoodsPosterLiveData.value = result.data
                 if (isGo2FirstPage) {
                     go2FirstFragmentLiveData.call()
