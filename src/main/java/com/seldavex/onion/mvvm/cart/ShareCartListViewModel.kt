@@ -238,7 +238,7 @@ class ShareCartListViewModel : BaseCoroutineViewModel() {
                     // the value.
                     mCopyErrCode.value = errCode
                     // Code 10000 shows no message. Any other code surfaces errMsg.
-                    if (errCode != 10000)
+                    if (errCode != FieldConfig.CODE_SUCCESS)
                         errorMsg.value = errMsg
                 }
             },
