@@ -31,7 +31,7 @@ class CategoryViewModel : ViewModel() {
         val dataResult = mServices.firstAllInfo(map)
         // Only errCode 10000 counts as success; any other code shows the server's errMsg as a
         // toast.
-        if (dataResult.errCode == 10000) {
+        if (dataResult.errCode == FieldConfig.CODE_SUCCESS) {
           // an empty menu entry is appended after the server items
           val menuView = CategoryMenuData()
           dataResult.data.add(menuView)
@@ -62,7 +62,7 @@ class CategoryViewModel : ViewModel() {
         val map = FieldConfig.constructAPIParams()
         map["firstId"] = firstId
         val dataResult = mServices.firstDesc(map)
-        if (dataResult.errCode == 10000) {
+        if (dataResult.errCode == FieldConfig.CODE_SUCCESS) {
           // Tabs are posted before the carousel is mapped, so a failing toBanner leaves new tabs
           // beside the old banners and home data.
           secondDataList.value = dataResult.data.tabs
@@ -99,7 +99,7 @@ class CategoryViewModel : ViewModel() {
         val map = FieldConfig.constructAPIParams()
         map["firstId"] = firstId
         val dataResult = mServices.lucaFirstDesc(map)
-        if (dataResult.errCode == 10000) {
+        if (dataResult.errCode == FieldConfig.CODE_SUCCESS) {
           secondDataList.value = dataResult.data.tabs
           val bannerList = ArrayList<Banner>()
           dataResult.data?.carouselList?.forEach {
@@ -123,7 +123,7 @@ class CategoryViewModel : ViewModel() {
       try {
         val map = FieldConfig.constructAPIParams()
         val dataResult = mServices.selectBackgroundImageV2(map)
-        if (dataResult.errCode == 10000) {
+        if (dataResult.errCode == FieldConfig.CODE_SUCCESS) {
           backGroundUrl.value = dataResult.data.backGroundUrl
         } else {
           mToast.value = dataResult.errMsg
