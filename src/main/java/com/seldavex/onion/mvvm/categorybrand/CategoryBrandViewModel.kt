@@ -28,7 +28,7 @@ class CategoryBrandViewModel : ViewModel() {
                 val map = FieldConfig.constructAPIParams()
                 val array = mServices.queryBrandSku(map)
                 // Only errCode 10000 counts as success; any other code shows errMsg as a toast.
-                if (array.errCode == 10000) {
+                if (array.errCode == FieldConfig.CODE_SUCCESS) {
                     var datas: MutableList<BrandDataItem> = mutableListOf()
                     // Brands from all groups are concatenated in response order; empty data yields
                     // an empty list.
