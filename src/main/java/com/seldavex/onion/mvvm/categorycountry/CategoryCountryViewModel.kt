@@ -34,7 +34,7 @@ class CategoryCountryViewModel: ViewModel() {
                 mServices.countryAllInfo(params).also {
                     // Only errCode 10000 counts as success; any other code shows the server's
                     // errMsg instead.
-                    if (it.errCode == 10000) {
+                    if (it.errCode == FieldConfig.CODE_SUCCESS) {
                         // 多加一个空布局
                         val tmp = CountryMenuData()
                         // The posted list is one longer than the server's, and its last entry is a
@@ -73,7 +73,7 @@ class CategoryCountryViewModel: ViewModel() {
                 params["pageNo"] = pageNo
 
                 mServices.selectBrandPoolByCountryId(params).also {
-                    if (it.errCode == 10000) {
+                    if (it.errCode == FieldConfig.CODE_SUCCESS) {
 
                         // Brands are tagged with the menu entry at currentIndex, so it must be a
                         // valid index once the menu has loaded; otherwise the failure branch runs.
