@@ -3,6 +3,7 @@ package com.seldavex.onion.mvvm.categoryindex
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.models.bean.CategoryParent
 import com.seldavex.onion.models.bean.SearchResult
 import com.seldavex.onion.mvvm.categoryindex.bean.CategoryAllDataBean
@@ -129,7 +130,7 @@ class ClassificationViewModel : ViewModel() {
 
                 // Only errCode 10000 counts as success; any other code leaves mData unchanged and
                 // shows errMsg as a toast.
-                if (data.errCode == 10000) {
+                if (data.errCode == FieldConfig.CODE_SUCCESS) {
 
                     mData.value = data
                 } else {
