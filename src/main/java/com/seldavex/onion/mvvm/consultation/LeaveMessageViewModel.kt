@@ -52,7 +52,7 @@ class LeaveMessageViewModel : BaseCoroutineViewModel() {
                             // Any server message is shown, but only errCode 10000 closes the
                             // screen.
                             errorMsg.value = request.errMsg
-                            if (request.errCode == 10000) {
+                            if (request.errCode == FieldConfig.CODE_SUCCESS) {
                                 mSubmitCompleteSingleEvents.call()
                             }
                         }
