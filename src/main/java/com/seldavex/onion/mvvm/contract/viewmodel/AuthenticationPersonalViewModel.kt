@@ -139,7 +139,7 @@ class AuthenticationPersonalViewModel : BaseCoroutineViewModel() {
             }
             // Only errCode 10000 counts as success. An empty saveUrl still returns true but leaves
             // cidFront unchanged.
-            if (resultCidFront.errCode == 10000) {
+            if (resultCidFront.errCode == FieldConfig.CODE_SUCCESS) {
                 if (resultCidFront.saveUrl.length > 0) {
                     input.cidFront = resultCidFront.saveUrl
                 }
@@ -159,7 +159,7 @@ class AuthenticationPersonalViewModel : BaseCoroutineViewModel() {
             var resultCidBack = withContext(Dispatchers.IO) {
                 getImageUploadObs(input.photoInfoCIDBack, 1, input.cidNo ?: "")
             }
-            if (resultCidBack.errCode == 10000) {
+            if (resultCidBack.errCode == FieldConfig.CODE_SUCCESS) {
                 if (resultCidBack.saveUrl.length > 0) {
                     input.cidBack = resultCidBack.saveUrl
                 }
@@ -179,7 +179,7 @@ class AuthenticationPersonalViewModel : BaseCoroutineViewModel() {
             var resultCidFront = withContext(Dispatchers.IO) {
                 getImageUploadObs(input.photoInfoPassPort, 2, input.cidNo ?: "")
             }
-            if (resultCidFront.errCode == 10000) {
+            if (resultCidFront.errCode == FieldConfig.CODE_SUCCESS) {
                 if (resultCidFront.saveUrl.length > 0) {
                     // The passport image URL is stored in cidFront, because authentication() sends
                     // cidFront as the image field for both certify types.
@@ -254,7 +254,7 @@ class AuthenticationPersonalViewModel : BaseCoroutineViewModel() {
             }
             // True only when errCode is 10000 and data is present. A 10000 response with null data
             // is treated like having no certify data.
-            if (result.errCode == 10000) {
+            if (result.errCode == FieldConfig.CODE_SUCCESS) {
                 if (result.data != null) {
                     authenticationData.value = result.data
                     true
