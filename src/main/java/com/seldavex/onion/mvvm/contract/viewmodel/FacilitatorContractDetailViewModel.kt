@@ -18,7 +18,7 @@ class FacilitatorContractDetailViewModel : BaseCoroutineViewModel() {
             val params = FieldConfig.constructAPIParams()
             val result = ApiLoader.RequestKt().getFacilitatorContractDetail(params)
             // Only code 10000 publishes contract data; any other code yields just the message.
-            if (result.errCode == 10000) {
+            if (result.errCode == FieldConfig.CODE_SUCCESS) {
                 contractInfo.value = result.data
             } else
                 errorMsg.value = result.errMsg
