@@ -30,7 +30,7 @@ class SignedContractViewModel : BaseCoroutineViewModel() {
                 params
             )
             // 10000 is the server's success code
-            if (dto.errCode == 10000) {
+            if (dto.errCode == FieldConfig.CODE_SUCCESS) {
                 // Taking the page number from the response means the next call asks for the page
                 // after it; on failure curPage stays, so a retry asks for the same page again.
                 curPage = (dto.data as FacilitatorContList).pageNo
