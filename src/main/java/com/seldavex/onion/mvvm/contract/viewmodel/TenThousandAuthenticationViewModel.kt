@@ -118,7 +118,7 @@ class TenThousandAuthenticationViewModel : BaseCoroutineViewModel() {
 
             // Only errCode 10000 counts as success. Any other code surfaces the server's errMsg
             // and returns false.
-            if (idResult.errCode == 10000) {
+            if (idResult.errCode == FieldConfig.CODE_SUCCESS) {
                 idResult.saveUrl.takeIf {
                     it.isNotEmpty()
                 }?.also {
@@ -145,7 +145,7 @@ class TenThousandAuthenticationViewModel : BaseCoroutineViewModel() {
                     )
                 }
 
-            if (idResult.errCode == 10000) {
+            if (idResult.errCode == FieldConfig.CODE_SUCCESS) {
                 idResult.saveUrl.takeIf {
                     it.isNotEmpty()
                 }?.also {
@@ -194,7 +194,7 @@ class TenThousandAuthenticationViewModel : BaseCoroutineViewModel() {
             }
             // A success code with null data returns false without setting errorMsg, which falls
             // through to loading store info.
-            if (result.errCode == 10000) {
+            if (result.errCode == FieldConfig.CODE_SUCCESS) {
                 if (result.data != null) {
                     authenticationData.value = result.data
                     return true
