@@ -229,7 +229,7 @@ class TwentyThousandCompanyAuthViewModel : BaseCoroutineViewModel() {
                 ApiLoader.RequestKt().getServiceCertifyInfoTow(params)
             // Only errCode 10000 is treated as success here. Any other code shows errMsg through
             // inputErrMsg.
-            if (result.errCode == 10000){
+            if (result.errCode == FieldConfig.CODE_SUCCESS){
                 authenticationData.value = result.data
 
             }else{
