@@ -69,7 +69,7 @@ class TwentyThousandToSignedContractViewModel : BaseCoroutineViewModel() {
                 errorCode.value = state.errCode
                 // Only errCode 10000 updates paging and the list; any other code just surfaces
                 // errMsg.
-                if (state.errCode == 10000) {
+                if (state.errCode == FieldConfig.CODE_SUCCESS) {
                     maxPage.value = state.data.totalPage
                     // The page number comes from the response, so curPage follows what the server
                     // returned.
