@@ -2,6 +2,7 @@ package com.seldavex.onion.mvvm.coupon
 
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.LogUtils
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.models.bean.Coupon
 import com.seldavex.onion.models.requestbean.Product
 import com.seldavex.onion.mvvm.base.BaseCoroutineViewModel
@@ -35,7 +36,7 @@ class CouponViewModel : BaseCoroutineViewModel() {
         launch {
             val requestBean = repository.fetchCanReceiveCouponsCount()
             // Any other errCode leaves the previous count.
-            if (requestBean.errCode == 10000) {
+            if (requestBean.errCode == FieldConfig.CODE_SUCCESS) {
                 canReceiveCouponsCount.value = requestBean.totalCount
             }
         }
