@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.adapters.GmpIncomeDetailAdapter
 import com.seldavex.onion.controllers.SystemTimeHelper
@@ -144,7 +145,7 @@ class GmpAgentIncomeBaseProfitMoreActivity : BaseDataStatisticsActivity() {
             it ?: return@Observer
             // Only errCode 10000 is handled as success. Any other code fails the load-more only
             // when mPageNo is not 0.
-            if (it.errCode == 10000) {
+            if (it.errCode == FieldConfig.CODE_SUCCESS) {
                 val list = it.data
                 // Page 1 replaces the list, and later pages append to it. Both date pickers reset
                 // mPageNo to 1 so that a new range never appends to old rows.
@@ -166,7 +167,7 @@ class GmpAgentIncomeBaseProfitMoreActivity : BaseDataStatisticsActivity() {
         })
         mViewModel.mResultOrderDetailLiveData.observe(this, Observer {
             it ?: return@Observer
-            if (it.errCode == 10000) {
+            if (it.errCode == FieldConfig.CODE_SUCCESS) {
                 GmpOrderDetailDialog(this, it.data).show()
             }
         })
