@@ -220,7 +220,7 @@ class GmpAllowanceActivity: OBaseActivity() {
             .retryWhen(RetryFunction())
             .`as`(RxUtils.bindLifeCycle(this))
             .subscribe({ response ->
-                if (response.errCode == 10000) {
+                if (response.errCode == FieldConfig.CODE_SUCCESS) {
                     //只要有数据就显示
                     val amount = response.result
                     // The income link only shows for a positive amount. Zero or a negative amount
