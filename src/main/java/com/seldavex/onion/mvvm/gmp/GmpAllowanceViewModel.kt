@@ -68,7 +68,7 @@ class GmpAllowanceViewModel : ViewModel() {
                 mResultLiveData.value = result
                 // 10000 is the only errCode treated as success; any other code shows the server's
                 // errMsg as a toast instead.
-                if (mResultLiveData.value?.errCode == 10000) {
+                if (mResultLiveData.value?.errCode == FieldConfig.CODE_SUCCESS) {
                     mIncomeTodayLiveData.value = mResultLiveData.value!!.data.todayBasicSubsidy
                     mIncomeMonthLiveData.value = mResultLiveData.value!!.data.basicSubsidyThisMonth
                     mIncomeTotalLiveData.value = mResultLiveData.value!!.data.cumulativeBaseSubsidy
@@ -103,7 +103,7 @@ class GmpAllowanceViewModel : ViewModel() {
             try {
                 val result = ApiLoader.RequestKt().getAgentCashGradeSwitch(mapK)
                 // Withdrawal stays enabled only while errCode is 10000.
-                mAgentWithDrawEnable.value = result.errCode == 10000
+                mAgentWithDrawEnable.value = result.errCode == FieldConfig.CODE_SUCCESS
                 // errMsg is published on success too, not just on failure.
                 mAgentWithDrawEnableMsg.value = result.errMsg
             } catch (e: Exception) {
