@@ -3,6 +3,7 @@ package com.seldavex.onion.mvvm.gmp
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.mvvm.gmp.bean.GradeBonusDetail
 
@@ -46,7 +47,7 @@ class GmpGradeBonusIncomeDetailViewModel : ViewModel() {
             mLoadingMsg.value = ""
             if (result != null) {
                 // Only errCode 10000 publishes data. Any other code shows errMsg instead.
-                if (result.errCode == 10000) {
+                if (result.errCode == FieldConfig.CODE_SUCCESS) {
                     mGradeBonusDetails.value = result.data
                 } else {
                     mToastMsg.value = result.errMsg
@@ -63,7 +64,7 @@ class GmpGradeBonusIncomeDetailViewModel : ViewModel() {
             val result = mRepository.getGradeBonusYearList()
             mLoadingMsg.value = ""
             if (result != null) {
-                if (result.errCode == 10000) {
+                if (result.errCode == FieldConfig.CODE_SUCCESS) {
                     mYears.value = result.data
                 } else {
                     mToastMsg.value = result.errMsg
