@@ -107,7 +107,7 @@ class GmpGradeBonusIncomeViewModel : ViewModel() {
                 //请求成功
                 mResultLiveData.value = result
                 // Only errCode 10000 takes the data path. Any other code shows errMsg instead.
-                if (mResultLiveData.value?.errCode == 10000) {
+                if (mResultLiveData.value?.errCode == FieldConfig.CODE_SUCCESS) {
                     //数据处理
 
                     mBonusItemDatas.value= result.data.bonusItems
@@ -136,7 +136,7 @@ class GmpGradeBonusIncomeViewModel : ViewModel() {
             if (result == null) {
                 mToastMsg.value = "网络错误"
             } else {
-                if (result.errCode == 10000) {
+                if (result.errCode == FieldConfig.CODE_SUCCESS) {
                     //请求成功
                     mHelpTotalLiveData.value = result.data
                     //调用帮助说明弹窗
@@ -159,7 +159,7 @@ class GmpGradeBonusIncomeViewModel : ViewModel() {
             mLoadingMsg.value = ""
             if (result == null) {
                 mToastMsg.value = "网络错误"
-            } else if (result.errCode == 10000) {
+            } else if (result.errCode == FieldConfig.CODE_SUCCESS) {
                 mTotalGradeBonusLiveData.value = result.data
             } else {
                 mToastMsg.value = result.errMsg
@@ -183,7 +183,7 @@ class GmpGradeBonusIncomeViewModel : ViewModel() {
             } else {
 //              总金额大于0  才允许进入
 
-                if (result.errCode == 10000) {
+                if (result.errCode == FieldConfig.CODE_SUCCESS) {
                     mIsPermitToEnterDetailLiveData.value = (result.data ?: 0.0) > 0
                 } else {
                     mToastMsg.value = result.errMsg
@@ -207,7 +207,7 @@ class GmpGradeBonusIncomeViewModel : ViewModel() {
             if (result == null) {
                 mToastMsg.value = "网络错误"
             } else {
-                if (result.errCode == 10000) {
+                if (result.errCode == FieldConfig.CODE_SUCCESS) {
                     // tabPos must be a valid index into mBonusItemDatas. The ?. only skips the
                     // update while that list is still null.
                     mBonusItemDatas.value?.get(tabPos)?.let {
@@ -237,7 +237,7 @@ class GmpGradeBonusIncomeViewModel : ViewModel() {
                 mToastMsg.value = "网络错误"
             } else {
                 //请求成功
-                if (result.errCode == 10000) {
+                if (result.errCode == FieldConfig.CODE_SUCCESS) {
                     mBonusIncomeLiveData.value = result.data
                     mWithdraw1LiveData.value = result.data.withdraw.waitWithdraw
                     mWithdraw2LiveData.value = result.data.withdraw.haveWithdraw
