@@ -121,7 +121,7 @@ class GmpIncomeManagerViewModel : ViewModel() {
                 mGmpIncomeManagerResultLiveData.value = response
                 // Only errCode 10000 fills the fields below; any other code shows errMsg and
                 // leaves the earlier values in place.
-                if (mGmpIncomeManagerResultLiveData.value?.errCode == 10000) {
+                if (mGmpIncomeManagerResultLiveData.value?.errCode == FieldConfig.CODE_SUCCESS) {
                     //grandTotal
                     mIncomeTodayLiveData.value = mGmpIncomeManagerResultLiveData.value!!.data.grandTotal.today
                     mIncomeMonthLiveData.value = mGmpIncomeManagerResultLiveData.value!!.data.grandTotal.month
