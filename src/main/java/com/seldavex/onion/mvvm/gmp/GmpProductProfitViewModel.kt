@@ -127,7 +127,7 @@ class GmpProductProfitViewModel : ViewModel() {
             it?.apply {
                 // 10000 is the errCode treated as success. A success response is expected to carry
                 // data, because the !! calls below throw otherwise.
-                if (errCode == 10000) {
+                if (errCode == FieldConfig.CODE_SUCCESS) {
                     mBonusIncomeLiveData.value = it.data
                     mWithdraw1LiveData.value = it.data!!.withdraw.waitWithdraw
                     mWithdraw2LiveData.value = it.data!!.withdraw.haveWithdraw
@@ -158,7 +158,7 @@ class GmpProductProfitViewModel : ViewModel() {
             val it = mRepository.getGradeBonusExplain(type, bonusType)
             mLoadingMsg.value = ""
             it?.apply {
-                if (errCode != 10000) {
+                if (errCode != FieldConfig.CODE_SUCCESS) {
                     mToastMsg.value = it.errMsg
                 } else {
                     mBonusExplainLiveData.value = it.data
@@ -179,7 +179,7 @@ class GmpProductProfitViewModel : ViewModel() {
             val it = mRepository.getGradeBonusTotalBonus(leCategory, bonusType)
             mLoadingMsg.value = ""
             it?.apply {
-                if (errCode != 10000) {
+                if (errCode != FieldConfig.CODE_SUCCESS) {
                     mToastMsg.value = errMsg
                 } else {
                     //找到收益对象，更新预估收益
@@ -212,7 +212,7 @@ class GmpProductProfitViewModel : ViewModel() {
             val it = mRepository.getGradeBonusTotalBonus(leCategory, bonusType)
             mLoadingMsg.value = ""
             it?.apply {
-                if (errCode != 10000) {
+                if (errCode != FieldConfig.CODE_SUCCESS) {
                     mToastMsg.value = errMsg
                 } else {
                     // The nullable cast lets a success response with no data clear the shown
@@ -238,7 +238,7 @@ class GmpProductProfitViewModel : ViewModel() {
                 // The whole result is published before the errCode check, so observers also see
                 // failed responses.
                 mResultLiveData.value = it
-                if (mResultLiveData.value?.errCode != 10000) {
+                if (mResultLiveData.value?.errCode != FieldConfig.CODE_SUCCESS) {
                     mToastMsg.value = mResultLiveData.value?.errMsg
                 } else {
                     mBonusItemDatas.value = it.data!!.bonusItems
@@ -263,7 +263,7 @@ class GmpProductProfitViewModel : ViewModel() {
             val it = mRepository.getGradeBonusInfo(bonusType)
             mLoadingMsg.value = ""
             it?.apply {
-                if (it.errCode != 10000) {
+                if (it.errCode != FieldConfig.CODE_SUCCESS) {
                     mToastMsg.value = it.errMsg
                 } else {
                     //找到收益对象，更新预估收益
@@ -289,7 +289,7 @@ class GmpProductProfitViewModel : ViewModel() {
             mRepository.getAgentCashGradeSwitch()?.let {
                 // Only errCode 10000 enables withdrawal. The server message is kept in either
                 // case.
-                mAgentWithDrawEnable.value = it.errCode == 10000
+                mAgentWithDrawEnable.value = it.errCode == FieldConfig.CODE_SUCCESS
                 mAgentWithDrawEnableMsg.value = it.errMsg
 
                 if (mAgentWithDrawEnable.value == true) {
