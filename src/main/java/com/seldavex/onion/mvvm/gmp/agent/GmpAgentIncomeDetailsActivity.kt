@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cn.addapp.pickers.picker.SinglePicker
 import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.ActivityGmpAgentIncomeDetailsBinding
 import com.seldavex.onion.mvvm.gmp.data.IncomeDetailsBean
@@ -197,7 +198,7 @@ class GmpAgentIncomeDetailsActivity : OBaseActivity() {
                 it?.apply {
                     // Only errCode 10000 is treated as success. Any other code leaves the current
                     // list as it is.
-                    if (errCode == 10000) {
+                    if (errCode == FieldConfig.CODE_SUCCESS) {
                         data?.apply {
                             // Page 1 replaces the list and other pages append. Every search or
                             // filter change resets mPageNo to 1 so that new results never pile
