@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cn.addapp.pickers.picker.SinglePicker
 
 import com.blankj.utilcode.util.KeyboardUtils
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.adapters.GmpIncomeDetailAdapter
 import com.seldavex.onion.databinding.FragmentGmpAgentBaseProfitBinding
@@ -259,7 +260,7 @@ class GmpAgentIncomeBaseProfitFragment : BaseFragment() {
 
         mViewModel.mResultIncomeDetailLiveData.observe(this, Observer {
             it?.let { result ->
-                if (result.errCode == 10000) {
+                if (result.errCode == FieldConfig.CODE_SUCCESS) {
                     val datas = result.data
                     if (mViewModel.mPageNo == 1) {
                         mAdapter.setNewData(datas)
@@ -283,7 +284,7 @@ class GmpAgentIncomeBaseProfitFragment : BaseFragment() {
         })
         mViewModel.mResultOrderDetailLiveData.observe(this, Observer {
             it?.let { result ->
-                if (result.errCode == 10000) {
+                if (result.errCode == FieldConfig.CODE_SUCCESS) {
                     val dialog = GmpOrderDetailDialog(requireActivity(), result.data)
                     dialog.show()
                 }
