@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.blankj.utilcode.util.ToastUtils
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.FragmentOwnerIncomeProfitOrderBinding
 import com.seldavex.onion.databinding.HeaderOwnerIncomeProfitOrderBinding
@@ -127,7 +128,7 @@ class GmpOwnerIncomeProfitOrderFragment : BaseFragment() {
         mViewModel.mResult.observe(this) {
             mBinding.swipe.isRefreshing = false
             // Only errCode 10000 reaches this observer and fills the list; failures arrive through errorCode below.
-            if (null != it && it.errCode == 10000) {
+            if (null != it && it.errCode == FieldConfig.CODE_SUCCESS) {
                 // Page 1 replaces the list and other pages are appended.
                 if (mViewModel.pageNo == 1) {
                     mAdapter.setNewData(it.data)
