@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.FragmentOwnerIncomeProfitOrderBinding
 import com.seldavex.onion.databinding.HeaderOwnerIncomeProfitOrderBinding
@@ -119,7 +120,7 @@ class GmpStoreIncomeDetailsFragment : BaseFragment() {
                 mBinding.swipe.isRefreshing = false
                 it?.let {
                     // Any other code is treated as a failure.
-                    if (it.errCode == 10000) {
+                    if (it.errCode == FieldConfig.CODE_SUCCESS) {
                         // If data is null, the list and the load-more state are left unchanged.
                         it.data?.let { data ->
                             if (mViewModel.pageNo == 1) {
