@@ -116,7 +116,7 @@ class GmpAgentIncomeBaseProfitViewModel : ViewModel() {
                 // Stored before errCode is checked, so observers also receive failed results.
                 mResultLiveData.value = result
                 // Only errCode 10000 counts as success; any other code shows errMsg as a toast.
-                if (mResultLiveData.value?.errCode == 10000) {
+                if (mResultLiveData.value?.errCode == FieldConfig.CODE_SUCCESS) {
                     mIncomeTodayLiveData.value = mResultLiveData.value!!.data.today
                     mIncomeMonthLiveData.value = mResultLiveData.value!!.data.month
                     mIncomeTotalLiveData.value = mResultLiveData.value!!.data.total
@@ -152,7 +152,7 @@ class GmpAgentIncomeBaseProfitViewModel : ViewModel() {
             // The page size is fixed at 10, and mPageNo selects which page is requested.
             val result = mRepository.getGmpIncomeList(day, mPageNo, 10, sodNo, isPartnerApi, sodType,startDate,endDate)
             if (result != null) {
-                if (result.errCode == 10000) {
+                if (result.errCode == FieldConfig.CODE_SUCCESS) {
                     mPageTotal = result.totalPage
                     mResultIncomeDetailLiveData.value = result
                     // Advanced only after a successful page, so a failed request asks for the same
@@ -176,7 +176,7 @@ class GmpAgentIncomeBaseProfitViewModel : ViewModel() {
             if (result != null) {
                 // Posted whatever the errCode, so the observer must check errCode itself.
                 mResultOrderDetailLiveData.value = result
-                if (result.errCode != 10000) {
+                if (result.errCode != FieldConfig.CODE_SUCCESS) {
                     mToastMsg.value = result.errMsg
                 }
             } else {
@@ -192,7 +192,7 @@ class GmpAgentIncomeBaseProfitViewModel : ViewModel() {
         mScope.launch(Dispatchers.Main) {
             val result = ApiLoader.RequestKt().getAgentCashGradeSwitch(FieldConfig.constructAPIParams())
             // Withdrawal is enabled only for errCode 10000; errMsg is posted in both cases.
-            mAgentWithDrawEnable.value = result.errCode == 10000
+            mAgentWithDrawEnable.value = result.errCode == FieldConfig.CODE_SUCCESS
             mAgentWithDrawEnableMsg.value = result.errMsg
         }
     }
@@ -233,7 +233,7 @@ class GmpAgentIncomeBaseProfitViewModel : ViewModel() {
             try {
                 val result = ApiLoader.RequestKt().getProductIncomeSummary(fields)
                 mLoadingMsg.value = ""
-                if (result.errCode == 10000) {
+                if (result.errCode == FieldConfig.CODE_SUCCESS) {
                     mProductIncomeSummary.value = result.data
                     mProductIncomeSummaryTotal.value = result.data!!.totalIncome
                     mProductIncomeSummaryLuca.value = result.data!!.lucaIncome
