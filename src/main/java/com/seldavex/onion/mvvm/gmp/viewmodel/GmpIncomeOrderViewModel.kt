@@ -108,7 +108,7 @@ class GmpIncomeOrderViewModel : BaseCoroutineViewModel() {
             // Only errCode 10000 counts as success here. On any other code all five figures drop
             // to 0.0, so the view never shows totals from an earlier date range.
             // mStoreProductIncomeSummary keeps its last value.
-            if (result.errCode != 10000) {
+            if (result.errCode != FieldConfig.CODE_SUCCESS) {
                 errorMsg.value = result.errMsg
                 mStoreProductIncomeSummaryTotal.value = 0.0
                 mStoreProductIncomeSummaryLuca.value = 0.0
