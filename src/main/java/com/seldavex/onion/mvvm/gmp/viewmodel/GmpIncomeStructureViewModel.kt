@@ -42,7 +42,7 @@ class GmpIncomeStructureViewModel : ViewModel() {
             mLoadingMsg.value = ""
             result?.run {
                 // Only errCode 10000 publishes data; any other code shows errMsg instead.
-                if (errCode != 10000) {
+                if (errCode != FieldConfig.CODE_SUCCESS) {
                     mToastMsg.value = errMsg
                 } else {
                     // Store and agent fetches share this LiveData, so whichever finishes last
@@ -61,7 +61,7 @@ class GmpIncomeStructureViewModel : ViewModel() {
             val result = mRepository.getAgentIncomeStructure()
             mLoadingMsg.value = ""
             result?.run {
-                if (errCode != 10000) {
+                if (errCode != FieldConfig.CODE_SUCCESS) {
                     mToastMsg.value = errMsg
                 } else {
                     mIncomeStructureLiveData.value = data
@@ -81,7 +81,7 @@ class GmpIncomeStructureViewModel : ViewModel() {
                 mLoadingMsg.value = ""
 
                 result?.let {
-                    if (it.errCode != 10000) {
+                    if (it.errCode != FieldConfig.CODE_SUCCESS) {
                         mToastMsg.value = it.errMsg
                     } else {
                         mBonusRole.value = it.data
