@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.adapters.ProductAdapter
 import com.seldavex.onion.controllers.AccountManager
@@ -181,7 +182,7 @@ class MyShareCartListFragment : BaseFragment() {
             mOLoadingDialog.dismiss()
             // Only code 10000 shows the success message and refreshes the activity. Any other code
             // only dismisses the loading dialog.
-            if (it == 10000) {
+            if (it == FieldConfig.CODE_SUCCESS) {
                 SnackBarUtil.makeCommonView(
                     requireContext(),
                     mBinding.root,
