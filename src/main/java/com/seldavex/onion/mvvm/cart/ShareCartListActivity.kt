@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
 import com.jaeger.library.StatusBarUtil
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.databinding.ActivityShareCartListBinding
@@ -256,7 +257,7 @@ class ShareCartListActivity : OBaseActivity() {
         mViewModel.mCopyErrCode.observe(this) {
             // Only code 10000 gets the custom 117×96dp snackbar; other codes are ignored by this
             // observer.
-            if (it == 10000) {
+            if (it == FieldConfig.CODE_SUCCESS) {
                 val snackCustomView =
                     SnackBarCopyCartListBinding.inflate(layoutInflater).root
                 val height = resources.getDimension(R.dimen.dp_96).toInt()
