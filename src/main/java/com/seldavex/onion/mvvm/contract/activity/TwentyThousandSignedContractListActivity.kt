@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.ActivitySigendFacilitatorContractListBinding
 import com.seldavex.onion.mvvm.contract.adapter.FacilitatorContractListAdapter
@@ -104,7 +105,7 @@ class TwentyThousandSignedContractListActivity: OBaseActivity() {
         mViewModel.errorCode.observe(this, Observer {
             // Here a null code also becomes 0, so any code other than 10000, null included, fails
             // the load. A -1 reaches both observers and calls loadMoreFail twice.
-            if (it ?: 0 != 10000) {
+            if (it ?: 0 != FieldConfig.CODE_SUCCESS) {
                 mAdapter.loadMoreFail()
             }
         })
