@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 
 import com.blankj.utilcode.util.ToastUtils
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.ActivityAutomaticSignBinding
 import com.seldavex.onion.mvvm.contract.viewmodel.AutoSignContractViewModel
@@ -95,7 +96,7 @@ class AutomaticSignActivity : OBaseActivity() {
         mViewModel.identityErrCode.observe(this) {
             // This also sets clContent, so whichever of identityInfo or identityErrCode emits last
             // decides its visibility. Code 10000 shows the content; any other code hides it.
-            mBinding.clContent.visibility = if (it == 10000) View.VISIBLE else View.GONE
+            mBinding.clContent.visibility = if (it == FieldConfig.CODE_SUCCESS) View.VISIBLE else View.GONE
         }
 
         mViewModel.errorMsg.observe(this) {
