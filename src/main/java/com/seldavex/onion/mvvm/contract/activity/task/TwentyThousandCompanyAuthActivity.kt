@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.ActivityAuthenticationCompanyBinding
 import com.seldavex.onion.mvvm.contract.bean.AuthenticationInfoTow
@@ -101,7 +102,7 @@ class TwentyThousandCompanyAuthActivity : OBaseActivity() {
         //认证成功后提示
         mViewModel.authErrCode.observe(this) {
             // 返回code 10000 为认证提交成功，提示用户
-            if (it == 10000) {
+            if (it == FieldConfig.CODE_SUCCESS) {
                 val string = resources.getString(R.string.facilitator_contract_auth_prompt)
                 val value = mViewModel.authenticationMsg.value
                 // A message from the server takes precedence, and the string resource is used only
