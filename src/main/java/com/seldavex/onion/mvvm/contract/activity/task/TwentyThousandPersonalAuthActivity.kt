@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.ActivityAuthenticationPersonalBinding
 import com.seldavex.onion.models.events.RegionEventBus
@@ -157,7 +158,7 @@ class TwentyThousandPersonalAuthActivity : OBaseActivity() {
         //提交中国大陆身份证验证结果
         mViewModel.cidAuthErrCode.observe(this) {
             // 10000 is the success code. Any other code shows the server message from cidAuthMsg.
-            if (it != 10000) {
+            if (it != FieldConfig.CODE_SUCCESS) {
                 ToastUtils.showShort(mViewModel.cidAuthMsg.value)
             } else {
                 // Any stat other than 0 goes straight to the contract list and closes this screen.
@@ -187,7 +188,7 @@ class TwentyThousandPersonalAuthActivity : OBaseActivity() {
         }
         //提交护照验证结果
         mViewModel.passportAuthErrCode.observe(this) {
-            if (it != 10000) {
+            if (it != FieldConfig.CODE_SUCCESS) {
                 ToastUtils.showShort(mViewModel.passportAuthMsg.value)
             } else {
                 val promptMsg =
