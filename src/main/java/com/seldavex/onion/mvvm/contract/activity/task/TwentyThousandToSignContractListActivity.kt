@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.ActivityUnsigendFacilitatorContractListBinding
 import com.seldavex.onion.models.events.MissionComplete
@@ -132,7 +133,7 @@ class TwentyThousandToSignContractListActivity : OBaseActivity() {
         mViewModel.signErrCode.observe(this, Observer {
             // 10000 means the signing succeeded. The list is reloaded with the same request as on
             // create, and select-all is cleared because the signed items are gone.
-            if (it != null && it == 10000) {
+            if (it != null && it == FieldConfig.CODE_SUCCESS) {
                 //签署成功
                 mViewModel.requestContractList(2)
                 mBinding.cbSelectAll.isChecked = false
