@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ToastUtils
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.ActivityConfirmSignatureBinding
 import com.seldavex.onion.mvvm.contract.viewmodel.WithdrawSignContractViewModel
@@ -131,7 +132,7 @@ open class WithDrawFDDAuthResultActivity : OBaseActivity() {
             // 10000 is the success code from signing; any other value just closes the wait dialog
             // and leaves this page open.
             when (it) {
-                10000 -> {
+                FieldConfig.CODE_SUCCESS -> {
                     mProgressDialog?.complete()
                     // Keeps the completed wait dialog on screen for 200 ms before it is dismissed
                     // and the signing page opens.
