@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.SystemTimeHelper
 import com.seldavex.onion.databinding.ActivityGmpAgentBaseProfitMoreBinding
@@ -211,7 +212,7 @@ class GmpAgentIncomeDetailsMoreActivity : BaseDataStatisticsActivity() {
                 if (null != result) {
                     when (result.errCode) {
                         // A success without data changes neither the list nor the load-more state.
-                        10000 -> if (null != result.data) {
+                        FieldConfig.CODE_SUCCESS -> if (null != result.data) {
                             // Page 1 replaces the list and any other page is appended, which is
                             // why every date change and loadData reset mPageNo to 1 before
                             // fetching.
