@@ -115,7 +115,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
     val mAdapter by lazy { CartAdapter(requireActivity().window) }
     private val mCategoryAdapter: CartCategoryAdapter by lazy {
         // Selecting a category switches to tab 3, filtered by that category.
-        CartCategoryAdapter { mViewModel.switchTab(3, it?.menuId) }
+        CartCategoryAdapter { mViewModel.switchTab(CartViewModel.TAB_CATEGORY, it?.menuId) }
             .apply {
                 setOnItemClickListener { _, _, position ->
                     setCheck(position)
@@ -168,7 +168,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
                 setOnDismissListener {
                     mBinding.vCategoryMask.visibility = View.INVISIBLE
                     when (mViewModel.currentTab.value) {
-                        3 -> {
+                        CartViewModel.TAB_CATEGORY -> {
                             mBinding.tvTabCategory.setDrawableRight(R.drawable.o_ic_arrow_down_tint_color_primary)
                         }
                         else -> {
@@ -269,12 +269,12 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
             switchAllItemTab()
         }
         mBinding.tvTabOften.setOnClickListener {
-            mViewModel.switchTab(1)
+            mViewModel.switchTab(CartViewModel.TAB_OFTEN_BUY)
             mCategoryAdapter.unCheck()
             mBinding.tvTabCategory.setDrawableRight(R.drawable.o_ic_arrow_down_tint_1a1a1a)
         }
         mBinding.tvTabPriceOff.setOnClickListener {
-            mViewModel.switchTab(2)
+            mViewModel.switchTab(CartViewModel.TAB_PRICE_OFF)
             mCategoryAdapter.unCheck()
             mBinding.tvTabCategory.setDrawableRight(R.drawable.o_ic_arrow_down_tint_1a1a1a)
         }
@@ -292,7 +292,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
             mBinding.vCategoryMask.visibility = View.VISIBLE
             mCategoryPop.showAsDropDown(mBinding.clTab)
             when (mViewModel.currentTab.value) {
-                3 -> {
+                CartViewModel.TAB_CATEGORY -> {
                     mBinding.tvTabCategory.setDrawableRight(R.drawable.o_ic_arrow_up_tint_color_primary)
                 }
                 else -> {
@@ -705,11 +705,11 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
                 mOftenBuyHeader?.visibility = View.GONE
                 mPriceOffHeader?.visibility = View.GONE
             } else {
-                if (mViewModel.currentTab.value == 1) {
+                if (mViewModel.currentTab.value == CartViewModel.TAB_OFTEN_BUY) {
                     mOftenBuyHeader?.visibility = View.VISIBLE
                     addOftenBuyTipsHeader()
                     mPriceOffHeader?.visibility = View.GONE
-                } else if (mViewModel.currentTab.value == 2) {
+                } else if (mViewModel.currentTab.value == CartViewModel.TAB_PRICE_OFF) {
                     mPriceOffHeader?.visibility = View.VISIBLE
                     addPriceOffTipsHeader()
                     mOftenBuyHeader?.visibility = View.GONE
@@ -926,7 +926,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
         // Tab 1 and tab 2 have their own empty texts and actions; every other tab shows the
         // generic empty cart with a button to MainActivity.
         when (mViewModel.currentTab.value) {
-            1 -> mEmptyView?.apply {
+            CartViewModel.TAB_OFTEN_BUY -> mEmptyView?.apply {
                 setImageIndex(18)
                 setTitle(R.string.empty_cart_often_buy_title)
                 setSubTitle(R.string.empty_cart_often_buy_sub_title)
@@ -936,7 +936,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
                 setSubTitleOnClick { OftenBuyTipsDialog(requireContext()).show() }
                 setBackground(Color.TRANSPARENT)
             }
-            2 -> mEmptyView?.apply {
+            CartViewModel.TAB_PRICE_OFF -> mEmptyView?.apply {
                 setImageIndex(6)
                 setTitle(R.string.empty_cart_price_off_title)
                 setSubTitle(R.string.empty_cart_price_off_sub_title)
@@ -1018,7 +1018,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
                 // handler repeats this same test to tell whether an index means change-bag or
                 // delete.
                 if (AccountManager.isOwner() &&
-                    mViewModel.currentTab.value == 0
+                    mViewModel.currentTab.value == CartViewModel.TAB_ALL_ITEM
                 ) {
                     SwipeMenuItem(requireContext()).apply {
                         setText(getString(R.string.cart_menu_change_shopping_bag))
@@ -1067,7 +1067,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
                         0 -> executeMoveToFav(data.data)
                         1 -> {
                             if (AccountManager.isOwner() &&
-                                mViewModel.currentTab.value == 0
+                                mViewModel.currentTab.value == CartViewModel.TAB_ALL_ITEM
                             ) {
                                 executeChangeShoppingBag(listOf(data.data))
                             } else {
@@ -1105,7 +1105,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
                             }
                             2 -> {
                                 if (AccountManager.isOwner() &&
-                                    mViewModel.currentTab.value == 0
+                                    mViewModel.currentTab.value == CartViewModel.TAB_ALL_ITEM
                                 ) {
                                     executeChangeShoppingBag(listOf(cart))
                                 } else {
@@ -1122,7 +1122,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
                             }
                             1 -> {
                                 if (AccountManager.isOwner() &&
-                                    mViewModel.currentTab.value == 0
+                                    mViewModel.currentTab.value == CartViewModel.TAB_ALL_ITEM
                                 ) {
                                     executeChangeShoppingBag(listOf(cart))
                                 } else {
@@ -1789,7 +1789,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
 
     private fun switchAllItemTab(refreshBaseDatas: Boolean = false) {
         // Returning to "all" also clears any category selection and resets the category arrow.
-        mViewModel.switchTab(0, refreshBaseDatas = refreshBaseDatas)
+        mViewModel.switchTab(CartViewModel.TAB_ALL_ITEM, refreshBaseDatas = refreshBaseDatas)
         mCategoryAdapter.unCheck()
         mBinding.tvTabCategory.setDrawableRight(R.drawable.o_ic_arrow_down_tint_1a1a1a)
     }

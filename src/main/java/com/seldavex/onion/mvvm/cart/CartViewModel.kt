@@ -322,7 +322,7 @@ class CartViewModel : BaseCoroutineViewModel() {
                     shareCartConfig.value = shareConfigResult.data
                 }
             }
-            if (currentTab.value != null && currentTab.value == 3) {
+            if (currentTab.value != null && currentTab.value == TAB_CATEGORY) {
                 if (menuId != null) {
                     mCurrentMenuId = menuId
                 }
@@ -340,8 +340,8 @@ class CartViewModel : BaseCoroutineViewModel() {
             }
 
            val configType = when(currentTab.value) {
-                1 -> 1
-                2 -> 2
+                TAB_OFTEN_BUY -> 1
+                TAB_PRICE_OFF -> 2
                 else -> null
             }
             val initDatasResult = mCartRepository.fetchCartList(configType,mCurrentMenuId,country.value?.getAreaId(), currentShoppingBag.id)
@@ -392,7 +392,7 @@ class CartViewModel : BaseCoroutineViewModel() {
             }
 
             currentAdapterDatas.value = assemblyAdapterDatas(
-                mCurrentTabOperableDatas.getValue(), mCurrentSubtotalDatas.getValue()?.groupingList, mEmptyDatas, mDisProductsRec, currentTab.value != 2
+                mCurrentTabOperableDatas.getValue(), mCurrentSubtotalDatas.getValue()?.groupingList, mEmptyDatas, mDisProductsRec, currentTab.value != TAB_PRICE_OFF
             )
             if(refreshBaseDatas) {
                 // Paging is enabled only on a base refresh with dynamic recommendations.
@@ -1271,7 +1271,7 @@ class CartViewModel : BaseCoroutineViewModel() {
             isExecuting.value = false
             if (result.isSuccess) {
                 // On tab 1 the list is reloaded instead of patching this item and the count.
-                if (currentTab.value != 1) {
+                if (currentTab.value != TAB_OFTEN_BUY) {
                     cart.isAlwaysBuyProduct = false
                     oftenBuyCount.value = result.data!!.alwaysBuyNum
                 } else {
@@ -1615,7 +1615,7 @@ class CartViewModel : BaseCoroutineViewModel() {
         if (isExecuting().value==true) {
             return
         }
-        currentTab.value = 0
+        currentTab.value = TAB_ALL_ITEM
         executeInitDatas(true, switchShoppingBagId = shoppingBag.id)
     }
 
