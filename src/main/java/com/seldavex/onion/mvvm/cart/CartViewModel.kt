@@ -915,7 +915,7 @@ class CartViewModel : BaseCoroutineViewModel() {
         for (level0Item in sectionDatas) {
             if (level0Item is Level0Item) {
                 c++
-                if (updateByWhat == 10000) {
+                if (updateByWhat == UPDATE_BY_SUPER) {
                     // 根全选
                     level0Item.setIsCheck(isCheckedAll())
                 }
@@ -927,8 +927,8 @@ class CartViewModel : BaseCoroutineViewModel() {
                     for (level1Item in level0Item.subItems) {
                         if (level1Item is Level1Item) {
                             c1++
-                            if (updateByWhat == 10000 ||
-                                (updateByWhat == 0 && byWho === level0Item)
+                            if (updateByWhat == UPDATE_BY_SUPER ||
+                                (updateByWhat == UPDATE_BY_LEVEL_0 && byWho === level0Item)
                             ) {
                                 level1Item.setCheck(level0Item.isCheck)
                                 // 更新二级
@@ -942,9 +942,9 @@ class CartViewModel : BaseCoroutineViewModel() {
                                 // so it can be compared with nnc2.
                                 ccc2 = ccc2 + level2Item.subItems.size
                                 for (level3Item in level2Item.subItems) {
-                                    if (updateByWhat == 10000 ||
-                                        (updateByWhat == 0 && level0Item === byWho) ||
-                                        (updateByWhat == 1 && level1Item === byWho)
+                                    if (updateByWhat == UPDATE_BY_SUPER ||
+                                        (updateByWhat == UPDATE_BY_LEVEL_0 && level0Item === byWho) ||
+                                        (updateByWhat == UPDATE_BY_LEVEL_1 && level1Item === byWho)
                                     ) {
                                         // 更新三级
                                         level3Item.setCheck(level1Item.isCheck)
@@ -1001,23 +1001,23 @@ class CartViewModel : BaseCoroutineViewModel() {
     }
 
     fun updateCheckStatusInit() {
-        updateCheckStatus(999, null)
+        updateCheckStatus(UPDATE_INIT, null)
     }
 
     fun updateCheckStatusBySuper() {
-        updateCheckStatus(10000, null)
+        updateCheckStatus(UPDATE_BY_SUPER, null)
     }
 
     fun updateCheckStatusByLevel0(who: Any?) {
-        updateCheckStatus(0, who)
+        updateCheckStatus(UPDATE_BY_LEVEL_0, who)
     }
 
     fun updateCheckStatusByLevel1(who: Any?) {
-        updateCheckStatus(1, who)
+        updateCheckStatus(UPDATE_BY_LEVEL_1, who)
     }
 
     fun updateCheckStatusByCartItem() {
-        updateCheckStatus(9, null)
+        updateCheckStatus(UPDATE_BY_CART_ITEM, null)
     }
     /****************************全选与取消全选end  */
 
