@@ -261,7 +261,7 @@ class AlbumDetailFragment : BaseFragment(), HeaderScrollHelper.ScrollableContain
         mAlbumAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View?, position: Int ->
             // 1:title , 2: normal_item  3:main_sale 4.more 包含加载更多+继续翻页的功能  5:二级tab 6:一级tab的banner
             val layoutType = (adapter.data[position] as AlbumDetailItem?)?.mLayoutType ?: -1
-            val item = mAlbumAdapter.data[position] as AlbumDetailItem?
+            val item = mAlbumAdapter.data[position]
             if (layoutType == 6) {
                 if (item?.mUrl?.isNotBlank() == true) {
                     val uri = Uri.parse(item.mUrl)
