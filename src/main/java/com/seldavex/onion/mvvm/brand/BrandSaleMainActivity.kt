@@ -351,9 +351,9 @@ class BrandSaleMainActivity : OBaseActivity() {
         var behavior = (appbar.layoutParams as CoordinatorLayout.LayoutParams).behavior
         if (behavior is AppBarLayout.Behavior) {
             val topAndBottomOffset: Int =
-                (behavior as AppBarLayout.Behavior).topAndBottomOffset
+                behavior.topAndBottomOffset
             if (topAndBottomOffset != 0) {
-                (behavior as AppBarLayout.Behavior).topAndBottomOffset = 0
+                behavior.topAndBottomOffset = 0
             }
         }
     }
