@@ -256,20 +256,20 @@ class SecondFragment : BaseFragment() {
             if (i == 0) {
                 // A lone tab gets both top corners rounded.
                 if (it.tabList.size == 1) {
-                    bindLeftRightTabItem(tabBinding, it.tabList[i] as Tab, it)
+                    bindLeftRightTabItem(tabBinding, it.tabList[i], it)
                 } else {
-                    bindLeftTabItem(tabBinding, it.tabList[i] as Tab, it)
+                    bindLeftTabItem(tabBinding, it.tabList[i], it)
                 }
             } else if (i == it.tabList.size - 1) {
-                bindRightTabItem(dropBinding, it.tabList[i] as Tab, it, false)
+                bindRightTabItem(dropBinding, it.tabList[i], it, false)
             } else if (i == 3 && it.tabList.size > 3) {
                 // Only this branch hands the full tabList to the category grid, so the grid lists
                 // every tab, including those already in the bar.
-                bindRightTabItem(dropBinding, it.tabList[i] as Tab, it, true)
+                bindRightTabItem(dropBinding, it.tabList[i], it, true)
                 //到达下拉框tab后 后续将产品分类全部添加到下拉框中 因此这里直接break
                 break
             } else {
-                bindNormalItem(tabBinding, it.tabList[i] as Tab, it)
+                bindNormalItem(tabBinding, it.tabList[i], it)
             }
         }
 
@@ -281,8 +281,8 @@ class SecondFragment : BaseFragment() {
                 mViewModel.bringGoodsPosterLiveData.value?.let {
                     for (j in 0 until it.tabList.size) {
                         // Tags are stored as id.toString(), so the comparison is done on strings.
-                        if (tab?.tag!! == (it.tabList[j] as Tab).id.toString()) {
-                            mViewModel.productTabSelectLiveData.value = it.tabList[j] as Tab
+                        if (tab?.tag!! == it.tabList[j].id.toString()) {
+                            mViewModel.productTabSelectLiveData.value = it.tabList[j]
                             mProductCategoryAdapter.setItemSelect(j)
                         }
                     }
@@ -305,9 +305,9 @@ class SecondFragment : BaseFragment() {
         // The first tab's products are shown only while no product has been picked yet. tabList
         // must not be empty here.
         if (mViewModel.productSelectLiveData.value == null) {
-            mBringPosterProductAdapter.setNewData((it.tabList[0] as Tab).tabLeList)
+            mBringPosterProductAdapter.setNewData(it.tabList[0].tabLeList)
             //设置第一个tab被选中
-            mViewModel.setTabSelected(it.tabList[0] as Tab)
+            mViewModel.setTabSelected(it.tabList[0])
         }
     }
 
