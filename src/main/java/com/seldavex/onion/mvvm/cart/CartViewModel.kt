@@ -310,7 +310,7 @@ class CartViewModel : BaseCoroutineViewModel() {
                 }
                 val result = mShoppingBagRepository.fetchSelectedShoppingBagInfo()
                 if (result.isSuccess) {
-                    currentShoppingBag = result.data as ShoppingBag
+                    currentShoppingBag = result.data
                 }
                 // Categories are loaded only for the default shopping bag.
                 if (isDefaultCurrentShoppingBag()) {//只有默认购物袋拉品类
@@ -384,7 +384,7 @@ class CartViewModel : BaseCoroutineViewModel() {
                     val ssIds = sb.toString()
                     val disProductsRecResult = mCartRepository.fetchProductInfosSimplified(ssIds)
                     if (disProductsRecResult.isSuccess) {
-                        mDisProductsRec = disProductsRecResult.data as HashMap<String, List<Product>>
+                        mDisProductsRec = disProductsRecResult.data
                     }
                 }
             } else {
@@ -1245,9 +1245,8 @@ class CartViewModel : BaseCoroutineViewModel() {
             if (result.isSuccess) {
                 // The Cart is marked in place, with no cart reload here.
                 cart.isAlwaysBuyProduct = true
-                // The count comes from the server reply, cast to OftenBuy, not from a local
-                // increment.
-                oftenBuyCount.value = (result.data as OftenBuy).alwaysBuyNum
+                // The count comes from the server reply, not from a local increment.
+                oftenBuyCount.value = result.data.alwaysBuyNum
                 doWhenSuccess()
                 errorMsg.value = "已设置常买"
             }else{
