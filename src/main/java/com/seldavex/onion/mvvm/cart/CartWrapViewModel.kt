@@ -23,7 +23,7 @@ class CartWrapViewModel : BaseCoroutineViewModel() {
             mShoppingBagRepository.getShoppingBag().apply {
                 // A response whose data is not a ShoppingBagResult throws here and ends in the
                 // error branch.
-                shoppingBagResult.value = (this.data as ShoppingBagResult).list
+                shoppingBagResult.value = this.data.list
             }
         }, {
             // null marks a failed fetch; observers still receive it.
