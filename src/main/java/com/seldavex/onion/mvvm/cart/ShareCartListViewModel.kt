@@ -41,8 +41,8 @@ class ShareCartListViewModel : BaseCoroutineViewModel() {
                     // mPage advances only when the server reports hasNext == 1, so the next call
                     // asks for the following page. On the last page mPage stays put, and another
                     // call refetches that same page.
-                    mIsHasNext = (it.data as ShareCartListData?)?.hasNext == 1
-                    mCartListData.value = it.data as ShareCartListData?
+                    mIsHasNext = it.data?.hasNext == 1
+                    mCartListData.value = it.data
                     if (mIsHasNext) {
                         mPage++
                     }
@@ -98,7 +98,7 @@ class ShareCartListViewModel : BaseCoroutineViewModel() {
                 val result = ApiLoader.RequestKt().fetchCreateShareCartList(map)
                 result?.apply {
                     if (requestSuccess()) {
-                        mCreateShareCartAllData.value = this.data as CreateShareCartListData?
+                        mCreateShareCartAllData.value = this.data
                     } else {
                         errorMsg.value = errMsg
                     }
@@ -164,7 +164,7 @@ class ShareCartListViewModel : BaseCoroutineViewModel() {
                 val result = ApiLoader.RequestKt().fetchCreateShareCartList(map)
                 result?.apply {
                     if (requestSuccess()) {
-                        mCreateShareCartLucaData.value = this.data as CreateShareCartListData?
+                        mCreateShareCartLucaData.value = this.data
                     } else {
                         errorMsg.value = errMsg
                     }
@@ -315,7 +315,7 @@ class ShareCartListViewModel : BaseCoroutineViewModel() {
                     if (requestSuccess()) {
                         // Failures leave mDefaultTitleList unchanged, and no message is shown. The
                         // missing catchBlock means an exception only clears the loading flag.
-                        mDefaultTitleList.value = this.data as List<String>?
+                        mDefaultTitleList.value = this.data
                     }
                 }
             },
