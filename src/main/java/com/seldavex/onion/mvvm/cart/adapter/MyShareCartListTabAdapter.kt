@@ -37,7 +37,7 @@ class MyShareCartListTabAdapter :
             if (!goodsList.isNullOrEmpty())
                 // Uses the first goods entry's picture as the tab icon. If the list is empty or
                 // the product is missing, imageUrl stays empty.
-                imageUrl = (goodsList[0] as ShareCartListData.GoodsList).product?.mainPicUrl ?: ""
+                imageUrl = goodsList[0].product?.mainPicUrl ?: ""
             Glide.with(mContext)
                 .load(imageUrl.toImageUrl())
                 .placeholder(R.drawable.default_image_loading)
