@@ -511,7 +511,7 @@ class ShareMaterialDialog(private val onShareSelected: (String, ArrayList<String
                     url) {
                 if (!isAdded) return@createPoster
                 // The poster view is rendered to a bitmap at the device display width.
-                val bitmap = BitmapUtils.createBitmapFromView(it as ViewGroup, DeviceUtil.getDisplayWidth(requireContext()), 0)
+                val bitmap = BitmapUtils.createBitmapFromView(it, DeviceUtil.getDisplayWidth(requireContext()), 0)
                 if (isMini) {
                     val matrix = Matrix()
                     // A thumbnail at 20% scale. For example, a 1080-pixel-wide poster becomes 216
