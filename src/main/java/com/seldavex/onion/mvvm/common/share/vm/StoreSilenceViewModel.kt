@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 
 import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.data.net.ApiLoader
-import com.seldavex.onion.models.bean.CenterTaskStateData
 import com.seldavex.onion.mvvm.base.BaseCoroutineViewModel
 
 /**
@@ -20,7 +19,7 @@ class StoreSilenceViewModel : BaseCoroutineViewModel() {
             if (result.requestSuccess()) {
                 // A null body counts as not silenced; a failed request leaves hasSilent at its
                 // previous value.
-                val data = result.data as CenterTaskStateData?
+                val data = result.data
                 hasSilent.value = data?.hasSilent ?: false
             }
         }
