@@ -49,7 +49,7 @@ class ComplaintApplyViewModel : BaseCoroutineViewModel() {
             kwArgs["parentId"] = parentId
             // Both server-side failures and thrown exceptions end up in mDialogMsg.
             try {
-                val result = service.getComplainTypeByParentId(kwArgs) as NetResult<MutableList<ComplainTypeData>>
+                val result = service.getComplainTypeByParentId(kwArgs)
                 if (result.isSuccess) {
                     mComplainTypeDataList.value = result.data
                 } else {
@@ -68,7 +68,7 @@ class ComplaintApplyViewModel : BaseCoroutineViewModel() {
             kwArgs["subOrderId"] = mSubOrderId
             kwArgs["id"] = id
             try {
-                val result = service.getType3Selected(kwArgs) as NetResult<Any>
+                val result = service.getType3Selected(kwArgs)
                 // The result is posted even when it is not a success, so observers must check
                 // isSuccess themselves.
                 mType3Selected.value = result
@@ -102,7 +102,7 @@ class ComplaintApplyViewModel : BaseCoroutineViewModel() {
                 builder.deleteCharAt(builder.length - 1)
             }
             kwArgs["imgUrls"] = builder
-            val result = service.createComplain(kwArgs) as NetResult<Any>
+            val result = service.createComplain(kwArgs)
             if (result.isSuccess) {
                 // On success, observers receive errCode, not the response data.
                 mSubmitSuccess.value = result.errCode
