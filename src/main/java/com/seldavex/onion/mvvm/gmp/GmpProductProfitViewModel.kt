@@ -215,9 +215,8 @@ class GmpProductProfitViewModel : ViewModel() {
                 if (errCode != FieldConfig.CODE_SUCCESS) {
                     mToastMsg.value = errMsg
                 } else {
-                    // The nullable cast lets a success response with no data clear the shown
-                    // total.
-                    mTotalGradeBonusLiveData.value = it.data as Double?
+                    // A success response with no data clears the shown total.
+                    mTotalGradeBonusLiveData.value = it.data
                 }
             } ?: run { mToastMsg.value = "网络错误" }
 
@@ -364,7 +363,7 @@ class GmpProductProfitViewModel : ViewModel() {
                 if (it.requestSuccess()) {
                     // The total is stored even when it is not positive. Entry to the detail page
                     // needs a value above 0.0.
-                    val total = it.data as Double?
+                    val total = it.data
                     mTotalGradeBonusLiveData.value = total
                     mIsPermitToEnterProductProfitDetailLiveData.value = (total ?: 0.0) > 0.0
                 } else {
