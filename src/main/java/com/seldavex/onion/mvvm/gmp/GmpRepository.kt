@@ -16,9 +16,9 @@ import com.seldavex.onion.utils.LogUtils
 
 /**
  * Every call follows the same steps: start from the shared FieldConfig.constructAPIParams() map,
- * add its own keys, await the response, pass it through safeApiCall and cast it. A null result
- * means either an exception was caught and logged under the "RetrofitLog" tag, or the value from
- * safeApiCall was not a Result. Callers cannot tell these two cases apart.
+ * add its own keys, await the response and pass it through safeApiCall. A null result
+ * means either an exception was caught and logged under the "RetrofitLog" tag, or safeApiCall
+ * returned null. Callers cannot tell these two cases apart.
  */
 class GmpRepository(private val api: APIs) : BaseRepository() {
     suspend fun getGmpIncomeManager(): Result<GmpIncomeManager>? {
@@ -28,10 +28,7 @@ class GmpRepository(private val api: APIs) : BaseRepository() {
             // response that already arrived. A failure during await reaches the catch below, not
             // safeApiCall.
             val response = api.getGmpIncomeManager(params).await()
-            // Generics are erased at runtime, so as? only checks for Result and never checks the
-            // payload type. A payload of the wrong type passes this cast and fails later with a
-            // ClassCastException wherever the data is read.
-            safeApiCall({ response }, "Error Fetching") as? Result<GmpIncomeManager>
+            safeApiCall({ response }, "Error Fetching")
         } catch (e: Exception) {
             LogUtils.e("RetrofitLog", "error:${e.message}")
             null
@@ -42,7 +39,7 @@ class GmpRepository(private val api: APIs) : BaseRepository() {
         return try {
             val params: Map<String, Any?> = FieldConfig.constructAPIParams()
             val response = api.getGmpIncomeWholesale(params).await()
-            safeApiCall({ response }, "Error Fetching") as? Result<GmpIncomeWholesale>
+            safeApiCall({ response }, "Error Fetching")
         } catch (e: Exception) {
             LogUtils.e("RetrofitLog", "error:${e.message}")
             null
@@ -73,7 +70,6 @@ class GmpRepository(private val api: APIs) : BaseRepository() {
             endDate?.let { params["endDate"] = it }
             val response = api.getGmpIncomeList(params).await()
             safeApiCall({ response }, "Error Fetching")
-                    as? ResultWithArray<GmpIncomeDetail>
         } catch (e: Exception) {
             LogUtils.e("RetrofitLog", "error:${e.message}")
             null
@@ -84,7 +80,7 @@ class GmpRepository(private val api: APIs) : BaseRepository() {
         return try {
             val params: Map<String, Any?> = FieldConfig.constructAPIParams()
             val response = api.getGmpAllowance(params).await()
-            safeApiCall({ response }, "Error Fetching") as? Result<GmpAllowance>
+            safeApiCall({ response }, "Error Fetching")
         } catch (e: Exception) {
             LogUtils.e("RetrofitLog", "error:${e.message}")
             null
@@ -98,7 +94,7 @@ class GmpRepository(private val api: APIs) : BaseRepository() {
             // from the optional keys in getGmpIncomeList.
             params["sodNo"] = sodNo
             val response = api.gmpOrderDetails(params).await()
-            safeApiCall({ response }, "Error Fetching") as? Result<GmpOrderDetails>
+            safeApiCall({ response }, "Error Fetching")
         } catch (e: Exception) {
             LogUtils.e("RetrofitLog", "error:${e.message}")
             null
@@ -110,7 +106,6 @@ class GmpRepository(private val api: APIs) : BaseRepository() {
             val params: Map<String, Any?> = FieldConfig.constructAPIParams()
             val response = api.getProductBaseIncome(params).await()
             safeApiCall({ response }, "Error Fetching")
-                    as? Result<ProductBaseIncome>
         } catch (e: Exception) {
             LogUtils.e("RetrofitLog", "error:${e.message}")
             null
@@ -140,7 +135,6 @@ class GmpRepository(private val api: APIs) : BaseRepository() {
             params["pageSize"] = pageSize
             val response = api.getServiceProductIncomeTotal(params).await()
             safeApiCall({ response }, "Error Fetching")
-                    as? Result<ServiceProductTotalIncomeTotal>
         } catch (e: Exception) {
             LogUtils.e("RetrofitLog", "error:${e.message}")
             null
@@ -163,7 +157,6 @@ class GmpRepository(private val api: APIs) : BaseRepository() {
             type?.let { params["type"] = it }
             val response = api.getMemberServiceList(params).await()
             safeApiCall({ response }, "Error Fetching")
-                    as? Result<MemberServiceListData>
         } catch (e: Exception) {
             LogUtils.e("RetrofitLog", "error:${e.message}")
             null
@@ -175,7 +168,6 @@ class GmpRepository(private val api: APIs) : BaseRepository() {
             val params: Map<String, Any?> = FieldConfig.constructAPIParams()
             val response = api.getGradeBonusIncome(params).await()
             safeApiCall({ response }, "Error Fetching")
-                    as? Result<GradeBonusIncome>
         } catch (e: Exception) {
             LogUtils.e("RetrofitLog", "error:${e.message}")
             null
@@ -191,7 +183,6 @@ class GmpRepository(private val api: APIs) : BaseRepository() {
             params["bonusType"] = 1
             val response = api.getGradeBonusIncomeV2(params).await()
             safeApiCall({ response }, "Error Fetching")
-                    as? Result<BonusIncome>
         } catch (e: Exception) {
             LogUtils.e("RetrofitLog", "error:${e.message}")
             null
@@ -204,7 +195,6 @@ class GmpRepository(private val api: APIs) : BaseRepository() {
             params["bonusType"] = 2
             val response = api.getGradeBonusIncomeV2(params).await()
             safeApiCall({ response }, "Error Fetching")
-                    as? Result<BonusIncome>
         } catch (e: Exception) {
             LogUtils.e("RetrofitLog", "error:${e.message}")
             null
@@ -223,7 +213,6 @@ class GmpRepository(private val api: APIs) : BaseRepository() {
             params["bonusType"] = bonusType
             val response = api.getGradeBonusExplain(params).await()
             safeApiCall({ response }, "Error Fetching")
-                    as? Result<String>
         } catch (e: Exception) {
             LogUtils.e("RetrofitLog", "error:${e.message}")
             null
@@ -243,7 +232,6 @@ class GmpRepository(private val api: APIs) : BaseRepository() {
             // exposes await().
             val response = api.getGradeBonusTotalBonusForCoroutine(params).await()
             safeApiCall({ response }, "Error Fetching")
-                    as? Result<Double>
         } catch (e: Exception) {
             LogUtils.e("RetrofitLog", "error:${e.message}")
             null
@@ -258,7 +246,6 @@ class GmpRepository(private val api: APIs) : BaseRepository() {
             params["bonusType"] = bonusType
             val response = api.getGradeBonusInfo(params).await()
             safeApiCall({ response }, "Error Fetching")
-                    as? Result<List<GradeBonusInfo>>
         } catch (e: Exception) {
             LogUtils.e("RetrofitLog", "error:${e.message}")
             null
@@ -281,7 +268,6 @@ class GmpRepository(private val api: APIs) : BaseRepository() {
             params["bonusType"] = bonusType
             val response = api.getGradeBonusDetailList(params).await()
             safeApiCall({ response }, "Error Fetching")
-                    as? Result<List<GradeBonusDetail>>
         } catch (e: Exception) {
             LogUtils.e("RetrofitLog", "error:${e.message}")
             null
@@ -294,7 +280,6 @@ class GmpRepository(private val api: APIs) : BaseRepository() {
             // No extra keys are added, so the request carries only the shared base parameters.
             val response = api.getGradeBonusYearList(params).await()
             safeApiCall({ response }, "Error Fetching")
-                    as? Result<List<String>>
         } catch (e: Exception) {
             LogUtils.e("RetrofitLog", "error:${e.message}")
             null
@@ -302,14 +287,14 @@ class GmpRepository(private val api: APIs) : BaseRepository() {
     }
 
     /**
-     * The Boolean comes straight from the payload, and the cast cannot check it because of
-     * erasure. A null return here means the request failed, not that the switch is off.
+     * The Boolean comes straight from the payload. A null return here means the request failed,
+     * not that the switch is off.
      */
     suspend fun getAgentCashGradeSwitch(): Result<Boolean>? {
         return try {
             val params: MutableMap<String, Any?> = FieldConfig.constructAPIParams()
             val response = api.getAgentCashGradeSwitch(params).await()
-            safeApiCall({ response }, "Error Fetching") as? Result<Boolean>
+            safeApiCall({ response }, "Error Fetching")
         } catch (e: Exception) {
             LogUtils.e("RetrofitLog", "error:${e.message}")
             null
@@ -325,7 +310,6 @@ class GmpRepository(private val api: APIs) : BaseRepository() {
             val params: MutableMap<String, Any?> = FieldConfig.constructAPIParams()
             val response = api.getAgentIncomeStructure(params).await()
             safeApiCall({ response }, "Error Fetching")
-                    as? Result<List<IncomeStructure>>
         } catch (e: Exception) {
             LogUtils.e("RetrofitLog", "error:${e.message}")
             null
@@ -337,7 +321,6 @@ class GmpRepository(private val api: APIs) : BaseRepository() {
             val params: MutableMap<String, Any?> = FieldConfig.constructAPIParams()
             val response = api.getStoreIncomeStructure(params).await()
             safeApiCall({ response }, "Error Fetching")
-                    as? Result<List<IncomeStructure>>
         } catch (e: Exception) {
             LogUtils.e("RetrofitLog", "error:${e.message}")
             null
@@ -349,7 +332,6 @@ class GmpRepository(private val api: APIs) : BaseRepository() {
             val params: MutableMap<String, Any?> = FieldConfig.constructAPIParams()
             val response = api.getGPLPIncomeStructure(params).await()
             safeApiCall({ response }, "Error Fetching")
-                    as? Result<List<IncomeStructure>>
         } catch (e: Exception) {
             LogUtils.e("RetrofitLog", "error:${e.message}")
             null
