@@ -238,7 +238,7 @@ class GroupProductViewModel : BaseProductViewModel() {
             if (r.isSuccess) {
                 // A successful stock check is expected to carry GroupStockState; any other type
                 // fails the cast.
-                if ((r.data as GroupStockState).hasStock) {
+                if (r.data.hasStock) {
                     mGroupHasStockEvent.call()
                 }else{
                     // Low stock is reported as a toast message rather than an event, so only the
