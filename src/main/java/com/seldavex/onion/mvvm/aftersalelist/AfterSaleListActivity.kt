@@ -114,13 +114,13 @@ class AfterSaleListActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshListe
         mBinding.tvSearch.setOnClickListener {
             // Blank input is ignored, and the keyword is stored trimmed.
             if (!mBinding.searchView.text.isBlank()) {
-                mViewModel.mSearchKeyword = mBinding.searchView.text.trim().toString()
+                mViewModel.mSearchKeyword = mBinding.searchView.text.trim()
                 onRefresh()
             }
         }
         mBinding.searchView.setOnSearchActionListener {
             if (!mBinding.searchView.text.isBlank()) {
-                mViewModel.mSearchKeyword = mBinding.searchView.text.trim().toString()
+                mViewModel.mSearchKeyword = mBinding.searchView.text.trim()
                 onRefresh()
             }
         }
@@ -285,7 +285,7 @@ class AfterSaleListActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshListe
             if (it.isNullOrEmpty())
                 showToast(netErrorMsg)
             else
-                showToast(it.toString())
+                showToast(it)
         })
         // On load failure the list is cleared so the empty view shows, retitled for the failure.
         // That title stays until a later empty result sets another.
