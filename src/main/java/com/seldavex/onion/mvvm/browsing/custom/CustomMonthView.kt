@@ -47,12 +47,12 @@ class CustomMonthView(context: Context) : MonthView(context) {
         // A selected day always uses mSelectTextPaint. Otherwise today's paint wins over the
         // scheme and month paints.
         if (isSelected) {
-            canvas!!.drawText(calendar!!.day.toString(), mid.toFloat(), baseline.toFloat(), mSelectTextPaint)
+            canvas!!.drawText(calendar!!.day.toString(), mid.toFloat(), baseline, mSelectTextPaint)
         } else if (hasScheme) {
-            canvas!!.drawText(calendar!!.day.toString(), mid.toFloat(), baseline.toFloat(),
+            canvas!!.drawText(calendar!!.day.toString(), mid.toFloat(), baseline,
                     if (calendar.isCurrentDay) mCurDayTextPaint else if (calendar.isCurrentMonth) mSchemeTextPaint else mOtherMonthTextPaint)
         } else {
-            canvas!!.drawText(calendar!!.day.toString(), mid.toFloat(), baseline.toFloat(),
+            canvas!!.drawText(calendar!!.day.toString(), mid.toFloat(), baseline,
                     if (calendar.isCurrentDay) mCurDayTextPaint else if (calendar.isCurrentMonth) mCurMonthTextPaint else mOtherMonthTextPaint)
         }
     }
