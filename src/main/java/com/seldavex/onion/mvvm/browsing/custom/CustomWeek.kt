@@ -18,8 +18,8 @@ class CustomWeek(context: Context) : WeekView(context) {
         val mid = (x + mItemWidth / 2)
         // The week row is drawn from its own top, so the circle center is only mRadius down.
         val radiusYCenter = mRadius
-        val shader = LinearGradient(x.toFloat(), y.toFloat(), (x + mItemWidth).toFloat(),
-                (y + mItemHeight).toFloat(), ContextCompat.getColor(context, R.color.o_color_accent_start),
+        val shader = LinearGradient(x.toFloat(), y, (x + mItemWidth).toFloat(),
+                y + mItemHeight, ContextCompat.getColor(context, R.color.o_color_accent_start),
                 ContextCompat.getColor(context, R.color.o_color_accent_end),
                 Shader.TileMode.REPEAT)
         mSelectedPaint.shader = shader
