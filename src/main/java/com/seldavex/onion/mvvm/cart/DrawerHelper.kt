@@ -96,7 +96,7 @@ class DrawerHelper(val mDrawerLayout: DrawerLayout, val mContainer: ViewGroup) :
      */
     private fun onSearch() {
         mOriginalData?.let {
-            val key = mBinding.editTextSearch.text.trim().toString()
+            val key = mBinding.editTextSearch.text.trim()
             val filterData = if (key.isEmpty()) {
                 it
             } else {
