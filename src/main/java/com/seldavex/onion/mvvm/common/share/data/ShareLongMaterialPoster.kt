@@ -148,7 +148,7 @@ open class ShareLongMaterialPoster(
                             (DeviceUtil.getDisplayWidth(activity) - DeviceUtil.dpToPx(
                                 16f,
                                 activity
-                            ) * 2).toInt()
+                            ) * 2)
 
                         LogUtils.e("lqc", "width:$width")
                         // Height keeps the source aspect ratio. For example, a 640x960 bitmap
