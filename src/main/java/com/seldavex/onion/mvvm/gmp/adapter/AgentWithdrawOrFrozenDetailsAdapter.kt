@@ -29,7 +29,7 @@ class AgentWithdrawOrFrozenDetailsAdapter(private val fromType: BaseIncomeDetail
         helper.binding.apply {
             tvOrderNo.text = "订单号：" + item.sodNo
             tvStoreTitle.text = "店铺名："
-            tvStore.text = item.storeName.toString()
+            tvStore.text = item.storeName
             tvOrderAmount.text = FormatUtils.getPrice(item.sodTariff)
             // This when has no else branch, so a new TYPE member will not compile until it gets a
             // title here. The store and activity titles have no trailing colon.
