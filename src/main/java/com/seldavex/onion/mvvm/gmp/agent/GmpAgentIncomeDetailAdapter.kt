@@ -41,7 +41,7 @@ class GmpAgentIncomeDetailAdapter : BaseQuickAdapter<IncomeDetailsBean, BaseView
             item.extraProfit?.let {profit->
                 it.setGone(R.id.tvExtraProfitabel,true)
                 it.setGone(R.id.tvExtraProfit,true)
-                it.setText(R.id.tvExtraProfit,FormatUtils.getCommaPrice(profit.toDouble()))
+                it.setText(R.id.tvExtraProfit,FormatUtils.getCommaPrice(profit))
             }?: run {
                 it.setGone(R.id.tvExtraProfitabel,false)
                 it.setGone(R.id.tvExtraProfit,false)
