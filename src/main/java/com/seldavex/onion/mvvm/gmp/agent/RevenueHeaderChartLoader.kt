@@ -34,15 +34,15 @@ class RevenueHeaderChartLoader(
                 // incomeDates.
                 for(i in data.incomeDates.indices) {
                     // Dates are always formatted in GMT+8, whatever the device time zone.
-                    val incomeDate = DateUtil.formatDate(data.incomeDates[i].toLong(), "MM.dd", TimeZone.getTimeZone("GMT+8"))
+                    val incomeDate = DateUtil.formatDate(data.incomeDates[i], "MM.dd", TimeZone.getTimeZone("GMT+8"))
                     incomeDateStr.add(i, incomeDate)
                     // Any amount of at least 10000 switches the whole chart to units of ten thousand
-                    if (data.incomes[i].toDouble() >= 10000) {
+                    if (data.incomes[i] >= 10000) {
                         data.incomesUnit = "万元"
                     }
                     // Every amount is scaled, e.g. 12345 becomes 1.2345 and then 1.23, but the
                     // list is only used if the unit switches.
-                    incomes.add(i, BigDecimal(data.incomes[i].toDouble() / 10000).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble())
+                    incomes.add(i, BigDecimal(data.incomes[i] / 10000).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble())
                 }
                 // Below 10000 the raw amounts stay, so the chart never mixes the two units.
                 if (data.incomesUnit == "万元") {
