@@ -157,7 +157,7 @@ class SearchMemberServiceListDialog(val context: AppCompatActivity, startTime: S
     private fun search() {
         KeyboardUtils.hideSoftInput(mSearchView)
         // A blank box sends an empty keyword.
-        mViewModel.mMemberKeywordLiveData.value = mSearchView.text.toString().trim()
+        mViewModel.mMemberKeywordLiveData.value = mSearchView.text.trim()
         mViewModel.fetchMemberServiceList()
     }
 
