@@ -28,10 +28,10 @@ class GmpStoreIncomeDetailAdapter :
 
         // A null extraProfit counts as 0, and only a positive value shows the row. Both branches
         // set visibility because row holders are reused.
-        if (item.extraProfit?.toDouble() ?: 0.0 > 0) {
+        if (item.extraProfit ?: 0.0 > 0) {
             binding.tvExtraProfitLabel.visibility = View.VISIBLE
             binding.tvExtraProfit.visibility = View.VISIBLE
-            binding.tvExtraProfit.text = FormatUtils.getPrice(item.extraProfit?.toDouble() ?: 0.0)
+            binding.tvExtraProfit.text = FormatUtils.getPrice(item.extraProfit ?: 0.0)
         } else {
             binding.tvExtraProfitLabel.visibility = View.GONE
             binding.tvExtraProfit.visibility = View.GONE
