@@ -113,7 +113,7 @@ class GmpStoreRevenueManagerActivity : OBaseActivity() {
                 val summary = mViewModel.mIncomeExplainData.value?.incomeSummary
                 if (view != null && summary != null) {
                     ODialogV3()
-                        .message(summary.toString())
+                        .message(summary)
                         .positiveText("确定") {
                             it.dismiss()
                         }.show(this@GmpStoreRevenueManagerActivity.supportFragmentManager, "")
