@@ -515,8 +515,7 @@ class AfterSaleListActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshListe
         // throws ClassCastException here.
         val slidingTabStrip = tabLayout.getChildAt(0) as LinearLayout
         val tabView = slidingTabStrip.getChildAt(tab!!.position) as LinearLayout
-        val textView = tabView.getChildAt(1) as TextView
-        return textView
+        return tabView.getChildAt(1) as TextView
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
