@@ -368,8 +368,7 @@ class AlbumDetailFragment : BaseFragment(), HeaderScrollHelper.ScrollableContain
     private fun isLastTab(): Boolean {
         val curTab = mViewModel.albumDetail.value
         // True only when tabIndex is the last index of tabList.
-        val isLast = curTab != null && curTab.tabList != null && curTab.tabList.size - 1 == tabIndex
-        return isLast
+        return curTab != null && curTab.tabList != null && curTab.tabList.size - 1 == tabIndex
     }
 
     /**
