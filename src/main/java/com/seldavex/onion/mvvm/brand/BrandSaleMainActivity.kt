@@ -443,8 +443,7 @@ class BrandSaleMainActivity : OBaseActivity() {
         }
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
-            val what = super.instantiateItem(container, position)
-            return what
+            return super.instantiateItem(container, position)
         }
     }
 
