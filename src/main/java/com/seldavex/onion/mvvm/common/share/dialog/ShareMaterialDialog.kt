@@ -530,8 +530,7 @@ class ShareMaterialDialog(private val onShareSelected: (String, ArrayList<String
         val params = hashMapOf("grassId" to grassId.toString(),
                 "grassType" to grassType.toString(),
                 "tmn" to AccountManager.getTmnId().toString())
-        val seedingLink = UriUtils.buildUriWithCustomParams("wx/seeding/detail.html", params).toString()
-        return seedingLink
+        return UriUtils.buildUriWithCustomParams("wx/seeding/detail.html", params).toString()
     }
 
     private fun showEmptyToast() {
