@@ -163,8 +163,7 @@ class NewFlagshipActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshListene
             .appendPath("flagshipStore.html")
             .appendQueryParameter("shared_id", AccountManager.getAccountId().toString())
             .appendQueryParameter("tmn", AccountManager.getTmnId().toString())
-        val url = builder.build().toString()
-        return url
+        return builder.build().toString()
     }
 
     override fun onResume() {
