@@ -224,11 +224,11 @@ class GroupProductActivity : BaseProductDetailActivity(), View.OnClickListener {
                 if (mFavorite) {
                     //取消收藏
                     ProductController.deleteFavorite(this, product, mBinding.tvFavorite)
-                    groupInfo?.productGroupInfo?.groupId?.let { it1 -> trackClickEvent(it1, 105015) }
+                    groupInfo?.productGroupInfo?.groupId?.let { groupId -> trackClickEvent(groupId, 105015) }
                 } else {
                     //收藏
                     ProductController.addFavorite(this, product, mBinding.tvFavorite,true)
-                    groupInfo?.productGroupInfo?.groupId?.let { it1 -> trackClickEvent(it1, 105003) }
+                    groupInfo?.productGroupInfo?.groupId?.let { groupId -> trackClickEvent(groupId, 105003) }
                 }
                 // The local flag flips right after the request is issued, without waiting for its
                 // result.
@@ -248,8 +248,8 @@ class GroupProductActivity : BaseProductDetailActivity(), View.OnClickListener {
             // subscribes and anything else unsubscribes.
             if (groupInfo.tuxedo == 4) {
                 mProductViewModel.groupSubscribe(mGroupId, groupInfo.subscribeState == 0)
-                groupInfo.productGroupInfo?.groupId?.let { it1 ->
-                    trackClickEvent(it1, if (groupInfo.subscribeState == 0) 105010 else 105011)
+                groupInfo.productGroupInfo?.groupId?.let { groupId ->
+                    trackClickEvent(groupId, if (groupInfo.subscribeState == 0) 105010 else 105011)
                 }
                 return@subscribe
             }
@@ -265,7 +265,7 @@ class GroupProductActivity : BaseProductDetailActivity(), View.OnClickListener {
             .subscribe( {
             if (product != null) {
                 AutoUtils.startProductDetail(this, product)
-                groupInfo?.productGroupInfo?.groupId?.let { it1 -> trackClickEvent(it1, 105008) }
+                groupInfo?.productGroupInfo?.groupId?.let { groupId -> trackClickEvent(groupId, 105008) }
             }
         }, {
 
@@ -330,7 +330,7 @@ class GroupProductActivity : BaseProductDetailActivity(), View.OnClickListener {
     private fun showQuickEntrance() {
         mQuickEntrancePop.setupBlurBg(mBinding.root as ViewGroup)
         mQuickEntrancePop.showAtLocation(mBinding.root, Gravity.TOP, 0, 0)
-        this.groupInfo?.productGroupInfo?.groupId?.let { it1 -> trackClickEvent(it1, 104003) }
+        this.groupInfo?.productGroupInfo?.groupId?.let { groupId -> trackClickEvent(groupId, 104003) }
     }
 
     /**
@@ -546,7 +546,7 @@ class GroupProductActivity : BaseProductDetailActivity(), View.OnClickListener {
             return
         }
         ShareProductDialogV2.newGroupInstance(this, product, groupInfo).show(supportFragmentManager, "")
-        groupInfo?.productGroupInfo?.groupId?.let { it1 -> trackClickEvent(it1, 104002) }
+        groupInfo?.productGroupInfo?.groupId?.let { groupId -> trackClickEvent(groupId, 104002) }
     }
 
     fun goCommentFragment() {
@@ -580,7 +580,7 @@ class GroupProductActivity : BaseProductDetailActivity(), View.OnClickListener {
                         return
                     }
                     createOrder(0)
-                    groupInfo?.productGroupInfo?.groupId?.let { it1 -> trackClickEvent(it1, 105009) }
+                    groupInfo?.productGroupInfo?.groupId?.let { groupId -> trackClickEvent(groupId, 105009) }
                 }
             }
             //已参团，待支付
@@ -588,7 +588,7 @@ class GroupProductActivity : BaseProductDetailActivity(), View.OnClickListener {
                 val sodNo = mGroupInfo.sodGroups.sodNo
                 if (sodNo != null && sodNo.isNotEmpty()) {
                     payOrder(sodNo)
-                    groupInfo?.productGroupInfo?.groupId?.let { it1 -> trackClickEvent(it1, 105012) }
+                    groupInfo?.productGroupInfo?.groupId?.let { groupId -> trackClickEvent(groupId, 105012) }
                 }
             }
             6 -> {
@@ -598,7 +598,7 @@ class GroupProductActivity : BaseProductDetailActivity(), View.OnClickListener {
                         return
                     }
                     createOrder(mGroupInfo.sodGroups.sodId)
-                    groupInfo?.productGroupInfo?.groupId?.let { it1 -> trackClickEvent(it1, 105009) }
+                    groupInfo?.productGroupInfo?.groupId?.let { groupId -> trackClickEvent(groupId, 105009) }
                 }
             }
         }
@@ -629,7 +629,7 @@ class GroupProductActivity : BaseProductDetailActivity(), View.OnClickListener {
         updateBottomGroupTimer()
         mBinding.layoutGroupJoin.tvJoin.setOnClickListener {
             createOrder(recommendGroupList.sodGroupId)
-            this.groupInfo?.productGroupInfo?.groupId?.let { it1 -> trackClickEvent(it1, 107001) }
+            this.groupInfo?.productGroupInfo?.groupId?.let { groupId -> trackClickEvent(groupId, 107001) }
         }
     }
 
@@ -916,7 +916,7 @@ class GroupProductActivity : BaseProductDetailActivity(), View.OnClickListener {
         mProductViewModel.mFreightLimitLiveData.observe(this, Observer {
             // The freight result updates isAreaLimit, which updateButton reads first.
             isAreaLimit = it.isAreaLimit
-            groupInfo?.let { it1 -> updateButton(it1) }
+            groupInfo?.let { info -> updateButton(info) }
         })
         mProductViewModel.mGroupHasStockEvent.observe(this, Observer {
             // mSodGroupId picks the path after the stock check. 0 starts a new group through
