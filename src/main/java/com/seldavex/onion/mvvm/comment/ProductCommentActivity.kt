@@ -240,8 +240,8 @@ class ProductCommentActivity : OBaseActivity() {
         // If the row has no wonderful data or no products, the tap does nothing. Otherwise only
         // the first product is opened.
         val item = adapter.data[position] as CommentAdapterData?
-        item?.wonderfulData?.let { it1 ->
-            it1.products?.let { products: List<Product> ->
+        item?.wonderfulData?.let { wonderfulData ->
+            wonderfulData.products?.let { products: List<Product> ->
                 if (products.isNotEmpty()) {
                     AutoUtils.startProductDetail(this, products[0])
                 }
