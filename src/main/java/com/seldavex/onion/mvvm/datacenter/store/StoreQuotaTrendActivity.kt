@@ -161,8 +161,8 @@ class StoreQuotaTrendActivity : OBaseActivity() {
         // Times and numbers are collected into separate lists, and a null value is left out of its
         // list.
         trend.statisticsIndicatorBases?.forEach {
-            it.time?.let { it1 -> dataList.add(it1) }
-            it.number?.let { it1 -> dataList2.add(it1) }
+            it.time?.let { time -> dataList.add(time) }
+            it.number?.let { number -> dataList2.add(number) }
         }
         val lineOption = EchartLineOption()
         lineOption.apply {
