@@ -155,21 +155,21 @@ class StoreQuotaTrendActivity : OBaseActivity() {
     fun initEchartLine(trend: StoreIndicatorTrend) {
         // The previously selected point text is cleared so it doesn't linger over new data.
         mBinding.tvContent.setText("")
-        val dataList = arrayListOf<String>()
-        val dataList2 = arrayListOf<String>()
+        val timeList = arrayListOf<String>()
+        val numberList = arrayListOf<String>()
 
         // Times and numbers are collected into separate lists, and a null value is left out of its
         // list.
         trend.statisticsIndicatorBases?.forEach {
-            it.time?.let { time -> dataList.add(time) }
-            it.number?.let { number -> dataList2.add(number) }
+            it.time?.let { time -> timeList.add(time) }
+            it.number?.let { number -> numberList.add(number) }
         }
         val lineOption = EchartLineOption()
         lineOption.apply {
             setXAxisFontSize(resources.getDimension(R.dimen.sp_11))
             setYAxisFontSize(resources.getDimension(R.dimen.sp_11))
-            setXAxisData(dataList)
-            setYAxisData(dataList2)
+            setXAxisData(timeList)
+            setYAxisData(numberList)
             // The label interval depends on the page type: 4 for real-time and day report, 6 for
             // the other pages.
             if (mPageType == PageType.TYPE_REAL_TIME.value || mPageType == PageType.TYPE_DAY_REPORT.value) {
