@@ -132,16 +132,16 @@ class ComplaintApplyActivity : OBaseActivity() {
             // The counter shows the filtered length before it is cut. Above 1500 characters the
             // text is cut, and setText runs this watcher again, so the counter then shows 1500.
             override fun afterTextChanged(s: Editable) {
-                var s2 = ColorUtils.stringFilter(s.toString())
-                layout.tvWordNumber.text = s2.length.toString()
-                if (s2.length > num) {
-                    s2 = s2.substring(0, num)
-                    layout.edtContent.setText(s2)
+                var filteredText = ColorUtils.stringFilter(s.toString())
+                layout.tvWordNumber.text = filteredText.length.toString()
+                if (filteredText.length > num) {
+                    filteredText = filteredText.substring(0, num)
+                    layout.edtContent.setText(filteredText)
                     layout.edtContent.requestFocus()
                     // setText puts the cursor back at the start, so it is moved to the end.
                     layout.edtContent.setSelection(layout.edtContent.text.length)
                 }
-                onNext?.invoke(s2)
+                onNext?.invoke(filteredText)
                 checkAllCondition()
             }
         })
