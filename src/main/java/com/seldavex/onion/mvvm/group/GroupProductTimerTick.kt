@@ -25,16 +25,16 @@ class GroupProductTimerTick(
                 // An end is detected by exact string equality with endTime. Both values must share
                 // the yyyy-MM-dd HH:mm:ss format, and the matching second must actually be
                 // reached.
-                for (temp in this) {
+                for (sodGroup in this) {
                     //当前时间计时
-                    temp.currDate = DateUtil.stringToDate(temp.currDate, "yyyy-MM-dd HH:mm:ss").time
+                    sodGroup.currDate = DateUtil.stringToDate(sodGroup.currDate, "yyyy-MM-dd HH:mm:ss").time
                         .plus(1 * 1000)
                         .let {
                             DateUtil.formatDate(it, "yyyy-MM-dd HH:mm:ss")
                         }
 
                     //如果有团结束
-                    if (temp.currDate.equals(temp.endTime, true)) {
+                    if (sodGroup.currDate.equals(sodGroup.endTime, true)) {
                         isGroupEnd = true
                     }
                 }
