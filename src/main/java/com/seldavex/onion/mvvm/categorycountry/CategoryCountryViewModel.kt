@@ -36,10 +36,9 @@ class CategoryCountryViewModel: ViewModel() {
                     // errMsg instead.
                     if (it.errCode == FieldConfig.CODE_SUCCESS) {
                         // 多加一个空布局
-                        val tmp = CountryMenuData()
                         // The posted list is one longer than the server's, and its last entry is a
                         // default CountryMenuData.
-                        it.data.add(tmp)
+                        it.data.add(CountryMenuData())
 
                         menuDataList.value = it.data
                     } else {
