@@ -156,7 +156,7 @@ open class WithDrawFDDAuthResultActivity : OBaseActivity() {
     private fun backToEdit(role: BonusRole?) {
         // Reports the same 10000 code as a finished signing, so the caller cannot tell the two
         // apart by result code.
-        setResult(10000)
+        setResult(WithdrawFDDAuthContractActivity.RESULT_CODE)
         finish()
     }
 
@@ -168,8 +168,8 @@ open class WithDrawFDDAuthResultActivity : OBaseActivity() {
         super.onActivityResult(requestCode, resultCode, intent)
         // Only result code 10000 from the sign web view is passed back to the caller and closes
         // this page; any other result keeps it open.
-        if (resultCode == 10000) {
-            setResult(10000)
+        if (resultCode == WithdrawFDDAuthContractActivity.RESULT_CODE) {
+            setResult(WithdrawFDDAuthContractActivity.RESULT_CODE)
             finish()
         }
     }
