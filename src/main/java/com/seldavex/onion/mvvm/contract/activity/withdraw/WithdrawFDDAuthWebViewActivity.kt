@@ -57,8 +57,8 @@ class WithdrawFDDAuthWebViewActivity : WebViewActivityV2() {
         super.onActivityResult(requestCode, resultCode, data)
         // Result 10000 is handed on to the caller, and this page closes along with the result
         // page.
-        if (resultCode == 10000) {
-            setResult(10000)
+        if (resultCode == WithdrawFDDAuthContractActivity.RESULT_CODE) {
+            setResult(WithdrawFDDAuthContractActivity.RESULT_CODE)
             finish()
         }
     }
