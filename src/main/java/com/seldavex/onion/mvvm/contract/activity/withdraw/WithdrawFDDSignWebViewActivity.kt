@@ -14,7 +14,7 @@ class WithdrawFDDSignWebViewActivity : WebViewActivityV2() {
         // keeps the WebView from loading it.
         if (url.contains(WITH_DRAW_SIGN_CONTRACT_BACK_URL)) {
             // 签署协议回调地址
-            setResult(10000)
+            setResult(WithdrawFDDAuthContractActivity.RESULT_CODE)
             finish()
             return true
         }
@@ -24,8 +24,8 @@ class WithdrawFDDSignWebViewActivity : WebViewActivityV2() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Result 10000 from a child page is handed on unchanged, so the whole chain closes.
-        if (resultCode == 10000) {
-            setResult(10000)
+        if (resultCode == WithdrawFDDAuthContractActivity.RESULT_CODE) {
+            setResult(WithdrawFDDAuthContractActivity.RESULT_CODE)
             finish()
         }
     }
