@@ -146,10 +146,10 @@ class StoreDataCenterActivity : OBaseActivity() {
                 mViewModel.mTabIndex.value = position
                 // Each tab has its own header background
                 when (position) {
-                    0 -> mBinding.ivBg.background = ContextCompat.getDrawable(this@StoreDataCenterActivity, R.drawable.bg_agent_datacenter_index)
-                    1 -> mBinding.ivBg.background = ContextCompat.getDrawable(this@StoreDataCenterActivity, R.drawable.bg_agent_datacenter_opeartion)
-                    2 -> mBinding.ivBg.background = ContextCompat.getDrawable(this@StoreDataCenterActivity, R.drawable.bg_agent_datacenter_group)
-                    3 -> mBinding.ivBg.background = ContextCompat.getDrawable(this@StoreDataCenterActivity, R.drawable.bg_agent_datacenter_product)
+                    TAB_MAIN -> mBinding.ivBg.background = ContextCompat.getDrawable(this@StoreDataCenterActivity, R.drawable.bg_agent_datacenter_index)
+                    TAB_FLOW -> mBinding.ivBg.background = ContextCompat.getDrawable(this@StoreDataCenterActivity, R.drawable.bg_agent_datacenter_opeartion)
+                    TAB_SHOP -> mBinding.ivBg.background = ContextCompat.getDrawable(this@StoreDataCenterActivity, R.drawable.bg_agent_datacenter_group)
+                    TAB_PRODUCT -> mBinding.ivBg.background = ContextCompat.getDrawable(this@StoreDataCenterActivity, R.drawable.bg_agent_datacenter_product)
                 }
             }
         })
