@@ -617,11 +617,9 @@ public class CartSpecsDialog extends HideKeyboardDialog {
                 }
             });
             if (seckillSpecs.get(0).seckillRec.getSeckillPrice() != seckillSpecs.get(seckillSpecs.size() - 1).seckillRec.getSeckillPrice()) {
-                String str = FormatUtils.getPrice(seckillSpecs.get(0).seckillRec.getSeckillPrice()) + "起";
-                spanPrice = setPriceSpan(str);
+                spanPrice = setPriceSpan(FormatUtils.getPrice(seckillSpecs.get(0).seckillRec.getSeckillPrice()) + "起");
             } else {
-                String str = FormatUtils.getPrice(seckillSpecs.get(0).seckillRec.getSeckillPrice());
-                spanPrice = setPriceSpan(str);
+                spanPrice = setPriceSpan(FormatUtils.getPrice(seckillSpecs.get(0).seckillRec.getSeckillPrice()));
             }
         }
         if (spanPrice != null) {
