@@ -237,7 +237,7 @@ open class CreateShareCartListDialog(
         // The button closes the sheet and opens MainActivity with index 0.
         mBinding.emptyView.setButtonListener {
             dismiss()
-            MainActivity.start(mBinding.emptyView.context, 0)
+            MainActivity.start(mBinding.emptyView.context, MainActivity.TAB_HOME)
         }
     }
 
