@@ -61,9 +61,9 @@ class AutomaticSignActivity : OBaseActivity() {
 
     private fun initClickListener() {
 
-        mBinding.tvGoHomePage.onClick { MainActivity.start(this@AutomaticSignActivity, 0) }
+        mBinding.tvGoHomePage.onClick { MainActivity.start(this@AutomaticSignActivity, MainActivity.TAB_HOME) }
 
-        mBinding.tvGoPersonalCenter.onClick { MainActivity.start(this@AutomaticSignActivity, 4) }
+        mBinding.tvGoPersonalCenter.onClick { MainActivity.start(this@AutomaticSignActivity, MainActivity.TAB_MINE) }
 
         mBinding.btnSubmit.onClick {
             // Both personal and business must equal 1 to open the code dialog. A null
