@@ -14,7 +14,7 @@ class TenThousandFDDSignWebViewActivity : WebViewActivityV2() {
         // Reaching the user home page ends the signing flow, so MainActivity opens with 4 instead
         // of the WebView loading the page.
         if (url.contains(TEN_THOUSAND_SIGN_CONTRACT_BACK_URL)) {
-            MainActivity.start(this, 4)
+            MainActivity.start(this, MainActivity.TAB_MINE)
             return true
         }
         return super.interceptUrl(view, url)
