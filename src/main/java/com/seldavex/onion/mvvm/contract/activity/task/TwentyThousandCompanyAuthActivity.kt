@@ -189,13 +189,13 @@ class TwentyThousandCompanyAuthActivity : OBaseActivity() {
             override fun onPositiveClick() {
                 newInstance.dismiss()
                 // 返回个人中心
-                MainActivity.start(this@TwentyThousandCompanyAuthActivity, 0)
+                MainActivity.start(this@TwentyThousandCompanyAuthActivity, MainActivity.TAB_HOME)
             }
 
             override fun onNegativeClick() {
                 newInstance.dismiss()
                 // 返回商城
-                MainActivity.start(this@TwentyThousandCompanyAuthActivity, 4)
+                MainActivity.start(this@TwentyThousandCompanyAuthActivity, MainActivity.TAB_MINE)
             }
         })
         // The dialog can't be dismissed by back or by tapping outside it, so the user has to
