@@ -377,13 +377,13 @@ class TwentyThousandPersonalAuthActivity : OBaseActivity() {
         dialog.setOnclickListener(object : ODialog.OnClickListener {
             override fun onPositiveClick() {
                 dialog.dismiss()
-                MainActivity.start(this@TwentyThousandPersonalAuthActivity, 0)
+                MainActivity.start(this@TwentyThousandPersonalAuthActivity, MainActivity.TAB_HOME)
 
             }
 
             override fun onNegativeClick() {
                 dialog.dismiss()
-                MainActivity.start(this@TwentyThousandPersonalAuthActivity, 4)
+                MainActivity.start(this@TwentyThousandPersonalAuthActivity, MainActivity.TAB_MINE)
             }
 
             override fun onDestroy() {
