@@ -67,7 +67,7 @@ open class WithDrawFDDAuthResultActivity : OBaseActivity() {
 
     private fun setOnClickListener() {
         mBinding.tvBackToPersonalCenter.onClick {
-            MainActivity.start(this@WithDrawFDDAuthResultActivity, 4)
+            MainActivity.start(this@WithDrawFDDAuthResultActivity, MainActivity.TAB_MINE)
         }
 
         mBinding.tvSignature.onClick {
