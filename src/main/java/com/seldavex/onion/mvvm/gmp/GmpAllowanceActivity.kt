@@ -269,7 +269,7 @@ class GmpAllowanceActivity: OBaseActivity() {
 
             override fun onPositiveClick() {
                 dialog.dismiss()
-                MainActivity.start(this@GmpAllowanceActivity, 4)
+                MainActivity.start(this@GmpAllowanceActivity, MainActivity.TAB_MINE)
             }
 
         })
