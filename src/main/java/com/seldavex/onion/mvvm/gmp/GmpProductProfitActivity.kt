@@ -193,7 +193,7 @@ class GmpProductProfitActivity : OBaseActivity() {
                 // The dialog is dismissed before navigating so it does not stay attached to this
                 // activity.
                 dialog.dismiss()
-                MainActivity.start(this@GmpProductProfitActivity, 4)
+                MainActivity.start(this@GmpProductProfitActivity, MainActivity.TAB_MINE)
             }
 
             override fun onDestroy() {}
