@@ -313,7 +313,7 @@ class GmpAgentIncomeBaseProfitFragment : BaseFragment() {
             override fun onPositiveClick() {
                 // The dialog is dismissed before moving to MainActivity.
                 dialog.dismiss()
-                MainActivity.start(requireActivity(), 4)
+                MainActivity.start(requireActivity(), MainActivity.TAB_MINE)
             }
 
             override fun onDestroy() {
