@@ -225,7 +225,7 @@ class GmpAgentIncomeGradeBonusFragment : BaseFragment() {
         dialog.setOnclickListener(object : ODialog.OnClickListener {
             override fun onPositiveClick() {
                 dialog.dismiss()
-                MainActivity.start(requireActivity(), 4)
+                MainActivity.start(requireActivity(), MainActivity.TAB_MINE)
             }
 
             override fun onDestroy() {}
