@@ -192,7 +192,7 @@ class AfterSaleListActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshListe
                     when (mAdapter.getItem(position)?.subOrder?.afterSaleSupportState) {
                         1 -> {
                             mViewModel.orderState = AfterSaleListViewModel.STATE[1]
-                            mViewModel.mOrderType.value = 0
+                            mViewModel.mOrderType.value = AfterSaleListViewModel.MY_ORDERS
                         }
                         2 -> {
                             setDialog("抱歉，你已经错过了申请时效", mAdapter.getItem(position)?.subOrder!!, mAdapter.getItem(position)?.subOrder!!.sodId)
@@ -268,9 +268,9 @@ class AfterSaleListActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshListe
             if (it == -1) {
                 val store = mViewModel.isStore
                 if (store) {
-                    mViewModel.mOrderType.value = 1
+                    mViewModel.mOrderType.value = AfterSaleListViewModel.STORE_ORDERS
                 } else if (!store) {
-                    mViewModel.mOrderType.value = 0
+                    mViewModel.mOrderType.value = AfterSaleListViewModel.MY_ORDERS
                 }
                 return@Observer
             }
@@ -399,16 +399,16 @@ class AfterSaleListActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshListe
             // Each click changes the type, which the observer turns into a toolbar restyle, tab
             // rebuild and reload.
             mTabLayout.tvStoreOrders.setOnClickListener {
-                mViewModel.mOrderType.value = 1
-                trackPageEvent(1)
+                mViewModel.mOrderType.value = AfterSaleListViewModel.STORE_ORDERS
+                trackPageEvent(AfterSaleListViewModel.STORE_ORDERS)
             }
             mTabLayout.tvMyOrders.setOnClickListener {
-                mViewModel.mOrderType.value = 0
-                trackPageEvent(0)
+                mViewModel.mOrderType.value = AfterSaleListViewModel.MY_ORDERS
+                trackPageEvent(AfterSaleListViewModel.MY_ORDERS)
             }
             mTabLayout.tvInsteadOrders.setOnClickListener {
-                mViewModel.mOrderType.value = 2
-                trackPageEvent(2)
+                mViewModel.mOrderType.value = AfterSaleListViewModel.INSTEAD_ORDERS
+                trackPageEvent(AfterSaleListViewModel.INSTEAD_ORDERS)
             }
             it.removeRightItems()
             it.addRightItem(OMenuItem(this).setIcon(R.drawable.o_ic_action_back), 1)
@@ -418,13 +418,13 @@ class AfterSaleListActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshListe
 
     private fun trackPageEvent(type: Int) {
         val page = when (type) {
-            0 -> {
+            AfterSaleListViewModel.MY_ORDERS -> {
                 168004
             }
-            1 -> {
+            AfterSaleListViewModel.STORE_ORDERS -> {
                 168005
             }
-            2 -> {
+            AfterSaleListViewModel.INSTEAD_ORDERS -> {
                 168006
             }
             else -> {
@@ -443,16 +443,16 @@ class AfterSaleListActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshListe
      */
     private fun reSetToolBar(orderType: Int) {
         mTabLayout.tvMyOrders.apply {
-            this.setTextSize(TypedValue.COMPLEX_UNIT_PX, if (orderType == 0) selectedTextSize else unSelectedTextSize)
-            this.setTypeface(if (orderType == 0) selectedTextStyle else unSelectedTextStyle)
+            this.setTextSize(TypedValue.COMPLEX_UNIT_PX, if (orderType == AfterSaleListViewModel.MY_ORDERS) selectedTextSize else unSelectedTextSize)
+            this.setTypeface(if (orderType == AfterSaleListViewModel.MY_ORDERS) selectedTextStyle else unSelectedTextStyle)
         }
         mTabLayout.tvStoreOrders.apply {
-            this.setTextSize(TypedValue.COMPLEX_UNIT_PX, if (orderType == 1) selectedTextSize else unSelectedTextSize)
-            this.setTypeface(if (orderType == 1) selectedTextStyle else unSelectedTextStyle)
+            this.setTextSize(TypedValue.COMPLEX_UNIT_PX, if (orderType == AfterSaleListViewModel.STORE_ORDERS) selectedTextSize else unSelectedTextSize)
+            this.setTypeface(if (orderType == AfterSaleListViewModel.STORE_ORDERS) selectedTextStyle else unSelectedTextStyle)
         }
         mTabLayout.tvInsteadOrders.apply {
-            this.setTextSize(TypedValue.COMPLEX_UNIT_PX, if (orderType == 2) selectedTextSize else unSelectedTextSize)
-            this.setTypeface(if (orderType == 2) selectedTextStyle else unSelectedTextStyle)
+            this.setTextSize(TypedValue.COMPLEX_UNIT_PX, if (orderType == AfterSaleListViewModel.INSTEAD_ORDERS) selectedTextSize else unSelectedTextSize)
+            this.setTypeface(if (orderType == AfterSaleListViewModel.INSTEAD_ORDERS) selectedTextStyle else unSelectedTextStyle)
         }
     }
 
@@ -542,7 +542,7 @@ class AfterSaleListActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshListe
         // After a return is applied, the list switches to type 0 with STATE[1], reloading through
         // the type observer.
         mViewModel.orderState = AfterSaleListViewModel.STATE[1]
-        mViewModel.mOrderType.value = 0
+        mViewModel.mOrderType.value = AfterSaleListViewModel.MY_ORDERS
     }
 
     override fun onResume() {
