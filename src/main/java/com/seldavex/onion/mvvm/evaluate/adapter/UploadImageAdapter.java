@@ -108,7 +108,7 @@ public class UploadImageAdapter extends BaseQuickAdapter<UploadImageItem, Upload
         for (UploadImageItem uploadImageItem : mData) {
             // Counts every row except the add tile (status 101), including items still uploading
             // or failed.
-            if (uploadImageItem.getStatus() != 101) {
+            if (uploadImageItem.getStatus() != UploadImageItem.STATUS_ADD) {
                 count++;
             }
         }
@@ -131,7 +131,7 @@ public class UploadImageAdapter extends BaseQuickAdapter<UploadImageItem, Upload
         if ((getItemCount() == 0) || (getItemCount() < maxCount)) {
             boolean hasAddItem = false;
             for (UploadImageItem item : mData) {
-                if (item.getStatus() == 101) {
+                if (item.getStatus() == UploadImageItem.STATUS_ADD) {
                     hasAddItem = true;
                     break;
                 }
@@ -159,12 +159,12 @@ public class UploadImageAdapter extends BaseQuickAdapter<UploadImageItem, Upload
         holder.mBinding.pbUpload.setVisibility(View.GONE);
 
         switch (item.getStatus()) {
-            case 101: {
+            case UploadImageItem.STATUS_ADD: {
                 holder.mBinding.imageView.setImageResource(0);
                 holder.showAdd();
                 break;
             }
-            case 102: {
+            case UploadImageItem.STATUS_UPLOADING: {
                 holder.showContent();
                 Glide.with(mContext)
                         .load(new File(item.getPath()))
@@ -185,7 +185,7 @@ public class UploadImageAdapter extends BaseQuickAdapter<UploadImageItem, Upload
                 holder.mBinding.textViewReload.setText("上传中");
                 break;
             }
-            case 1000: {
+            case UploadImageItem.STATUS_FROM_URL: {
                 holder.showContent();
                 Glide.with(mContext)
                         .load(item.getImage().getImageUrl())
@@ -203,7 +203,7 @@ public class UploadImageAdapter extends BaseQuickAdapter<UploadImageItem, Upload
                 holder.mBinding.textViewReload.setVisibility(View.INVISIBLE);
                 break;
             }
-            case 999: {
+            case UploadImageItem.STATUS_UPLOAD_FAILED: {
                 holder.showContent();
                 Glide.with(mContext)
                         .load(new File(item.getPath()))
@@ -216,8 +216,8 @@ public class UploadImageAdapter extends BaseQuickAdapter<UploadImageItem, Upload
                 holder.mBinding.textViewReload.setText("重新上传");
                 break;
             }
-            case 10001: {
-                item.setStatus(102);
+            case UploadImageItem.STATUS_READY_TO_UPLOAD: {
+                item.setStatus(UploadImageItem.STATUS_UPLOADING);
                 // A 10001 item becomes 102 and starts uploading. Each progress report posts a
                 // partial rebind of this row. The rebind is skipped while RecyclerView is
                 // computing layout, where notifying would throw.
@@ -233,7 +233,7 @@ public class UploadImageAdapter extends BaseQuickAdapter<UploadImageItem, Upload
                 }));
                 break;
             }
-            case 111: {
+            case UploadImageItem.STATUS_UPLOAD_SUCCESS: {
                 holder.showContent();
                 Glide.with(mContext)
                         .load(item.getImage().getImageUrl())
@@ -299,7 +299,7 @@ public class UploadImageAdapter extends BaseQuickAdapter<UploadImageItem, Upload
             // A clone is taken before removal so the listener still gets the item, marked 10086,
             // after it has left the list.
             UploadImageItem item = getItem(position).clone();
-            item.setStatus(10086);
+            item.setStatus(UploadImageItem.STATUS_REMOVED);
             remove(position);
             // Removing an image can bring the count under maxCount, so the add tile may need to
             // come back.
@@ -313,7 +313,7 @@ public class UploadImageAdapter extends BaseQuickAdapter<UploadImageItem, Upload
             UploadImageItem item = (UploadImageItem) view.getTag(R.mipmap.ic_launcher);
             // Items with status 1000 or 111 open the preview of the whole list. Other rows open
             // the picker only when they have no local path.
-            if (item.getStatus() == 1000 || item.getStatus() == 111) {
+            if (item.getStatus() == UploadImageItem.STATUS_FROM_URL || item.getStatus() == UploadImageItem.STATUS_UPLOAD_SUCCESS) {
                 showImagePreviewGallery(mData);
             } else {
                 if (TextUtils.isEmpty(item.getPath())) {
@@ -349,7 +349,7 @@ public class UploadImageAdapter extends BaseQuickAdapter<UploadImageItem, Upload
                 UploadImageItem uploadImageItem = new UploadImageItem();
                 File filePath = UriUtils.uri2File(photo.uri);
                 if (isShowUploadProgress) {
-                    uploadImageItem.setStatus(10001);
+                    uploadImageItem.setStatus(UploadImageItem.STATUS_READY_TO_UPLOAD);
                     uploadImageItem.setFilePath(filePath.getAbsolutePath());
                 } else {
                     uploadImageItem.setPath(filePath.getAbsolutePath());
@@ -400,11 +400,11 @@ public class UploadImageAdapter extends BaseQuickAdapter<UploadImageItem, Upload
             // Only failed items (999) react. Items without progress tracking upload again
             // directly. Others return to 10001 so the next bind restarts the upload with progress
             // callbacks.
-            if (item.getStatus() == 999) {
+            if (item.getStatus() == UploadImageItem.STATUS_UPLOAD_FAILED) {
                 if (!item.isShowProgress) {
                     item.upload();
                 } else {
-                    item.setStatus(10001);
+                    item.setStatus(UploadImageItem.STATUS_READY_TO_UPLOAD);
                     notifyDataSetChanged();
                 }
             }
