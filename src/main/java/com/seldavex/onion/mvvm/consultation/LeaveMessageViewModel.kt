@@ -33,7 +33,7 @@ class LeaveMessageViewModel : BaseCoroutineViewModel() {
     fun sumbitMessage() {
         mPicListLiveData.value?.clear()
         mUploadItems.value?.forEach {
-            if (it.status == 111) {
+            if (it.status == UploadImageItem.STATUS_UPLOAD_SUCCESS) {
                 mPicListLiveData.value?.add(Pic(it.image.imageUrl))
             }
         }
@@ -79,7 +79,7 @@ class LeaveMessageViewModel : BaseCoroutineViewModel() {
     fun checkCanSubmit() {
         var flag = false
         var isCanSumbit = false
-        if (mUploadItems.value?.any { item -> item.status == 111 } == true) {
+        if (mUploadItems.value?.any { item -> item.status == UploadImageItem.STATUS_UPLOAD_SUCCESS } == true) {
             isCanSumbit = true
         }
         val length = mContentLiveData.value?.length
