@@ -91,7 +91,7 @@ class ComplaintApplyViewModel : BaseCoroutineViewModel() {
             val builder = StringBuilder("")
             // 跳过状态为 101 的图片项
             for (item in successImages) {
-                if (item.status != 101) {
+                if (item.status != OssUploadImageItem.STATUS_ADD) {
                     builder.append(item.saveUrl).append(",")
                 }
             }
