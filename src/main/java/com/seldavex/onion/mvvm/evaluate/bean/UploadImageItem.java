@@ -36,7 +36,7 @@ public class UploadImageItem implements Serializable, Cloneable {
     public static final int STATUS_UPLOAD_FAILED = 999;
     public static final int STATUS_REMOVED = 10086;
     private String path;
-    private int status = 101;
+    private int status = STATUS_ADD;
     private Disposable mDisposable;
     public UploadSuccess image;
     public int uploadProgress = 0;
