@@ -800,7 +800,7 @@ class AfterSaleActivity : OBaseActivity() {
                     if (mReasonHeaderView!!.uploadImages.size <= 1) return getString(R.string.warning_refund_params_not_fill)
                     mReasonHeaderView!!.uploadImages.forEach {
                         // 101：空位，111：上传成功
-                        if (it.status == 101 || (it.status == 111 && it.image != null)) {
+                        if (it.status == UploadImage.STATUS_ADD || (it.status == UploadImage.STATUS_UPLOAD_SUCCESS && it.image != null)) {
                         } else {
                             return getString(R.string.warning_refund_params_not_fill)
                         }
@@ -813,7 +813,7 @@ class AfterSaleActivity : OBaseActivity() {
 
                     if (it.uploadProofImages == null || it.uploadProofImages.size <= 1) return getString(R.string.warning_refund_params_not_fill)
                     it.uploadProofImages.forEach { img ->
-                        if (img.status == 101 || (img.status == 111 && img.image != null)) {
+                        if (img.status == UploadImage.STATUS_ADD || (img.status == UploadImage.STATUS_UPLOAD_SUCCESS && img.image != null)) {
                         } else {
                             return getString(R.string.warning_refund_params_not_fill)
                         }
@@ -870,7 +870,7 @@ class AfterSaleActivity : OBaseActivity() {
             1 ->
                 mReasonHeaderView?.apply {
                     uploadImages.forEach {
-                        if (it.status == 111 && it.image != null) {
+                        if (it.status == UploadImage.STATUS_UPLOAD_SUCCESS && it.image != null) {
                             sb.append(it.image.imageId)
                             sb.append(",")
                         }
@@ -879,7 +879,7 @@ class AfterSaleActivity : OBaseActivity() {
             0, 4, 5 ->
                 mViewModel.mSubOrderItems!!.forEach {
                     it.uploadProofImages?.forEach {
-                        if (it.status == 111 && it.image != null) {
+                        if (it.status == UploadImage.STATUS_UPLOAD_SUCCESS && it.image != null) {
                             sb.append(it.image.imageId)
                             sb.append(",")
                         }
