@@ -11,6 +11,7 @@ import com.seldavex.onion.mvvm.base.BaseCoroutineViewModel
 import com.seldavex.onion.mvvm.evaluate.adapter.SubOrderAdapterItem
 import com.seldavex.onion.mvvm.evaluate.adapter.SubOrderProductAdapterItem
 import com.seldavex.onion.mvvm.evaluate.bean.SubmitWholeOrderEvaluateParam
+import com.seldavex.onion.mvvm.evaluate.bean.UploadImageItem
 import com.galvivex.datacollect.FinalTrackEvent
 import com.galvivex.datacollect.PropertyBuilder
 
@@ -128,7 +129,7 @@ class WholeOrderEvaluateViewModel(
                     val imageList = mutableListOf<SubmitWholeOrderEvaluateParam.AssessPic>()
                     orderItem.images.forEach {
                         // 111: upload finished
-                        if (it.status == 111) {
+                        if (it.status == UploadImageItem.STATUS_UPLOAD_SUCCESS) {
                             imageList.add(
                                 SubmitWholeOrderEvaluateParam.AssessPic(
                                     it.image.imageUrl,
