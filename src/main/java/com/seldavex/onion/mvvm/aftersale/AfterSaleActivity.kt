@@ -143,18 +143,18 @@ class AfterSaleActivity : OBaseActivity() {
         // Types 4 and 5 get no bank footer or reason footer here. Types 2 and 3 hide the image
         // grid. Only type 1 shows the proof section.
         when (mViewModel.mType) {
-            0 -> {
+            AfterSaleViewModel.TYPE_RETURN -> {
                 mAdapter.addFooterView(afterSaleBankView!!.view)
                 mHasAddBankView = true
             }
-            1 -> {
+            AfterSaleViewModel.TYPE_REFUND -> {
                 mReasonHeaderView = ReasonHeaderView(this)
                 mReasonHeaderView!!.showProof()
                 mAdapter.addFooterView(mReasonHeaderView!!.view)
                 mAdapter.addFooterView(afterSaleBankView!!.view)
                 mHasAddBankView = true
             }
-            2, 3 -> {
+            AfterSaleViewModel.TYPE_SEVEN_RETURN, AfterSaleViewModel.TYPE_SEVEN_REFUND -> {
                 mReasonHeaderView = ReasonHeaderView(this)
                 footerView = SevenFooterView(this, mBinding.recyclerView, mViewModel)
                 mReasonHeaderView?.apply {
@@ -172,7 +172,7 @@ class AfterSaleActivity : OBaseActivity() {
         // The decoration's header count grows by one for the authorize view and by one for the
         // address header. With type 4, which has both, it ends at 2.
         var offset = 0
-        if (mViewModel.mType == 0 || mViewModel.mType == 4) {
+        if (mViewModel.mType == AfterSaleViewModel.TYPE_RETURN || mViewModel.mType == AfterSaleViewModel.TYPE_EXCHANGE) {
             mAuthorizeView = AuthorizeView()
             offset += 1
             mDecoration.setHeaderCount(offset)
@@ -183,7 +183,7 @@ class AfterSaleActivity : OBaseActivity() {
             mAdapter.addFooterView(mAuthorizeView!!.mBinding.root)
         }
 
-        if (mViewModel.mType == 4 || mViewModel.mType == 5) {
+        if (mViewModel.mType == AfterSaleViewModel.TYPE_EXCHANGE || mViewModel.mType == AfterSaleViewModel.TYPE_SEVEN_EXCHANGE) {
             offset += 1
             mDecoration.setHeaderCount(offset)
             mAddressHeaderView = AfterSaleAddressHeaderView(this, mBinding.recyclerView, mViewModel)
@@ -209,7 +209,7 @@ class AfterSaleActivity : OBaseActivity() {
     private fun addFreightInsuranceView(orderNo: String) {
         when (mViewModel.mType) {
             // Only return and exchange types get the insurance card. Types 1 and 3 never show it.
-            0, 2, 4, 5 -> {
+            AfterSaleViewModel.TYPE_RETURN, AfterSaleViewModel.TYPE_SEVEN_RETURN, AfterSaleViewModel.TYPE_EXCHANGE, AfterSaleViewModel.TYPE_SEVEN_EXCHANGE -> {
                 val insuranceView = ServiceFreightInsuranceView(this@AfterSaleActivity).also {
                     mAdapter.addHeaderView(it, 0)
                     it.setMarginTop(resources.getDimension(R.dimen.dp_8).toInt())
@@ -236,11 +236,11 @@ class AfterSaleActivity : OBaseActivity() {
 
     private fun initTitle() {
         val titleRes = when (mViewModel.mType) {
-            0 -> R.string.title_after_sale_return
-            1 -> R.string.title_after_sale_refund
-            4, 5 -> R.string.title_after_sale_exchange
-            3 -> R.string.title_after_sale_seven_refund
-            2 -> R.string.title_after_sale_seven_return
+            AfterSaleViewModel.TYPE_RETURN -> R.string.title_after_sale_return
+            AfterSaleViewModel.TYPE_REFUND -> R.string.title_after_sale_refund
+            AfterSaleViewModel.TYPE_EXCHANGE, AfterSaleViewModel.TYPE_SEVEN_EXCHANGE -> R.string.title_after_sale_exchange
+            AfterSaleViewModel.TYPE_SEVEN_REFUND -> R.string.title_after_sale_seven_refund
+            AfterSaleViewModel.TYPE_SEVEN_RETURN -> R.string.title_after_sale_seven_return
             else -> R.string.title_after_sale_seven_refund
         }
         setTitle(titleRes)
@@ -255,7 +255,7 @@ class AfterSaleActivity : OBaseActivity() {
     }
 
     fun onSubmitClick() {
-        if (mViewModel.mType == 0 || mViewModel.mType == 4) {
+        if (mViewModel.mType == AfterSaleViewModel.TYPE_RETURN || mViewModel.mType == AfterSaleViewModel.TYPE_EXCHANGE) {
             // Types 0 and 4 are the only types that create mAuthorizeView. When authorized and no
             // bank info is required, bank details are collected in a dialog first. The dialog's
             // confirm button then calls submit() directly.
@@ -268,11 +268,11 @@ class AfterSaleActivity : OBaseActivity() {
             return
         }
         when (mViewModel.mType) {
-            1 -> showRefundConfirmDialog()
-            3 -> showSevenDayTipsDialog()
+            AfterSaleViewModel.TYPE_REFUND -> showRefundConfirmDialog()
+            AfterSaleViewModel.TYPE_SEVEN_REFUND -> showSevenDayTipsDialog()
             // Type 5 first asks whether exchange freight is due before submitting. Type 1 and type
             // 3 confirm in a dialog first.
-            5 -> checkExchangeFreightPaymentInfo()
+            AfterSaleViewModel.TYPE_SEVEN_EXCHANGE -> checkExchangeFreightPaymentInfo()
             else -> submit()
         }
     }
@@ -314,7 +314,7 @@ class AfterSaleActivity : OBaseActivity() {
 
     private fun loadData() {
         mOLoadingDialog.show()
-        if (mViewModel.mType == 4 || mViewModel.mType == 5) {
+        if (mViewModel.mType == AfterSaleViewModel.TYPE_EXCHANGE || mViewModel.mType == AfterSaleViewModel.TYPE_SEVEN_EXCHANGE) {
             mViewModel.showExchangeData()
         } else {
             // Exchange types load their data without the order's sodId. All other types need
@@ -334,7 +334,7 @@ class AfterSaleActivity : OBaseActivity() {
             if (mViewModel.mIsFreshRefund) {
                 mReasonHeaderView!!.setData(it)
             }
-            if ((mViewModel.mType == 4 || mViewModel.mType == 5) && it.address != null) {
+            if ((mViewModel.mType == AfterSaleViewModel.TYPE_EXCHANGE || mViewModel.mType == AfterSaleViewModel.TYPE_SEVEN_EXCHANGE) && it.address != null) {
                 mAddressHeaderView!!.setOriginalAddress(it.address)
             }
             // The list is only filled once refund reasons have been loaded. Until then the adapter
@@ -456,7 +456,7 @@ class AfterSaleActivity : OBaseActivity() {
             return
         }
 
-        if (mViewModel.mType == 4 || mViewModel.mType == 5) {
+        if (mViewModel.mType == AfterSaleViewModel.TYPE_EXCHANGE || mViewModel.mType == AfterSaleViewModel.TYPE_SEVEN_EXCHANGE) {
             // Exchanges need a delivery address before anything is sent.
             if (mAddressHeaderView!!.getAddress() == null) {
                 showToast("请先选择收货地址")
@@ -505,18 +505,18 @@ class AfterSaleActivity : OBaseActivity() {
                 put("joinCharacter", mReasonHeaderView!!.selectedFreshRefund!!.joinCharacter)
                 put("frontExplain", mReasonHeaderView!!.selectedFreshRefund!!.frontExplain)
             }
-            if (mViewModel.mType == 4 || mViewModel.mType == 5) {
+            if (mViewModel.mType == AfterSaleViewModel.TYPE_EXCHANGE || mViewModel.mType == AfterSaleViewModel.TYPE_SEVEN_EXCHANGE) {
                 put("addressId", mAddressHeaderView!!.getAddress()!!.addressId)
                 put("productId", mViewModel.exchangeSubOrderItemProductIdParams2)
                 put("productQty", mViewModel.getExchangeSubOrderItemQtyParams2())
                 // freightAmtPayment is only sent for type 5 after the freight check found a notice
                 // to show.
-                if (mViewModel.mType == 5 && mIsNeedPayFreight) {
+                if (mViewModel.mType == AfterSaleViewModel.TYPE_SEVEN_EXCHANGE && mIsNeedPayFreight) {
                     put("freightAmtPayment", 1)
                 }
             }
             // 1 only for the seven-day exchange. Every other type sends 0.
-            put("sevenDaysChange", if (mViewModel.mType == 5) 1 else 0)
+            put("sevenDaysChange", if (mViewModel.mType == AfterSaleViewModel.TYPE_SEVEN_EXCHANGE) 1 else 0)
             put("saveFlag", mBankVerifyFlag)
             put("saveSign", mViewModel.mSaveSign)
 
@@ -539,7 +539,7 @@ class AfterSaleActivity : OBaseActivity() {
             }
         }
         val observable: Observable<Result<Any>> = when (mViewModel.mType) {
-            4, 5 -> ApiLoader.Request().exChangeSubmit(data)
+            AfterSaleViewModel.TYPE_EXCHANGE, AfterSaleViewModel.TYPE_SEVEN_EXCHANGE -> ApiLoader.Request().exChangeSubmit(data)
             else -> {
                 ApiLoader.Request().returnSubOrder(data)
             }
@@ -581,7 +581,7 @@ class AfterSaleActivity : OBaseActivity() {
                             EventBus.getDefault().post(ApplyReturnSuccess())
                             //埋点
                             when (mViewModel.mType) {
-                                4, 5 -> {
+                                AfterSaleViewModel.TYPE_EXCHANGE, AfterSaleViewModel.TYPE_SEVEN_EXCHANGE -> {
                                     if (mIsNeedPayFreight && !mNoPayFreightNow) {
                                         // Payment opens only when the freight notice was shown and
                                         // the user chose to pay now. Choosing "not now" still
@@ -782,7 +782,7 @@ class AfterSaleActivity : OBaseActivity() {
         // filled. Types 2 and 3 are never checked here.
         mViewModel.mSubOrderItems!!.forEach {
             when (mViewModel.mType) {
-                1 -> {
+                AfterSaleViewModel.TYPE_REFUND -> {
                     // Type 1 keeps one reason and one image list in the shared header, so the same
                     // check repeats for every item.
                     if (mViewModel.mIsFreshRefund) {
@@ -806,7 +806,7 @@ class AfterSaleActivity : OBaseActivity() {
                         }
                     }
                 }
-                0, 4, 5 -> {
+                AfterSaleViewModel.TYPE_RETURN, AfterSaleViewModel.TYPE_EXCHANGE, AfterSaleViewModel.TYPE_SEVEN_EXCHANGE -> {
                     if (it.refundReasonIndex < 0) {
                         return getString(R.string.warning_refund_params_not_fill)
                     }
@@ -819,7 +819,7 @@ class AfterSaleActivity : OBaseActivity() {
                         }
                     }
 
-                    if (mViewModel.mType == 4 || mViewModel.mType == 5) {
+                    if (mViewModel.mType == AfterSaleViewModel.TYPE_EXCHANGE || mViewModel.mType == AfterSaleViewModel.TYPE_SEVEN_EXCHANGE) {
                         // Foreign products cannot be exchanged without a chosen exchangeSpec.
                         if (it.product.isForeignProduct && it.exchangeSpec == null) {
                             return getString(R.string.warning_exchange_params_not_fill)
@@ -835,7 +835,7 @@ class AfterSaleActivity : OBaseActivity() {
         val list = ArrayList<RefundReason>()
         mViewModel.mSubOrderItems!!.forEach {
             when (mViewModel.mType) {
-                1 -> {
+                AfterSaleViewModel.TYPE_REFUND -> {
                     mReasonHeaderView?.apply {
                         // Type 1 applies the header's single reason to every item. A negative
                         // index adds nothing here, as in the per-item branch below.
@@ -845,7 +845,7 @@ class AfterSaleActivity : OBaseActivity() {
                         }
                     }
                 }
-                0, 4, 5 -> {
+                AfterSaleViewModel.TYPE_RETURN, AfterSaleViewModel.TYPE_EXCHANGE, AfterSaleViewModel.TYPE_SEVEN_EXCHANGE -> {
                     if (it.refundReasonIndex >= 0) {
                         val refundReason = RefundReason(it.id, it.refundReasonIndex.toLong())
                         list.add(refundReason)
@@ -867,7 +867,7 @@ class AfterSaleActivity : OBaseActivity() {
     private fun getProofImageParams(): String {
         val sb = StringBuilder()
         when (mViewModel.mType) {
-            1 ->
+            AfterSaleViewModel.TYPE_REFUND ->
                 mReasonHeaderView?.apply {
                     uploadImages.forEach {
                         if (it.status == UploadImage.STATUS_UPLOAD_SUCCESS && it.image != null) {
@@ -876,7 +876,7 @@ class AfterSaleActivity : OBaseActivity() {
                         }
                     }
                 }
-            0, 4, 5 ->
+            AfterSaleViewModel.TYPE_RETURN, AfterSaleViewModel.TYPE_EXCHANGE, AfterSaleViewModel.TYPE_SEVEN_EXCHANGE ->
                 mViewModel.mSubOrderItems!!.forEach {
                     it.uploadProofImages?.forEach {
                         if (it.status == UploadImage.STATUS_UPLOAD_SUCCESS && it.image != null) {
@@ -1025,12 +1025,12 @@ class AfterSaleActivity : OBaseActivity() {
     private fun collctEvent() {
         // Page keys per type. Any unknown type falls back to the type-0 key.
         keyName = when (mViewModel.mType) {
-            0 -> 214003
-            1 -> 214001
-            2 -> 214004
-            3 -> 214006
-            4 -> 214002
-            5 -> 214005
+            AfterSaleViewModel.TYPE_RETURN -> 214003
+            AfterSaleViewModel.TYPE_REFUND -> 214001
+            AfterSaleViewModel.TYPE_SEVEN_RETURN -> 214004
+            AfterSaleViewModel.TYPE_SEVEN_REFUND -> 214006
+            AfterSaleViewModel.TYPE_EXCHANGE -> 214002
+            AfterSaleViewModel.TYPE_SEVEN_EXCHANGE -> 214005
             else -> {
                 214003
             }
@@ -1066,15 +1066,15 @@ class AfterSaleActivity : OBaseActivity() {
 
             initAmount()
             when (mViewModel.mType) {
-                1 -> {
+                AfterSaleViewModel.TYPE_REFUND -> {
                     mItemAfterSaleAmountBinding.tvReasonTitle.setText(R.string.refund_reason)
                     mItemAfterSaleAmountBinding.textViewReason.setHint(R.string.hint_refund_reason)
                 }
-                2 -> {
+                AfterSaleViewModel.TYPE_SEVEN_RETURN -> {
                     mItemAfterSaleAmountBinding.textViewReason.setText(R.string.title_after_sale_seven_return)
                     mItemAfterSaleAmountBinding.textViewReason.isEnabled = false
                 }
-                3 -> {
+                AfterSaleViewModel.TYPE_SEVEN_REFUND -> {
                     mItemAfterSaleAmountBinding.frameReason.visibility = GONE
                 }
             }
