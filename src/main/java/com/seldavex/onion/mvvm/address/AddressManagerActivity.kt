@@ -421,7 +421,7 @@ class AddressManagerActivity : OBaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 261: result of the address edit screen
-        if (resultCode == Activity.RESULT_OK && requestCode == 261) {
+        if (resultCode == Activity.RESULT_OK && requestCode == AddressEditActivity.REQUEST_CODE) {
             // In direct-use mode, the edit screen's result is forwarded unchanged as this screen's
             // result. In manage mode, the list is refetched to show the edit.
             if (mIsDirectUse) {
