@@ -986,11 +986,11 @@ class AfterSaleActivity : OBaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (Activity.RESULT_OK == resultCode) {
             when (requestCode) {
-                1011 -> {
+                AddressManagerActivity.REQUEST_CODE -> {
                     val address: Address = data!!.getSerializableExtra("Address") as Address
                     mAddressHeaderView!!.setAddress(address)
                 }
-                261 -> {
+                AddressEditActivity.REQUEST_CODE -> {
                     // For 261 the address is applied only when the extra is present and has a
                     // positive id. For 1011 the data is assumed to be present.
                     if (data != null && data.extras != null && data.extras!!.containsKey("Address")) {
