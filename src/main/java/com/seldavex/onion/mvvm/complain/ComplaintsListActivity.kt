@@ -115,7 +115,7 @@ class ComplaintsListActivity : OBaseActivity() {
             ComplaintApplyActivity.startForResult(
                 this,
                 mViewModel.mSubOrderId,
-                101
+                ComplaintApplyActivity.REQUEST_CODE
             )
         }
     }
@@ -207,7 +207,7 @@ class ComplaintsListActivity : OBaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only result code 1001 from the apply screen reloads from page 1.
-        if (requestCode == 101 && resultCode == 1001) {
+        if (requestCode == ComplaintApplyActivity.REQUEST_CODE && resultCode == ComplaintApplyActivity.RESULT_REFRESH) {
             mBinding.swipeRefresh.isRefreshing = true
             onRefresh(1)
         }
