@@ -24,13 +24,13 @@ class GmpGradeBonusGrowInfoAdapter : DataBindingAdapter<GradeBonusInfo, DataBind
     override fun convert(helper: DataBindingAdapter.DataBindingViewHolder<ItemGmpGradeBonusGrowinfoBinding>, item: GradeBonusInfo) {
         helper.binding.item = item
         when (item.bonusType) {
-            1 -> {
+            GradeBonusInfo.TYPE_LUCA -> {
                 helper.binding.textView11.text = mContext.getString(R.string.str_grade_bonus_predict)
                 helper.binding.textView12.text = mContext.getString(R.string.str_grade_bonus_total)
                 helper.binding.tvTitleGrow.text = mContext.getString(R.string.str_sale_bonus_grow_info_title)
 
             }
-            2 -> {
+            GradeBonusInfo.TYPE_PREMIUM -> {
                 helper.binding.textView11.text = mContext.getString(R.string.str_achieve_bonus_predict)
                 helper.binding.textView12.text = mContext.getString(R.string.str_achieve_bonus_total)
                 helper.binding.tvTitleGrow.text = mContext.getString(R.string.str_grade_bonus_grow_info_title)
