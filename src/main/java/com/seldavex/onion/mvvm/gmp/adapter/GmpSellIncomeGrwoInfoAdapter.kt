@@ -25,10 +25,10 @@ class GmpSellIncomeGrwoInfoAdapter : DataBindingAdapter<GradeBonusInfo, DataBind
         // Only types 1 and 2 set the title; any other value leaves the text from the previous item
         // this recycled view showed.
         when (item.bonusType) {
-            1 -> {
+            GradeBonusInfo.TYPE_LUCA -> {
                 helper.binding!!.tvTitleGrow.text = mContext.getString(R.string.str_sale_bonus_grow_info_title)
             }
-            2 -> {
+            GradeBonusInfo.TYPE_PREMIUM -> {
                 helper.binding!!.tvTitleGrow.text = mContext.getString(R.string.str_grade_bonus_grow_info_title)
             }
         }
