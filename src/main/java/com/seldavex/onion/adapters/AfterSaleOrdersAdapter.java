@@ -310,7 +310,7 @@ public class AfterSaleOrdersAdapter extends BaseQuickAdapter<Order, AfterSaleOrd
                 .retryWhen(new RetryFunction())
                 .as(RxUtils.bindLifeCycle(view))
                 .subscribe((Consumer<Result>) dataBeanResult -> {
-                            if (dataBeanResult.getErrCode() == 10000) {
+                            if (dataBeanResult.getErrCode() == FieldConfig.CODE_SUCCESS) {
                                 EventBus.getDefault().post(new CancelRefund());
                             }
                             Toast.makeText(mContext, dataBeanResult.getErrMsg(), Toast.LENGTH_SHORT).show();
@@ -335,7 +335,7 @@ public class AfterSaleOrdersAdapter extends BaseQuickAdapter<Order, AfterSaleOrd
                 .retryWhen(new RetryFunction())
                 .as(RxUtils.bindLifeCycle(view))
                 .subscribe((Consumer<Result>) dataBeanResult -> {
-                            if (dataBeanResult.getErrCode() == 10000) {
+                            if (dataBeanResult.getErrCode() == FieldConfig.CODE_SUCCESS) {
                                 EventBus.getDefault().post(new CancelRefund());
                             }
                             Toast.makeText(mContext, dataBeanResult.getErrMsg(), Toast.LENGTH_SHORT).show();
