@@ -390,7 +390,7 @@ public class ProductManageAdapter extends BaseQuickAdapter<Product, BaseViewHold
                     (AndroidSchedulers.mainThread()).retryWhen(new RetryFunction()).as(RxUtils
                     .bindLifeCycle(mContext)).subscribe(result -> {
                 // Only this result code fills the figures. Any other code leaves them blank.
-                if (result.getErrCode() == 10000) {
+                if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                     if (!isDialog && profit.getTag(R.id.textView_my_profit) == specs) {
                         profit.setText(String.format(mContext.getString(R.string.price), result
                                 .data.memberInc));
