@@ -304,7 +304,7 @@ class AfterSaleOrderProvider(val a: BaseQuickAdapter<OrderAdapterItem, BaseViewH
                 .subscribe({
                     // Code 10000 counts as success and posts CancelRefund. The server message is
                     // shown as a toast whether or not the call succeeded.
-                    if (it.errCode == 10000) {
+                    if (it.errCode == FieldConfig.CODE_SUCCESS) {
                         EventBus.getDefault().post(CancelRefund())
                     }
                     ToastUtils.showShort(it.errMsg)
@@ -322,7 +322,7 @@ class AfterSaleOrderProvider(val a: BaseQuickAdapter<OrderAdapterItem, BaseViewH
                 .retryWhen(RetryFunction())
                 .`as`(RxUtils.bindLifeCycle(v))
                 .subscribe({
-                    if (it.errCode == 10000) {
+                    if (it.errCode == FieldConfig.CODE_SUCCESS) {
                         // A cancelled exchange posts the same CancelRefund event as a cancelled
                         // refund, so the same subscribers react to both.
                         EventBus.getDefault().post(CancelRefund())
