@@ -474,7 +474,7 @@ class MyOrderProvider(
             .`as`(RxUtils.bindLifeCycle(v))
             .subscribe({
                 // 10000 is the success code. Any other code shows the server's message.
-                if (it.getErrCode() == 10000) {
+                if (it.getErrCode() == FieldConfig.CODE_SUCCESS) {
                     JoinGroupActivity.start(
                         mContext,
                         order.sodGroupRec.productGroup.groupId.toLong(),
@@ -554,7 +554,7 @@ class MyOrderProvider(
             .subscribe({
                 // The RestoreOrder event is posted before the success dialog, so listeners can
                 // refresh the cart.
-                if (it.getErrCode() == 10000) {
+                if (it.getErrCode() == FieldConfig.CODE_SUCCESS) {
                     EventBus.getDefault().post(RestoreOrder())
                     showRestoreSuccessDialog()
                 }
