@@ -288,7 +288,7 @@ public class AfterSaleDetailActivity extends OBaseActivity implements View.OnCli
                 .subscribe(result -> {
                     // 10000 is the only success code. Any other code shows the server message and
                     // leaves mOrder and the page as they were.
-                    if (result.getErrCode() == 10000) {
+                    if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                         mOrder = (Order) result.getData();
                         bindData();
                     } else {
