@@ -166,7 +166,7 @@ public class AfterSaleOrdersActivity extends OBaseActivity {
                         // 10000 is the success code. Any other code shows the server message and
                         // leaves pageNo unchanged, so the next scroll asks for the same page
                         // again.
-                        if (result.getErrCode() == 10000) {
+                        if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                             if (pageNo == 1) {
                                 // On page 1 the old rows are dropped first, so a refresh replaces
                                 // the list instead of appending to it.
