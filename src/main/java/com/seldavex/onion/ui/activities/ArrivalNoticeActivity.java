@@ -124,7 +124,7 @@ public class ArrivalNoticeActivity extends OBaseActivity {
                 .retryWhen(new RetryFunction())
                 .as(RxUtils.bindLifeCycle(this)))
                 .subscribe((Consumer<Result>) result -> {
-                    if (result.getErrCode() == 10000) {
+                    if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                         // Null or empty data clears the adapter's data and installs the empty
                         // view.
                         if (result.getData() != null && !((List) result.getData()).isEmpty()) {
