@@ -71,7 +71,7 @@ public class BindAgentActivity extends BaseActivity {
                 .retryWhen(new RetryFunction())
                 .as(RxUtils.bindLifeCycle(this))
                 .subscribe(result -> {
-                    if (result.getErrCode() == 10000 && result.getData() != null) {
+                    if (result.getErrCode() == FieldConfig.CODE_SUCCESS && result.getData() != null) {
                         mBinding.editTextAgentId.setText(String.valueOf(result.getData().tmnId));
                         mBinding.editTextFromCode.setText(result.getData().code);
                     }
@@ -89,7 +89,7 @@ public class BindAgentActivity extends BaseActivity {
                 .retryWhen(new RetryFunction())
                 .as(RxUtils.bindLifeCycle(this))
                 .subscribe(result -> {
-                    if (result.errCode == 10000) {
+                    if (result.errCode == FieldConfig.CODE_SUCCESS) {
                         // The span offsets below depend on the format string. The store name must
                         // start at index 8, and the grey part starts 11 characters after the name
                         // ends.
@@ -134,7 +134,7 @@ public class BindAgentActivity extends BaseActivity {
                 .subscribe(result -> {
                     // Success closes the screen. The server message is toasted in both cases, so
                     // on success it appears after finish().
-                    if (result.errCode == 10000) {
+                    if (result.errCode == FieldConfig.CODE_SUCCESS) {
                         finish();
                     }
                     ToastUtil.showShortToast(this, result.getErrMsg());
