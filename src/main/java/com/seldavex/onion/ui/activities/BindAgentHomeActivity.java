@@ -95,7 +95,7 @@ public class BindAgentHomeActivity extends BaseActivity {
                 .subscribe(result -> {
                     // Only errCode 10000 closes the screen; anything else shows the server message
                     // and stays.
-                    if (result.errCode == 10000) {
+                    if (result.errCode == FieldConfig.CODE_SUCCESS) {
                         finish();
                     } else {
                         ToastUtil.showShortToast(this, result.getErrMsg());
