@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastUtils
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
@@ -122,7 +123,7 @@ class BindStoreActivity : OBaseActivity() {
         mViewModel.bindErrorCode.observe(this, Observer {
             // Only a code of exactly 10000 counts as success. Null or any other code leaves the
             // screen open so the user can retry.
-            if (it != null && 10000 == it.toInt()) {
+            if (it != null && FieldConfig.CODE_SUCCESS == it.toInt()) {
                 //调用绑定接口成功来到这里
                 mViewModel.store.value?.let { it1 ->
                     AppKeeper.writeStoreCode(it1.storeCode)
@@ -136,7 +137,7 @@ class BindStoreActivity : OBaseActivity() {
             }
         })
         mViewModel.withoutBindErrorCode.observe(this, Observer {
-            if (it != null && 10000 == it.toInt()) {
+            if (it != null && FieldConfig.CODE_SUCCESS == it.toInt()) {
                 //调用无需绑定门店成功来到这里
                 if (mIsGo2BringPoster) {
                     EventBus.getDefault().post(ChangedStoreCode())
