@@ -113,7 +113,7 @@ public class CashableIncomeActivity extends BaseActivity {
                 isLoading = false;
                 if (response.isSuccessful() && response.body() != null) {
                     ResultWithArray<Income> result = response.body();
-                    if (response.body().getErrCode() == 10000) {
+                    if (response.body().getErrCode() == FieldConfig.CODE_SUCCESS) {
                         // Page 1 replaces the list, and later pages append. pageNo advances only
                         // on errCode 10000, so a failed page is asked for again on the next
                         // scroll.
