@@ -170,7 +170,7 @@ class CashabledOrderActivity : OBaseActivity() {
                             mBinding.swipe.isRefreshing = false
                             if (response.isSuccessful && response.body() != null) {
                                 val result = response.body()!!
-                                if (result.errCode == 10000) {
+                                if (result.errCode == FieldConfig.CODE_SUCCESS) {
                                     // Only page 1 replaces the list, so a refresh discards old
                                     // rows. Later pages append.
                                     if (pageNo == 1) adapter.clear()
@@ -216,7 +216,7 @@ class CashabledOrderActivity : OBaseActivity() {
                             mBinding.swipe.isRefreshing = false
                             if (response.isSuccessful && response.body() != null) {
                                 val result = response.body()!!
-                                if (result.errCode == 10000) {
+                                if (result.errCode == FieldConfig.CODE_SUCCESS) {
                                     // Only page 1 replaces the list, so a refresh discards old
                                     // rows. Later pages append.
                                     if (pageNo == 1) adapter.clear()
