@@ -177,7 +177,7 @@ public class ChangeAfterSaleActivity extends OBaseActivity {
                             // Sections are built only after the reasons arrive, because the order
                             // views receive currentRefundReason. Any other errCode shows no
                             // section and no message.
-                            if (result.getErrCode() == 10000) {
+                            if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                                 currentRefundReason = (Config.RefundReason) result.getData();
                                 currentRefundReason = ConfigController.reeditRefundReasons(currentRefundReason);
                                 // Unknown codes are ignored. A repeated code rebuilds its section,
