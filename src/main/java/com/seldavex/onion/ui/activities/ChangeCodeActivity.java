@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.seldavex.onion.FieldConfig;
 import com.seldavex.onion.R;
 import com.seldavex.onion.controllers.AccountManager;
 import com.seldavex.onion.data.net.ApiLoader;
@@ -76,7 +77,7 @@ public class ChangeCodeActivity extends BaseActivity {
                 .as(RxUtils.bindLifeCycle(this))
                 .subscribe(result -> {
                             pDialog.dismiss();
-                            if (result.getErrCode() == 10000) {
+                            if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                                 Store store = result.getData();
                                 if (store.getTmnId()==1){
                                     //说明店铺编码非法
