@@ -107,7 +107,7 @@ public class CheckCertificateActivity extends BaseActivity {
                 .retryWhen(new RetryFunction())
                 .as(RxUtils.bindLifeCycle(this))
                 .subscribe(resultWithArray -> {
-                            if (resultWithArray.getErrCode() == 10000) {
+                            if (resultWithArray.getErrCode() == FieldConfig.CODE_SUCCESS) {
                                 finish();
                                 CertificateInfoActivity.start(this, (ArrayList) resultWithArray.getData());
                             } else {
