@@ -131,7 +131,7 @@ public class ConsultationActivity extends BaseActivity {
                 if (response.isSuccessful() && response.body() != null) {
                     ResultWithArray<Consultation> result = response.body();
 
-                    if (result.getErrCode() == 10000) {
+                    if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                         mData = result.getData();
                         setData();
                     } else {
