@@ -67,7 +67,7 @@ public class CouponReceiveActivity extends BaseActivity {
                 .subscribe((UnReceiveCoupon status) -> {
                             // Only errCode 10000 updates the total page count and the list; any
                             // other code on a load-more fails the footer and steps mPageNo back.
-                            if (status.errCode == 10000) {
+                            if (status.errCode == FieldConfig.CODE_SUCCESS) {
                                 mTotalPage = status.totalPage;
                                 setData(status.data);
                             } else if (mPageNo != 1) {
