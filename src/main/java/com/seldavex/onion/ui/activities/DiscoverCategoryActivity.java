@@ -81,7 +81,7 @@ public class DiscoverCategoryActivity extends BaseActivity {
                 .subscribe(magazineList -> {
                     // Only errCode 10000 counts as success. Any other code leaves the list
                     // untouched and rolls back a later page so the next scroll asks for it again.
-                    if (magazineList.errCode == 10000) {
+                    if (magazineList.errCode == FieldConfig.CODE_SUCCESS) {
                         mTotalPage = magazineList.totalPage;
                         setData(magazineList.data);
                     } else if (mPageNo != 1) {
