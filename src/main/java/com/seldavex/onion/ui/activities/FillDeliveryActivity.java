@@ -495,7 +495,7 @@ public class FillDeliveryActivity extends OBaseActivity implements View.OnClickL
                 .subscribe(result -> {
                     // 10000 is success. If bank card details are needed, the screen stays open
                     // until FillBankCardSuccess arrives; otherwise it closes.
-                    if (result.getErrCode() == 10000) {
+                    if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                         EventBus.getDefault().post(new ChangedReturnOrderExpress());
                         EventBus.getDefault().post(new DeliveryInfoEditSuccessEvent());
                         ExpressInfoData data = (ExpressInfoData) result.data;
