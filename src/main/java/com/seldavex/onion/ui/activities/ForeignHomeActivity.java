@@ -170,7 +170,7 @@ public class ForeignHomeActivity extends OBaseActivity implements View.OnClickLi
                     public void accept(Result<Index> result) throws Exception {
                         // Only error code 10000 fills the screen; any other code leaves the layout
                         // unfilled with no message, while transport errors show a toast.
-                        if (result.getErrCode() == 10000) {
+                        if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                             mIndex = result.getData();
                             setData();
                         }
