@@ -193,7 +193,7 @@ public class FrozenIncomeActivity extends BaseActivity {
 
                             if (response.isSuccessful() && response.body() != null) {
                                 ResultWithArray<Income> res = response.body();
-                                if (response.body().getErrCode() == 10000) {
+                                if (response.body().getErrCode() == FieldConfig.CODE_SUCCESS) {
                                     // The first page replaces the rows already shown; later pages
                                     // are appended.
                                     if (pageNo == 1) {
