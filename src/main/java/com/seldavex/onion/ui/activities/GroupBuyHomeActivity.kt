@@ -607,7 +607,7 @@ class GroupBuyHomeActivity : OBaseActivity() {
             createObservable
                 .`as`(RxUtils.bindLifeCycle(this))
                 .subscribe({ result ->
-                    if (result.errCode == 10000) {
+                    if (result.errCode == FieldConfig.CODE_SUCCESS) {
                         val data = mGroupAdapter.data
                         // With totalPage 3 and mPage 1, this request fetched page 2, so mPage
                         // becomes 2 and the footer returns to 100 (auto load). The next load
