@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.blankj.utilcode.util.ToastUtils
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.adapters.AgentIncome2Adapter
 import com.seldavex.onion.adapters.OwnerIncome2Adapter
@@ -98,7 +99,7 @@ class IncomeListActivity : OBaseActivity() {
             mBinding.swipe.isRefreshing = false
             // Only errCode 10000 counts as success; any other result leaves the list as it was and
             // only stops the spinner.
-            if (member?.errCode == 10000) {
+            if (member?.errCode == FieldConfig.CODE_SUCCESS) {
                 // On the first page the adapter is rebuilt from the current memberType, which can
                 // change when an agent picks an owner, so the row layout matches the member whose
                 // income is shown. The click listener must be reattached to each new adapter.
