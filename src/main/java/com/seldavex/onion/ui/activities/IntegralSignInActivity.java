@@ -180,7 +180,7 @@ public class IntegralSignInActivity extends OBaseActivity {
                     .subscribe(new Consumer<ResultWithObject<CalendarData>>() {
                         @Override
                         public void accept(ResultWithObject<CalendarData> result) throws Exception {
-                            if (result.getErrCode() == 10000) {
+                            if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                                 // Year and day come from the server's sysTime in this pattern. The
                                 // month comes from currentMonth, so the calendar follows server
                                 // data rather than the device clock.
