@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ToastUtils
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.ActivityInvoiceBinding
 import com.seldavex.onion.models.bean.Address
@@ -152,7 +153,7 @@ class InvoiceActivity : OBaseActivity() {
         mInvoiceViewModel.mFirstSubmitResponse?.observe(this, Observer {
             // 10000 is the success code here. Both events are posted before finish(), so other
             // screens learn of the edit and the submit.
-            if (it.errCode == 10000) {
+            if (it.errCode == FieldConfig.CODE_SUCCESS) {
                 EventBus.getDefault().post(InvoiceEditEvent())
                 PaySuccessActivity.startWithInvoice(this, type)
                 EventBus.getDefault().post(InvoiceSubmitSuccess())
