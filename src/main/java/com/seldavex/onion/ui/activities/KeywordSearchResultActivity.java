@@ -140,7 +140,7 @@ public class KeywordSearchResultActivity extends BaseActivity {
                 // Only errCode 10000 counts as success. Otherwise pageNo is unchanged, so the next
                 // scroll asks for the same page again.
                 if (response.isSuccessful() && response.body() != null &&
-                        response.body().getErrCode() == 10000) {
+                        response.body().getErrCode() == FieldConfig.CODE_SUCCESS) {
                     // A first page replaces anything already shown instead of appending to it.
                     if (pageNo == 1) {
                         mAdapter.setNewData(null);
