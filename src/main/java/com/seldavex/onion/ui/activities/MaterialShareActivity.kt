@@ -263,7 +263,7 @@ class MaterialShareActivity : OBaseActivity() {
                 .`as`(RxUtils.bindLifeCycle(this))
                 .subscribe(
                     { result: Result<Product> ->
-                        if (result.errCode == 10000) {
+                        if (result.errCode == FieldConfig.CODE_SUCCESS) {
                             mProduct = result.data!!
                             // A poster is added only if there is room: fewer than 9 entries, or 9
                             // where the last is "add" (8 real images). Otherwise the progress
@@ -342,7 +342,7 @@ class MaterialShareActivity : OBaseActivity() {
             .retryWhen(RetryFunction())
             .`as`(RxUtils.bindLifeCycle(this))
             .subscribe({ storeResult: Result<StoreV2> ->
-                if (storeResult.errCode == 10000) {
+                if (storeResult.errCode == FieldConfig.CODE_SUCCESS) {
                     // The QR bitmap is built on Dispatchers.IO. The grid update and dialog
                     // dismissal then resume on the main thread within the activity's lifecycle.
                     lifecycleScope.launch {
