@@ -203,7 +203,7 @@ public class NearestStoreActivity extends BaseActivity implements AMapLocationLi
                     mData = response.body();
                     // Only errCode 10000 binds data; any other code shows the server's errMsg. A
                     // null data list binds nothing and shows no message.
-                    if (mData.getErrCode() == 10000) {
+                    if (mData.getErrCode() == FieldConfig.CODE_SUCCESS) {
                         if (mData.getData() != null) {
                             bindData();
                         }
