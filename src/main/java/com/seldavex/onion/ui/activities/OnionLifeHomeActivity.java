@@ -150,7 +150,7 @@ public class OnionLifeHomeActivity extends OBaseActivity {
                     // Only result code 10000 fills the page. Any other code or error leaves mIndex
                     // null and setData is not called.
                     switch (result.getErrCode()) {
-                        case 10000:
+                        case FieldConfig.CODE_SUCCESS:
                             mIndex = (Index) result.getData();
                             setData();
                             break;
