@@ -123,7 +123,7 @@ public class OnionLifeHotListActivity extends BaseActivity {
 
                     // Only errCode 10000 takes the data path. Any other code shows the server
                     // message and keeps the list already on screen.
-                    if (result.getErrCode() == 10000) {
+                    if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                         mTabList = (AlbumDetail.TabList) result.getData();
                         bindData();
                     } else {
