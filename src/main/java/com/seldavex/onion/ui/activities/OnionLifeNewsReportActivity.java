@@ -218,7 +218,7 @@ public class OnionLifeNewsReportActivity extends BaseActivity {
                     mBinding.swipeRefreshLayout.setRefreshing(false);
 
                     // Only errCode 10000 replaces the report. Other codes show the server message.
-                    if (result.getErrCode() == 10000) {
+                    if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                         mNewsReport = (NewsReport) result.getData();
                         bindData();
                     } else {
