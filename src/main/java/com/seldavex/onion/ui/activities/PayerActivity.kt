@@ -74,7 +74,7 @@ class PayerActivity : OBaseActivity(), View.OnClickListener {
                 .`as`(RxUtils.bindLifeCycle(this))
                 .subscribe(
                         Consumer {
-                            if (it.errCode == 10000) {
+                            if (it.errCode == FieldConfig.CODE_SUCCESS) {
                                 var payerHelp: PayerHelp? = null
                                 // The last entry with explain_type 0 wins. Empty data gives an
                                 // empty range, so the help views stay hidden.
@@ -112,7 +112,7 @@ class PayerActivity : OBaseActivity(), View.OnClickListener {
                     .`as`(RxUtils.bindLifeCycle(this))
                     .subscribe(
                             Consumer {
-                                if (it.errCode == 10000) {
+                                if (it.errCode == FieldConfig.CODE_SUCCESS) {
                                     mBinding.edtName.setText(it.data!!.name)
                                     mBinding.edtId.setText(it.data!!.cid)
                                 } else {
@@ -157,7 +157,7 @@ class PayerActivity : OBaseActivity(), View.OnClickListener {
                 .`as`(RxUtils.bindLifeCycle(this))
                 .subscribe(
                         Consumer {
-                            if (it.errCode == 10000) {
+                            if (it.errCode == FieldConfig.CODE_SUCCESS) {
                                 // The event is posted before finish so that listeners can update
                                 // their lists with the returned data.
                                 EventBus.getDefault().post(PayerListChange(it.data))
