@@ -55,7 +55,7 @@ class PayerChangeActivity : OBaseActivity(), View.OnClickListener {
                 when (result.errCode) {
                     // Only errCode 10000 counts as a completed change. Any other code keeps the
                     // screen open and shows the server message.
-                    10000 -> {
+                    FieldConfig.CODE_SUCCESS -> {
                         val payerListChange = PayerListChange()
                         payerListChange.payer = payer
                         EventBus.getDefault().post(payerListChange)
