@@ -190,7 +190,7 @@ public class PayerListActivity extends OBaseActivity {
                 .as(RxUtils.bindLifeCycle(this))
                 .subscribe(result -> {
                     // Only 10000 counts as success; any other code shows the server's message.
-                    if (result.getErrCode() == 10000) {
+                    if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
 
                         PayerHelp help = null;
                         // Every entry is scanned, so if several have explain_type 0 the last one
@@ -232,7 +232,7 @@ public class PayerListActivity extends OBaseActivity {
                 .retryWhen(new RetryFunction())
                 .as(RxUtils.bindLifeCycle(this))
                 .subscribe(result -> {
-                    if (result.getErrCode() == 10000) {
+                    if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                         PayerListChange change = new PayerListChange();
                         change.payer = payer;
                         EventBus.getDefault().post(change);
