@@ -176,7 +176,7 @@ public class PerfectInfoActivity extends BaseActivity {
                     // Error code 10000 is the success code throughout this screen. Any other code
                     // stops the upload chain here, so submit is never reached and the user must
                     // press confirm again.
-                    if (resultStoreResult.getErrCode() == 10000) {
+                    if (resultStoreResult.getErrCode() == FieldConfig.CODE_SUCCESS) {
                         // The uploads run one after another: front, then back if one was picked,
                         // then save. Each step is queued through mHandler, so only one upload is
                         // in flight at a time.
@@ -268,7 +268,7 @@ public class PerfectInfoActivity extends BaseActivity {
                 .retryWhen(new RetryFunction())
                 .as(RxUtils.bindLifeCycle(this))
                 .subscribe(resultStoreResult -> {
-                    if (resultStoreResult.getErrCode() == 10000) {
+                    if (resultStoreResult.getErrCode() == FieldConfig.CODE_SUCCESS) {
                         mData = resultStoreResult.getData();
                         setData();
                     }
@@ -608,7 +608,7 @@ public class PerfectInfoActivity extends BaseActivity {
                 .as(RxUtils.bindLifeCycle(this))
                 .subscribe(resultResult -> {
                     mProgressDialog.dismiss();
-                    if (resultResult.getErrCode() == 10000) {
+                    if (resultResult.getErrCode() == FieldConfig.CODE_SUCCESS) {
                         finish();
                     } else {
 
@@ -637,7 +637,7 @@ public class PerfectInfoActivity extends BaseActivity {
                     .retryWhen(new RetryFunction())
                     .as(RxUtils.bindLifeCycle(this))
                     .subscribe(resultResult -> {
-                        if (resultResult.getErrCode() == 10000) {
+                        if (resultResult.getErrCode() == FieldConfig.CODE_SUCCESS) {
                             uploadCID();
                         } else if (resultResult.getErrMsg() == null || resultResult.getErrMsg().isEmpty()) {
                             ToastUtils.showShort("请核对你的证件号码与姓名是否一致");
