@@ -58,7 +58,7 @@ public class ProductElementActivity extends BaseActivity {
                 .subscribe(result -> {
                     // Only 10000 builds the list; other codes leave the screen empty and show no
                     // message.
-                    if (result.errCode == 10000) {
+                    if (result.errCode == FieldConfig.CODE_SUCCESS) {
                         ElementAdapter adapter = new ElementAdapter(result.getData(), true);
 
                         adapter.setOnItemClickListener((adapter1, view, position) -> {
