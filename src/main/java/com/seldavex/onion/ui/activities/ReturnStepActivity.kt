@@ -246,7 +246,7 @@ class ReturnStepActivity : BaseActivity() {
                 .retryWhen(RetryFunction())
                 .`as`(RxUtils.bindLifeCycle(this@ReturnStepActivity))
                 .subscribe({ result ->
-                    if (result.errCode == 10000) {
+                    if (result.errCode == FieldConfig.CODE_SUCCESS) {
                         mOrder=result.data
                         bindData()
                     } else {
