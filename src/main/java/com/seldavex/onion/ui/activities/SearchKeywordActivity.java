@@ -1614,7 +1614,7 @@ public class SearchKeywordActivity extends BaseActivity implements View.OnClickL
                             // Only errCode 10000 changes the list; any other code shows errMsg.
                             // Page 1 replaces the data, later pages up to totalPage are appended,
                             // and pages beyond it only set isOver.
-                            if (result.getErrCode() == 10000) {
+                            if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                                 if (pageNo == 1) {
                                     magazineAdapter.setNewData(result.getData());
                                 } else if (pageNo <= result.getTotalPage()) {
@@ -1701,7 +1701,7 @@ public class SearchKeywordActivity extends BaseActivity implements View.OnClickL
 
         initBrandDates(result.data.getMatchBrand());
 
-        if (result.errCode == 10000) {
+        if (result.errCode == FieldConfig.CODE_SUCCESS) {
             productsAdapter.setSysTime(result.sysTime);
 
 
@@ -2042,7 +2042,7 @@ public class SearchKeywordActivity extends BaseActivity implements View.OnClickL
                 .as(RxUtils.bindLifeCycle(SearchKeywordActivity.this))
                 .subscribe((Result<SearchCoupon> result) -> {
                             if (result.data != null) {
-                                if (result.errCode == 10000 || result.errCode == 4001) {
+                                if (result.errCode == FieldConfig.CODE_SUCCESS || result.errCode == 4001) {
                                     int state = result.data.getState();
                                     // state为2时不弹窗
                                     if (state != 2) {
