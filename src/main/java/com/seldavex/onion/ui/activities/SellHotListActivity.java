@@ -116,7 +116,7 @@ public class SellHotListActivity extends BaseActivity {
 					mBinding.swipeRefreshLayout.setRefreshing(false);
 					// Only errCode 10000 counts as success. Any other code shows the server
 					// message and keeps the data already shown.
-					if (result.getErrCode() == 10000) {
+					if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
 						mTabList = (AlbumDetail.TabList) result.getData();
 						bindData();
 					} else {
