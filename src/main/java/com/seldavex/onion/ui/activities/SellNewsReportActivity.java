@@ -207,7 +207,7 @@ public class SellNewsReportActivity extends BaseActivity {
                     mBinding.swipeRefreshLayout.setRefreshing(false);
                     // Only errCode 10000 counts as success. Any other code shows errMsg and keeps
                     // the previous report and lists.
-                    if (result.getErrCode() == 10000) {
+                    if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                         mNewsReport = result.getData();
                         bindData();
                     } else {
