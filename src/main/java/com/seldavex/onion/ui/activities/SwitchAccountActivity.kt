@@ -13,6 +13,7 @@ import cn.jpush.android.api.JPushInterface
 
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.adapters.LoggedAccountsAdapter
 import com.seldavex.onion.controllers.AccountManager
@@ -129,7 +130,7 @@ class SwitchAccountActivity : OBaseActivity() {
         }
         mViewModel.errorCode.observe(this) {
             mViewModel.switchingMember?.let { member ->
-                if (it != null && it == 10000) {//autoLogin
+                if (it != null && it == FieldConfig.CODE_SUCCESS) {//autoLogin
                     NetEaseQIYUManager.qiyuLoginout()
                     AccountManager.login(member)
                     mViewModel.bindLoginDevice(mRegistrationID)
