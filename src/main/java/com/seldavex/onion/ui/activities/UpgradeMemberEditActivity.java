@@ -398,7 +398,7 @@ public class UpgradeMemberEditActivity extends OBaseActivity implements View.OnC
         params.put("imgType", type);
 
         ApiLoader.Request().getOLabelTopImg(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).retryWhen(new RetryFunction()).as(RxUtils.bindLifeCycle(this)).subscribe((Consumer<ResultWithObject<String>>) result -> {
-            if (result.getErrCode() == 10000) {
+            if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                 ImageLoaderHelper.loadImage(this, result.getData(), mBinding.ivTop, true);
             } else {
                 ToastUtils.showShort(result.getErrMsg());
@@ -415,7 +415,7 @@ public class UpgradeMemberEditActivity extends OBaseActivity implements View.OnC
         }
         HashMap<String, Object> params = FieldConfig.constructAPIParams();
         ApiLoader.Request().olabelPoint(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).retryWhen(new RetryFunction()).as(RxUtils.bindLifeCycle(this)).subscribe((Consumer<ResultWithObject<OLabelPoints>>) result -> {
-            if (result.getErrCode() == 10000) {
+            if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                 // Any other code leaves mOLabelPoints unset and changes nothing on screen.
                 mOLabelPoints = result.getData();
                 setPointsData();
@@ -554,7 +554,7 @@ public class UpgradeMemberEditActivity extends OBaseActivity implements View.OnC
         ApiLoader.Request().storeInfo(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).retryWhen(new RetryFunction()).as(RxUtils.bindLifeCycle(this)).subscribe(result -> {
             store = result.getData();
             setStoreData();
-            if (result.getErrCode() != 10000) {
+            if (result.getErrCode() != FieldConfig.CODE_SUCCESS) {
                 AccountManager.checkLoginInvaild(this, result.getErrCode(), false);
             }
         }, throwable -> {
@@ -682,7 +682,7 @@ public class UpgradeMemberEditActivity extends OBaseActivity implements View.OnC
     public void olabelIntroduction() {
         HashMap<String, Object> params = FieldConfig.constructAPIParams();
         ApiLoader.Request().olabelIntroduction(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).retryWhen(new RetryFunction()).as(RxUtils.bindLifeCycle(this)).subscribe((Consumer<ResultWithObject<Introduce>>) introduce -> {
-            if (introduce.getErrCode() == 10000) {
+            if (introduce.getErrCode() == FieldConfig.CODE_SUCCESS) {
                 CommonBottomSheetDialog dialog = new CommonBottomSheetDialog("详细介绍", introduce.getData().olabelIntroduction);
                 dialog.show(getSupportFragmentManager(), "");
             }
@@ -774,7 +774,7 @@ public class UpgradeMemberEditActivity extends OBaseActivity implements View.OnC
             // uploads only after it succeeds. 7009 uploads with no dialog. Any other code stops
             // with the server message.
             ApiLoader.Request().selfContract(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).retryWhen(new RetryFunction()).as(RxUtils.bindLifeCycle(this)).subscribe(result -> {
-                if (result.errCode == 10000) {
+                if (result.errCode == FieldConfig.CODE_SUCCESS) {
                     mContractDialog = new ContractDialog(this, 1, null, result.data.contractUrl);
                     mContractDialog.setOnClickListener(new ContractDialog.OnClickListener() {
                         @Override
@@ -905,7 +905,7 @@ public class UpgradeMemberEditActivity extends OBaseActivity implements View.OnC
         }
 
         ApiLoader.Request().getLatestAgreement(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).retryWhen(new RetryFunction()).as(RxUtils.bindLifeCycle(this)).subscribe(result -> {
-            if (result.getErrCode() == 10000) {
+            if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                 mUpgradeAgreement = result.getData();
             }
         }, throwable -> {
@@ -1003,7 +1003,7 @@ public class UpgradeMemberEditActivity extends OBaseActivity implements View.OnC
         }
 
         ApiLoader.Request().upgradeStore(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).retryWhen(new RetryFunction()).as(RxUtils.bindLifeCycle(this)).subscribe(result -> {
-            if (result.getErrCode() == 10000) {
+            if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                 showApplySuccess();
             } else {
                 ToastUtils.showShort(result.getErrMsg());
@@ -1212,7 +1212,7 @@ public class UpgradeMemberEditActivity extends OBaseActivity implements View.OnC
         params.put("cid", mBinding.editTextIdCard.getText().toString().trim());
 
         ApiLoader.Request().validateIdCard(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).retryWhen(new RetryFunction()).as(RxUtils.bindLifeCycle(this)).subscribe(result -> {
-            if (result.getErrCode() == 10000) {
+            if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                 checkInviteCode();
             } else {
                 if (result.getErrMsg() != null && !result.getErrMsg().isEmpty()) {
@@ -1251,7 +1251,7 @@ public class UpgradeMemberEditActivity extends OBaseActivity implements View.OnC
             // Each success stores the returned URL before the next step, because submit reads only
             // the URL fields, never the files. Any failure stops the chain and closes the progress
             // dialog. The picked files stay set, so the next attempt uploads them again.
-            if (result.getErrCode() == 10000) {
+            if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                 if (type == 0) {
                     mCIDFrontUrl = result.getSaveUrl();
                     if (photoInfoCIDBack != null) {
