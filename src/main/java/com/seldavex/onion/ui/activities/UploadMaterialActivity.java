@@ -153,7 +153,7 @@ public class UploadMaterialActivity extends BaseActivity implements View.OnClick
           @Override
           public void accept(Result result) {
             // errCode 10000 means success. Only then is data cast to MaterProduct.
-            if (result.errCode == 10000) {
+            if (result.errCode == FieldConfig.CODE_SUCCESS) {
             ImageLoaderHelper.loadImage(UploadMaterialActivity.this,
                 ((MaterProduct) result.data).mainPicUrl,
                 mBinding.imageViewProduct, false);
