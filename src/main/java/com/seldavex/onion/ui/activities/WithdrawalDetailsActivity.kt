@@ -126,7 +126,7 @@ import retrofit2.Response
                 if (response.isSuccessful && response.body() != null) {
                     // Only errCode 10000 counts as success; any other code shows errMsg and leaves
                     // pageNo unchanged, so the same page is requested again.
-                    if (response.body()!!.errCode == 10000) {
+                    if (response.body()!!.errCode == FieldConfig.CODE_SUCCESS) {
                         // Page 1 replaces the list, so a refresh drops stale rows; later pages
                         // append.
                         if (pageNo == 1) {
