@@ -153,7 +153,7 @@ public class CarriageInfoView extends FrameLayout {
                     // 10000 is the success code. Any other code only shows errMsg as a toast and
                     // leaves the current visibility unchanged. A failed request shows the empty
                     // state instead.
-                    if (result.getErrCode() == 10000){
+                    if (result.getErrCode() == FieldConfig.CODE_SUCCESS){
                         if (result.getData() == null || ((List)result.getData()).isEmpty()){
                             mBinding.textViewEmpty.setVisibility(View.VISIBLE);
                             mBinding.frameContent.setVisibility(View.GONE);
