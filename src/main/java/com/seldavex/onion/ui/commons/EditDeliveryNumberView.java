@@ -467,7 +467,7 @@ public class EditDeliveryNumberView extends FrameLayout {
                 .retryWhen(new RetryFunction())
                 .subscribe(result -> {
                     // 10000 is success. Listeners of ChangedReturnOrderExpress refresh the order.
-                    if (result.getErrCode() == 10000) {
+                    if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                         EventBus.getDefault().post(new ChangedReturnOrderExpress());
                         ToastUtils.showShort(result.getErrMsg());
                     } else if (result.errCode == 1005) {
