@@ -233,7 +233,7 @@ public class RefundFillBankView extends FrameLayout {
                 .subscribe(result -> {
                     // 10000 means success and 1005 means the bank check failed. Any other code
                     // shows the server message.
-                    if (result.getErrCode() == 10000){
+                    if (result.getErrCode() == FieldConfig.CODE_SUCCESS){
                         ToastUtils.showShort(R.string.toast_cancel_order_success);
                         // parseLong throws if the returned sodId is not numeric.
                         if (result.sodId != null) {
