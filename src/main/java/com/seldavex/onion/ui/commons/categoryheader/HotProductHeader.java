@@ -58,7 +58,7 @@ public class HotProductHeader {
                 .subscribe((Consumer<Result>) result -> {
                     // Only errCode 10000 with a non-empty list shows the header. Any other code,
                     // an empty list, or an error reaching the subscriber hides it.
-                    if (result.getErrCode() == 10000) {
+                    if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                         if (!((List) result.getData()).isEmpty()) {
                             adapter.setNewData((List) result.getData());
                             rootView.setVisibility(View.VISIBLE);
