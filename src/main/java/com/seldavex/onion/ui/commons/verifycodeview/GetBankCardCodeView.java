@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.Toast;
 
+import com.seldavex.onion.FieldConfig;
 import com.seldavex.onion.R;
 import com.seldavex.onion.data.net.ApiLoader;
 import com.seldavex.onion.data.net.rxutils.RetryFunction;
@@ -143,7 +144,7 @@ public class GetBankCardCodeView extends GetVerifyCodeView {
 
                         // Quick-pay responses count as sent only when the error code is 10000, not
                         // through requestSuccess().
-                        if (result.getErrCode() == 10000) {
+                        if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                             ToastUtil.showShortToast(getContext(), R.string.toast_send_sms_code_success);
                         } else {
                             resetAllState();
@@ -171,7 +172,7 @@ public class GetBankCardCodeView extends GetVerifyCodeView {
                             mQuickPayListener.onSuccess(response);
                         }
 
-                        if (response.getErrCode() == 10000) {
+                        if (response.getErrCode() == FieldConfig.CODE_SUCCESS) {
                             ToastUtil.showShortToast(getContext(), R.string.toast_send_sms_code_success);
                         } else {
                             resetAllState();
