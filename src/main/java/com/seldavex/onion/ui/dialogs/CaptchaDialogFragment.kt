@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.DialogCaptchaBinding
 import com.seldavex.onion.models.events.GetCodeFromStart
@@ -115,7 +116,7 @@ class CaptchaDialogFragment : DialogFragment() {
             mProgressDialog?.dismiss()
             // 10000 is the only code treated as success; any other value, including null, goes to
             // onError.
-            if (errCode != null && errCode == 10000) {
+            if (errCode != null && errCode == FieldConfig.CODE_SUCCESS) {
                 onSuccess()
                 // Only operation 203 posts GetCodeFromStart, and only after a successful
                 // verification.
