@@ -221,7 +221,7 @@ public class CheckIncomeDialog extends Dialog {
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryFunction())
                 .subscribe(response -> {
-                    if(response.getErrCode() == 10000) {
+                    if(response.getErrCode() == FieldConfig.CODE_SUCCESS) {
                         // Boolean.TRUE.equals treats a null hasSilent as not silent.
                         if(response.data != null && Boolean.TRUE.equals(((CenterTaskStateData)response.data).getHasSilent())) {
                             mBinding.zeroStoreUnlockSilenceTipsView.setVisibility(View.VISIBLE);
@@ -278,7 +278,7 @@ public class CheckIncomeDialog extends Dialog {
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryFunction())
                 .subscribe(response -> {
-                    if(response.getErrCode() == 10000) {
+                    if(response.getErrCode() == FieldConfig.CODE_SUCCESS) {
                         updateSpecsInfo(response.data, specs);
                     } else {
                         ToastUtils.showShort(response.errMsg);
