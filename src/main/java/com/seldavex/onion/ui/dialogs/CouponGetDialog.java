@@ -170,7 +170,7 @@ public class CouponGetDialog extends MSBottomSheetDialog {
                     public void accept(ResultWithArray<Coupon> array) throws Exception {
                         // Only errCode 10000 replaces the list; any other code keeps the previous
                         // one.
-                        if (array.getErrCode() == 10000) {
+                        if (array.getErrCode() == FieldConfig.CODE_SUCCESS) {
                             mCouponAlreadyReceived = array.getData();
                         }
                         updateCouponList(data);
@@ -200,7 +200,7 @@ public class CouponGetDialog extends MSBottomSheetDialog {
                 .subscribe(new Consumer<Result>() {
                     @Override
                     public void accept(Result result) throws Exception {
-                        if (result.getErrCode() == 10000) {
+                        if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                             updateAlreadyReceivedCoupon((MemberPointData) result.data);
                         } else {
                             updateAlreadyReceivedCoupon(null);
