@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.seldavex.onion.FieldConfig;
 import com.seldavex.onion.R;
 import com.seldavex.onion.data.net.ApiLoader;
 import com.seldavex.onion.data.net.rxutils.RetryFunction;
@@ -111,7 +112,7 @@ public class FillBindCodeDialog extends Dialog {
                     mTypeProgressDialog.dismiss();
                     // Only errCode 10000 counts as success. Any other code shows the server's
                     // message.
-                    if (result.getErrCode() == 10000) {
+                    if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                         // a store with tmnId 1 is rejected as an illegal code
                         if (result.getData().getTmnId() == 1L) {
                             showVerifyShopCodeIllegalDialog();
