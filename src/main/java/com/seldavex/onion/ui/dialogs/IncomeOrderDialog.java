@@ -93,7 +93,7 @@ public class IncomeOrderDialog extends Dialog {
                     ResultWithArray<IncomeOrder> result = response.body();
                     // Only errCode 10000 is treated as success. Otherwise the server's message is
                     // shown.
-                    if (result.getErrCode() == 10000) {
+                    if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                         incomeOrders = result.getData();
                         bindData();
                     } else {
