@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.View
 import android.view.Window
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.net.ApiLoader
@@ -123,7 +124,7 @@ class KeywordRedDialog(context: Context, private val keywordCoupon: SearchCoupon
                 // path; any other code shows errMsg.
                 rr.getKeywordCoupon(titleIds.toString(), keywordCoupon.id.toString(), keywordCoupon.endTime)
                         ?.apply {
-                            if (errCode == 10000) {
+                            if (errCode == FieldConfig.CODE_SUCCESS) {
                                 if (data?.isEmpty()==true) {
                                     ToastUtils.showShort("抱歉，优惠券已领完")
                                     dismiss()
