@@ -59,7 +59,7 @@ class OrderIncomeDialog2(private val mContext: Context, private val mOrder: Orde
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     // 10000 is the success code of the API
-                    if (response.errCode == 10000) {
+                    if (response.errCode == FieldConfig.CODE_SUCCESS) {
                         // Stored before bindData, which reads it with !!.
                         orderIncome = response
                         bindData()
