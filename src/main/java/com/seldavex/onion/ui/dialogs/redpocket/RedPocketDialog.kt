@@ -9,6 +9,7 @@ import android.view.WindowManager.LayoutParams
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastUtils
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.UserKeeper
 import com.seldavex.onion.databinding.DialogRedPocketBinding
@@ -68,7 +69,7 @@ class RedPocketDialog : DialogFragment() {
             // included, keeps it set to show again.
             when (it) {
                 // red pocket claimed
-                10000 -> {
+                FieldConfig.CODE_SUCCESS -> {
                     EventBus.getDefault().post(GetNewbitRedPocketSuccess())
                     AlbumDetailActivity.start(requireContext(), "74")
                     UserKeeper.writeShowRedPocket(false)
