@@ -33,6 +33,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.seldavex.onion.FieldConfig;
 import com.seldavex.onion.R;
 import com.seldavex.onion.controllers.AccountManager;
 import com.seldavex.onion.data.net.rxutils.RxUtils;
@@ -404,7 +405,7 @@ public class CreateOrderGroupFragment extends BaseFragment {
                 .subscribe(result -> {
                     // 10000 tracks the order and leaves for payment. 5203 and all other codes fall
                     // through to the empty-state page with the result.
-                    if (result.getErrCode() == 10000) {
+                    if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                         FinalTrackEvent.trackEvent(105, PropertyBuilder.newInstance()
                                 .append("page", 141001)
                                 .append("param", PropertyBuilder.newInstance()
