@@ -279,7 +279,7 @@ public class DiscoverFragment extends BaseFragment {
                     }
                     // Only errCode 10000 updates banners and pages. Other codes just stop the
                     // spinner.
-                    if (banner.errCode == 10000) {
+                    if (banner.errCode == FieldConfig.CODE_SUCCESS) {
                         mBinding.coordinatorLayout.setVisibility(View.VISIBLE);
                         mBinding.flBannerArea.setVisibility(View.VISIBLE);
                         mBannerData = banner.adList;
