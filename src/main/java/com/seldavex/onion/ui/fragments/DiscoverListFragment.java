@@ -147,7 +147,7 @@ public class DiscoverListFragment extends BaseFragment implements HeaderScrollHe
                     .subscribe(new Consumer<MagazineList>() {
                         @Override
                         public void accept(MagazineList magazineList) throws Exception {
-                            if (magazineList.errCode == 10000) {
+                            if (magazineList.errCode == FieldConfig.CODE_SUCCESS) {
                                 // Any code other than 10000 leaves the list and page count
                                 // unchanged.
                                 mTotalPage = magazineList.totalPage;
