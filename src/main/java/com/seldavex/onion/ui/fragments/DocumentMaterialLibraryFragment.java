@@ -123,7 +123,7 @@ public class DocumentMaterialLibraryFragment extends Fragment {
                 if (response.isSuccessful() && response.body() != null) {
                     ResultWithArray<PicAndDocumentMaterial> result = response.body();
                     mTotalPage = result.getTotalPage();
-                    if (result.getErrCode() == 10000) {
+                    if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                         LogUtils.e(TAG, "mTotalPage:" + mTotalPage + " mPageNo:" + mPageNo);
                         bindData(result.getData(), type);
                     } else {
