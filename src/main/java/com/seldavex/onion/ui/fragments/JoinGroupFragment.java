@@ -205,7 +205,7 @@ public class JoinGroupFragment extends BaseFragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                    } else if  (response.getErrCode() == 10000) {
+                    } else if  (response.getErrCode() == FieldConfig.CODE_SUCCESS) {
                         mGroupDetail = (GroupDetail) response.getData();
                         try {
                             fitPreData();
