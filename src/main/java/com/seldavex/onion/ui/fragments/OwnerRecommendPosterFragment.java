@@ -182,7 +182,7 @@ public class OwnerRecommendPosterFragment extends BaseFragment {
                     public void accept(Result<Store> result) throws Exception {
                         // Only errCode 10000 binds the store. Any other code leaves mStore null,
                         // and downloadPoster then does nothing.
-                        if (result.getErrCode() == 10000) {
+                        if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                             mStore = result.getData();
                             bindStoreInfo();
                         }
