@@ -163,7 +163,7 @@ public class PictureMaterialLibraryFragment extends Fragment {
                     ResultWithArray<MaterialCategory> result = response.body();
                     // Only error code 10000 counts as success. Any other code shows the server's
                     // message instead.
-                    if (result.getErrCode() == 10000) {
+                    if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                         mCategoryData = result.getData();
                         if (mCategoryData != null && !mCategoryData.isEmpty()) {
                             // The cast requires the list to be an ArrayList. bindTabData selects
@@ -263,7 +263,7 @@ public class PictureMaterialLibraryFragment extends Fragment {
                 if (response.isSuccessful() && response.body() != null) {
                     ResultWithArray<StateMaterial> result = response.body();
                     mTotalPage = result.getTotalPage();
-                    if (result.getErrCode() == 10000) {
+                    if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                         if (result.getData() != null) {
                             bindListData((ArrayList<StateMaterial>) result.getData(), position);
                         } else {
