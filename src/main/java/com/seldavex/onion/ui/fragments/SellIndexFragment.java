@@ -167,7 +167,7 @@ public class SellIndexFragment extends BaseFragment {
                 .subscribe(result -> {
                     // Only code 10000 binds data; any other code shows the server message. Errors
                     // after RetryFunction gives up are ignored.
-                    if (result.getErrCode() == 10000) {
+                    if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                         index = (Index) result.getData();
                         bindData();
                     } else {
@@ -322,7 +322,7 @@ public class SellIndexFragment extends BaseFragment {
                     .retryWhen(new RetryFunction())
                     .as(RxUtils.bindLifeCycle(SellIndexFragment.this))
                     .subscribe(result -> {
-                        if (result.getErrCode() == 10000) {
+                        if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                             mCategory = (Category) result.getData();
                             bindData();
                         }
@@ -380,7 +380,7 @@ public class SellIndexFragment extends BaseFragment {
                     .as(RxUtils.bindLifeCycle(SellIndexFragment.this))
                     .subscribe(result -> {
                         // The header is dropped from the page when there is nothing to show
-                        if (result.getErrCode() == 10000) {
+                        if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                             adapter.setNewData((List) result.getData());
                             // The data is cast to ArrayList here, so the response must be an
                             // ArrayList and not null.
