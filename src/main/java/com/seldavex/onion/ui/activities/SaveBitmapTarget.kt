@@ -29,7 +29,7 @@ internal class SaveBitmapTarget(private val activity: MaterialShareActivity, pri
             it.onNext(FileIndex(saved, i))
             it.onComplete()
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).`as`(RxUtils.bindLifeCycle<FileIndex>(activity) as ObservableConverter<FileIndex, ObservableSubscribeProxy<FileIndex>>)
-            .subscribe(DownloadSuccessHandler10(activity), DownloadErrorHandler10(activity))
+            .subscribe(RemoteImageDownloadSuccessHandler(activity), RemoteImageDownloadErrorHandler(activity))
     }
 
     /**

@@ -3,7 +3,7 @@ package com.seldavex.onion.ui.activities
 import com.seldavex.onion.AppConfig
 import com.seldavex.onion.models.bean.FileIndex
 
-internal class DownloadSuccessHandler10(private val activity: MaterialShareActivity) : (FileIndex?) -> Unit {
+internal class RemoteImageDownloadSuccessHandler(private val activity: MaterialShareActivity) : (FileIndex?) -> Unit {
     override fun invoke(index: FileIndex?) {
         // A null index or file is skipped, but completion is still reported below.
         if (index != null && index.file != null) {
