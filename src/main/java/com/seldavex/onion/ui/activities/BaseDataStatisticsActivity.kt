@@ -44,8 +44,7 @@ abstract class BaseDataStatisticsActivity(var startYear:Int = 2018,
 
     open fun getDefaultEndDate(): Calendar {
         // Cloned because initDatePicker may subtract a day from the result.
-        val cal = SystemTimeHelper.mSystemTime.time2Calendar.clone() as Calendar
-        return cal
+        return SystemTimeHelper.mSystemTime.time2Calendar.clone() as Calendar
     }
 
     /**
