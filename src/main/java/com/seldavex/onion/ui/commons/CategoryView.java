@@ -266,8 +266,7 @@ public class CategoryView extends FrameLayout {
 
         public int getDisplayWidth(Context context) {
             DisplayMetrics dm = context.getResources().getDisplayMetrics();
-            int w_screen = dm.widthPixels;
-            return w_screen;
+            return dm.widthPixels;
 
         }
 
