@@ -291,14 +291,12 @@ class MainNavigationView : ConstraintLayout, DefaultLifecycleObserver {
 
     private fun closeBeyondOneDay(): Boolean {
         val time = AppKeeper.readCloseTodayEarnTips()
-        val h = DateUtil.isBeyondOneDay(Date(time), Date())
-        return h
+        return DateUtil.isBeyondOneDay(Date(time), Date())
     }
 
     private fun enterSalesCenterBeyondOneDay(): Boolean {
         val time = AppKeeper.readEnterSalesCenterTime()
-        val h = DateUtil.isBeyondOneDay(Date(time), Date())
-        return h
+        return DateUtil.isBeyondOneDay(Date(time), Date())
     }
 
     fun setEarnData(data: TodaySaleData) {
