@@ -253,8 +253,7 @@ class HomeFragment : BaseFragment(), MainFragment {
     companion object {
 
         fun newInstance(): HomeFragment {
-            val fragment = HomeFragment()
-            return fragment
+            return HomeFragment()
         }
     }
 
