@@ -33,8 +33,7 @@ public class ProductInfoFragment extends BaseFragment {
     private FragmentProductInfoBinding mBinding;
 
     public static final ProductInfoFragment newInstance() {
-        ProductInfoFragment fragment = new ProductInfoFragment();
-        return fragment;
+        return new ProductInfoFragment();
     }
 
     private View emptyHeader;
