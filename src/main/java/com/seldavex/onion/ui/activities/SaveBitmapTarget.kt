@@ -8,9 +8,7 @@ import com.seldavex.onion.data.net.rxutils.RxUtils
 import com.seldavex.onion.models.bean.FileIndex
 import com.seldavex.onion.utils.BitmapUtils
 import com.seldavex.onion.utils.extra.image.save2Album
-import com.uber.autodispose.ObservableSubscribeProxy
 import io.reactivex.Observable
-import io.reactivex.ObservableConverter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -28,7 +26,7 @@ internal class SaveBitmapTarget(private val activity: MaterialShareActivity, pri
             val saved = bitmap.save2Album()
             it.onNext(FileIndex(saved, i))
             it.onComplete()
-        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).`as`(RxUtils.bindLifeCycle<FileIndex>(activity) as ObservableConverter<FileIndex, ObservableSubscribeProxy<FileIndex>>)
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).`as`(RxUtils.bindLifeCycle<FileIndex>(activity))
             .subscribe(RemoteImageDownloadSuccessHandler(activity), RemoteImageDownloadErrorHandler(activity))
     }
 
