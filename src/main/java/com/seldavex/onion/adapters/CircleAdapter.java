@@ -26,6 +26,7 @@ import com.seldavex.onion.R;
 import com.seldavex.onion.controllers.AccountManager;
 import com.seldavex.onion.controllers.ImageLoaderHelper;
 import com.seldavex.onion.models.bean.Circle;
+import com.seldavex.onion.models.bean.Member;
 import com.seldavex.onion.ui.activities.MagazineActivity;
 import com.seldavex.onion.ui.commons.recyclerview.CirclePictureDecorator;
 import com.seldavex.onion.utils.DateUtil;
@@ -158,10 +159,10 @@ public class CircleAdapter extends BaseQuickAdapter<Circle, BaseViewHolder> {
         // Only logged-in member types 2 and 3 see an amount in the share label, from agentEarnAmt
         // and merchantEarnAmt respectively; everyone else gets the plain label.
         if(AccountManager.isLogin()) {
-            if(AccountManager.getMemberType() == 2) {
+            if(AccountManager.getMemberType() == Member.TYPE_AGENT) {
                 String s = FormatUtils.removeUselessZero(FormatUtils.format2SignificantFigures(item.agentEarnAmt));
                 helper.setText(R.id.tv_share, String.format(mContext.getString(R.string.circle_share_owner_or_agent), s));
-            } else if(AccountManager.getMemberType() == 3) {
+            } else if(AccountManager.getMemberType() == Member.TYPE_OWNER) {
                 String s = FormatUtils.removeUselessZero(FormatUtils.format2SignificantFigures(item.merchantEarnAmt));
                 helper.setText(R.id.tv_share, String.format(mContext.getString(R.string.circle_share_owner_or_agent), s));
             } else {
