@@ -24,6 +24,7 @@ import com.seldavex.onion.R;
 import com.seldavex.onion.controllers.AccountManager;
 import com.seldavex.onion.controllers.SystemTimeHelper;
 import com.seldavex.onion.models.bean.Coupon;
+import com.seldavex.onion.models.bean.Member;
 import com.seldavex.onion.models.requestbean.ResultWithObject;
 import com.seldavex.onion.mvvm.coupon.bean.MemberPointData;
 import com.seldavex.onion.mvvm.search.opensearch.SearchNonMainActivity;
@@ -266,7 +267,7 @@ public class CouponAdapter extends BaseQuickAdapter<Coupon, BaseViewHolder> {
                         } else if (itemData.mType == 1) {
                             // For member type 4, coupons with getSign 1 show a prompt instead of
                             // sending a receive request.
-                            if(itemData.getSign==1 && AccountManager.getMemberType()==4){
+                            if(itemData.getSign==1 && AccountManager.getMemberType()==Member.TYPE_NORMAL){
                                 ToastUtil.showShortToast(mContext, "成为店主可领取本券");
                             }else{
                                 // The cast requires the adapter's context to be an
