@@ -31,6 +31,7 @@ import com.seldavex.onion.controllers.OnionImageTarget;
 import com.seldavex.onion.data.net.ApiLoader;
 import com.seldavex.onion.data.net.rxutils.RetryFunction;
 import com.seldavex.onion.data.net.rxutils.RxUtils;
+import com.seldavex.onion.models.bean.Member;
 import com.seldavex.onion.models.bean.Specs;
 import com.seldavex.onion.models.requestbean.Product;
 import com.seldavex.onion.mvvm.common.view.FlowLayout;
@@ -114,12 +115,12 @@ public class ProductManageAdapter extends BaseQuickAdapter<Product, BaseViewHold
             // Type 2 gets both help texts and type 3 only the owner text. Any other type keeps the
             // layout's default help text.
             switch (memberType) {
-                case 2:
+                case Member.TYPE_AGENT:
                     help.setText(Html.fromHtml(context.getString(R.string
                             .product_manage_help_owner) + context.getString(R.string
                                     .product_manage_help_agent)));
                     break;
-                case 3:
+                case Member.TYPE_OWNER:
                     help.setText(Html.fromHtml(context.getString(R.string.product_manage_help_owner)));
                     break;
             }
@@ -168,7 +169,7 @@ public class ProductManageAdapter extends BaseQuickAdapter<Product, BaseViewHold
                 mDialog.show();
             });
             switch (AccountManager.getMemberType()) {
-                case 2:
+                case Member.TYPE_AGENT:
                     ll_agentPoint.setVisibility(View.VISIBLE);
                     break;
                 default:
