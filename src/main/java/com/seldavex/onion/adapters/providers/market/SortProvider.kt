@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.models.bean.MarketBean
+import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.models.events.BrandSortKeyEvent
 import org.greenrobot.eventbus.EventBus
 
@@ -26,7 +27,7 @@ class SortProvider : BaseItemProvider<MarketBean, BaseViewHolder>() {
 
         val frameProfit = helper.getView<FrameLayout>(R.id.frameProfit)
         // The profit column is shown only for member types 2 and 3.
-        frameProfit.visibility = if (AccountManager.getMemberType() != 3 && AccountManager.getMemberType() != 2) {
+        frameProfit.visibility = if (AccountManager.getMemberType() != Member.TYPE_OWNER && AccountManager.getMemberType() != Member.TYPE_AGENT) {
             View.GONE
         } else {
             View.VISIBLE
