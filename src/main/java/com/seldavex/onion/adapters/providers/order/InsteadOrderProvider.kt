@@ -13,6 +13,7 @@ import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.data.net.rxutils.RetryFunction
 import com.seldavex.onion.data.net.rxutils.RxUtils
+import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.models.bean.Order
 import com.seldavex.onion.models.bean.OrderItem
 import com.seldavex.onion.models.events.CancelOrder
@@ -108,13 +109,13 @@ class InsteadOrderProvider(
                 if (order.sodType == 2) {
                     AfterSaleDetailActivity.start2MyAllOrders(mContext, order.sodId)
                 } else if (order.isExportOrder) {
-                    ExportOrderDetailActivity.startInsteadOrder(mContext, order.sodId, AccountManager.getMemberType() == 3)
+                    ExportOrderDetailActivity.startInsteadOrder(mContext, order.sodId, AccountManager.getMemberType() == Member.TYPE_OWNER)
 
                 } else {
                     OrderDetailActivity.startInsteadOrder(
                         mContext,
                         order.sodId,
-                        AccountManager.getMemberType() == 3
+                        AccountManager.getMemberType() == Member.TYPE_OWNER
                     )
                 }
 
@@ -173,10 +174,10 @@ class InsteadOrderProvider(
             1 -> {
                 // With member type 4, a pay button is shown unless sodBuyType is 8. Other members
                 // get it unless the order is an exchange (7 or 8).
-                if (AccountManager.getMemberType() == 4 && order.sodBuyType == 8) {
+                if (AccountManager.getMemberType() == Member.TYPE_NORMAL && order.sodBuyType == 8) {
                     "待付款"
                 } else {
-                    if (AccountManager.getMemberType() == 4) {
+                    if (AccountManager.getMemberType() == Member.TYPE_NORMAL) {
                         tvInvitationPay.visibility = View.VISIBLE
                         tvInvitationPay.text = mContext.getText(R.string.str_pay)
                         "待付款"
