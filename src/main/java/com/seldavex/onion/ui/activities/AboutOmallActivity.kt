@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.databinding.ActivityAboutOmallBinding
+import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.models.bean.ServerContractUrlData
 import com.seldavex.onion.mvvm.contract.activity.TwentyThousandSignedContractListActivity
 import com.seldavex.onion.mvvm.webview.WebViewActivityV2
@@ -85,7 +86,7 @@ class AboutOmallActivity : OBaseActivity() {
         }
         // Member type 4 never requests signing info, so the withdrawal agreement row stays hidden
         // for it.
-        if (AccountManager.getMemberType() != 4) {
+        if (AccountManager.getMemberType() != Member.TYPE_NORMAL) {
             mViewModel.getSignContractInfo()
         }
 
@@ -132,7 +133,7 @@ class AboutOmallActivity : OBaseActivity() {
         // Only member types 2 and 3 set up tvAgreement. Other types keep the layout's own
         // visibility and get no click handler.
         when (AccountManager.getMemberType()) {
-            2 -> {
+            Member.TYPE_AGENT -> {
                 mBinding.tvAgreement.text = "服务商服务说明"
                 mBinding.tvAgreement.visibility = View.VISIBLE
                 mBinding.tvAgreement.onClick {
@@ -140,7 +141,7 @@ class AboutOmallActivity : OBaseActivity() {
                 }
                 mViewModel.viewContract()
             }
-            3 -> {
+            Member.TYPE_OWNER -> {
                 ownerServiceExplain()
             }
         }
