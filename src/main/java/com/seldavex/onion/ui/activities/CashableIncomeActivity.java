@@ -17,6 +17,7 @@ import com.seldavex.onion.controllers.AccountManager;
 import com.seldavex.onion.data.net.ApiLoader;
 import com.seldavex.onion.databinding.ActivityCashableIncomeBinding;
 import com.seldavex.onion.models.bean.Income;
+import com.seldavex.onion.models.bean.Member;
 import com.seldavex.onion.models.requestbean.ResultWithArray;
 import com.seldavex.onion.oui.widget.toolbar.OMenuItem;
 import com.seldavex.onion.oui.widget.toolbar.OToolbar;
@@ -57,9 +58,9 @@ public class CashableIncomeActivity extends BaseActivity {
         initToolbar();
 
         // Only member types 3 and 2 get an adapter. Any other type leaves adapter null.
-        if (AccountManager.getAccount().getMemberType() == 3) {
+        if (AccountManager.getAccount().getMemberType() == Member.TYPE_OWNER) {
             adapter = new OwnerIncomeAdapter(this);
-        } else if (AccountManager.getAccount().getMemberType() == 2) {//Agent
+        } else if (AccountManager.getAccount().getMemberType() == Member.TYPE_AGENT) {//Agent
             adapter = new AgentIncomeAdapter(this);
         }
 
