@@ -21,6 +21,7 @@ import com.seldavex.onion.databinding.ActivityCashabledOrderBinding
 import com.seldavex.onion.models.bean.AgentExternalIncomeData
 import com.seldavex.onion.models.bean.Cashable
 import com.seldavex.onion.models.bean.Income
+import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.models.requestbean.Result
 import com.seldavex.onion.models.requestbean.ResultWithArray
 import com.seldavex.onion.oui.widget.toolbar.OToolbar
@@ -87,12 +88,12 @@ class CashabledOrderActivity : OBaseActivity() {
         val account = AccountManager.getAccount()
         // Member type 3 uses one adapter for every cashType. Type 2 picks its adapter and title
         // from cashType.
-        if (account != null && account.memberType == 3) {
+        if (account != null && account.memberType == Member.TYPE_OWNER) {
             mBinding.oToolbar.setTitle(getString(R.string.activity_cashabled_order))
             adapter = OwnerIncome2Adapter(this) as MSRecyclerViewAdapter<*, Income>
         }else{
             val account1 = AccountManager.getAccount()
-            if (account1 != null && account1.memberType == 2) {
+            if (account1 != null && account1.memberType == Member.TYPE_AGENT) {
                 // These cashType cases must stay in line with loadData, where 4 and 5 add a
                 // cashType parameter and 15 calls a different endpoint.
                 when(cashable.cashType){
