@@ -21,6 +21,7 @@ import com.seldavex.onion.data.net.rxutils.RetryFunction;
 import com.seldavex.onion.data.net.rxutils.RxUtils;
 import com.seldavex.onion.databinding.ActivityFrozenIncomeBinding;
 import com.seldavex.onion.models.bean.Income;
+import com.seldavex.onion.models.bean.Member;
 import com.seldavex.onion.models.bean.MemberCenter;
 import com.seldavex.onion.models.requestbean.ResultWithArray;
 import com.seldavex.onion.oui.widget.toolbar.OMenuItem;
@@ -122,10 +123,10 @@ public class FrozenIncomeActivity extends BaseActivity {
 
         mBinding.recyclerView.addOnScrollListener(mOnScrollListener);
 
-        if (AccountManager.getAccount().getMemberType() == 3) {
+        if (AccountManager.getAccount().getMemberType() == Member.TYPE_OWNER) {
             adapter = new OwnerIncomeAdapter(this);
             mBinding.recyclerView.setAdapter(adapter);
-        } else if (AccountManager.getAccount().getMemberType() == 2) {
+        } else if (AccountManager.getAccount().getMemberType() == Member.TYPE_AGENT) {
             adapter = new AgentIncomeAdapter(this);
             mBinding.recyclerView.setAdapter(adapter);
         }
