@@ -20,6 +20,7 @@ import com.seldavex.onion.adapters.OwnerIncome2Adapter
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.databinding.ActivityIncomeListBinding
 import com.seldavex.onion.models.bean.Income
+import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.models.bean.Terminal
 import com.seldavex.onion.models.requestbean.ResultWithArray
 import com.seldavex.onion.oui.widget.toolbar.OToolbar
@@ -63,14 +64,14 @@ class IncomeListActivity : OBaseActivity() {
         val account = AccountManager.getAccount()
         // Member type 3 queries its own account and cannot choose an owner, so the owner picker is
         // hidden. Type 2 gets its memberId and memberType from the owner chosen in chooseOwner.
-        if (account != null && account.memberType == 3) {
+        if (account != null && account.memberType == Member.TYPE_OWNER) {
             adapter = OwnerIncome2Adapter(this)
             memberId = AccountManager.getAccount()?.memberId ?: -1
             memberType = AccountManager.getAccount()?.memberType ?: -1
             // 获取终端
             loadTerminals()
             mBinding.frameOwner.visibility = View.GONE
-        } else if (AccountManager.getAccount()?.memberType == 2) {
+        } else if (AccountManager.getAccount()?.memberType == Member.TYPE_AGENT) {
             adapter = AgentIncome2Adapter(this)
             loadOwners()
         }
@@ -105,7 +106,7 @@ class IncomeListActivity : OBaseActivity() {
                 // income is shown. The click listener must be reattached to each new adapter.
                 if (mViewModel.pageNo == 1) {
                     adapter.clear()
-                    adapter = if (memberType == 2) {
+                    adapter = if (memberType == Member.TYPE_AGENT) {
                         AgentIncome2Adapter(this)
                     } else {
                         OwnerIncome2Adapter(this)
