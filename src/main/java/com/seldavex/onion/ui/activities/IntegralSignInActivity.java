@@ -27,6 +27,7 @@ import com.seldavex.onion.databinding.HeaderIntegralSignInBinding;
 import com.seldavex.onion.models.bean.Album;
 import com.seldavex.onion.models.bean.CalendarData;
 import com.seldavex.onion.models.bean.MarketBean;
+import com.seldavex.onion.models.bean.Member;
 import com.seldavex.onion.models.requestbean.Product;
 import com.seldavex.onion.models.requestbean.Result2;
 import com.seldavex.onion.models.requestbean.ResultWithObject;
@@ -159,7 +160,7 @@ public class IntegralSignInActivity extends OBaseActivity {
             // Zero points leave the hint as laid out. Member type 2 gets the 会席 wording and all
             // other types get the 挑战 wording.
             if (points != 0) {
-                if (AccountManager.getAccount().getMemberType() == 2) {
+                if (AccountManager.getAccount().getMemberType() == Member.TYPE_AGENT) {
                     mHeaderIntegralSignInBinding.textViewPointsHint.setText("恭喜获得会席积分+" + points);
                 } else {
                     mHeaderIntegralSignInBinding.textViewPointsHint.setText("恭喜获得挑战积分+" + points);
