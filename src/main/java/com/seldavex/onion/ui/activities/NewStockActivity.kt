@@ -24,6 +24,7 @@ import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.controllers.NewStockPosterDownloader
 import com.seldavex.onion.data.net.rxutils.RxUtils
 import com.seldavex.onion.databinding.ActivityNewStockBinding
+import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.oui.widget.toolbar.OMenuItem
 import com.seldavex.onion.oui.widget.toolbar.OToolbar
 import com.seldavex.onion.ui.commons.CommonLoadMoreView
@@ -308,7 +309,7 @@ class NewStockActivity : OBaseActivity() {
                 .setShareMessage(shareTitle)
                 .setShareBitmapResrouce(R.drawable.ic_share_logo)
         // The poster download option is offered only to member types 2 and 3.
-        if (AccountManager.getMemberType() == 3 || AccountManager.getMemberType() == 2) {
+        if (AccountManager.getMemberType() == Member.TYPE_OWNER || AccountManager.getMemberType() == Member.TYPE_AGENT) {
             shareDiglog.setDownloadPoster(true) {
                 shareDiglog.dismiss()
             }
