@@ -14,6 +14,7 @@ import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.data.net.rxutils.RetryFunction
 import com.seldavex.onion.data.net.rxutils.RxUtils
 import com.seldavex.onion.databinding.ActivityOwnerRecommendBinding
+import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.models.requestbean.Product
 import com.seldavex.onion.models.requestbean.Result2
 import com.seldavex.onion.oui.widget.toolbar.OToolbar
@@ -88,8 +89,8 @@ class OwnerRecommendActivity : OBaseActivity() {
                     .setTrackPage(128001)
             // Only member types 2 and 3 may download the poster
             if (AccountManager.isLogin()
-                && (AccountManager.getMemberType() == 2
-                            || AccountManager.getMemberType() == 3)
+                && (AccountManager.getMemberType() == Member.TYPE_AGENT
+                            || AccountManager.getMemberType() == Member.TYPE_OWNER)
             ) {
                 shareDialog.setDownloadPoster(true) {
                     // Safe to dereference here: a non-null mProducts means bindData has run, and
