@@ -28,6 +28,7 @@ import com.seldavex.onion.data.net.ApiLoader;
 import com.seldavex.onion.data.net.rxutils.RetryFunction;
 import com.seldavex.onion.data.net.rxutils.RxUtils;
 import com.seldavex.onion.databinding.ActivityPerfectInfoBinding;
+import com.seldavex.onion.models.bean.Member;
 import com.seldavex.onion.models.bean.Store;
 import com.seldavex.onion.models.events.RegionEventBus;
 import com.seldavex.onion.mvvm.login.SelectRegionCodeDialog;
@@ -327,7 +328,7 @@ public class PerfectInfoActivity extends BaseActivity {
             mRegionInfo.county = mData.getCounty();
             // Member type 2 edits the contact phone. Type 3 edits real-name certificate data. Any
             // other type hides both sections.
-            if (AccountManager.getMemberType() == 2) {
+            if (AccountManager.getMemberType() == Member.TYPE_AGENT) {
 
                 //显示手机号码，隐藏实名身份认证
                 //常用手机号码
@@ -348,7 +349,7 @@ public class PerfectInfoActivity extends BaseActivity {
                 //隐藏实名认证
                 mBinding.llStoreRealNameArea.setVisibility(View.GONE);
 
-            } else if (AccountManager.getMemberType() == 3) {
+            } else if (AccountManager.getMemberType() == Member.TYPE_OWNER) {
                 //显示实名认证
                 mBinding.llStoreRealNameArea.setVisibility(View.VISIBLE);
                 //隐藏手机号码
@@ -517,7 +518,7 @@ public class PerfectInfoActivity extends BaseActivity {
                 ToastUtil.showShortToast(this, "请填写短信验证码");
                 return false;
             }
-            if (AccountManager.getMemberType() == 3) {//验证实名身份认证
+            if (AccountManager.getMemberType() == Member.TYPE_OWNER) {//验证实名身份认证
                 if (TextUtils.isEmpty(mBinding.editTextName.getText().toString().trim())) {
                     mBinding.editTextName.requestFocus();
                     ToastUtils.showShort("请填写联系人姓名");
@@ -576,7 +577,7 @@ public class PerfectInfoActivity extends BaseActivity {
             params.put("memberPhone", mBinding.edtPhone.getText().toString().trim());
             params.put("code", mBinding.edtCode.getText().toString().trim());
         }
-        if (AccountManager.getMemberType() == 3) {
+        if (AccountManager.getMemberType() == Member.TYPE_OWNER) {
             params.put("certificateType", mCertificateType);
             //联系人
             params.put("storeContact", mBinding.editTextName.getText().toString().trim());
@@ -860,7 +861,7 @@ public class PerfectInfoActivity extends BaseActivity {
             case R.id.tv_confirm:
                 // This prompt appears only for member type 2 with an empty phone when
                 // secondRevision is "0". Confirming still goes through checkData before submit.
-                if (AccountManager.getMemberType() == 2 && mBinding.edtPhone.getText().toString().isEmpty() && mData != null && "0".equalsIgnoreCase(mData.secondRevision)) {
+                if (AccountManager.getMemberType() == Member.TYPE_AGENT && mBinding.edtPhone.getText().toString().isEmpty() && mData != null && "0".equalsIgnoreCase(mData.secondRevision)) {
                     //未填写常用手机号时提示
                     new AlertDialog.Builder(this).setMessage("常用手机号需要填写才可以完成任务，如有疑问请联系“洋葱发动机”")
                             .setPositiveButton(R.string.dialog_confirm, (dialog1, which) -> {
@@ -874,7 +875,7 @@ public class PerfectInfoActivity extends BaseActivity {
                     if (checkData()) {
                         // Type 3 goes through name and ID validation and then the image uploads,
                         // which end in submit via the handler. Other member types submit directly.
-                        if (AccountManager.getMemberType() == 3) {
+                        if (AccountManager.getMemberType() == Member.TYPE_OWNER) {
                             checkIsRealName();
                         } else {
                             submit();
