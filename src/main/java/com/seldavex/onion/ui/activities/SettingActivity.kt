@@ -124,7 +124,7 @@ class SettingActivity : OBaseActivity() {
         member = AccountManager.getAccount()
         member?.run {
             // For a member of type 3, the change-code row is hidden even when logged in.
-            if (this.memberType == 3) {
+            if (this.memberType == Member.TYPE_OWNER) {
                 mBinding.tvChangeCode.visibility = View.GONE
             }
             if (this.memberCode.isNullOrEmpty()) {
@@ -387,7 +387,7 @@ class SettingActivity : OBaseActivity() {
         // user.
         member = event.member
         this.member?.run {
-            if (this.memberType == 3) {
+            if (this.memberType == Member.TYPE_OWNER) {
                 mBinding.tvChangeCode.visibility = View.GONE
             }
             if (this.memberCode.isNullOrEmpty()) {
