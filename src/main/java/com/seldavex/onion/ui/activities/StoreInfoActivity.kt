@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.net.rxutils.RxUtils
+import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.oui.widget.toolbar.OMenuItem
 import com.seldavex.onion.oui.widget.toolbar.OToolbar
 import com.seldavex.onion.social.WeChat
@@ -51,7 +52,7 @@ class StoreInfoActivity : OBaseActivity() {
         initToolbar()
         // Member type 3 gets the user authorization page. Every other type gets the agent page.
         val authorizationUri =
-            if (AccountManager.getMemberType() == 3) UriUtils.buildUriWithGeneralParams("msstore/store/authorization-user.html")
+            if (AccountManager.getMemberType() == Member.TYPE_OWNER) UriUtils.buildUriWithGeneralParams("msstore/store/authorization-user.html")
             else UriUtils.buildUriWithGeneralParams("msstore/store/authorization-agent.html")
         mFragments = listOf(
             StoreInfoFragment.newInstance(),
