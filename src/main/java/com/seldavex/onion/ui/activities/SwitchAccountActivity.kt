@@ -224,7 +224,7 @@ class SwitchAccountActivity : OBaseActivity() {
         // Member type 3, or a positive appLoginTmnId, logs in directly. Otherwise a memberTmnId of
         // 1 or less asks the view model to check it, and a larger value opens store choice for
         // that id. This screen closes in both of those cases.
-        if (memberInfo.memberType != 3 && memberTmnId <= 0L) {
+        if (memberInfo.memberType != Member.TYPE_OWNER && memberTmnId <= 0L) {
             if (memberInfo.memberTmnId <= 1L) {
                 mViewModel.isLoading.postValue(true)
                 mViewModel.checkMemberTmnId()
