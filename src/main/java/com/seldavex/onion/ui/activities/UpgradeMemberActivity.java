@@ -15,6 +15,7 @@ import com.seldavex.onion.controllers.UpgradeHelper;
 import com.seldavex.onion.data.net.rxutils.RetryFunction;
 import com.seldavex.onion.data.net.rxutils.RxUtils;
 import com.seldavex.onion.databinding.ActivityUpgradeMemberBinding;
+import com.seldavex.onion.models.bean.Member;
 import com.seldavex.onion.models.bean.Store;
 import com.seldavex.onion.models.events.UpgradeSuccess;
 import com.seldavex.onion.mvvm.joinomall.BecomeServiceOroviderHasStoreActivity;
@@ -95,7 +96,7 @@ public class UpgradeMemberActivity extends BaseActivity implements View.OnClickL
         EventBus.getDefault().register(this);
         
         // Member state 1 hides the partner entry, though it still gets a click listener.
-        if(AccountManager.getAccount().getMemberState() == 1){
+        if(AccountManager.getAccount().getMemberState() == Member.STATE_ERROR){
             mBinding.rlOPartner.setVisibility(View.GONE);
         }
         mBinding.rlOPartner.setOnClickListener(this);
