@@ -33,6 +33,7 @@ import com.seldavex.onion.data.net.rxutils.RxUtils;
 import com.seldavex.onion.databinding.ActivityUpgradeMemberEditBinding;
 import com.seldavex.onion.models.bean.Area;
 import com.seldavex.onion.models.bean.Introduce;
+import com.seldavex.onion.models.bean.Member;
 import com.seldavex.onion.models.bean.OLabelPoints;
 import com.seldavex.onion.models.bean.Store;
 import com.seldavex.onion.models.bean.UpgradeAgreement;
@@ -567,7 +568,7 @@ public class UpgradeMemberEditActivity extends OBaseActivity implements View.OnC
         if (store != null) {
             mBinding.editTextFromCode.setText(store.getFromCode());
             // O'Label 升级不能修改邀请码
-            if (AccountManager.getAccount().getMemberState() == 1) {
+            if (AccountManager.getAccount().getMemberState() == Member.STATE_ERROR) {
                 if (!store.getFromCode().isEmpty()) {
                     mBinding.editTextFromCode.setEnabled(false);
                 }
