@@ -34,6 +34,7 @@ import com.seldavex.onion.data.net.rxutils.RetryFunction;
 import com.seldavex.onion.data.net.rxutils.RxUtils;
 import com.seldavex.onion.databinding.ActivityUploadMaterialBinding;
 import com.seldavex.onion.models.bean.MaterProduct;
+import com.seldavex.onion.models.bean.Member;
 import com.seldavex.onion.models.bean.StateMaterial;
 import com.seldavex.onion.models.requestbean.Result;
 import com.seldavex.onion.ui.dialogs.WarmTipDialog;
@@ -78,7 +79,7 @@ public class UploadMaterialActivity extends BaseActivity implements View.OnClick
   public static void start(Context context, long tid) {
     if (AccountManager.checkIsLogin(context, true)) {
       // Member type 2 gets the tip dialog instead of the upload screen.
-      if (AccountManager.getMemberType() == 2) {
+      if (AccountManager.getMemberType() == Member.TYPE_AGENT) {
         new WarmTipDialog(context).show();
       } else {
         Intent i = new Intent(context, UploadMaterialActivity.class);
@@ -90,7 +91,7 @@ public class UploadMaterialActivity extends BaseActivity implements View.OnClick
 
   public static void startForResult(AppCompatActivity activity, long tid) {
     if (AccountManager.checkIsLogin(activity, true)) {
-      if (AccountManager.getMemberType() == 2) {
+      if (AccountManager.getMemberType() == Member.TYPE_AGENT) {
         new WarmTipDialog(activity).show();
       } else {
         Intent i = new Intent(activity, UploadMaterialActivity.class);
