@@ -186,7 +186,7 @@ class MainNavigationView : ConstraintLayout, DefaultLifecycleObserver {
     }
 
     private fun showKillOrSalesCenter(member: Member?) {
-        if (member?.memberType == 3 || member?.memberType == 2) {
+        if (member?.memberType == Member.TYPE_OWNER || member?.memberType == Member.TYPE_AGENT) {
             showSalesCenter()
         } else {
             showKill()
