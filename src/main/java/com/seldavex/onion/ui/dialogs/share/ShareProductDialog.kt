@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.databinding.DialogShareProductBinding
+import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.upgrade.Upgrade2021AggressiveActivity
 import com.seldavex.onion.oui.dialog.ODialogV3
 import com.galvivex.datacollect.FinalTrackEvent
@@ -82,15 +83,15 @@ class ShareProductDialog(
         when (AccountManager.getMemberType()) {
             // Member types 2 and 3 show the poster and the bottom row, type 4 only the poster, and
             // any other type keeps the layout defaults.
-            2 -> {
+            Member.TYPE_AGENT -> {
                 mBinding.llBottom.visibility = View.VISIBLE
                 mBinding.tvProductPoster.visibility = View.VISIBLE
             }
-            3 -> {
+            Member.TYPE_OWNER -> {
                 mBinding.tvProductPoster.visibility = View.VISIBLE
                 mBinding.llBottom.visibility = View.VISIBLE
             }
-            4 -> {
+            Member.TYPE_NORMAL -> {
                 mBinding.tvProductPoster.visibility = View.VISIBLE
             }
         }
