@@ -30,6 +30,7 @@ import com.seldavex.onion.data.net.rxutils.RxUtils;
 import com.seldavex.onion.databinding.FragmentDiscoverBinding;
 import com.seldavex.onion.models.bean.Banner;
 import com.seldavex.onion.models.bean.BigGrass;
+import com.seldavex.onion.models.bean.Member;
 import com.seldavex.onion.models.events.CommonEvent;
 import com.seldavex.onion.models.events.Login;
 import com.seldavex.onion.ui.activities.SearchActivity;
@@ -197,7 +198,7 @@ public class DiscoverFragment extends BaseFragment {
 
     private void initTitle() {
         // Only logged-in members of type 2 or 3 get the first text.
-        if (AccountManager.isLogin() && (AccountManager.getMemberType() == 3 || AccountManager.getMemberType() == 2)) {
+        if (AccountManager.isLogin() && (AccountManager.getMemberType() == Member.TYPE_OWNER || AccountManager.getMemberType() == Member.TYPE_AGENT)) {
             mBinding.marketSearchView.setText("分享世界美物 赚多一份收入");
         } else {
             mBinding.marketSearchView.setText("和全球80万店主分享世界美物");
