@@ -10,6 +10,7 @@ import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.databinding.FragmentKillOrSalesCenterBinding
 import com.seldavex.onion.interfaces.MainFragment
+import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.models.events.Login
 import com.seldavex.onion.models.events.Logout
 import com.seldavex.onion.models.events.LogoutInvalidation
@@ -109,7 +110,7 @@ class KillOrSalesCenterFragment : BaseFragment(), MainFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginEvent(event: Login) {
         // memberType 2 or 3 selects the sales center; any other value shows the kill page.
-        if (event.member.memberType == 2 || event.member.memberType == 3) {
+        if (event.member.memberType == Member.TYPE_AGENT || event.member.memberType == Member.TYPE_OWNER) {
             showSalesCenterFragment()
         } else {
             showKillFragment()
