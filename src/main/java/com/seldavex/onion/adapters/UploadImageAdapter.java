@@ -78,7 +78,7 @@ public class UploadImageAdapter extends BaseQuickAdapter<UploadImage, UploadImag
             if (getItemCount() == 0 || getItemCount() < maxCount) {
                 // status 101 marks the "add image" placeholder; only one is allowed
                 for (UploadImage uploadImage : mData) {
-                    if (uploadImage.getStatus() == 101) {
+                    if (uploadImage.getStatus() == UploadImage.STATUS_ADD) {
                         return;
                     }
                 }
@@ -234,8 +234,8 @@ public class UploadImageAdapter extends BaseQuickAdapter<UploadImage, UploadImag
             UploadImage uploadImage = (UploadImage) v.getTag(R.mipmap.ic_launcher);
             // Uploaded or server images open a read-only gallery of every item that has an image
             // URL.
-            if (uploadImage.getStatus() == 1000
-                    || uploadImage.getStatus() == 111) {
+            if (uploadImage.getStatus() == UploadImage.STATUS_FROM_URL
+                    || uploadImage.getStatus() == UploadImage.STATUS_UPLOAD_SUCCESS) {
                 ArrayList<String> checkedList = new ArrayList<>();
                 int currentIndex = 0;
                 for (UploadImage image : mData) {
@@ -269,7 +269,7 @@ public class UploadImageAdapter extends BaseQuickAdapter<UploadImage, UploadImag
         void onReloadClick(View v) {
             UploadImage uploadImage = (UploadImage) v.getTag(R.mipmap.ic_launcher);
             // Only a failed upload (999) retries; taps on other statuses do nothing.
-            if (uploadImage.getStatus() == 999) {
+            if (uploadImage.getStatus() == UploadImage.STATUS_UPLOAD_FAILED) {
                 uploadImage.upload();
             }
         }
