@@ -268,7 +268,7 @@ public class FillDeliveryActivity extends OBaseActivity implements View.OnClickL
             // The image URL is always copied in edit mode, but status 1000 is set only for a
             // non-empty URL, so an empty one keeps the status given at construction.
             if (!TextUtils.isEmpty(orderExpress.getImageUrl())){
-                uploadImage.setStatus(1000);
+                uploadImage.setStatus(UploadImage.STATUS_FROM_URL);
             }
             mBinding.frameUploadImage.textViewReload.setVisibility(View.GONE);
             mBinding.etDeliveryNumber.setText(orderExpress.getSodItemExpressNo());
@@ -288,7 +288,7 @@ public class FillDeliveryActivity extends OBaseActivity implements View.OnClickL
             Image image=new Image();
             image.setImageUrl(orderExpress.getImageUrl());
             uploadImage.setImage(image);
-            uploadImage.setStatus(1000);
+            uploadImage.setStatus(UploadImage.STATUS_FROM_URL);
         }
         if (!needUploadImage()) {
             mBinding.frameReturnCost.setVisibility(View.GONE);
@@ -382,7 +382,7 @@ public class FillDeliveryActivity extends OBaseActivity implements View.OnClickL
      */
     void onCloseClick() {
         uploadImage.setImage(null);
-        uploadImage.setStatus(101);
+        uploadImage.setStatus(UploadImage.STATUS_ADD);
     }
 
     /**
@@ -400,7 +400,7 @@ public class FillDeliveryActivity extends OBaseActivity implements View.OnClickL
      * Retrying works only after a failed upload (status 999).
      */
     void onReloadClick() {
-        if (uploadImage.getStatus() == 999) {
+        if (uploadImage.getStatus() == UploadImage.STATUS_UPLOAD_FAILED) {
             uploadImage.upload();
         }
     }
@@ -423,8 +423,8 @@ public class FillDeliveryActivity extends OBaseActivity implements View.OnClickL
             return false;
         }
         if (needUploadImage()){
-            if (uploadImage == null||( uploadImage.getStatus()!=111
-                    && uploadImage.getStatus()!=1000)) {
+            if (uploadImage == null||( uploadImage.getStatus()!=UploadImage.STATUS_UPLOAD_SUCCESS
+                    && uploadImage.getStatus()!=UploadImage.STATUS_FROM_URL)) {
                 Toast.makeText(this, "请上传凭证", Toast.LENGTH_SHORT).show();
                 return false;
             }
