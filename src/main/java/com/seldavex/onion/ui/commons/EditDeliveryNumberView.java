@@ -247,7 +247,7 @@ public class EditDeliveryNumberView extends FrameLayout {
                 uploadImage.setImage(image);
                 // A voucher already on the server counts as uploaded. Return type 3 can then pass
                 // checkData() without uploading again.
-                uploadImage.setStatus(111);
+                uploadImage.setStatus(UploadImage.STATUS_UPLOAD_SUCCESS);
             }
         }
         // The address block appears only when the server sends addressInfo; otherwise the tips
@@ -331,7 +331,7 @@ public class EditDeliveryNumberView extends FrameLayout {
         // Back to the empty "no image" state. The status change is expected to lead to a refresh
         // through UploadImageStatusChanged.
         uploadImage.setImage(null);
-        uploadImage.setStatus(101);
+        uploadImage.setStatus(UploadImage.STATUS_ADD);
     }
 
     void onImageClick(View view) {
@@ -348,7 +348,7 @@ public class EditDeliveryNumberView extends FrameLayout {
 
     void onReloadClick(View view) {
         // Retrying is allowed only after a failed upload (999). Taps in other states do nothing.
-        if (uploadImage.getStatus() == 999) {
+        if (uploadImage.getStatus() == UploadImage.STATUS_UPLOAD_FAILED) {
             uploadImage.upload();
         }
     }
@@ -370,7 +370,7 @@ public class EditDeliveryNumberView extends FrameLayout {
         }
 
         if (mOrder.getSodReturnType() == 3) {
-            if (uploadImage == null || uploadImage.getStatus() != 111) {
+            if (uploadImage == null || uploadImage.getStatus() != UploadImage.STATUS_UPLOAD_SUCCESS) {
                 Toast.makeText(getContext(), "请上传凭证", Toast.LENGTH_SHORT).show();
                 return false;
             }
