@@ -44,6 +44,7 @@ import com.seldavex.onion.databinding.ItemCartLevel1Binding
 import com.seldavex.onion.databinding.ItemCartLevel2Binding
 import com.seldavex.onion.databinding.ItemCartPriceBinding
 import com.seldavex.onion.databinding.ItemProductNewBinding
+import com.seldavex.onion.models.bean.Cart
 import com.seldavex.onion.models.bean.Promotion
 import com.seldavex.onion.models.events.EditCartCount
 import com.seldavex.onion.mvvm.album.AlbumDetailActivity
@@ -297,7 +298,7 @@ class CartAdapter(val window: Window?) : BaseDataBindingMultiItemAdapter<MultiIt
                 // The estimated discount shows only for type 4 with a positive amount on a checked
                 // item.
                 binding.tvDiscountPrice.visibility =
-                    if (item.data.currentPromotionType == 4 && item.data.product.estimatedDiscount > 0 && item.isCheck) {
+                    if (item.data.currentPromotionType == Cart.PROMOTION_TYPE_DISCOUNT && item.data.product.estimatedDiscount > 0 && item.isCheck) {
                         View.VISIBLE
                     } else {
                         View.GONE
@@ -314,14 +315,14 @@ class CartAdapter(val window: Window?) : BaseDataBindingMultiItemAdapter<MultiIt
                     1, 2 -> {
                         // Falls back to freePrice when the record for type 1 or 2 is null.
                         val price =
-                            if (item.data.currentPromotionType == 1 && product.newMemberPriceRec != null) product.newMemberPriceRec.newMemberPrice
-                            else if (item.data.currentPromotionType == 2 && product.brandFirstOrderPriceRec != null) product.brandFirstOrderPriceRec.price
+                            if (item.data.currentPromotionType == Cart.PROMOTION_TYPE_NEW_MEMBER && product.newMemberPriceRec != null) product.newMemberPriceRec.newMemberPrice
+                            else if (item.data.currentPromotionType == Cart.PROMOTION_TYPE_BRAND_FISRT_ORDER && product.brandFirstOrderPriceRec != null) product.brandFirstOrderPriceRec.price
                             else product.freePrice
                         val priceTxt = FormatUtils.getPrice(
                             mContext, price
                         )
                         val priceTxtSpan = SpannableString(priceTxt)
-                        if (item.data.currentPromotionType == 1) {
+                        if (item.data.currentPromotionType == Cart.PROMOTION_TYPE_NEW_MEMBER) {
                             // Text from 1 up to length - 3 is enlarged, leaving the first
                             // character and the last three at normal size. For a 7-character
                             // price, indices 1 to 3 grow. A text shorter than 4 characters makes
@@ -350,7 +351,7 @@ class CartAdapter(val window: Window?) : BaseDataBindingMultiItemAdapter<MultiIt
                         // Only type 3 with a seckillRec uses the seckill price; type 5 and a
                         // missing record use freePrice.
                         val price =
-                            if (item.data.currentPromotionType == 3 && product.seckillRec != null) product.seckillRec.seckillPrice
+                            if (item.data.currentPromotionType == Cart.PROMOTION_TYPE_SECKILL_ACTIVE && product.seckillRec != null) product.seckillRec.seckillPrice
                             else product.freePrice
                         val priceTxt = FormatUtils.getPrice(mContext, price)
                         val priceTxtSpan = SpannableString(priceTxt)
