@@ -143,7 +143,7 @@ open class EmptyAdapter(
         for (guessYouLike in datas) {
             // dataType 1 requires a non-null album. Any other type requires a non-null product, or
             // the !! throws.
-            if (guessYouLike.dataType == 1) {
+            if (guessYouLike.dataType == GuessYouLike.DATA_TYPE_ALBUM) {
                 val item = EmptyAlbumItem(guessYouLike.album!!)
                 items.add(item)
             } else {
