@@ -157,7 +157,7 @@ public class CouponViewSampleActivity extends AppCompatActivity {
      */
     private void bindData(List<CartCoupon> data){
         for (CartCoupon cartCoupon : data) {
-            if(cartCoupon.receivedType == 0){
+            if(cartCoupon.receivedType == CartCoupon.RECEIVED_TYPE_CAN_GET){
                 // The empty check matters because initCouponViewSamples calls
                 // nextInt(coupons.size()), and nextInt(0) throws IllegalArgumentException.
                 if(!cartCoupon.couponList.isEmpty()){
