@@ -25,6 +25,7 @@ import com.seldavex.onion.controllers.NewStockPosterDownloader
 import com.seldavex.onion.data.net.rxutils.RxUtils
 import com.seldavex.onion.databinding.ActivityNewStockBinding
 import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.models.bean.NewStock
 import com.seldavex.onion.oui.widget.toolbar.OMenuItem
 import com.seldavex.onion.oui.widget.toolbar.OToolbar
 import com.seldavex.onion.ui.commons.CommonLoadMoreView
@@ -107,7 +108,7 @@ class NewStockActivity : OBaseActivity() {
         mAdapter = NewStockAdapter()
         mAdapter.setOnItemClickListener { _, _, position ->
             val item = mAdapter.getItem(position)
-            if (item != null && item.dataType == 2) AutoUtils.startProductDetail(this, item.product)
+            if (item != null && item.dataType == NewStock.TYPE_PRODUCT) AutoUtils.startProductDetail(this, item.product)
         }
         mBinding.emptyView.setHeaderView(mEmptyView)
         // The adapter's empty view stays off until the first non-empty page arrives. Before that,
