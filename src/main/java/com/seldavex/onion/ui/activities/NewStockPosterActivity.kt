@@ -13,6 +13,7 @@ import com.seldavex.onion.R
 import com.seldavex.onion.controllers.NewStockPosterDownloader
 import com.seldavex.onion.databinding.ActivityNewStockPosterBinding
 import com.seldavex.onion.models.bean.Filter
+import com.seldavex.onion.models.bean.NewStock
 import com.seldavex.onion.mvvm.newstockupdata.NewStockUpdateAdapter
 import com.seldavex.onion.oui.widget.toolbar.OToolbar
 import com.seldavex.onion.ui.commons.CommonLoadMoreView
@@ -59,7 +60,7 @@ class NewStockPosterActivity : OBaseActivity() {
         mAdapter.setLoadMoreView(CommonLoadMoreView())
         mAdapter.setOnItemClickListener { adapter, view, position ->
             mAdapter.getItem(position)?.let {
-                if (it.dataType == 2) {//商品信息
+                if (it.dataType == NewStock.TYPE_PRODUCT) {//商品信息
                     AutoUtils.startProductDetail(this, it.product)
                 }
             }
