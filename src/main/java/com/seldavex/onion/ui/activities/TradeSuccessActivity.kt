@@ -22,6 +22,7 @@ import com.seldavex.onion.databinding.HeaderPageResourceBinding
 import com.seldavex.onion.databinding.HeaderTradeSuccessBinding
 import com.seldavex.onion.databinding.HeaderTradeSuccessEvaluateBinding
 import com.seldavex.onion.models.bean.ConfirmSubOrder
+import com.seldavex.onion.models.bean.GuessYouLike
 import com.seldavex.onion.models.bean.Order
 import com.seldavex.onion.models.bean.SubOrder
 import com.seldavex.onion.mvvm.evaluate.WholeOrderEvaluateActivity
@@ -148,7 +149,7 @@ class TradeSuccessActivity : OBaseActivity() {
             // Tracking runs only for dynamic batches, and only for items with dataType 2.
             if (liveDataResult.isDynamic == 1) {
                 for (datum in liveDataResult.data) {
-                    if (datum.dataType == 2) {
+                    if (datum.dataType == GuessYouLike.DATA_TYPE_PRODUCT) {
                         FinalTrackEvent.trackEvent(
                             110,
                             PropertyBuilder.newInstance()
