@@ -186,7 +186,7 @@ public class CartCouponDialog extends BottomSheetDialogFragment {
         for (CartCoupon item : data) {
             // Only groups with receivedType 0 are shown, and their coupons are flattened into one
             // list. Such a group with no coupons switches the view to the empty-coupon state.
-            if (item.receivedType == 0) {
+            if (item.receivedType == CartCoupon.RECEIVED_TYPE_CAN_GET) {
                 if (item.couponList.isEmpty()) {
                     mEmptyView.showEmptyCoupon();
                 }
