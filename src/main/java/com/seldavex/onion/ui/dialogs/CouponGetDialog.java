@@ -61,13 +61,13 @@ public class CouponGetDialog extends MSBottomSheetDialog {
         List<Coupon> receiveCouponList = new ArrayList<>();
         List<Coupon> useCouponList = new ArrayList<>();
         for (CartCoupon coupon : coupons) {
-            if (coupon.receivedType == 1) {
+            if (coupon.receivedType == CartCoupon.RECEIVED_TYPE_GOT) {
                 for (Coupon couponItem : coupon.couponList) {
                     couponItem.mType = coupon.receivedType;
                     couponItem.itemType = 8;
                 }
                 receiveCouponList.addAll(coupon.couponList);
-            } else if (coupon.receivedType == 0) {
+            } else if (coupon.receivedType == CartCoupon.RECEIVED_TYPE_CAN_GET) {
                 for (Coupon couponItem : coupon.couponList) {
                     couponItem.mType = coupon.receivedType;
                     couponItem.itemType = 8;
