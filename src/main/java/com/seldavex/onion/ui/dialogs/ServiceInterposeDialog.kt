@@ -118,7 +118,7 @@ class ServiceInterposeDialog: DialogFragment() {
             NetEaseQIYUManager.qiyuOpenService(
                 requireContext(), mCustomerType, mSubOrderId, data,
                 object : RequestCallback<Void> {
-                    override fun onSuccess(p0: Void?) {
+                    override fun onSuccess(param: Void?) {
                         // The dialog closes only after the service opened and accessFish reported
                         // back.
                         mViewModel.accessFish(mSubOrderId) {
@@ -126,11 +126,11 @@ class ServiceInterposeDialog: DialogFragment() {
                         }
                     }
 
-                    override fun onFailed(p0: Int) {
+                    override fun onFailed(code: Int) {
 
                     }
 
-                    override fun onException(p0: Throwable?) {
+                    override fun onException(exception: Throwable?) {
 
                     }
                 })
