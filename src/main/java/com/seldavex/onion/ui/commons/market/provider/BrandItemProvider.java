@@ -27,7 +27,7 @@ public class BrandItemProvider extends BaseItemProvider<IndexBean, BaseViewHolde
 
     @Override
     public void convert(BaseViewHolder helper, IndexBean item, int position) {
-        final Brand obj = item.brand;
+        final Brand brand = item.brand;
         ImageView imageview_brand = helper.getView(R.id.imageView_brand);
         TextView textView_name = helper.getView(R.id.textView_name);
         TextView textView_info = helper.getView(R.id.textView_info);
@@ -36,7 +36,7 @@ public class BrandItemProvider extends BaseItemProvider<IndexBean, BaseViewHolde
 
         // Unlike Album1ItemProvider, a new adapter is built on every bind, so the strip always
         // matches the bound brand. Watermarks are turned off for this strip.
-        final ProductAdapter productAdapter = new ProductAdapter(obj.productList, 1);
+        final ProductAdapter productAdapter = new ProductAdapter(brand.productList, 1);
         productAdapter.setShowWaterMark(false);
 
         recyclerView.setAdapter(productAdapter);
@@ -47,15 +47,15 @@ public class BrandItemProvider extends BaseItemProvider<IndexBean, BaseViewHolde
             recyclerView.addItemDecoration(new LinearItemDecoration(mContext).setOrientation(LinearLayoutManager.HORIZONTAL).setDividerWidth(8).setIncludeStart(true).setIncludeEdge(true));
         }
 
-        frame_more.setOnClickListener(v -> BrandActivity.Companion.start(mContext, obj.ID));
+        frame_more.setOnClickListener(v -> BrandActivity.Companion.start(mContext, brand.ID));
 
         // Loads as a bitmap into OnionImageTarget rather than directly into the ImageView.
-        Glide.with(mContext).asBitmap().load(ImageLoaderHelper.getImageUrl(obj.picUrl, 640))
+        Glide.with(mContext).asBitmap().load(ImageLoaderHelper.getImageUrl(brand.picUrl, 640))
                 .placeholder(R.drawable.default_image_loading)
                 .into(new OnionImageTarget(imageview_brand));
 
-        textView_info.setText(obj.remark);
-        textView_name.setText(obj.name);
+        textView_info.setText(brand.remark);
+        textView_name.setText(brand.name);
     }
 
     @Override
