@@ -125,13 +125,13 @@ class BindStoreActivity : OBaseActivity() {
             // screen open so the user can retry.
             if (it != null && FieldConfig.CODE_SUCCESS == it.toInt()) {
                 //调用绑定接口成功来到这里
-                mViewModel.store.value?.let { it1 ->
-                    AppKeeper.writeStoreCode(it1.storeCode)
-                    AppKeeper.writeTmnId(it1.tmnId)
-                    AppKeeper.writeStoreName(it1.storeName)
+                mViewModel.store.value?.let { store ->
+                    AppKeeper.writeStoreCode(store.storeCode)
+                    AppKeeper.writeTmnId(store.tmnId)
+                    AppKeeper.writeStoreName(store.storeName)
                     EventBus.getDefault().post(ChangedStoreCode())
                     AccountManager.uploadTmnId2Server()
-                    DcManager.setPublicProperties(it1)
+                    DcManager.setPublicProperties(store)
                 }
                 finish()
             }
