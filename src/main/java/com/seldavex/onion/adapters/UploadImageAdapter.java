@@ -223,7 +223,7 @@ public class UploadImageAdapter extends BaseQuickAdapter<UploadImage, UploadImag
         void onCloseClick(View v) {
             int position = getAdapterPosition();
             UploadImage item = getItem(position).clone();
-            item.setStatus(10086);
+            item.setStatus(UploadImage.STATUS_REMOVED);
             // Removing first lowers the count, so addAImageButton can bring back an add entry
             // hidden by a full list.
             remove(position);
