@@ -102,7 +102,7 @@ public class PreferenceProvider extends BaseItemProvider<MarketBean, BaseViewHol
                             // Only errCode 9112 shows the mark. Any other code hides it with
                             // INVISIBLE, which keeps its space. Errors left after RetryFunction
                             // are only logged, and the mark stays as it was.
-                            if (result.errCode == 9112) {
+                            if (result.errCode == FieldConfig.CODE_NEWBIE_RED_POCKET_ALREADY_GET_2) {
                                 helper.getView(R.id.imageView_mark).setVisibility(View.VISIBLE);
                             } else {
                                 helper.getView(R.id.imageView_mark).setVisibility(View.INVISIBLE);
