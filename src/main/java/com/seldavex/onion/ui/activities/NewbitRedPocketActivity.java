@@ -81,7 +81,7 @@ public class NewbitRedPocketActivity extends OBaseActivity {
                         // errCode 9112 is treated as already claimed: the claimed image is shown
                         // and later taps do nothing. Other failures show the message carried in
                         // data.
-                        if (result.errCode == 9112) {
+                        if (result.errCode == FieldConfig.CODE_NEWBIE_RED_POCKET_ALREADY_GET_2) {
                             mAlreadyGet = true;
                             Glide.with(NewbitRedPocketActivity.this).asBitmap()
                                     .load(R.drawable.img_red_pocket_claimed)
