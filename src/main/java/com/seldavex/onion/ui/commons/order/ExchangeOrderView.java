@@ -29,6 +29,7 @@ import com.seldavex.onion.models.bean.Config;
 import com.seldavex.onion.models.bean.Order;
 import com.seldavex.onion.models.bean.OrderItem;
 import com.seldavex.onion.models.bean.ReturnPicture;
+import com.seldavex.onion.models.bean.UploadImage;
 import com.seldavex.onion.models.events.UploadImageStatusChanged;
 import com.seldavex.onion.models.requestbean.Product;
 import com.seldavex.onion.mvvm.aftersale.AfterSaleEvidenceDialog;
@@ -271,7 +272,7 @@ public class ExchangeOrderView extends FrameLayout {
         switch (event.uploadImage.getStatus()) {
 
             // image added
-            case 111:
+            case UploadImage.STATUS_UPLOAD_SUCCESS:
                 ReturnPicture picture = new ReturnPicture();
                 // The image id must be numeric, or Long.valueOf throws NumberFormatException.
                 picture.setId(Long.valueOf(event.uploadImage.getImage().getImageId()));
@@ -286,7 +287,7 @@ public class ExchangeOrderView extends FrameLayout {
                 break;
 
             // image removed
-            case 10086:
+            case UploadImage.STATUS_REMOVED:
                 // A removal without an image changes nothing, but the adapter below is still
                 // refreshed.
                 if (event.uploadImage.getImage() == null) {
