@@ -27,6 +27,7 @@ import com.seldavex.onion.models.bean.Config;
 import com.seldavex.onion.models.bean.Order;
 import com.seldavex.onion.models.bean.OrderItem;
 import com.seldavex.onion.models.bean.ReturnPicture;
+import com.seldavex.onion.models.bean.UploadImage;
 import com.seldavex.onion.models.events.UploadImageStatusChanged;
 import com.seldavex.onion.models.requestbean.Product;
 import com.seldavex.onion.mvvm.aftersale.AfterSaleEvidenceDialog;
@@ -283,7 +284,7 @@ public class RefundOrderView extends FrameLayout {
     public void onUploadImageStatusChanged(UploadImageStatusChanged event) {
         switch (event.uploadImage.getStatus()) {
             // upload completed
-            case 111:
+            case UploadImage.STATUS_UPLOAD_SUCCESS:
                 ReturnPicture returnPicture = new ReturnPicture();
                 // The image id arrives as a string. Long.valueOf throws if it is not numeric.
                 returnPicture.setId(Long.valueOf((event.uploadImage.getImage().getImageId())));
@@ -298,7 +299,7 @@ public class RefundOrderView extends FrameLayout {
                 break;
 
             // delete completed
-            case 10086:
+            case UploadImage.STATUS_REMOVED:
                 if (event.uploadImage.getImage() == null) break;
                 for (OrderItem orderItem : mOrder.getSodItemRecs()) {
                     for (Iterator<ReturnPicture> it = orderItem.getProduct().getReturnPics().iterator(); it.hasNext();) {
