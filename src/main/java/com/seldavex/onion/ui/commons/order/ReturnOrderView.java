@@ -28,6 +28,7 @@ import com.seldavex.onion.models.bean.Config;
 import com.seldavex.onion.models.bean.Order;
 import com.seldavex.onion.models.bean.OrderItem;
 import com.seldavex.onion.models.bean.ReturnPicture;
+import com.seldavex.onion.models.bean.UploadImage;
 import com.seldavex.onion.models.events.UploadImageStatusChanged;
 import com.seldavex.onion.models.requestbean.Product;
 import com.seldavex.onion.mvvm.aftersale.AfterSaleEvidenceDialog;
@@ -230,7 +231,7 @@ public class ReturnOrderView extends FrameLayout {
     public void onUploadImageStatusChanged(UploadImageStatusChanged event) {
         switch (event.uploadImage.getStatus()) {
             // upload completed
-            case 111:
+            case UploadImage.STATUS_UPLOAD_SUCCESS:
                 ReturnPicture returnPicture = new ReturnPicture();
                 // Long.valueOf throws when the image id string is not numeric.
                 returnPicture.setId(Long.valueOf((event.uploadImage.getImage().getImageId())));
@@ -245,7 +246,7 @@ public class ReturnOrderView extends FrameLayout {
                 break;
 
             // delete completed
-            case 10086:
+            case UploadImage.STATUS_REMOVED:
                 if (event.uploadImage.getImage() == null) break;
                 for (OrderItem orderItem : mOrder.getSodItemRecs()) {
                     for (Iterator<ReturnPicture> it = orderItem.getProduct().getReturnPics().iterator(); it.hasNext();) {
