@@ -105,13 +105,13 @@ public class UploadImageAdapter extends BaseQuickAdapter<UploadImage, UploadImag
         // the case then overrides. 102 and 999 load the local path; 111 and 1000 load the server
         // URL.
         switch (item.getStatus()) {
-            case 101:
+            case UploadImage.STATUS_ADD:
                 // Clears any image left over from the item this recycled holder showed before.
                 helper.mBinding.imageView.setImageBitmap(null);
                 helper.showAdd();
                 helper.mBinding.progressBar.setVisibility(View.INVISIBLE);
                 break;
-            case 102:
+            case UploadImage.STATUS_UPLOADING:
                 helper.showContent();
                 Glide.with(mContext)
                         .load(new File(item.getPath()))
@@ -124,7 +124,7 @@ public class UploadImageAdapter extends BaseQuickAdapter<UploadImage, UploadImag
                 helper.mBinding.textViewReload.setVisibility(View.VISIBLE);
                 helper.mBinding.textViewReload.setText("上传中");
                 break;
-            case 111:
+            case UploadImage.STATUS_UPLOAD_SUCCESS:
                 helper.showContent();
                 Glide.with(mContext)
                         .load(item.getImage().getImageUrl())
@@ -137,7 +137,7 @@ public class UploadImageAdapter extends BaseQuickAdapter<UploadImage, UploadImag
                 helper.mBinding.textViewReload.setVisibility(View.VISIBLE);
                 helper.mBinding.textViewReload.setText("上传成功");
                 break;
-            case 999:
+            case UploadImage.STATUS_UPLOAD_FAILED:
                 helper.showContent();
                 Glide.with(mContext)
                         .load(new File(item.getPath()))
@@ -150,7 +150,7 @@ public class UploadImageAdapter extends BaseQuickAdapter<UploadImage, UploadImag
                 helper.mBinding.textViewReload.setVisibility(View.VISIBLE);
                 helper.mBinding.textViewReload.setText("重新上传");
                 break;
-            case 1000:
+            case UploadImage.STATUS_FROM_URL:
                 helper.showContent();
                 Glide.with(mContext)
                         .load(item.getImage().getImageUrl())
