@@ -309,14 +309,14 @@ public class FillDeliveryActivity extends OBaseActivity implements View.OnClickL
         if (uploadImage == null) return;
         int imageViewWidth = DeviceUtil.getDisplayWidth(this) / 3;
         switch (uploadImage.getStatus()) {
-            case 101:
+            case UploadImage.STATUS_ADD:
                 mBinding.frameUploadImage.imageView.setImageBitmap(null);
                 mBinding.frameUploadImage.imageViewAddIc.setVisibility(View.VISIBLE);
                 mBinding.frameUploadImage.imageViewClose.setVisibility(View.GONE);
                 mBinding.frameUploadImage.progressBar.setVisibility(View.GONE);
                 mBinding.frameUploadImage.textViewReload.setVisibility(View.GONE);
                 break;
-            case 102:
+            case UploadImage.STATUS_UPLOADING:
                 Glide.with(this).load(new File(uploadImage.getPath()))
                         .override(imageViewWidth, imageViewWidth)
                         .transition(new DrawableTransitionOptions().crossFade(500))
@@ -328,7 +328,7 @@ public class FillDeliveryActivity extends OBaseActivity implements View.OnClickL
                 mBinding.frameUploadImage.textViewReload.setText("上传中");
                 mBinding.frameUploadImage.imageViewAddIc.setVisibility(View.INVISIBLE);
                 break;
-            case 111:
+            case UploadImage.STATUS_UPLOAD_SUCCESS:
                 Glide.with(this)
                         .load(uploadImage.getImage().getImageUrl())
                         .override(imageViewWidth, imageViewWidth)
@@ -341,14 +341,14 @@ public class FillDeliveryActivity extends OBaseActivity implements View.OnClickL
                 mBinding.frameUploadImage.textViewReload.setText("上传成功");
                 mBinding.frameUploadImage.imageViewAddIc.setVisibility(View.INVISIBLE);
                 break;
-            case 999:
+            case UploadImage.STATUS_UPLOAD_FAILED:
                 mBinding.frameUploadImage.imageViewClose.setVisibility(View.VISIBLE);
                 mBinding.frameUploadImage.progressBar.setVisibility(View.GONE);
                 mBinding.frameUploadImage.textViewReload.setVisibility(View.VISIBLE);
                 mBinding.frameUploadImage.textViewReload.setText("重新上传");
                 mBinding.frameUploadImage.imageViewAddIc.setVisibility(View.INVISIBLE);
                 break;
-            case 1000:
+            case UploadImage.STATUS_FROM_URL:
                 Glide.with(this)
                         .load(uploadImage.getImage().getImageUrl())
                         .override(imageViewWidth, imageViewWidth)
