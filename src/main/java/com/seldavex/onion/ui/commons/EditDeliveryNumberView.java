@@ -277,13 +277,13 @@ public class EditDeliveryNumberView extends FrameLayout {
         int size = DeviceUtil.getDisplayWidth(getContext()) / 3;
         // Status: 101 no image, 102 uploading, 111 uploaded, 999 upload failed
         switch (uploadImage.getStatus()) {
-            case 101:
+            case UploadImage.STATUS_ADD:
                 mBinding.frameUploadImage.imageView.setImageResource(R.drawable.ic_add_pic);
                 mBinding.frameUploadImage.imageViewClose.setVisibility(View.GONE);
                 mBinding.frameUploadImage.progressBar.setVisibility(View.GONE);
                 mBinding.frameUploadImage.textViewReload.setVisibility(View.GONE);
                 break;
-            case 102:
+            case UploadImage.STATUS_UPLOADING:
                 Glide.with(getContext())
                         .load(new File(uploadImage.getPath()))
                         .override(size, size)
@@ -295,7 +295,7 @@ public class EditDeliveryNumberView extends FrameLayout {
                 mBinding.frameUploadImage.textViewReload.setVisibility(View.VISIBLE);
                 mBinding.frameUploadImage.textViewReload.setText("上传中");
                 break;
-            case 111:
+            case UploadImage.STATUS_UPLOAD_SUCCESS:
                 Glide.with(getContext())
                         .load(uploadImage.getImage().getImageUrl())
                         .override(size, size)
@@ -308,7 +308,7 @@ public class EditDeliveryNumberView extends FrameLayout {
                 mBinding.frameUploadImage.textViewReload.setText("上传成功");
                 break;
             // The last loaded image stays in place. Only the overlay controls change.
-            case 999:
+            case UploadImage.STATUS_UPLOAD_FAILED:
                 mBinding.frameUploadImage.imageViewClose.setVisibility(View.VISIBLE);
                 mBinding.frameUploadImage.progressBar.setVisibility(View.GONE);
                 mBinding.frameUploadImage.textViewReload.setVisibility(View.VISIBLE);
