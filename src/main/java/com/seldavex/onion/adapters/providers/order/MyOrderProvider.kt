@@ -29,7 +29,6 @@ import com.seldavex.onion.mvvm.pay.PayTypeActivity
 import com.seldavex.onion.mvvm.pay.TransferProofActivity
 import com.seldavex.onion.mvvm.thirdorderspay.ThirdPayActivity
 import com.seldavex.onion.mvvm.wholesale.CreateWholesaleOrderLargeAmountDialog
-import com.seldavex.onion.mvvm.wholesale.bean.ConfigInfo
 import com.seldavex.onion.oui.dialog.OLoadingDialog
 import com.seldavex.onion.ui.activities.CartActivity
 import com.seldavex.onion.ui.activities.JoinGroupActivity
@@ -597,7 +596,7 @@ class MyOrderProvider(
                         val dialog = CreateWholesaleOrderLargeAmountDialog(
                             mContext,
                             order.sodNo,
-                            resposne.data as ConfigInfo
+                            resposne.data
                         ) {
 
                         }
