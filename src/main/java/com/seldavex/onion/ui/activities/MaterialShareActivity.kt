@@ -165,7 +165,7 @@ class MaterialShareActivity : OBaseActivity() {
             override fun imageView(position: Int) {}
         })
         mAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
-            if ("add".equals(mAdapter.data[position] as String?, ignoreCase = true)) {
+            if ("add".equals(mAdapter.data[position], ignoreCase = true)) {
                 // The size includes the "add" tile, so this lets the grid reach 9 real images. For
                 // example, 3 images plus "add" gives 4, which leaves 6 to pick.
                 val selectCount = 10 - mImageList.size
