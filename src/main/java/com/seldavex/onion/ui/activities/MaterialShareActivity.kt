@@ -684,7 +684,7 @@ class MaterialShareActivity : OBaseActivity() {
                     val width = (DeviceUtil.getDisplayWidth(this@MaterialShareActivity) - DeviceUtil.dpToPx(
                         16f,
                         this@MaterialShareActivity
-                    ) * 2).toInt()
+                    ) * 2)
                     LogUtils.e("dev", "width:" + width)
                     val height: Int = (width * ratio).toInt()
                     LogUtils.e("dev", "height:" + height)
@@ -755,7 +755,7 @@ class MaterialShareActivity : OBaseActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // 将长图布局绘制成图片
-                val posterWidth = DeviceUtil.getDisplayWidth(this).toInt()
+                val posterWidth = DeviceUtil.getDisplayWidth(this)
                 // The exact width and unspecified height let the layout report its full natural
                 // height. That height then sizes the rendered bitmap.
                 view.measure(
