@@ -51,7 +51,7 @@ class TransferHeaderBehavior(val context: Context?, attrs: AttributeSet?) :
             }
 
 
-            val dependency1 = dependency as AppBarLayout
+            val dependency1 = dependency
 
             // factor is collapse progress, 0 when expanded and 1 when fully collapsed. The app bar
             // y is negative while collapsing, so y -150 over a range of 300 gives 0.5.
