@@ -99,7 +99,7 @@ class KeywordRedDialog(context: Context, private val keywordCoupon: SearchCoupon
         // Builds a comma list of the title ids, e.g. [3, 7] gives "3,7". An empty list gives "".
         val titleIds = StringBuilder()
         keywordCoupon.couponTitleId.forEach {
-            titleIds.append(it.toInt()).append(",")
+            titleIds.append(it).append(",")
         }
         // drop the trailing comma
         if (titleIds.isNotEmpty()) {
