@@ -123,7 +123,7 @@ class BindStoreActivity : OBaseActivity() {
         mViewModel.bindErrorCode.observe(this, Observer {
             // Only a code of exactly 10000 counts as success. Null or any other code leaves the
             // screen open so the user can retry.
-            if (it != null && FieldConfig.CODE_SUCCESS == it.toInt()) {
+            if (it != null && FieldConfig.CODE_SUCCESS == it) {
                 //调用绑定接口成功来到这里
                 mViewModel.store.value?.let { store ->
                     AppKeeper.writeStoreCode(store.storeCode)
@@ -137,7 +137,7 @@ class BindStoreActivity : OBaseActivity() {
             }
         })
         mViewModel.withoutBindErrorCode.observe(this, Observer {
-            if (it != null && FieldConfig.CODE_SUCCESS == it.toInt()) {
+            if (it != null && FieldConfig.CODE_SUCCESS == it) {
                 //调用无需绑定门店成功来到这里
                 if (mIsGo2BringPoster) {
                     EventBus.getDefault().post(ChangedStoreCode())
