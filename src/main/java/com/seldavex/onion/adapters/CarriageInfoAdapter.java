@@ -33,9 +33,9 @@ public class CarriageInfoAdapter extends MSRecyclerViewAdapter<CarriageInfoAdapt
         CarriageInfo carriageInfo = getItem(position);
         // The item itself is changed so the bound datetime shows date and time on separate lines.
         // Rebinding changes nothing more, since no spaces are left after the first pass.
-        String temp = carriageInfo.getDatetime();
-        temp = temp.replace(" ", "\n");
-        carriageInfo.setDatetime(temp);
+        String datetime = carriageInfo.getDatetime();
+        datetime = datetime.replace(" ", "\n");
+        carriageInfo.setDatetime(datetime);
 
         holder.binding.setCarriageInfo(carriageInfo);
 
