@@ -121,12 +121,12 @@ public class CheckCertificateActivity extends BaseActivity {
     }
 
     public static String getUid() {
-        String temp = "";
+        String uid = "";
         Random rand = new Random();
         for (int i = 0; i < 8; i++) {
-            temp += rand.nextInt(10);
+            uid += rand.nextInt(10);
         }
-        return temp;
+        return uid;
     }
 
     /**
