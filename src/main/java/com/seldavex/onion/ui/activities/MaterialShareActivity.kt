@@ -445,10 +445,10 @@ class MaterialShareActivity : OBaseActivity() {
             mDownloadCount = 0
             showDialog("正在保存")
             for (index in 0 until mImageList.size) {
-                val o = mImageList[index]
+                val entry = mImageList[index]
                 // A "logo" entry is rendered from a 300 dp square layout holding the share QR
                 // code, then compressed and saved.
-                if ("logo".equals(o, ignoreCase = true)) {
+                if ("logo".equals(entry, ignoreCase = true)) {
 
                     Observable.create<FileIndex> { emitter: ObservableEmitter<FileIndex> ->
                         val view = View.inflate(
@@ -487,16 +487,16 @@ class MaterialShareActivity : OBaseActivity() {
                             LogUtils.printStackTrace(throwable)
                         }
 
-                } else if (o.startsWith("path&")) {
+                } else if (entry.startsWith("path&")) {
                     Observable.create<FileIndex> { emitter: ObservableEmitter<FileIndex> ->
                         try {
                             // This strips the 5-character "path&" prefix added when photos were
                             // picked.
-                            val path = o.substring(5, o.length)
+                            val path = entry.substring(5, entry.length)
                             val bitmap = BitmapFactory.decodeFile(path)
-                            val bitmap1 = bitmap.save2Album()
-                            LogUtils.d("dev", "o:$path new:${bitmap1?.absolutePath}")
-                            emitter.onNext(FileIndex(bitmap1, index))
+                            val savedFile = bitmap.save2Album()
+                            LogUtils.d("dev", "o:$path new:${savedFile?.absolutePath}")
+                            emitter.onNext(FileIndex(savedFile, index))
                             emitter.onComplete()
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -512,7 +512,7 @@ class MaterialShareActivity : OBaseActivity() {
                             sendDownSuccessMsg()
                             LogUtils.printStackTrace(throwable)
                         }
-                } else if ("poster".equals(o, ignoreCase = true)) {
+                } else if ("poster".equals(entry, ignoreCase = true)) {
                     Observable.create<FileIndex> { emitter: ObservableEmitter<FileIndex> ->
                         try {
                             val file = mPosterBitmap?.save2Album()
@@ -534,11 +534,11 @@ class MaterialShareActivity : OBaseActivity() {
                             sendDownSuccessMsg()
                             LogUtils.printStackTrace(throwable)
                         }
-                } else if (!"add".equals(o, ignoreCase = true)) {
+                } else if (!"add".equals(entry, ignoreCase = true)) {
                     // Remote entries go through Glide. A failed load still counts toward
                     // completion so the progress dialog can close.
                     Glide.with(this@MaterialShareActivity).asBitmap()
-                        .load(ImageLoaderHelper.getImageUrl(o))
+                        .load(ImageLoaderHelper.getImageUrl(entry))
                         .error(R.drawable.default_image_loading)
                         .into(object : SimpleTarget<Bitmap>() {
                             override fun onResourceReady(
