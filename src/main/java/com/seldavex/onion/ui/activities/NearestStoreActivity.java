@@ -253,7 +253,7 @@ public class NearestStoreActivity extends BaseActivity implements AMapLocationLi
             @Override
             public boolean onMarkerClick(Marker marker) {
                 // Remembers the old selection so its icon can be reset below.
-                final int temp = mCurrentMarkerPosition;
+                final int previousPosition = mCurrentMarkerPosition;
                 for (int i = 0; i < mMarkerList.size(); i++) {
                     // Markers are matched by identity, so two stores with the same name still
                     // resolve to the tapped marker's index.
@@ -263,9 +263,9 @@ public class NearestStoreActivity extends BaseActivity implements AMapLocationLi
                 }
                 // Icons are swapped only when the selection actually moved. Tapping the selected
                 // marker again keeps its icon.
-                if (mCurrentMarkerPosition != temp) {
+                if (mCurrentMarkerPosition != previousPosition) {
                     marker.setIcon(selectMarkBitmap);
-                    mMarkerList.get(temp).setIcon(normalMarkBitmap);
+                    mMarkerList.get(previousPosition).setIcon(normalMarkBitmap);
                 }
                 marker.showInfoWindow();
                 CameraUpdate cameraUpdate = CameraUpdateFactory.changeLatLng(new LatLng(marker.getPosition().latitude, marker.getPosition().longitude));
