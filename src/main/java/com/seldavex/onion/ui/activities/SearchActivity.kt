@@ -535,12 +535,12 @@ class SearchActivity : BaseActivity(), View.OnClickListener {
             if(resultCode == RESULT_CODE) {
                 // A matching result code is expected to carry the keyword extra; data is
                 // dereferenced with !!.
-                val temp = data!!.getStringExtra("Extra.KEYWORD") ?: ""
+                val keyword = data!!.getStringExtra("Extra.KEYWORD") ?: ""
                 // This fires the TextWatcher, so a drop-down request is sent for the returned
                 // keyword.
-                mBinding.editTextSearch.setText(temp)
+                mBinding.editTextSearch.setText(keyword)
                 mBinding.editTextSearch.requestFocus()
-                mBinding.editTextSearch.setSelection(temp.length)
+                mBinding.editTextSearch.setSelection(keyword.length)
             }
         }
     }
