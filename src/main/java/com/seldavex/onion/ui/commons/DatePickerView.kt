@@ -161,17 +161,17 @@ class DatePickerView : FrameLayout {
     private fun findItemIndex(items: ArrayList<String>, item: Int): Int {
         // Compares numerically, ignoring a single leading zero in the wheel labels
         val index = Collections.binarySearch(items, item) { o1, o2 ->
-            var object1 = o1.toString()
-            var object2 = o2.toString()
-            if (object1.startsWith("0")) {
-                object1 = object1.substring(1)
+            var label = o1.toString()
+            var key = o2.toString()
+            if (label.startsWith("0")) {
+                label = label.substring(1)
             }
-            if (object2.startsWith("0")) {
-                object2 = object2.substring(1)
+            if (key.startsWith("0")) {
+                key = key.substring(1)
             }
             // Both sides go through toString because the comparator receives the list's String
             // labels and the Int key; e.g. "09" against 9 compares "9" with "9" and gives 0.
-            object1.toInt() - object2.toInt()
+            label.toInt() - key.toInt()
         }
         require(index >= 0) { "Item[$item] out of range" }
         return index
