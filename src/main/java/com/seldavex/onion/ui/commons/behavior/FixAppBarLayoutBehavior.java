@@ -51,25 +51,25 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
      * 获取单个对象的属性值(父类的父类的父类)
      */
     private Object getSuperSuperField(Object oj) {
-        Object o = null;
+        Object scroller = null;
         try {
             // The field is looked up by name three superclasses above the runtime class. If that
             // value is null, "mScroller" two levels up is tried instead.
             Field f = oj.getClass().getSuperclass().getSuperclass().getSuperclass().getDeclaredField("scroller");
             f.setAccessible(true);
             LogUtils.i("单个对象的某个键的值==反射==" + f.get(oj));
-            o = f.get(oj);
+            scroller = f.get(oj);
             //为空的时候要走父类的属性
-            if (o == null) {
+            if (scroller == null) {
                 f = oj.getClass().getSuperclass().getSuperclass().getDeclaredField("mScroller");
                 f.setAccessible(true);
-                o = f.get(oj);
+                scroller = f.get(oj);
             }
 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return o;
+        return scroller;
     }
 
     // 进行fling的消耗事件监听
