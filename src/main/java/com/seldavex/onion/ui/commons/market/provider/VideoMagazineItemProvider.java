@@ -30,10 +30,10 @@ public class VideoMagazineItemProvider extends BaseItemProvider<IndexBean, BaseV
         tv_category.setVisibility(View.GONE); // 把分类隐藏
         helper.itemView.setBackgroundColor(Color.WHITE);
 
-        Magazine item1 = item.magazine;
-        tv_title.setText(item1.getTitle());
-        tv_content.setText(item1.getSynopsis());
-        Glide.with(mContext).asBitmap().load(ImageLoaderHelper.getImageUrl(item1.getCover(), 640))
+        Magazine magazine = item.magazine;
+        tv_title.setText(magazine.getTitle());
+        tv_content.setText(magazine.getSynopsis());
+        Glide.with(mContext).asBitmap().load(ImageLoaderHelper.getImageUrl(magazine.getCover(), 640))
                 .placeholder(R.drawable.default_image_loading)
                 .into(new OnionImageTarget(imageView));
     }
