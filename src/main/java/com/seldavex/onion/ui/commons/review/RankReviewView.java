@@ -49,7 +49,7 @@ public class RankReviewView extends FrameLayout {
         mBinding.recyclerView.setAdapter(photoAdapter);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         mBinding.recyclerView.addItemDecoration(new LinearItemDecoration(getContext())
-                .setOrientation(0)
+                .setOrientation(LinearLayoutManager.HORIZONTAL)
                 .setIncludeStart(true)
                 .setDividerWidth(16.0F));
     }
