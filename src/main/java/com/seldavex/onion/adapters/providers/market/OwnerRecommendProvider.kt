@@ -57,7 +57,7 @@ class OwnerRecommendProvider : BaseItemProvider<MarketBean, BaseViewHolder>(), V
             }
             recyclerView.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
             recyclerView.addItemDecoration(LinearItemDecoration(mContext)
-                .setOrientation(0)
+                .setOrientation(RecyclerView.HORIZONTAL)
                 .setIncludeStart(true)
                 .setIncludeEdge(false)
                 .setDividerWidth(8f))
