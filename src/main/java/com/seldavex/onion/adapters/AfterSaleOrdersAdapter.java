@@ -26,7 +26,6 @@ import com.seldavex.onion.data.net.ApiLoader;
 import com.seldavex.onion.data.net.rxutils.RetryFunction;
 import com.seldavex.onion.data.net.rxutils.RxUtils;
 import com.seldavex.onion.databinding.ItemOrderForAfterSaleBinding;
-import com.seldavex.onion.models.bean.Notice;
 import com.seldavex.onion.models.bean.Order;
 import com.seldavex.onion.models.bean.OrderItem;
 import com.seldavex.onion.models.events.CancelRefund;
@@ -375,7 +374,7 @@ public class AfterSaleOrdersAdapter extends BaseQuickAdapter<Order, AfterSaleOrd
                             if (dataBeanResult.requestSuccess()) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
                                 builder.setTitle(R.string.dialog_title_warm_tips)
-                                        .setMessage(((Notice) dataBeanResult.data).content)
+                                        .setMessage(dataBeanResult.data.content)
                                         .setNegativeButton(R.string.dialog_not_pay_now, (dialog, which) -> dialog.dismiss())
                                         .setPositiveButton(R.string.dialog_pay_now, (diaog, which) -> {
                                             diaog.dismiss();
