@@ -49,7 +49,7 @@ public class ArrivalNoticeAdapter extends BaseQuickAdapter<ArrivalNoticeWithDate
         helper.mBinding.frameProducts.removeAllViews();
         for (int i = 0; i < item.getData().size(); i++) {
             View cartItem = LayoutInflater.from(mContext).inflate(R.layout.item_arrival_notice, helper.mBinding.frameProducts, false);
-            ArrivalNotice an = (ArrivalNotice) item.getData().get(i);
+            ArrivalNotice an = item.getData().get(i);
             Product product = an.getProduct();
             ImageView imageView = cartItem.findViewById(R.id.imageView_product);
             TextView textViewName = cartItem.findViewById(R.id.textView_name);
