@@ -50,7 +50,7 @@ public class CategoryBrandAdapter extends MSRecyclerViewAdapter<CategoryBrandAda
 
     @Override
     public SectionHolder onCreateHeaderViewHolder(ViewGroup parent) {
-        View view = (View) LayoutInflater.from(mContext).inflate(R.layout.item_category_band_section, parent, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_category_band_section, parent, false);
         return new SectionHolder(view);
     }
 
