@@ -40,7 +40,7 @@ public class CategoryRegionAdapter extends MSRecyclerViewAdapter<CategoryRegionA
             // The click reports the position captured at bind time.
             holder.itemView.setOnClickListener(v -> mOnItemClickListener.onItemClick(v, position));
         }
-        Country country = (Country) getItem(position);
+        Country country = getItem(position);
         String imgUrl = ImageLoaderHelper.getImageUrl(country.countryPic);
         LogUtils.d("Jorin", "ProductAdapter-countryIMG:" + imgUrl);
         // DiskCacheStrategy.ALL keeps both the source data and the decoded result on disk, and the
