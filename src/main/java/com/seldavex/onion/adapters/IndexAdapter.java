@@ -24,7 +24,7 @@ public class IndexAdapter extends MultipleItemRvAdapter<IndexBean, BaseViewHolde
         // for a full row assumes a 2-span grid.
         if (getItemViewType(i + getHeaderLayoutCount()) != BaseQuickAdapter.HEADER_VIEW
                 && getItemViewType(i + getHeaderLayoutCount()) != BaseQuickAdapter.FOOTER_VIEW
-                && ((IndexBean) getItem(i)).type == 7) {
+                && getItem(i).type == 7) {
             return 1;
         }
         return 2;
