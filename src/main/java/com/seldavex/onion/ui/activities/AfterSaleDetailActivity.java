@@ -289,7 +289,7 @@ public class AfterSaleDetailActivity extends OBaseActivity implements View.OnCli
                     // 10000 is the only success code. Any other code shows the server message and
                     // leaves mOrder and the page as they were.
                     if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
-                        mOrder = (Order) result.getData();
+                        mOrder = result.getData();
                         bindData();
                     } else {
                         ToastUtils.showShort(result.getErrMsg());
