@@ -124,7 +124,7 @@ public class BrandLicenseActivity extends OBaseActivity {
                 .subscribe(result -> {
                     // On a non-success result nothing is bound, so the list stays empty.
                     if (result.requestSuccess()) {
-                        mBrand = (Brand) result.data;
+                        mBrand = result.data;
                         bindData();
                     }
                 }, throwable -> {
