@@ -89,7 +89,7 @@ public class BrandStoryActivity extends OBaseActivity {
                 .subscribe(result -> {
                     // On a non-success result the poster is never loaded.
                     if (result.requestSuccess()) {
-                        mBrand = (Brand) result.data;
+                        mBrand = result.data;
                         bindData();
                     }
                 }, throwable -> {
