@@ -178,7 +178,7 @@ public class ChangeAfterSaleActivity extends OBaseActivity {
                             // views receive currentRefundReason. Any other errCode shows no
                             // section and no message.
                             if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
-                                currentRefundReason = (Config.RefundReason) result.getData();
+                                currentRefundReason = result.getData();
                                 currentRefundReason = ConfigController.reeditRefundReasons(currentRefundReason);
                                 // Unknown codes are ignored. A repeated code rebuilds its section,
                                 // because each show method clears its frame first.
