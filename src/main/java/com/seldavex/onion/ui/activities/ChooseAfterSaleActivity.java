@@ -35,7 +35,6 @@ import com.seldavex.onion.data.net.rxutils.RxUtils;
 import com.seldavex.onion.databinding.ActivityChooseAfterSaleBinding;
 import com.seldavex.onion.databinding.ItemReturnProductBinding;
 import com.seldavex.onion.models.bean.Order;
-import com.seldavex.onion.models.bean.OrderInsuranceLinkData;
 import com.seldavex.onion.models.bean.SubOrder;
 import com.seldavex.onion.models.bean.SubOrderItem;
 import com.seldavex.onion.models.bean.SystemTime;
@@ -234,7 +233,7 @@ public class ChooseAfterSaleActivity extends OBaseActivity {
                     if (result.requestSuccess()) {
                         // bindData and every selection helper read mSubOrderItems, so it must be
                         // assigned before bindData runs.
-                        mSubOrderItems = (List<SubOrderItem>) result.data;
+                        mSubOrderItems = result.data;
                         bindData(result);
                     } else {
                         showLoadDataFaildDialog(result.errMsg);
@@ -605,7 +604,7 @@ public class ChooseAfterSaleActivity extends OBaseActivity {
                                             // leaves every row as it was. setChecked does not fire
                                             // the row's click listener, so this does not loop back
                                             // into checkItem.
-                                            for (int id : (List<Integer>) result.data) {
+                                            for (int id : result.data) {
                                                 if (binding.getSubOrderItem().getId() == id) {
                                                     binding.getSubOrderItem().isChecked.set(true);
                                                     binding.checkBox.setChecked(true);
@@ -677,8 +676,8 @@ public class ChooseAfterSaleActivity extends OBaseActivity {
                         // A non-empty string from the server means gifts will be sent back with
                         // the items. The user must confirm before go2AfterSale runs with isConfirm
                         // true.
-                        if (!TextUtils.isEmpty((String) result.data)) {
-                            showReturnGiftTipsDialog(type, (String) result.data);
+                        if (!TextUtils.isEmpty(result.data)) {
+                            showReturnGiftTipsDialog(type, result.data);
                         } else {
                             go2AfterSale(type, false);
                         }
@@ -1282,8 +1281,8 @@ public class ChooseAfterSaleActivity extends OBaseActivity {
                         mOLoadingDialog.dismiss();
                         if (result.requestSuccess()) {
                             // The policy page opens only when the returned link is non-empty.
-                            if (!TextUtils.isEmpty(((OrderInsuranceLinkData) result.data).getPolicyLink())) {
-                                WebViewActivityV2.Companion.start(this, ((OrderInsuranceLinkData) result.data).getPolicyLink());
+                            if (!TextUtils.isEmpty(result.data.getPolicyLink())) {
+                                WebViewActivityV2.Companion.start(this, result.data.getPolicyLink());
                             }
                         } else {
                             ToastUtils.showShort(result.errMsg);
