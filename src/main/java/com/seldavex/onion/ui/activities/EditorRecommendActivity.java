@@ -138,7 +138,7 @@ public class EditorRecommendActivity extends BaseActivity {
                 .subscribe(index -> {
                     // A failed response leaves the grid empty, and nothing is retried.
                     if (index.requestSuccess()) {
-                        mIndex = (Index) index.data;
+                        mIndex = index.data;
                         bindData();
                     }
                 }, throwable -> ToastUtils.showShort(R.string.error_network));
