@@ -137,7 +137,7 @@ public class FillDeliveryActivity extends OBaseActivity implements View.OnClickL
         mDeliveryCompanyListDialog.setTitle(R.string.hint_delivery_company);
         mDeliveryCompanyListDialog.setOnClickListener((dialog, index) -> {
             Config.EditDeliveryExpress editExpressItem = mDeliveryCompanyListDialog.mAdapter.getItem(index);
-            mBinding.tvDeliveryCompany.setText(((Config.EditDeliveryExpress) editExpressItem).com);
+            mBinding.tvDeliveryCompany.setText(editExpressItem.com);
             dialog.dismiss();
         });
         // Pins the add icon to the parent bottom with no top margin.
@@ -197,7 +197,7 @@ public class FillDeliveryActivity extends OBaseActivity implements View.OnClickL
                 .observeOn(Schedulers.io())
                 .flatMap(itemList -> ApiLoader.Request().notice(4))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(noticeResult -> mNotice = (Notice) noticeResult.data)
+                .doOnNext(noticeResult -> mNotice = noticeResult.data)
                 .observeOn(Schedulers.io())
                 .flatMap(item -> {
                     HashMap<String, Object> params = FieldConfig.constructAPIParams();
@@ -279,7 +279,7 @@ public class FillDeliveryActivity extends OBaseActivity implements View.OnClickL
             if (index>=0){
                 Config.EditDeliveryExpress editExpressItem =mDeliveryCompanyListDialog.mAdapter.getItem(index);
                 if (editExpressItem!=null){
-                    mBinding.tvDeliveryCompany.setText(((Config.EditDeliveryExpress) editExpressItem).com);
+                    mBinding.tvDeliveryCompany.setText(editExpressItem.com);
                 }
             }
         }
@@ -498,7 +498,7 @@ public class FillDeliveryActivity extends OBaseActivity implements View.OnClickL
                     if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                         EventBus.getDefault().post(new ChangedReturnOrderExpress());
                         EventBus.getDefault().post(new DeliveryInfoEditSuccessEvent());
-                        ExpressInfoData data = (ExpressInfoData) result.data;
+                        ExpressInfoData data = result.data;
                         if (data.getHasShowBankCardInfo()){
                             showFillBankCardDialog(mOrder.getSodId());
                         } else {
