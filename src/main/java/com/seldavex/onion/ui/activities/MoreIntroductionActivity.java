@@ -17,11 +17,9 @@ import com.seldavex.onion.data.net.ApiLoader;
 import com.seldavex.onion.data.net.rxutils.RetryFunction;
 import com.seldavex.onion.data.net.rxutils.RxUtils;
 import com.seldavex.onion.databinding.ActivityMoreIntroductionBinding;
-import com.seldavex.onion.models.bean.Atten;
 import com.seldavex.onion.models.bean.Cart;
 import com.seldavex.onion.models.requestbean.Product;
 import com.seldavex.onion.models.requestbean.Result;
-import com.seldavex.onion.models.requestbean.SubProductData;
 import com.seldavex.onion.mvvm.cart.bean.PrescriptionData;
 import com.seldavex.onion.mvvm.productdetail.addcart.AddCartRequestNode;
 import com.seldavex.onion.mvvm.productdetail.addcart.CheckAvailableNode;
@@ -167,7 +165,7 @@ public class MoreIntroductionActivity extends BaseActivity {
                     .as(RxUtils.bindLifeCycle(this))
                     .subscribe(result->{
                         if (result.requestSuccess()) {
-                            mProduct = (Product) result.getData();
+                            mProduct = result.getData();
                             bindData();
                         }
 
@@ -188,16 +186,16 @@ public class MoreIntroductionActivity extends BaseActivity {
                             // promotion, coupon, group-buy times, baFlag and server time beside
                             // it, so they are copied onto the product before bindData hands it to
                             // the fragment. mParentId is set to the product's own id.
-                            mProduct =  ((SubProductData)result.data).realData;
-                            mProduct.promotion=((SubProductData)result.getData()).promotion;
+                            mProduct =  result.data.realData;
+                            mProduct.promotion=result.getData().promotion;
                             mProduct.mParentId=mProduct.getId();
                             mProduct.sysTime=result.sysTime;
-                            mProduct.couponTitle=((SubProductData) result.data).couponTitle;
-                            mProduct.coupon=((SubProductData) result.data).coupon;
-                            mProduct.reverseCoupon=((SubProductData) result.data).reverseCoupon;
-                            mProduct.groupBeginTime=((SubProductData) result.data).groupBeginTime;
-                            mProduct.groupEndTime=((SubProductData) result.data).groupEndTime;
-                            mProduct.baFlag=((SubProductData) result.data).baFlag;
+                            mProduct.couponTitle=result.data.couponTitle;
+                            mProduct.coupon=result.data.coupon;
+                            mProduct.reverseCoupon=result.data.reverseCoupon;
+                            mProduct.groupBeginTime=result.data.groupBeginTime;
+                            mProduct.groupEndTime=result.data.groupEndTime;
+                            mProduct.baFlag=result.data.baFlag;
                             bindData();
                         }
 
@@ -231,14 +229,14 @@ public class MoreIntroductionActivity extends BaseActivity {
                 .as(RxUtils.bindLifeCycle(this))
                 .subscribe(result -> {
                     if (result.requestSuccess()) {
-                        mProduct.atten = (Atten) result.getData();
+                        mProduct.atten = result.getData();
                         // The bottom bar stays hidden unless the atten request succeeds, so
                         // add-to-cart cannot be tapped without that data.
                         mBinding.frameBottom.setVisibility(View.VISIBLE);
                         // Only a flag of 2 is copied onto the product. Any other value leaves the
                         // product's own flag unchanged.
-                        if(((Atten) result.getData()).messageFlag == 2){
-                            mProduct.setMessageFlag(((Atten) result.getData()).messageFlag);
+                        if(result.getData().messageFlag == 2){
+                            mProduct.setMessageFlag(result.getData().messageFlag);
                         }
                         // This is called after the atten data and the flag are stored, so the
                         // button text reflects both.
