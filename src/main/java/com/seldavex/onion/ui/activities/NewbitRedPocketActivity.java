@@ -15,7 +15,6 @@ import com.seldavex.onion.data.net.rxutils.RetryFunction;
 import com.seldavex.onion.data.net.rxutils.RxUtils;
 import com.seldavex.onion.data.pref.UserKeeper;
 import com.seldavex.onion.databinding.ActivityNewbitRedPocketBinding;
-import com.seldavex.onion.models.bean.NewbitPocket;
 import com.seldavex.onion.models.events.GetNewbitRedPocketSuccess;
 import com.seldavex.onion.mvvm.album.AlbumDetailActivity;
 import com.seldavex.onion.mvvm.login.LoginActivity;
@@ -88,7 +87,7 @@ public class NewbitRedPocketActivity extends OBaseActivity {
                                     .into(new OnionImageTarget(mBinding.imageViewTop).resizeTarget(mBinding.imageViewTop));
 
                         } else {
-                            ToastUtils.showShort(((NewbitPocket) result.data).errMsg);
+                            ToastUtils.showShort(result.data.errMsg);
                         }
                     }
                 }, throwable -> {
