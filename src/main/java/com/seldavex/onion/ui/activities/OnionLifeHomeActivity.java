@@ -151,7 +151,7 @@ public class OnionLifeHomeActivity extends OBaseActivity {
                     // null and setData is not called.
                     switch (result.getErrCode()) {
                         case FieldConfig.CODE_SUCCESS:
-                            mIndex = (Index) result.getData();
+                            mIndex = result.getData();
                             setData();
                             break;
                         default:
