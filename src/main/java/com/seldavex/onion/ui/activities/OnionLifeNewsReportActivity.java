@@ -176,7 +176,7 @@ public class OnionLifeNewsReportActivity extends BaseActivity {
                 return;
             }
 
-            SellNewsReportAdapter.Item item = (SellNewsReportAdapter.Item) mSellNewsReportAdapter.getItem(findFirstPosition - mSellNewsReportAdapter.getHeaderLayoutCount());
+            SellNewsReportAdapter.Item item = mSellNewsReportAdapter.getItem(findFirstPosition - mSellNewsReportAdapter.getHeaderLayoutCount());
             if (item == null) {
                 return;
             }
@@ -297,7 +297,7 @@ public class OnionLifeNewsReportActivity extends BaseActivity {
         mSellNewsReportAdapter.selectCategory(event.selectedPosition);
         // The category is read back from the adapter's selected position, not taken from the
         // event.
-        NewsReport.ProductList category = (NewsReport.ProductList) mCategoryAdapter.getItem(mCategoryAdapter.getSelectedPosition());
+        NewsReport.ProductList category = mCategoryAdapter.getItem(mCategoryAdapter.getSelectedPosition());
         int pos = mSellNewsReportAdapter.findSectionPosition(category.letName);
         ((LinearLayoutManager) mBinding.recyclerViewContent.getLayoutManager()).scrollToPositionWithOffset(pos, mBinding.stickHeadContainer.getHeight());
     }
