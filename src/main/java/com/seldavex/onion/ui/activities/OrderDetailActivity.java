@@ -50,7 +50,6 @@ import com.seldavex.onion.databinding.ItemCreateOrderOptionBinding;
 import com.seldavex.onion.databinding.ItemOrderUnusualNoticeBinding;
 import com.seldavex.onion.interfaces.SpannableOnClick;
 import com.seldavex.onion.models.bean.Address;
-import com.seldavex.onion.models.bean.ConfirmSubOrder;
 import com.seldavex.onion.models.bean.OptionInfo;
 import com.seldavex.onion.models.bean.Order;
 import com.seldavex.onion.models.bean.OrderDetail;
@@ -394,7 +393,7 @@ public class OrderDetailActivity extends OBaseActivity implements View.OnClickLi
             if (result.data == null) {
                 TradeSuccessActivity.Companion.start(this);
             } else {
-                TradeSuccessActivity.Companion.start(this, (ConfirmSubOrder) result.data);
+                TradeSuccessActivity.Companion.start(this, result.data);
             }
         });
         mViewModel.mSaveAddErrCode.observe(this, result -> {
@@ -1692,7 +1691,7 @@ public class OrderDetailActivity extends OBaseActivity implements View.OnClickLi
         bundle.putLong("Extra.ORDER_ID",order.getSodId());
         serviceInterposeDialog.setArguments(bundle);
         serviceInterposeDialog.setMOnItemClickListener((adapter1, view1, position) -> {
-            ServiceInterposeBean serviceInterposeBean = (ServiceInterposeBean)adapter1.getItem(position);
+            ServiceInterposeBean serviceInterposeBean = adapter1.getItem(position);
             // Only the merchant-consult entry is handled here, matched by its literal name. The
             // same pop-up rule as clickContactListener2 applies.
             if(serviceInterposeBean.getQuestionName().equals("咨询商家客服")){
