@@ -196,7 +196,7 @@ public class PayerListActivity extends OBaseActivity {
                         // Every entry is scanned, so if several have explain_type 0 the last one
                         // wins; with none, no dialog appears.
                         for (int i = 0; i < result.getData().size(); i++) {
-                            PayerHelp payerHelp = (PayerHelp) result.getData().get(i);
+                            PayerHelp payerHelp = result.getData().get(i);
                             if (payerHelp.explain_type == 0) {
                                 help = payerHelp;
                             }
