@@ -15,7 +15,6 @@ import com.seldavex.onion.data.net.ApiLoader;
 import com.seldavex.onion.data.net.rxutils.RetryFunction;
 import com.seldavex.onion.data.net.rxutils.RxUtils;
 import com.seldavex.onion.databinding.ActivityProductElementBinding;
-import com.seldavex.onion.models.bean.ProductElement;
 import com.seldavex.onion.ui.dialogs.ElementEfficacyDialog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -63,7 +62,7 @@ public class ProductElementActivity extends BaseActivity {
 
                         adapter.setOnItemClickListener((adapter1, view, position) -> {
 
-                            new ElementEfficacyDialog.Builder(mContext, (ProductElement) result.getData().get(position))
+                            new ElementEfficacyDialog.Builder(mContext, result.getData().get(position))
                                     .create()
                                     .show();
 
