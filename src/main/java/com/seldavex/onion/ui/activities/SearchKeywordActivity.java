@@ -1998,7 +1998,7 @@ public class SearchKeywordActivity extends BaseActivity implements View.OnClickL
             mBinding.drawerFilter.rvDrawer.setLayoutManager(new GridLayoutManager(this, 3));
             mDrawerAdapter.setSpanSizeLookup((gridLayoutManager, position) -> {
                 // Group headers span all 3 columns, and items take one column each.
-                if (((MultiItemEntity) mDrawerAdapter.getData().get(position)).getItemType() == 1) {
+                if (mDrawerAdapter.getData().get(position).getItemType() == 1) {
                     return 3;
                 } else
                     return 1;
