@@ -336,6 +336,6 @@ public class CategoryView extends FrameLayout {
     public static Float dpToPx(Float dp, Context context) {
         // Adding 0.5 makes a later int cast round to the nearest pixel. For example, 10 dp at
         // density 2.75 gives 27.5 + 0.5 = 28.0, which casts to 28.
-        return dp * ((float) context.getResources().getDisplayMetrics().density) + 0.5f;
+        return dp * context.getResources().getDisplayMetrics().density + 0.5f;
     }
 }
