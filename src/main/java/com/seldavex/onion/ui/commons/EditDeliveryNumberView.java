@@ -206,7 +206,7 @@ public class EditDeliveryNumberView extends FrameLayout {
                 .compose(RxUtils.applySchedulers())
                 .as(RxUtils.bindLifeCycle(this)).subscribe(result -> {
             if (result.requestSuccess()) {
-                bindData((OrderExpressRequest) result.getData());
+                bindData(result.getData());
             }
             // The server message is shown on success as well as on failure.
             ToastUtils.showShort(result.errMsg);
