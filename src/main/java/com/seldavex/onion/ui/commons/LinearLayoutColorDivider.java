@@ -28,7 +28,7 @@ public class LinearLayoutColorDivider extends RecyclerView.ItemDecoration {
 
     public LinearLayoutColorDivider(Context context) {
         mDivider = new ColorDrawable(ContextCompat.getColor(context, R.color.divider));
-        mSize = (int) 1;
+        mSize = 1;
         this.mDecorationMargin = 0;
         this.mHeaderCount = 0;
     }
@@ -36,7 +36,7 @@ public class LinearLayoutColorDivider extends RecyclerView.ItemDecoration {
 
     public LinearLayoutColorDivider(Context context, int mDecorationMargin) {
         mDivider = new ColorDrawable(ContextCompat.getColor(context, R.color.divider));
-        mSize = (int) 1;
+        mSize = 1;
         this.mDecorationMargin = mDecorationMargin;
         this.mHeaderCount = 0;
     }
