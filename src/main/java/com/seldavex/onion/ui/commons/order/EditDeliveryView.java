@@ -17,7 +17,6 @@ import com.seldavex.onion.data.net.ApiLoader;
 import com.seldavex.onion.data.net.rxutils.RxUtils;
 import com.seldavex.onion.databinding.ViewEditDeliveryBinding;
 import com.seldavex.onion.models.bean.Order;
-import com.seldavex.onion.models.bean.OrderItem;
 import com.seldavex.onion.models.events.SavedDelivery;
 import com.seldavex.onion.models.events.ScanResult;
 import com.seldavex.onion.ui.activities.ScanActivity;
@@ -103,10 +102,10 @@ public class EditDeliveryView extends FrameLayout {
     private void bindData() {
         // Courier and tracking number come from the first order item, so getSodItemRecs must hold
         // at least one item.
-        int position = editDeliveryExpressAdapter.getPositionByNo(((OrderItem) mOrder.getSodItemRecs().get(0)).getExpComNo());
+        int position = editDeliveryExpressAdapter.getPositionByNo(mOrder.getSodItemRecs().get(0).getExpComNo());
 
         mBinding.spinnerDeliveryCompany.setSelection(position);
-        mBinding.etDeliveryNumber.setText(((OrderItem) mOrder.getSodItemRecs().get(0)).getSodItemExpressNo());
+        mBinding.etDeliveryNumber.setText(mOrder.getSodItemRecs().get(0).getSodItemExpressNo());
         mBinding.etReturnCost.setText(FormatUtils.format2SignificantFigures(mOrder.sodReturnUex));
     }
 
