@@ -32,10 +32,10 @@ public class CouponGetDialogDecoration extends Y_DividerItemDecoration {
         if(mAdapter != null){
             if(mAdapter.getItem(itemPosition) != null){
                 // The cast assumes every adapter item is a Coupon.
-                if(((Coupon) mAdapter.getItem(itemPosition)).itemType == 8){
+                if(mAdapter.getItem(itemPosition).itemType == 8){
                     // Spaced if this is the last position, or if it is not position 0 and the next
                     // item is also type 8. Position 0 gets a line only when it is also the last.
-                    if(itemPosition == mAdapter.getItemCount() - 1 || (itemPosition > 0 && itemPosition < mAdapter.getItemCount() - 1 && ((Coupon) mAdapter.getItem(itemPosition + 1)).itemType == 8)){
+                    if(itemPosition == mAdapter.getItemCount() - 1 || (itemPosition > 0 && itemPosition < mAdapter.getItemCount() - 1 && mAdapter.getItem(itemPosition + 1).itemType == 8)){
                         return new Y_DividerBuilder()
                                 .setBottomSideLine(true, mColor, 8f, 0f, 0f)
                                 .create();
