@@ -6,7 +6,6 @@ import androidx.core.content.ContextCompat;
 
 import com.seldavex.onion.R;
 import com.seldavex.onion.adapters.CouponAdapter;
-import com.seldavex.onion.models.bean.Coupon;
 import com.seldavex.onion.utils.LogUtils;
 import com.yanyusong.y_divideritemdecoration.Y_Divider;
 import com.yanyusong.y_divideritemdecoration.Y_DividerBuilder;
@@ -36,11 +35,11 @@ public class CouponReverseDialogDecoration extends Y_DividerItemDecoration {
         }else {
             if(mAdapter != null){
                 if(mAdapter.getItem(itemPosition - 1) != null){
-                    if(((Coupon) mAdapter.getItem(itemPosition - 1)).itemType == 10){
+                    if(mAdapter.getItem(itemPosition - 1).itemType == 10){
                         // Spaced when itemPosition is the last adapter position, or when the item
                         // at itemPosition is also type 10. Both items are null-checked before the
                         // cast.
-                        if(itemPosition == mAdapter.getItemCount() - 1 || (itemPosition > 0 && itemPosition < mAdapter.getItemCount() - 1 && mAdapter.getItem(itemPosition - 1 + 1) != null && ((Coupon) mAdapter.getItem(itemPosition - 1 + 1)).itemType == 10)){
+                        if(itemPosition == mAdapter.getItemCount() - 1 || (itemPosition > 0 && itemPosition < mAdapter.getItemCount() - 1 && mAdapter.getItem(itemPosition - 1 + 1) != null && mAdapter.getItem(itemPosition - 1 + 1).itemType == 10)){
                             return new Y_DividerBuilder()
                                     .setBottomSideLine(true, mColor, 8f, 0f, 0f)
                                     .create();
