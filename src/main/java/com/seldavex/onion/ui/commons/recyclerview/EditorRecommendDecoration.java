@@ -3,7 +3,6 @@ package com.seldavex.onion.ui.commons.recyclerview;
 import android.content.Context;
 
 import com.seldavex.onion.adapters.IndexAdapter;
-import com.seldavex.onion.models.bean.IndexBean;
 import com.seldavex.onion.utils.LogUtils;
 import com.yanyusong.y_divideritemdecoration.Y_Divider;
 import com.yanyusong.y_divideritemdecoration.Y_DividerBuilder;
@@ -44,7 +43,7 @@ public class EditorRecommendDecoration extends Y_DividerItemDecoration {
             if (indexAdapter.getItemViewType(itemPosition) == 8) {
                 // getItem takes a data index, so the adapter's header layout count is subtracted
                 // from the position. A null section throws here.
-                if (((IndexBean) indexAdapter.getItem(itemPosition - indexAdapter.getHeaderLayoutCount())).section.equals("热销单品")) {
+                if (indexAdapter.getItem(itemPosition - indexAdapter.getHeaderLayoutCount()).section.equals("热销单品")) {
                     productSectionPosition = itemPosition;
                 }
                 isTop = true;
