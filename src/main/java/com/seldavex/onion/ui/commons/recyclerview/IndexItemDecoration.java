@@ -40,7 +40,7 @@ public class IndexItemDecoration extends Y_DividerItemDecoration {
             if (indexAdapter.getItemViewType(itemPosition) == 0) {
                 // The adapter position minus the header layout count gives the index getItem
                 // expects.
-                IndexBean indexBean = (IndexBean) indexAdapter.getItem(itemPosition - indexAdapter.getHeaderLayoutCount());
+                IndexBean indexBean = indexAdapter.getItem(itemPosition - indexAdapter.getHeaderLayoutCount());
                 if (indexBean.section.equals("热门推荐")) {
                     // This state is kept across calls. Type-7 parity is only right if this item's
                     // divider was requested before those of the cells after it.
