@@ -17,7 +17,6 @@ import com.seldavex.onion.data.net.ApiLoader;
 import com.seldavex.onion.data.net.rxutils.RetryFunction;
 import com.seldavex.onion.data.net.rxutils.RxUtils;
 import com.seldavex.onion.databinding.DialogIncomeBinding;
-import com.seldavex.onion.models.bean.CenterTaskStateData;
 import com.seldavex.onion.models.bean.GroupInfo;
 import com.seldavex.onion.models.bean.ProductIncome;
 import com.seldavex.onion.models.bean.Specs;
@@ -223,7 +222,7 @@ public class CheckIncomeDialog extends Dialog {
                 .subscribe(response -> {
                     if(response.getErrCode() == FieldConfig.CODE_SUCCESS) {
                         // Boolean.TRUE.equals treats a null hasSilent as not silent.
-                        if(response.data != null && Boolean.TRUE.equals(((CenterTaskStateData)response.data).getHasSilent())) {
+                        if(response.data != null && Boolean.TRUE.equals(response.data.getHasSilent())) {
                             mBinding.zeroStoreUnlockSilenceTipsView.setVisibility(View.VISIBLE);
                         } else {
                             mBinding.zeroStoreUnlockSilenceTipsView.setVisibility(View.GONE);
