@@ -65,7 +65,6 @@ import com.seldavex.onion.models.requestbean.VerifyOrder;
 import com.seldavex.onion.mvvm.address.AddressEditActivity;
 import com.seldavex.onion.mvvm.address.AddressManagerActivity;
 import com.seldavex.onion.mvvm.common.ossupload.OssUploadImageAdapter;
-import com.seldavex.onion.mvvm.common.ossupload.OssUploadImageItem;
 import com.seldavex.onion.mvvm.login.BindPhoneActivity;
 import com.seldavex.onion.mvvm.makeupfree.MakeUpFreeActivity;
 import com.seldavex.onion.mvvm.order.points.APointsStata;
@@ -372,7 +371,7 @@ public class CreateOrderNormalFragment extends BaseFragment {
         // uploaded.
         String healthCodeImagePath = null;
         if(mHealthCodeImageAdapter.getSuccessDatas().size() > 0) {
-            healthCodeImagePath = ((OssUploadImageItem) mHealthCodeImageAdapter.getSuccessDatas().get(0)).getSaveUrl();
+            healthCodeImagePath = mHealthCodeImageAdapter.getSuccessDatas().get(0).getSaveUrl();
         }
         mCreateOrderViewModelKt.executeCreateOrder( mViewModel, healthCodeImagePath);
     }
@@ -468,7 +467,7 @@ public class CreateOrderNormalFragment extends BaseFragment {
             }
 
             if(selectCount > 0){
-                String couponMinusPrice = FormatUtils.formatPrice((double) couponPrice);
+                String couponMinusPrice = FormatUtils.formatPrice(couponPrice);
                 mBinding.tvOversoldCouponPrice.setText(getString(R.string.create_order_deduction_price, couponMinusPrice));
                 mBinding.tvOversoldCouponPrice.setTextColor(ContextCompat.getColor(_mActivity, R.color.o_color_secondary));
             }else{
