@@ -311,7 +311,7 @@ public class DiscoverListFragment extends BaseFragment implements HeaderScrollHe
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             // Reads from the currently selected video's product list, which is
                             // what setNewData last put in the adapter.
-                            Product product = (Product) videoList.get(vpVideo.getCurrentItem()).getProductList().get(position);
+                            Product product = videoList.get(vpVideo.getCurrentItem()).getProductList().get(position);
                             AutoUtils.startProductDetail(getActivity(), product);
                         }
                     });
