@@ -164,7 +164,7 @@ public class DocumentMaterialLibraryFragment extends Fragment {
                 @Override
                 public void onLongClick(int position) {
                     ClipboardManager cm = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                    cm.setText(((PicAndDocumentMaterial) mAdapter.getItem(position)).content);
+                    cm.setText(mAdapter.getItem(position).content);
                     Toast.makeText(getActivity(), "复制成功", Toast.LENGTH_SHORT).show();
                 }
             });
