@@ -196,7 +196,7 @@ public class JoinGroupFragment extends BaseFragment {
                     // success 10000. Any other code only shows the server message.
                     if (response.getErrCode() == 3201 || response.getErrCode() == 3003
                             || response.getErrCode() == 3202 || response.getErrCode() == 3204) {
-                        mGroupDetail = (GroupDetail) response.getData();
+                        mGroupDetail = response.getData();
                         // Binding failures are logged, so a malformed detail leaves the page
                         // partly bound instead of crashing.
                         try {
@@ -206,7 +206,7 @@ public class JoinGroupFragment extends BaseFragment {
                             e.printStackTrace();
                         }
                     } else if  (response.getErrCode() == FieldConfig.CODE_SUCCESS) {
-                        mGroupDetail = (GroupDetail) response.getData();
+                        mGroupDetail = response.getData();
                         try {
                             fitPreData();
                             bindData();
@@ -794,7 +794,7 @@ public class JoinGroupFragment extends BaseFragment {
                 .subscribe(result -> {
                     isLoading = false;
                     if (result.requestSuccess()) {
-                        List<GroupProductList.GroupProduct> list = (List<GroupProductList.GroupProduct>) result.data;
+                        List<GroupProductList.GroupProduct> list = result.data;
                         if (list.isEmpty()) {
                             isEnd = true;
                             mBinidng.llLike.setVisibility(View.GONE);
