@@ -120,7 +120,7 @@ public class OnionCircleFragment extends BaseFragment {
         mTargetLayoutManager = null;
 
         ArrayList<ViewPosition> positionArrayList = new ArrayList<>();
-        ArrayList<String> strings = ((Circle) mAdapter.getData().get(position)).items;
+        ArrayList<String> strings = mAdapter.getData().get(position).items;
 
         positionArrayList.add(ViewPosition.from(view));
         if (view instanceof ImageView) {
@@ -147,7 +147,7 @@ public class OnionCircleFragment extends BaseFragment {
         // One position is added for every picture, so index i in positionArrayList matches index i
         // in strings and the opening picture.
         ArrayList<ViewPosition> positionArrayList = new ArrayList<>();
-        ArrayList<String> strings = ((Circle) mAdapter.getData().get(rootPosition)).items;
+        ArrayList<String> strings = mAdapter.getData().get(rootPosition).items;
         for (int i = 0; i < strings.size(); i++) {
           View view = mTargetLayoutManager.findViewByPosition(i);
           ViewPosition from = ViewPosition.from(view);
@@ -171,23 +171,23 @@ public class OnionCircleFragment extends BaseFragment {
         if (mAdapter != null) {
           // objectType 0 opens a product, while 1 and 2 both open MagazineActivity with the object
           // id. Any other type does nothing.
-          if (((Circle) mAdapter.getData().get(position)).objectType
+          if (mAdapter.getData().get(position).objectType
               == 0) {
 
             Product comboPackage = new Product();
-            comboPackage.setType(((Circle) mAdapter.getData().get(position)).type);
-            comboPackage.id = ((Circle) mAdapter.getData().get(position)).leId;
+            comboPackage.setType(mAdapter.getData().get(position).type);
+            comboPackage.id = mAdapter.getData().get(position).leId;
 
             AutoUtils.startProductDetail(getActivity(), comboPackage);
-          } else if (((Circle) mAdapter.getData().get(position)).objectType
+          } else if (mAdapter.getData().get(position).objectType
               == 1) {
             Magazine magazine = new Magazine();
-            magazine.setId(((Circle) mAdapter.getData().get(position)).objectId);
+            magazine.setId(mAdapter.getData().get(position).objectId);
             MagazineActivity.Companion.start(_mActivity, magazine.getValidId());
-          } else if (((Circle) mAdapter.getData().get(position)).objectType
+          } else if (mAdapter.getData().get(position).objectType
               == 2) {
             Magazine magazine = new Magazine();
-            magazine.setId(((Circle) mAdapter.getData().get(position)).objectId);
+            magazine.setId(mAdapter.getData().get(position).objectId);
             MagazineActivity.Companion.start(_mActivity, magazine.getValidId());
           }
         }
@@ -199,8 +199,8 @@ public class OnionCircleFragment extends BaseFragment {
             return;
           }
         }
-        circle = (Circle) mAdapter.getData().get(position);
-        if (((Circle) mAdapter.getData().get(position)).objectType == 0) {
+        circle = mAdapter.getData().get(position);
+        if (mAdapter.getData().get(position).objectType == 0) {
           MaterialShareActivity.start(getContext(), (ArrayList<String>) images, circle);
         } else {
           ShareDialog shareDialog = new ShareDialog(getContext());
