@@ -28,10 +28,7 @@ import com.seldavex.onion.data.net.ApiLoader;
 import com.seldavex.onion.data.net.rxutils.RetryFunction;
 import com.seldavex.onion.data.net.rxutils.RxUtils;
 import com.seldavex.onion.databinding.FragmentPaySuccessBinding;
-import com.seldavex.onion.models.bean.CheckShareCoupon;
-import com.seldavex.onion.models.bean.CheckoutPoints;
 import com.seldavex.onion.models.bean.FreightPaymentInfo;
-import com.seldavex.onion.models.bean.LifeServiceOrderType;
 import com.seldavex.onion.models.bean.Order;
 import com.seldavex.onion.models.bean.OrderDetail;
 import com.seldavex.onion.models.requestbean.Result;
@@ -281,7 +278,7 @@ public class PaySuccessFragment extends BaseFragment {
                     if (result.data != null) {
                         // Replaces the passed order with the travel detail, so later taps read the
                         // server copy.
-                        mOrder = (Order) result.data;
+                        mOrder = result.data;
                         // The span starts at index 5, just after the five-character label "订单金额：",
                         // so only the "¥" and the amount take the primary colour, e.g.
                         // "订单金额：¥12.5" colours "¥12.5".
@@ -349,7 +346,7 @@ public class PaySuccessFragment extends BaseFragment {
             .subscribe(
                 result -> {
                     if (result.data != null) {
-                        mIsExport = (Integer) result.data;
+                        mIsExport = result.data;
                     }
                 }, (Throwable e) -> {
                 }
@@ -401,7 +398,7 @@ public class PaySuccessFragment extends BaseFragment {
                     if (result.requestSuccess()) {
                         // The area stays hidden only when shareState equals "9114"; any other
                         // value shows it.
-                        if (!((CheckShareCoupon) result.data).shareState.equals("9114")) {
+                        if (!result.data.shareState.equals("9114")) {
                             mLlRedPacketArea.setVisibility(View.VISIBLE);
                         }
                     }
@@ -420,8 +417,8 @@ public class PaySuccessFragment extends BaseFragment {
             .subscribe(
                 result -> {
                     // The points dialog opens only when the server flags isChall.
-                    if (result.requestSuccess() && ((CheckoutPoints)result.data).isChall()) {
-                        new CheckoutPointsDialog(_mActivity, (CheckoutPoints)result.data).show();
+                    if (result.requestSuccess() && result.data.isChall()) {
+                        new CheckoutPointsDialog(_mActivity, result.data).show();
                     }
                 }, (Throwable throwable) -> LogUtils.d(throwable)
             );
@@ -438,7 +435,7 @@ public class PaySuccessFragment extends BaseFragment {
                 result -> {
                     if (result.requestSuccess()) {
                         if (result.data != null) {
-                            LifeServiceWebViewActivity.Companion.startFromPaySuccess(_mActivity, ((LifeServiceOrderType) result.data).getProductType(), false, 2);
+                            LifeServiceWebViewActivity.Companion.startFromPaySuccess(_mActivity, result.data.getProductType(), false, 2);
                         } else {
                             // A successful answer without data closes the screen; a failed one is
                             // only logged and leaves it open.
