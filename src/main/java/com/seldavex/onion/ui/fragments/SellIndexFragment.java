@@ -168,7 +168,7 @@ public class SellIndexFragment extends BaseFragment {
                     // Only code 10000 binds data; any other code shows the server message. Errors
                     // after RetryFunction gives up are ignored.
                     if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
-                        index = (Index) result.getData();
+                        index = result.getData();
                         bindData();
                     } else {
                         Toast.makeText(_mActivity, result.getErrMsg(), Toast.LENGTH_SHORT).show();
@@ -323,7 +323,7 @@ public class SellIndexFragment extends BaseFragment {
                     .as(RxUtils.bindLifeCycle(SellIndexFragment.this))
                     .subscribe(result -> {
                         if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
-                            mCategory = (Category) result.getData();
+                            mCategory = result.getData();
                             bindData();
                         }
                     }, e -> {
@@ -340,7 +340,7 @@ public class SellIndexFragment extends BaseFragment {
                 // Items exist only after setNewData(mCategory.getChildrens()), so mCategory is set
                 // by the time a click arrives. The position indexes the same children list.
                 final long levelOneId = mCategory.getId();
-                final long levelTwoId = ((Category) mCategory.getChildrens().get(position)).getId();
+                final long levelTwoId = mCategory.getChildrens().get(position).getId();
                 // -1L is passed as the third-level id.
                 SearchNonMainActivity.Companion.buildClassification(levelOneId, levelTwoId, -1L).start(_mActivity);
             }
