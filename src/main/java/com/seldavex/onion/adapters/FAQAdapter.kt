@@ -66,8 +66,7 @@ class FAQAdapter(data: List<Product.Faqs>) : BaseQuickAdapter<Product.Faqs, Base
                     val start = spannable.getSpanStart(span)
                     val end = spannable.getSpanEnd(span)
                     spannable.removeSpan(span)
-                    val s = URLSpan(span.url)
-                    spannable.setSpan(s, start, end, 0)
+                    spannable.setSpan(URLSpan(span.url), start, end, 0)
                     textView.text = spannable
                 }
                 textView.autoLinkMask = 0
