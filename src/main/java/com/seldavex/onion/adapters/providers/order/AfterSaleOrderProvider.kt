@@ -250,8 +250,7 @@ class AfterSaleOrderProvider(val a: BaseQuickAdapter<OrderAdapterItem, BaseViewH
                                     di.dismiss()
                                     // 复制订单并改用 egSodId 支付，原订单不变
                                     val cloneEgOrder = CloneUtils.deepClone(order, object : TypeToken<Order>() {}.type)
-                                    val l = java.lang.Long.valueOf(cloneEgOrder.egSodId)
-                                    cloneEgOrder.sodId = l
+                                    cloneEgOrder.sodId = java.lang.Long.valueOf(cloneEgOrder.egSodId)
                                     PayTypeActivity.start(mContext, cloneEgOrder)
                                 }.show()
                     }
@@ -354,8 +353,7 @@ class AfterSaleOrderProvider(val a: BaseQuickAdapter<OrderAdapterItem, BaseViewH
                                     di.dismiss()
                                     // 复制订单并改用 egSodId 支付，原订单不变
                                     val cloneEgOrder = CloneUtils.deepClone(order, object : TypeToken<Order>() {}.type)
-                                    val l = java.lang.Long.valueOf(cloneEgOrder.egSodId)
-                                    cloneEgOrder.sodId = l
+                                    cloneEgOrder.sodId = java.lang.Long.valueOf(cloneEgOrder.egSodId)
                                     PayTypeActivity.start(mContext, cloneEgOrder)
                                 }.show()
                     } else {
