@@ -46,8 +46,7 @@ public class AlignImageSpan extends ImageSpan {
     public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
         // The weak reference avoids calling getDrawable on every measure pass but still lets the
         // drawable be collected.
-        Drawable d = getCachedDrawable();
-        Rect rect = d.getBounds();
+        Rect rect = getCachedDrawable().getBounds();
 
         // fm is null when only the width is asked for. The line metrics are then left alone.
         if (fm != null) {
