@@ -87,8 +87,7 @@ class SmallCouponView : ConstraintLayout {
             }
 
 
-            val value = "¥" + it.couponMinus
-            val ssb = SpannableString(value).apply {
+            val ssb = SpannableString("¥" + it.couponMinus).apply {
                 // Spans start at index 1 to skip the "¥" sign. For "¥20", only "20" is enlarged
                 // 1.45x and bold.
                 setSpan(RelativeSizeSpan(1.45f), 1, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
