@@ -160,8 +160,7 @@ public class OrderProductItemView extends FrameLayout {
         mBinding.textViewFreePrice.setText(mSpannableBuilder);
         setCCProductPriceTip(item.ccExcludingTaxPrice, item.ccEstimateTaxPrice, item.isGiftProduct());
         if (item.isGiftProduct() && item.getSodItemOriginalPrice() != null) {
-            String s = getContext().getString(R.string.str_order_item_gift_price, String.valueOf(item.getSodItemOriginalPrice()));
-            SpannableString spanText = new SpannableString(s);
+            SpannableString spanText = new SpannableString(getContext().getString(R.string.str_order_item_gift_price, String.valueOf(item.getSodItemOriginalPrice())));
             // Colours from index 6 up to, but not including, the last character; for a
             // 12-character string that is indices 6 to 10. The fixed start of 6 has to match the
             // text of str_order_item_gift_price.
@@ -392,8 +391,7 @@ public class OrderProductItemView extends FrameLayout {
         // sodItemOriginalPrice is compared to 0 here, whereas the OrderItem overload checks for
         // null.
         if (subOrderItem.isGiftProduct() && subOrderItem.sodItemOriginalPrice != 0) {
-            String s = getContext().getString(R.string.str_order_item_gift_price, String.valueOf(subOrderItem.sodItemOriginalPrice));
-            SpannableString spanText = new SpannableString(s);
+            SpannableString spanText = new SpannableString(getContext().getString(R.string.str_order_item_gift_price, String.valueOf(subOrderItem.sodItemOriginalPrice)));
             spanText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.o_color_primary)),
                     6,
                     spanText.length() > 6 ? spanText.length() - 1 : spanText.length(),
