@@ -1,5 +1,7 @@
 package com.seldavex.onion.models.bean;
 
+import com.seldavex.onion.FieldConfig;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +43,7 @@ public class SearchResult implements Serializable {
     * Only errCode 10000 counts as success; the default 0 reads as failure.
     */
    public boolean isSuccess() {
-      return errCode == 10000;
+      return errCode == FieldConfig.CODE_SUCCESS;
    }
 
    //    送赠品对象
