@@ -1,5 +1,7 @@
 package com.seldavex.onion.models.requestbean;
 
+import com.seldavex.onion.FieldConfig;
+
 import java.io.Serializable;
 
 public class Result2<T> implements Serializable {
@@ -11,6 +13,6 @@ public class Result2<T> implements Serializable {
      * Only errCode 10000 counts as success; every other code is treated as failure.
      */
     public boolean requestSuccess(){
-        return errCode == 10_000;
+        return errCode == FieldConfig.CODE_SUCCESS;
     }
 }
