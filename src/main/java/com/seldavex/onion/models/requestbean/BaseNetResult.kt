@@ -1,5 +1,7 @@
 package com.seldavex.onion.models.requestbean
 
+import com.seldavex.onion.FieldConfig
+
 import java.io.Serializable
 
 open class BaseNetResult : Serializable {
@@ -12,7 +14,7 @@ open class BaseNetResult : Serializable {
      * Only errCode 10000 counts as success, so the default of -1 never does.
      */
     val isSuccess: Boolean
-        get() = errCode == 10000
+        get() = errCode == FieldConfig.CODE_SUCCESS
 
     /**
      * errCode 3005 alone marks an empty result, which is not the same as success.
