@@ -1,5 +1,7 @@
 package com.seldavex.onion.models.requestbean;
 
+import com.seldavex.onion.FieldConfig;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -131,7 +133,7 @@ public class Result<T> implements Serializable {
      * Only errCode 10000 counts as success.
      */
     public boolean requestSuccess() {
-        return errCode == 10000;
+        return errCode == FieldConfig.CODE_SUCCESS;
     }
 
     public boolean isSuccess() {
