@@ -1,5 +1,6 @@
 package com.seldavex.onion.models.requestbean;
 
+import com.seldavex.onion.FieldConfig;
 import com.seldavex.onion.controllers.AccountManager;
 import com.seldavex.onion.models.bean.Member;
 
@@ -34,7 +35,7 @@ public class TMNStatusResult {
         // Codes matching no branch leave status at 0, which equals none of the constants.
         if (result.getErrCode() == 4006) {
             status = STATUS_NO_REGITER_TMN;
-        } else if (result.getErrCode() == 10000) {
+        } else if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
             // A tmn id of 1 counts as having no local card.
             if (AccountManager.getTmnId() != 1) {
                 status = STATUS_HAS_TMN;
