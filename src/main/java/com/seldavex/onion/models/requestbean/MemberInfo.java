@@ -1,5 +1,6 @@
 package com.seldavex.onion.models.requestbean;
 
+import com.seldavex.onion.FieldConfig;
 import com.seldavex.onion.models.bean.Area;
 import com.seldavex.onion.models.bean.Member;
 
@@ -55,7 +56,7 @@ public class MemberInfo implements Serializable {
     }
 
     public boolean requestSuccess() {
-        return errCode == 10000;
+        return errCode == FieldConfig.CODE_SUCCESS;
     }
 
     /**
