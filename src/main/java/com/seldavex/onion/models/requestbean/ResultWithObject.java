@@ -1,5 +1,7 @@
 package com.seldavex.onion.models.requestbean;
 
+import com.seldavex.onion.FieldConfig;
+
 import java.io.Serializable;
 
 /**
@@ -26,7 +28,7 @@ public class ResultWithObject<T> implements Serializable {
      * Only errCode 10000 counts as success.
      */
     public boolean requestSuccess() {
-        return errCode == 10000;
+        return errCode == FieldConfig.CODE_SUCCESS;
     }
 
     public boolean isSuccess() {
