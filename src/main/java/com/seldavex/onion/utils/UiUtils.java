@@ -1229,7 +1229,7 @@ public class UiUtils {
 
                     // 10000 is the success code, and any other code leaves the view's visibility
                     // unchanged. Only a request error hides the view.
-                    if (result.errCode == 10000) {
+                    if (result.errCode == FieldConfig.CODE_SUCCESS) {
                         if (result.data != null && ((ActivityBanner) result.data).imgPath != null) {
                             // Paths ending in "gif" load as an animated drawable, which has to be
                             // started by hand after it is set.
@@ -1586,7 +1586,7 @@ public class UiUtils {
                 .retryWhen(new RetryFunction())
                 .as(RxUtils.bindLifeCycle(mContext))
                 .subscribe(result -> {
-                    if (result.errCode == 10000) {
+                    if (result.errCode == FieldConfig.CODE_SUCCESS) {
                         ToastUtil.showShortToast(mContext, "领取成功");
                         EventBus.getDefault().post(new CouponReceive());
                         if (couponReceiveCallBack != null) {
@@ -1620,7 +1620,7 @@ public class UiUtils {
                 .retryWhen(new RetryFunction())
                 .as(RxUtils.bindLifeCycle(mContext))
                 .subscribe(result -> {
-                    if (result.errCode == 10000) {
+                    if (result.errCode == FieldConfig.CODE_SUCCESS) {
                         ToastUtil.showShortToast(mContext, "领取成功");
                         EventBus.getDefault().post(new CouponReceive());
                         if (couponReceiveCallBack2 != null) {
@@ -1659,7 +1659,7 @@ public class UiUtils {
                 .retryWhen(new RetryFunction())
                 .as(RxUtils.bindLifeCycle(mContext))
                 .subscribe(result -> {
-                    if (result.errCode == 10000) {
+                    if (result.errCode == FieldConfig.CODE_SUCCESS) {
                         ToastUtil.showShortToast(mContext, "领取成功");
                         EventBus.getDefault().post(new CouponReceive());
 
@@ -1697,7 +1697,7 @@ public class UiUtils {
                 .retryWhen(new RetryFunction())
                 .as(RxUtils.bindLifeCycle(mContext))
                 .subscribe(result -> {
-                    if (result.errCode == 10000) {
+                    if (result.errCode == FieldConfig.CODE_SUCCESS) {
                         ToastUtil.showShortToast(mContext.getContext(), "领取成功");
                         if (couponReceiveCallBack != null) {
                             couponReceiveCallBack.success((Coupon) result.data);
@@ -2300,7 +2300,7 @@ public class UiUtils {
                 .compose(applySchedulers())
                 .as(bindLifeCycle(owner))
                 .subscribe(x -> {
-                    if (x.errCode == 10000) {
+                    if (x.errCode == FieldConfig.CODE_SUCCESS) {
                         List<Product> data = x.getData().getRealData();
 
                         if (data != null && data.size() > 0) {
