@@ -19,7 +19,7 @@ class ChallengeTaskListViewModel: BaseCoroutineViewModel() {
             // Published for every response, before either the list or the toast is set.
             errorCode.value = result.errCode
             // 10000 is the success code
-            if(result.errCode == 10000) {
+            if(result.errCode == FieldConfig.CODE_SUCCESS) {
                 taskList.value = result.data
             } else {
                 // On failure the task list keeps its previous value.
