@@ -18,7 +18,7 @@ class IntegralTaskLandingViewModel : BaseCoroutineViewModel() {
             val params = FieldConfig.constructAPIParams()
 
             val result = ApiLoader.RequestKt().getTaskLanding(params)
-            if (result.errCode == 10000) {
+            if (result.errCode == FieldConfig.CODE_SUCCESS) {
                 data.value = result.data
             } else {
                 errorCode.value = result.errCode
