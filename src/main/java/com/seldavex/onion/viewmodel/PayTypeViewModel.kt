@@ -241,7 +241,7 @@ class PayTypeViewModel(order: Order) : BaseCoroutineViewModel() {
                         .subscribe {
                             // Only errCode 10000 publishes the help list; other results are
                             // dropped without notice.
-                            if (it.errCode == 10000) {
+                            if (it.errCode == FieldConfig.CODE_SUCCESS) {
                                 mPayerHelp.postValue(it.data)
                             }
                         })
