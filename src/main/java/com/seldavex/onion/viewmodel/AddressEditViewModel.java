@@ -294,11 +294,11 @@ public class AddressEditViewModel extends BaseObsViewModel {
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(result -> {
-                    if (result.errCode != 10000 && result.errCode != -10086) {
+                    if (result.errCode != FieldConfig.CODE_SUCCESS && result.errCode != -10086) {
                         mSaveAddressErrorMsg.postValue(result.errMsg);
                     }
                 })
-                .skipWhile(idCardValidResult -> (idCardValidResult.errCode != 10000 && idCardValidResult.errCode != -10086))
+                .skipWhile(idCardValidResult -> (idCardValidResult.errCode != FieldConfig.CODE_SUCCESS && idCardValidResult.errCode != -10086))
                 .observeOn(Schedulers.io())
                 .flatMap(idCardValidResult -> {// 身份证正面图片上传
                     // Uploads happen only for chosen photos. checkDataValid already ensures both
@@ -311,7 +311,7 @@ public class AddressEditViewModel extends BaseObsViewModel {
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(result -> {
-                    if (result.errCode == 10000) {
+                    if (result.errCode == FieldConfig.CODE_SUCCESS) {
                         // The returned path is stored on the address before the save step runs,
                         // which is what the save sends as addressCidFront.
                         mAddress.getValue().setAddressCidFront(result.getSaveUrl()); // 拿到服务端返回的路径，用于保存地址用
@@ -319,7 +319,7 @@ public class AddressEditViewModel extends BaseObsViewModel {
                         mSaveAddressErrorMsg.postValue(result.errMsg);
                     }
                 })
-                .skipWhile(idCardFrontResult -> (idCardFrontResult.errCode != 10000 && idCardFrontResult.errCode != -10086))
+                .skipWhile(idCardFrontResult -> (idCardFrontResult.errCode != FieldConfig.CODE_SUCCESS && idCardFrontResult.errCode != -10086))
                 .observeOn(Schedulers.io())
                 .flatMap(idCardFrontResult -> { // 身份证反面图片上传
                     if (mPhotoInfoCIDBack.getValue() != null) {
@@ -329,13 +329,13 @@ public class AddressEditViewModel extends BaseObsViewModel {
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(result -> {
-                    if (result.errCode == 10000) {
+                    if (result.errCode == FieldConfig.CODE_SUCCESS) {
                         mAddress.getValue().setAddressCidback(result.getSaveUrl()); // 拿到服务端返回的路径，用于保存地址用
                     } else if (result.errCode != -10086) {
                         mSaveAddressErrorMsg.postValue(result.errMsg);
                     }
                 })
-                .skipWhile(idCardBackResult -> (idCardBackResult.errCode != 10000 && idCardBackResult.errCode != -10086))
+                .skipWhile(idCardBackResult -> (idCardBackResult.errCode != FieldConfig.CODE_SUCCESS && idCardBackResult.errCode != -10086))
                 .observeOn(Schedulers.io())
                 .flatMap(idCardBackResult -> {// 保存地址
                     HashMap<String, Object> params = FieldConfig.constructAPIParams();
