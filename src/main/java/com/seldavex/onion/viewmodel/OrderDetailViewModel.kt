@@ -210,7 +210,7 @@ class OrderDetailViewModel : ViewModel() {
             try {
                 val result = mServiceKt.returnAllOfGoods(params)
                 // Only errCode 10000 publishes the result. Any other code shows errMsg as a toast.
-                if (result.errCode == 10000) {
+                if (result.errCode == FieldConfig.CODE_SUCCESS) {
                     mCancelOrderStr.value = result
                 } else {
                     mToastMsg.value = result.errMsg
@@ -229,7 +229,7 @@ class OrderDetailViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                  val result  = mServiceKt.receiptSubOrder(params)
-                if (result.errCode == 10000) {
+                if (result.errCode == FieldConfig.CODE_SUCCESS) {
                     mReceiptSubOrderSuccess.value = result
                 }
                 // errMsg is shown whether or not the receipt succeeded.
@@ -321,7 +321,7 @@ class OrderDetailViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 val result = mServiceKt.remindTheDelivery(map)
-                if (result.errCode == 10000) {
+                if (result.errCode == FieldConfig.CODE_SUCCESS) {
                     // A non-empty server message is preferred over the fixed text. The detail is
                     // then reloaded to show the new state.
                     val data =result.data as RemindDelivery
