@@ -24,7 +24,7 @@ class DoTaskViewModel : BaseCoroutineViewModel() {
             // before the toast text arrives.
             taskPointErrorCode.value = result.errCode
             // Only 10000 counts as success; any other code shows the server's errMsg instead.
-            if (result.errCode == 10000) {
+            if (result.errCode == FieldConfig.CODE_SUCCESS) {
                 val s = MSOnionApp.getInstance().resources.getString(R.string.integral_task_get_integral_success)
                 taskPointToast.postValue(s)
             } else {
@@ -39,7 +39,7 @@ class DoTaskViewModel : BaseCoroutineViewModel() {
             paramsTaskStatus["taskId"] = taskId
             val apiBean = ApiLoader.RequestKt().getTaskStatus(paramsTaskStatus)
             // Only failures produce a toast; a successful status result is dropped here.
-            if (apiBean.errCode != 10000) {
+            if (apiBean.errCode != FieldConfig.CODE_SUCCESS) {
                 taskStatusToast.value = apiBean.errMsg
             }
         }
