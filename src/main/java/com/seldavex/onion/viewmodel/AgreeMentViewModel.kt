@@ -44,7 +44,7 @@ class AgreeMentViewModel : BaseCoroutineViewModel() {
                     val reponseResult = mServices.getAgreementContent(params)
                     reponseResult?.let {
                         when(it.errCode){
-                            10000 ->{
+                            FieldConfig.CODE_SUCCESS ->{
                                 // Only errCode 10000 publishes data. A null response or any other
                                 // code keeps the previous value, so observers see no change.
                                 // Setting value directly works because viewModelScope runs on the
@@ -73,7 +73,7 @@ class AgreeMentViewModel : BaseCoroutineViewModel() {
                     val reponseResult = mServices.getAgreementPrivacyAgree(params)
                     reponseResult?.let {
                         when(it.errCode){
-                            10000 ->{
+                            FieldConfig.CODE_SUCCESS ->{
                                 mAgreementPrivacyLiveData.value = it.data
                             }
                         }
@@ -121,7 +121,7 @@ class AgreeMentViewModel : BaseCoroutineViewModel() {
                     val reponseResult = mServices.buyAgreementAgree(params)
                     reponseResult?.let {
                         when(it.errCode){
-                            10000 ->{
+                            FieldConfig.CODE_SUCCESS ->{
                                 mBuyAgreementAgreeLiveData.value = it.data
                             }
                         }
