@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.MSOnionApp
 import com.seldavex.onion.R
 import com.seldavex.onion.models.requestbean.Result
@@ -66,7 +67,7 @@ class PersonalInfoEditViewModel(application: Application, val type: Int = 0) : A
             override fun success() {
                 // Only errCode 10000 counts as success. Any other code shows errMsg and stops the
                 // chain, so the back side is not uploaded.
-                if (mUploadImageResponse?.value != null && mUploadImageResponse!!.value!!.errCode == 10000) {
+                if (mUploadImageResponse?.value != null && mUploadImageResponse!!.value!!.errCode == FieldConfig.CODE_SUCCESS) {
                     if (type == 0) {
                         mCIDFrontUrl.value = mUploadImageResponse?.value?.saveUrl
                         // The back upload starts only after the front succeeds. The front URL
