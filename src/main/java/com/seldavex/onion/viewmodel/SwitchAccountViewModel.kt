@@ -40,7 +40,7 @@ class SwitchAccountViewModel : BaseCoroutineViewModel() {
             params["uid"] = member.memberId
             params["msToken"] = member.msToken
             val response = ApiLoader.RequestKt().getPersonalInfo(params)
-            if (response.errCode != 10000) {
+            if (response.errCode != FieldConfig.CODE_SUCCESS) {
                 errorCode.value = response.errCode
                 // A rejected token stops here and leaves the saved store untouched.
                 return@launch
