@@ -334,7 +334,7 @@ class MarketViewModel : BaseCoroutineViewModel() {
             params["scene"] = url
             params["with"] = 280
             val result = ApiLoader.RequestKt().fetchMiniCode(params)
-            if (result.errCode == 10000) miniCode.value = result.data else miniCode.value = ""
+            if (result.errCode == FieldConfig.CODE_SUCCESS) miniCode.value = result.data else miniCode.value = ""
         },onRequestError = {_ , e->
             miniCode.value = ""
             e.printStackTrace()
