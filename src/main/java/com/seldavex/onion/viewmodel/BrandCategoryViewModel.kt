@@ -34,7 +34,7 @@ class BrandCategoryViewModel : ViewModel() {
                 params["categoryId"] = categoryId
                 val outOfSaleStockResult = ApiLoader.RequestKt().getBrandByCategoryId(params)
                 mLoadingMsg.value = ""
-                if (outOfSaleStockResult.errCode == 10000) {
+                if (outOfSaleStockResult.errCode == FieldConfig.CODE_SUCCESS) {
                     mBrandCategory.value = outOfSaleStockResult.data
                 } else {
                     errorMsg.value = outOfSaleStockResult.errMsg
