@@ -35,7 +35,7 @@ class BindStoreViewModel : BaseCoroutineViewModel() {
             params["taskId"] = taskId
             val networkResult = ApiLoader.RequestKt().bindTmn(params)
             bindErrorCode.value = networkResult.errCode
-            if (networkResult.errCode != 10000) {
+            if (networkResult.errCode != FieldConfig.CODE_SUCCESS) {
                 toast.value = networkResult.errMsg
             }
         }, error = { e, _ ->
@@ -56,7 +56,7 @@ class BindStoreViewModel : BaseCoroutineViewModel() {
             params["tmnId"] = tmnId
             params["tmnCode"] = inviteCode
             val networkResult = ApiLoader.RequestKt().checkBindTmn(params)
-            if (networkResult.errCode == 10000) {
+            if (networkResult.errCode == FieldConfig.CODE_SUCCESS) {
                 // Only 10000 updates store; a failed check keeps the earlier value.
                 store.value = networkResult.data
             } else {
