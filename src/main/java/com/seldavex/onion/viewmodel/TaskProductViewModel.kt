@@ -26,7 +26,7 @@ class TaskProductViewModel : BaseCoroutineViewModel() {
             errorCode.value = resultWithArray.errCode
             // Only errCode 10000 counts as success. Any other code leaves the list and page count
             // unchanged.
-            if (resultWithArray.errCode == 10000) {
+            if (resultWithArray.errCode == FieldConfig.CODE_SUCCESS) {
                 taskProducts.value = resultWithArray.data
                 totalPage.value = resultWithArray.totalPage
             } else {
