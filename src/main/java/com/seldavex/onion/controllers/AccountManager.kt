@@ -339,7 +339,7 @@ object AccountManager {
             val bindingStoreCode = ApiLoader.Request().bindingStoreCode(apiParams)
                 bindingStoreCode.subscribe(
                     { result: Result<*> ->
-                        if (result.errCode == 10000) {
+                        if (result.errCode == FieldConfig.CODE_SUCCESS) {
                             emitter.apply {
                                 // Emitting is skipped once the downstream subscriber has disposed.
                                 if (!isDisposed) {
