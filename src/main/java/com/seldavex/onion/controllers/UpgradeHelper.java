@@ -187,7 +187,7 @@ public class UpgradeHelper {
                 .retryWhen(new RetryFunction())
                 .as(RxUtils.bindLifeCycle(activity))
                 .subscribe(result -> {
-                    if (result.getErrCode() == 10000) {
+                    if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                         Store store = result.getData();
                         if (store.upgradeState == 1 && (store.olabelType == 2 || store.olabelType == 3)) {
                             showNotCancelUpgradeDialog(activity, 1);
@@ -241,7 +241,7 @@ public class UpgradeHelper {
                 .retryWhen(new RetryFunction())
                 .as(RxUtils.bindLifeCycle(activity))
                 .subscribe(result -> {
-                    if (result.getErrCode() == 10000 && result.getData() != null) {
+                    if (result.getErrCode() == FieldConfig.CODE_SUCCESS && result.getData() != null) {
                         Store store = result.getData();
                         if (callBack != null) {
                             callBack.allowUpgrade(store);
@@ -316,7 +316,7 @@ public class UpgradeHelper {
                 .retryWhen(new RetryFunction())
                 .as(RxUtils.bindLifeCycle(activity))
                 .subscribe(response -> {
-                    if (response.getErrCode() == 10000) {
+                    if (response.getErrCode() == FieldConfig.CODE_SUCCESS) {
                         ToastUtil.showShortToast(activity, "取消成功");
                     } else {
                         ToastUtil.showShortToast(activity, response.getErrMsg());
