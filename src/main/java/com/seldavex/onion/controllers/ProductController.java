@@ -53,7 +53,7 @@ public class ProductController {
                     .subscribe(atten -> {
                         // Only code 10000 stores the data; any other code leaves product.atten as
                         // it was.
-                        if (atten.getErrCode() == 10000) {
+                        if (atten.getErrCode() == FieldConfig.CODE_SUCCESS) {
                             product.atten = atten.getData();
                             // A server flag of 2 is adopted only while the local flag is 1 or 2,
                             // so flags 0, 3, 4 and 5 are never overwritten here. The group branch
@@ -81,7 +81,7 @@ public class ProductController {
                     .retryWhen(new RetryFunction())
                     .as(RxUtils.<Result<Atten>>bindLifeCycle(activity))
                     .subscribe(atten -> {
-                        if (atten.getErrCode() == 10000) {
+                        if (atten.getErrCode() == FieldConfig.CODE_SUCCESS) {
                             product.atten = atten.getData();
                             bindFavorite(product, bindFavorite);
                         }
@@ -167,7 +167,7 @@ public class ProductController {
                     .as(RxUtils.bindLifeCycle(activity))
                     .subscribe(result -> {
                         // The attIds stored here are what deleteFavorite later sends.
-                        if (result.getErrCode() == 10000) {
+                        if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                             // Writes the opposite value to the one deleteFavorite writes;
                             // bindFavorite re-renders from this field.
                             product.atten.isAtten = 0;
@@ -214,7 +214,7 @@ public class ProductController {
                     .retryWhen(new RetryFunction())
                     .as(RxUtils.bindLifeCycle(activity))
                     .subscribe(result -> {
-                        if (result.getErrCode() == 10000) {
+                        if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                             product.atten.isAtten = 1;
                             bindFavorite(product, bindFavoriteTextView);
                         }
