@@ -296,7 +296,7 @@ public class ConfigController {
                     .subscribe(resourceResult -> {
                         // 10000 is the success code, the same one loadOverPriceTips sets for a
                         // cached value.
-                        if (resourceResult.getErrCode() == 10000) {
+                        if (resourceResult.getErrCode() == FieldConfig.CODE_SUCCESS) {
                             mResource = resourceResult.getData();
                             // A success with no data emits an empty Resource and skips
                             // downloading.
@@ -678,7 +678,7 @@ public class ConfigController {
                             if (overPriceTipsResult.getId() > 0) {
                                 Result<OverPriceTips> result = new Result<>();
                                 result.data = overPriceTipsResult;
-                                result.errCode = 10000;
+                                result.errCode = FieldConfig.CODE_SUCCESS;
                                 return Observable.just(result);
                             }
                             Map<String, Object> params = FieldConfig.constructAPIParams();
