@@ -87,7 +87,7 @@ public class ShareHelper {
                 .as(RxUtils.<Result<GroupShare>>bindLifeCycle(productView))
                 .subscribe(result -> {
                     progressDialog.dismiss();
-                    if (result.getErrCode() == 10000) {
+                    if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                         if (needOrderId) {
                             // needOrderId passes the order's sodId as an extra argument.
                             JoinGroupActivity.start(mContext, order.getSodGroupRec().productGroup.groupId, result.getData().sodGroupId, order.getSodGroupRec().sodId);
