@@ -174,7 +174,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                             .doOnNext(result -> {
                                 // Only errCode 10000 goes on to the openId check; otherwise errMsg
                                 // is shown when present.
-                                if (result.errCode == 10000) {
+                                if (result.errCode == FieldConfig.CODE_SUCCESS) {
 
                                     // A mismatch only warns here; the flatMap below repeats the
                                     // same test and sends nothing.
@@ -194,7 +194,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
 
                                 // Same condition as the doOnNext above, so the message is sent
                                 // only when the WeChat openId matches the one bound to the app.
-                                if (result.errCode == 10000 && subscribeResp.openId.equalsIgnoreCase(((VerifyCodeFromWeChat) result.data).getOpenId())) {
+                                if (result.errCode == FieldConfig.CODE_SUCCESS && subscribeResp.openId.equalsIgnoreCase(((VerifyCodeFromWeChat) result.data).getOpenId())) {
 
                                     // The server-issued code is kept and embedded in the message
                                     // text below.
