@@ -154,7 +154,7 @@ class CaptchaDialogViewModel : BaseCoroutineViewModel() {
 
                 }  else if (operationType == OPERATION_TYPE_FIND_PAY_PASSWORD_BY_WECHAT) {
                     // No request is made here; the fixed code 10000 is reported directly.
-                    notifyResult("", 10000)
+                    notifyResult("", FieldConfig.CODE_SUCCESS)
 
                 } else if (operationType == OPERATION_TYPE_FIND_PAY_PASSWORD_BY_PHONE) {
                     val map = FieldConfig.constructAPIParams().apply {
