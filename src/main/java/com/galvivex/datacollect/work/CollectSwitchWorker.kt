@@ -7,7 +7,6 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
 import com.galvivex.datacollect.CollectWorkManager
-import com.galvivex.datacollect.entity.DataCollectSwitchBean
 import com.galvivex.datacollect.entity.UploadRepository
 import com.galvivex.datacollect.service.DcService
 
@@ -26,9 +25,9 @@ class CollectSwitchWorker(
         return try {
             val result = mServices.queryDegradeStatus()
             if (result.requestSuccess()) {
-                // The cast throws if data is not a DataCollectSwitchBean, which the catch turns
-                // into Result.failure().
-                val degradeStatus = (result.data as DataCollectSwitchBean).degradeStatus
+                // Reading degradeStatus throws if data is not a DataCollectSwitchBean, which the
+                // catch turns into Result.failure().
+                val degradeStatus = result.data.degradeStatus
                 CollectWorkManager.dataCollectSwitch = degradeStatus
 
                 // Always stops the running cycle first, so a restart below never leaves two cycles
