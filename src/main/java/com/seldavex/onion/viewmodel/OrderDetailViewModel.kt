@@ -23,7 +23,6 @@ import com.seldavex.onion.models.bean.SubOrder
 import com.seldavex.onion.models.bean.WarmTipsBean
 import com.seldavex.onion.models.requestbean.NetResult
 import com.seldavex.onion.models.requestbean.Result
-import com.seldavex.onion.mvvm.complain.data.IsShowComplainData
 import com.seldavex.onion.mvvm.wholesale.bean.ConfigInfo
 import com.seldavex.onion.utils.SingleLiveEvent
 import com.seldavex.onion.utils.logeMsg
@@ -389,7 +388,7 @@ class OrderDetailViewModel : ViewModel() {
                 val result  = mServiceKt.fishConfig()
                 if (result.requestSuccess()) {
                     // Null data leaves mFishConfig at its previous value.
-                    val data =result.data as FishConfigBean?
+                    val data =result.data
                     data?.let { mFishConfig.value = it  }
                 }else {
                     mToastMsg.value = result.errMsg
@@ -411,7 +410,7 @@ class OrderDetailViewModel : ViewModel() {
                     // Null or empty data means the return can go ahead. A non-empty string is
                     // shown as the reason it cannot. A non-success response also lets it go ahead.
                     // mHasReturnProduct is only ever set to true.
-                    var data = result.data as String?
+                    var data = result.data
                     if(data.isNullOrEmpty()){
                         mHasReturnProduct.value = true
                     }else{
@@ -441,7 +440,7 @@ class OrderDetailViewModel : ViewModel() {
             try {
                 val result = mServiceKt.getIsShowComplain(map)
                 if(result.requestSuccess()){
-                    val data = result.data as IsShowComplainData?
+                    val data = result.data
                     data?.let {
                         if (it.code == 0) {
                             mShowComplainDialogEvent.call()
