@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.models.bean.IntegralListData
-import com.seldavex.onion.models.requestbean.ResultWithObject
 import com.seldavex.onion.mvvm.base.BaseCoroutineViewModel
 
 class ProductIntegralViewModel : BaseCoroutineViewModel() {
@@ -19,7 +18,7 @@ class ProductIntegralViewModel : BaseCoroutineViewModel() {
     fun fetchProductIntegral() {
         launch(
                 tryBlock = {
-                    val result = ApiLoader.RequestKt().getProductPointsOld(FieldConfig.constructAPIParams().apply { put("pageNo", pageNo) }) as ResultWithObject<IntegralListData>
+                    val result = ApiLoader.RequestKt().getProductPointsOld(FieldConfig.constructAPIParams().apply { put("pageNo", pageNo) })
                     if (result.isSuccess()) {
                         integralData.value = result.data
                         pageNo++
