@@ -292,7 +292,7 @@ object SpecsHelper {
                 for (temp in productLeSpecs) {
                     if (temp.specList.contains(specsList[index][index2])) {
                         wholesale.wholesalePropList?.forEach {
-                            if (it.leId.toLong() == temp.id && it.stat == 1) {
+                            if (it.leId == temp.id && it.stat == 1) {
                                 enable = true
                             }
                         }
