@@ -89,7 +89,7 @@ class BrandPromotionDetailViewModel(val activityId: Long, val brandId: Long) : B
                     // (2 <= 3, more to load), and after page 3 it is 4 (4 > 3, loading stops).
                     mPageNo.value = mPageNo.value!! + 1
                     mPageTotal.value = result.data.realTotalPage
-                    mCanContinueLoad.value = mPageNo.value!!.toInt() <= mPageTotal.value!!
+                    mCanContinueLoad.value = mPageNo.value!! <= mPageTotal.value!!
                 }
             })
 
