@@ -47,10 +47,10 @@ object SpecsHelper {
         // Reorders letSpecs to follow the type order of the first combination's specList, so group
         // i lines up with specList[i] in every combination. Example: types [B, A] with letSpecs
         // [A, B] give [B, A]. Groups whose id matches no type are dropped.
-        for (j2 in wholesale.leSpecs!![0].specList.indices) {
-            for (i2 in wholesale.letSpecs!!.indices) {
-                if (wholesale.leSpecs!![0].specList[j2].type == wholesale.letSpecs!![i2].id) {
-                    productLeSpecs.add(wholesale.letSpecs!![i2])
+        for (typeIndex in wholesale.leSpecs!![0].specList.indices) {
+            for (groupIndex in wholesale.letSpecs!!.indices) {
+                if (wholesale.leSpecs!![0].specList[typeIndex].type == wholesale.letSpecs!![groupIndex].id) {
+                    productLeSpecs.add(wholesale.letSpecs!![groupIndex])
                 }
             }
         }
@@ -150,14 +150,14 @@ object SpecsHelper {
         }
 
         //筛选可用规格
-        for (i1 in wholesale.leSpecs!!.indices) {
-            for (j1 in wholesale.leSpecs!![i1].specList.indices) {
+        for (combinationIndex in wholesale.leSpecs!!.indices) {
+            for (groupIndex in wholesale.leSpecs!![combinationIndex].specList.indices) {
                 // specList entries are looked up by group index, so a combination must not have
                 // more entries than there are groups.
-                for (k1 in specsList[j1].indices) {
-                    if (wholesale.leSpecs!![i1].specList[j1] == specsList[j1][k1]) {
-                        if (wholesale.leSpecs!![i1].qty > 0 && wholesale.leSpecs!![i1].leStat != 2) {
-                            setList[j1].add(k1)
+                for (optionIndex in specsList[groupIndex].indices) {
+                    if (wholesale.leSpecs!![combinationIndex].specList[groupIndex] == specsList[groupIndex][optionIndex]) {
+                        if (wholesale.leSpecs!![combinationIndex].qty > 0 && wholesale.leSpecs!![combinationIndex].leStat != 2) {
+                            setList[groupIndex].add(optionIndex)
                         }
                     }
                 }
