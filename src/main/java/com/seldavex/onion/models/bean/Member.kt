@@ -112,13 +112,13 @@ class Member : BaseObservable(), Serializable {
             if (memberMail.length > 3 && memberMail.contains("@")) {
                 val list = memberMail.split("@")
                 if (list.size > 1) {
-                    var str1: String = list[0]
-                    val str2 = list[1]
-                    if (str1.length > 3) {
-                        val substring = str1.substring(0, 3)
-                        str1 = substring + "****"
+                    var mailName: String = list[0]
+                    val mailDomain = list[1]
+                    if (mailName.length > 3) {
+                        val substring = mailName.substring(0, 3)
+                        mailName = substring + "****"
                     }
-                    field = str1 + "@" + str2
+                    field = mailName + "@" + mailDomain
                 }
             }
             return field
