@@ -30,12 +30,12 @@ public class FavoriteParser implements JsonDeserializer<Favorite> {
         Favorite result = new Favorite();
 
         if(jsonObject.has("mProduct")) {
-            JsonObject obj = jsonObject.getAsJsonObject("mProduct");
+            JsonObject productJson = jsonObject.getAsJsonObject("mProduct");
 
 
             // The nested product goes through whatever adapter the context has registered for
             // ProductRest.
-            result.setProduct((ProductRest) context.deserialize(obj, ProductRest.class));
+            result.setProduct((ProductRest) context.deserialize(productJson, ProductRest.class));
         }
 
 
