@@ -733,8 +733,7 @@ public class FieldConfig {
         String contentValue = sBuffer.length() > 0 ? sBuffer.substring(0, sBuffer.length() - 1) : "";
         // Because the media type names utf-8, OkHttp encodes the string as UTF-8, so non-ASCII
         // values such as Chinese text go out as UTF-8 bytes.
-        RequestBody mBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded; charset=utf-8"), contentValue);
-        return mBody;
+        return RequestBody.create(MediaType.parse("application/x-www-form-urlencoded; charset=utf-8"), contentValue);
     }
 
 }
