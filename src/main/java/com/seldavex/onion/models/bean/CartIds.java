@@ -49,8 +49,7 @@ public class CartIds implements Cloneable, Serializable {
     @Override
     public CartIds clone() {
         try {
-            CartIds cartData = (CartIds) super.clone();
-            return cartData;
+            return (CartIds) super.clone();
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
