@@ -67,8 +67,7 @@ public class GroupInfo implements Serializable {
                 .appendQueryParameter("id", String.valueOf(productGroupInfo.groupId))
                 .appendQueryParameter("tmn", String.valueOf(AccountManager.getTmnId()));
         Uri uri = shareLinkBuiler.build();
-        String url = uri.toString().replace("%23", "#");
-        return url;
+        return uri.toString().replace("%23", "#");
     }
 
     public static class ProductGroupInfo implements Serializable{
