@@ -238,8 +238,7 @@ public class FormatUtils {
             String value = decimalFormat.format(number);
             return "+" + value;
         } else {
-            String value = decimalFormat.format(number);
-            return value;
+            return decimalFormat.format(number);
         }
     }
 
