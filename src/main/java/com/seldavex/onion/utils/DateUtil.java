@@ -581,8 +581,7 @@ public class DateUtil {
     public static int getDayDiff(Date fromDatetime, Date toDateTime) {
         long dif = (toDateTime.getTime() - fromDatetime.getTime()) / (1000 * 60 * 60 * 24);
         // The long day count is narrowed to int.
-        int difDay = (int) dif;
-        return difDay;
+        return (int) dif;
     }
 
     // 检测两个时间相差是否超过1天,toDateTime-fromDatetime,toDateTime都大过fromDatetime
@@ -698,8 +697,7 @@ public class DateUtil {
         /*
          * 0 指前面补充零 formatLength 字符总长度为 formatLength d 代表为整数。
 		 */
-        String newString = String.format("%0" + formatLength + "d", sourDate);
-        return newString;
+        return String.format("%0" + formatLength + "d", sourDate);
     }
 
     /**
