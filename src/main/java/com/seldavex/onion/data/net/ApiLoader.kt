@@ -258,8 +258,7 @@ object ApiLoader {
             e.printStackTrace()
         }
 
-        val factory = sslContext.socketFactory
-        return factory
+        return sslContext.socketFactory
     }
 
     //同步校准
