@@ -241,8 +241,7 @@ public class UserKeeper {
 
     public static String readIndexAgreementVersion() {
         SharedPreferences sp = MSOnionApp.getInstance().getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
-        String version = sp.getString(PREF_KEY_INDEX_AGREEMENT_VERSION, "");
-        return version;
+        return sp.getString(PREF_KEY_INDEX_AGREEMENT_VERSION, "");
     }
 
     public static boolean writeIsShowOftenBuyTips(boolean isShow) {
