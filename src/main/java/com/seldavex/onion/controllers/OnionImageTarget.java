@@ -86,18 +86,18 @@ public class OnionImageTarget extends BitmapImageViewTarget {
                     // The height keeps the bitmap's ratio across the view's width. For example, a
                     // 400×300 bitmap in an 800-px-wide view gives 300*800/400 = 600. Integer
                     // division truncates.
-                    newSize = (resource.getHeight() * ((ImageView) view).getWidth()) / resource.getWidth();
+                    newSize = (resource.getHeight() * view.getWidth()) / resource.getWidth();
                     ViewExtKt.updateHeight(resizeTarget, newSize);
                 } else {
-                    newSize = (resource.getWidth() * ((ImageView) view).getHeight()) / resource.getHeight();
+                    newSize = (resource.getWidth() * view.getHeight()) / resource.getHeight();
                     ViewExtKt.updateWidth(resizeTarget, newSize);
                 }
                 if (needRecordSize()) {
                     targetRecords.put(targetPosition, newSize);
                 }
             }
-            ((ImageView) view).setScaleType(scaleType);
-            ((ImageView) this.view).setImageBitmap(resource);
+            view.setScaleType(scaleType);
+            this.view.setImageBitmap(resource);
             if (needAnimate) {
                 this.view.setAlpha(0f);
                 this.view.animate().alpha(1f).setDuration(500).start();
