@@ -62,7 +62,6 @@ import com.seldavex.onion.data.net.ApiLoader;
 import com.seldavex.onion.data.net.rxutils.RetryFunction;
 import com.seldavex.onion.data.net.rxutils.RxUtils;
 import com.seldavex.onion.data.pref.AppKeeper;
-import com.seldavex.onion.models.bean.ActivityBanner;
 import com.seldavex.onion.models.bean.Album;
 import com.seldavex.onion.models.bean.Coupon;
 import com.seldavex.onion.models.bean.GroupDetail;
@@ -1230,13 +1229,13 @@ public class UiUtils {
                     // 10000 is the success code, and any other code leaves the view's visibility
                     // unchanged. Only a request error hides the view.
                     if (result.errCode == FieldConfig.CODE_SUCCESS) {
-                        if (result.data != null && ((ActivityBanner) result.data).imgPath != null) {
+                        if (result.data != null && result.data.imgPath != null) {
                             // Paths ending in "gif" load as an animated drawable, which has to be
                             // started by hand after it is set.
-                            if (((ActivityBanner) result.data).imgPath.endsWith("gif")) {
+                            if (result.data.imgPath.endsWith("gif")) {
                                 Glide.with(activity)
                                         .asGif()
-                                        .load(getImageUrl(((ActivityBanner) result.data).imgPath, ImageLoaderHelper.IMAGE_SIZE_BIG, false))
+                                        .load(getImageUrl(result.data.imgPath, ImageLoaderHelper.IMAGE_SIZE_BIG, false))
                                         .centerCrop()
                                         .placeholder(R.drawable.default_image_loading)
                                         .into(new SimpleTarget<GifDrawable>() {
@@ -1260,7 +1259,7 @@ public class UiUtils {
                             } else {
                                 Glide.with(activity)
                                         .asBitmap()
-                                        .load(getImageUrl(((ActivityBanner) result.data).imgPath, 640))
+                                        .load(getImageUrl(result.data.imgPath, 640))
                                         .centerCrop()
                                         .placeholder(R.drawable.default_image_loading)
                                         .into(new SimpleTarget<Bitmap>() {
@@ -1292,10 +1291,10 @@ public class UiUtils {
                             }
                             // The banner is clickable only when it has a target link, and that
                             // link gets the tmn parameter added.
-                            if (((ActivityBanner) result.data).imgUrl != null && !((ActivityBanner) result.data).imgUrl
+                            if (result.data.imgUrl != null && !result.data.imgUrl
                                     .isEmpty()) {
                                 imageView.setOnClickListener(v -> UriUtils.catchUri2Activity(activity, UriUtils
-                                        .buildUriWithTmn(((ActivityBanner) result.data).imgUrl), "", true));
+                                        .buildUriWithTmn(result.data.imgUrl), "", true));
                             }
                             imageView.setVisibility(View.VISIBLE);
                         }
