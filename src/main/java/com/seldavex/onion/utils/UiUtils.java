@@ -1589,7 +1589,7 @@ public class UiUtils {
                         ToastUtil.showShortToast(mContext, "领取成功");
                         EventBus.getDefault().post(new CouponReceive());
                         if (couponReceiveCallBack != null) {
-                            couponReceiveCallBack.success((Coupon) result.data);
+                            couponReceiveCallBack.success(result.data);
                         }
                     } else if (result.errMsg != null && !result.errMsg.isEmpty()) {
                         ToastUtil.showShortToast(mContext, result.errMsg);
@@ -1623,7 +1623,7 @@ public class UiUtils {
                         ToastUtil.showShortToast(mContext, "领取成功");
                         EventBus.getDefault().post(new CouponReceive());
                         if (couponReceiveCallBack2 != null) {
-                            couponReceiveCallBack2.success((Coupon) result.data);
+                            couponReceiveCallBack2.success(result.data);
                         }
                     } else {
                         if (result.errMsg != null && !result.errMsg.isEmpty()) {
@@ -1663,7 +1663,7 @@ public class UiUtils {
                         EventBus.getDefault().post(new CouponReceive());
 
                         if (couponReceiveCallBack != null) {
-                            couponReceiveCallBack.success((Coupon) result.data);
+                            couponReceiveCallBack.success(result.data);
                         }
                     } else {
                         AccountManager.checkLoginInvaild(mContext, result.errCode, isShowError);
@@ -1699,7 +1699,7 @@ public class UiUtils {
                     if (result.errCode == FieldConfig.CODE_SUCCESS) {
                         ToastUtil.showShortToast(mContext.getContext(), "领取成功");
                         if (couponReceiveCallBack != null) {
-                            couponReceiveCallBack.success((Coupon) result.data);
+                            couponReceiveCallBack.success(result.data);
                         }
                     } else if (result.errMsg != null && !result.errMsg.isEmpty()) {
                         ToastUtil.showShortToast(mContext.getContext(), result.errMsg);
