@@ -15,7 +15,6 @@ import com.seldavex.onion.R;
 import com.seldavex.onion.data.net.ApiLoader;
 import com.seldavex.onion.data.net.rxutils.RxUtils;
 import com.seldavex.onion.models.bean.Order;
-import com.seldavex.onion.models.bean.VerifyCodeFromWeChat;
 import com.seldavex.onion.models.events.FindPasswordGetCodeSuccessFromWeChat;
 import com.seldavex.onion.models.events.PayCanceled;
 import com.seldavex.onion.models.events.PaySuccess;
@@ -178,7 +177,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
 
                                     // A mismatch only warns here; the flatMap below repeats the
                                     // same test and sends nothing.
-                                    if (!subscribeResp.openId.equalsIgnoreCase(((VerifyCodeFromWeChat) result.data).getOpenId())) {
+                                    if (!subscribeResp.openId.equalsIgnoreCase(result.data.getOpenId())) {
                                         ToastUtil.showShortToast(WXEntryActivity.this, "当前登录微信和App绑定不一致");
                                     }
 
@@ -194,11 +193,11 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
 
                                 // Same condition as the doOnNext above, so the message is sent
                                 // only when the WeChat openId matches the one bound to the app.
-                                if (result.errCode == FieldConfig.CODE_SUCCESS && subscribeResp.openId.equalsIgnoreCase(((VerifyCodeFromWeChat) result.data).getOpenId())) {
+                                if (result.errCode == FieldConfig.CODE_SUCCESS && subscribeResp.openId.equalsIgnoreCase(result.data.getOpenId())) {
 
                                     // The server-issued code is kept and embedded in the message
                                     // text below.
-                                    mSmsCode = ((VerifyCodeFromWeChat) result.data).getVerifyCode();
+                                    mSmsCode = result.data.getVerifyCode();
 
                                     HashMap<String, Object> params1 = new HashMap<>();
 
