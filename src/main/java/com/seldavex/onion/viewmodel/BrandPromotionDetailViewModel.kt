@@ -204,7 +204,7 @@ class BrandPromotionDetailViewModel(val activityId: Long, val brandId: Long) : B
                 val iterator = data.iterator()
                 while (iterator.hasNext()) {
                     val item = iterator.next()
-                    if (item.type == 34 || item.type == 35 || item.type == 36)
+                    if (item.type == MarketBean.TYPE_BRAND_PROMOTION_PRODUCT_1 || item.type == MarketBean.TYPE_BRAND_PROMOTION_PRODUCT_2 || item.type == MarketBean.TYPE_BRAND_PROMOTION_PRODUCT_3)
                         iterator.remove()
                 }
             }
