@@ -407,11 +407,11 @@ object AccountManager {
      * type is -1, so all three checks return false.
      */
     @JvmStatic
-    fun isNormal(): Boolean = getMemberType() == 4
+    fun isNormal(): Boolean = getMemberType() == Member.TYPE_NORMAL
 
     @JvmStatic
-    fun isOwner(): Boolean = getMemberType() == 3
+    fun isOwner(): Boolean = getMemberType() == Member.TYPE_OWNER
 
     @JvmStatic
-    fun isAgent(): Boolean = getMemberType() == 2
+    fun isAgent(): Boolean = getMemberType() == Member.TYPE_AGENT
 }
