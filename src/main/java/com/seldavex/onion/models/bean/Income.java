@@ -183,10 +183,10 @@ public class Income implements Serializable {
      */
     public Double getAgentOeStoreExtraProfit() {
         // getAccount() is dereferenced at once, so an account must be present whenever this runs.
-        if (AccountManager.getAccount().getMemberType() == 3) {  //店长
+        if (AccountManager.getAccount().getMemberType() == Member.TYPE_OWNER) {  //店长
             return storeExtraProfit;
         }
-        if (AccountManager.getAccount().getMemberType() == 2) { //代理商
+        if (AccountManager.getAccount().getMemberType() == Member.TYPE_AGENT) { //代理商
             return agentExtraProfit;
         }
         //合伙人和会员的收益明细里没有`代理商和店长`辛苦费字段
