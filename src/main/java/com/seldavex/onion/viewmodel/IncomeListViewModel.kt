@@ -76,9 +76,9 @@ class IncomeListViewModel : BaseCoroutineViewModel() {
                 if (memberType > 0) put("memberType", memberType)
             }
             val result =
-                if (AccountManager.getAccount()!!.memberType == 3) ApiLoader.RequestKt().terminalsOfOwner(
+                if (AccountManager.getAccount()!!.memberType == Member.TYPE_OWNER) ApiLoader.RequestKt().terminalsOfOwner(
                     params
-                ) else if (AccountManager.getAccount()!!.memberType == 2) ApiLoader.RequestKt().terminalsOfAgent(
+                ) else if (AccountManager.getAccount()!!.memberType == Member.TYPE_AGENT) ApiLoader.RequestKt().terminalsOfAgent(
                     params
                 ) else return@launch
             if (result.requestSuccess()) {
