@@ -49,7 +49,7 @@ class SwitchAccountViewModel : BaseCoroutineViewModel() {
             //获取门店号，和门店名称
             val member1 = response.memberRec
             var appLoginTmnId = 0L
-            if (member1.memberType == 3) {
+            if (member1.memberType == Member.TYPE_OWNER) {
                 // Member type 3 uses its own terminal id; every other type uses its login terminal
                 // id.
                 appLoginTmnId = member1.memberTmnId
