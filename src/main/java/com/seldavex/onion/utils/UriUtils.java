@@ -16,6 +16,7 @@ import com.seldavex.onion.data.net.ApiLoader;
 import com.seldavex.onion.data.net.rxutils.RetryFunction;
 import com.seldavex.onion.data.net.rxutils.RxUtils;
 import com.seldavex.onion.datacollect.DcManager;
+import com.seldavex.onion.models.bean.Member;
 import com.seldavex.onion.models.bean.Order;
 import com.seldavex.onion.models.events.Logout;
 import com.seldavex.onion.mvvm.album.AlbumDetailActivity;
@@ -403,7 +404,7 @@ public class UriUtils {
                 return true;
             } else if (uri.toString().contains("wx/login.html?https://www.mall.example/wx/actapp/asowner/index.html")) {
                 int memberType = AccountManager.getMemberType();
-                if (memberType == 4) {
+                if (memberType == Member.TYPE_NORMAL) {
                     UpgradeMemberActivity.start(context);
                 } else if (!AccountManager.isLogin()) {
                     LoginActivity.Companion.startSignInPassword(context);
