@@ -127,7 +127,7 @@ public class Specs implements Serializable{
     public int isValidSeckill() {
         if (seckillRec == null || seckillRec.getStatus() != 0) return 0;
         // Stock type 1: seckill stock below leBuyMin gives 2, else 1.
-        if (seckillRec.getStockType() == 1) {
+        if (seckillRec.getStockType() == SeckillRec.STOCK_TYPE_SHARE) {
             if (seckillRec.getSeckillStockQty() < leBuyMin) {
                 return 2;
             }
@@ -135,7 +135,7 @@ public class Specs implements Serializable{
                 return 0;
             }
             return 1;
-        } else if (seckillRec.getStockType() == 2) {
+        } else if (seckillRec.getStockType() == SeckillRec.STOCK_TYPE_SINGLE) {
             // Stock type 2 short of leBuyMin gives 3 when the regular qty still covers leBuyMin,
             // else 2. With leBuyMin 2, seckill stock 1 and qty 5 the result is 3; with qty 1 it is
             // 2.
