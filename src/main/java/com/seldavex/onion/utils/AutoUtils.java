@@ -40,9 +40,9 @@ public class AutoUtils {
             NanYueProductActivity.start(context, product.parentId > 0 ? product.parentId : product.getId());
         } else if (product.isKangHuoProduct()) {
             KangHuoProductActivity.start(context, product.parentId > 0 ? product.parentId : product.getId());
-        } else if (product.getRealType() == 0) {
+        } else if (product.getRealType() == Product.TYPE_NORMAL) {
             ProductActivity.start(context, product.getId());
-        } else if (product.getRealType() == 1) {
+        } else if (product.getRealType() == Product.TYPE_FANWAI) {
             SubProductActivity.start(context, product.parentId > 0 ? product.parentId : product.getId());
         }
     }
@@ -54,7 +54,7 @@ public class AutoUtils {
         if (product == null) {
             return;
         }
-        if (product.getRealType() == 0) {
+        if (product.getRealType() == Product.TYPE_NORMAL) {
             ProductActivity.start(context, product.leId);
         } else {
             SubProductActivity.start(context, product.parentId > 0 ? product.parentId : product.leId);
@@ -65,7 +65,7 @@ public class AutoUtils {
         if (product == null) {
             return;
         }
-        if (product.getRealType() == 0) {
+        if (product.getRealType() == Product.TYPE_NORMAL) {
             ProductActivity.start(context, product.id);
         } else {
             SubProductActivity.start(context, product.parentId > 0 ? product.parentId : product.id);
@@ -83,9 +83,9 @@ public class AutoUtils {
             NanYueProductActivity.start(context, product.leId);
         } else if (product.isKangHuoProduct()) {
             KangHuoProductActivity.start(context, product.leId);
-        } else if (product.getRealType() == 0) {
+        } else if (product.getRealType() == Product.TYPE_NORMAL) {
             ProductActivity.start(context, product.leId);
-        } else if (product.getRealType() == 1) {
+        } else if (product.getRealType() == Product.TYPE_FANWAI) {
             SubProductActivity.start(context, product.leId);
         }
     }
@@ -108,7 +108,7 @@ public class AutoUtils {
             return;
         }
         LogUtils.d("AutoUtils", "startProductDetail");
-        if (product.getRealType() == 0) {
+        if (product.getRealType() == Product.TYPE_NORMAL) {
             TaskProductActivity.Companion.start(context, product.getId(), taskList);
         } else {
             TaskSubProductActivity.Companion.start(context, product.parentId > 0 ? product.parentId : product.getId(), taskList);
