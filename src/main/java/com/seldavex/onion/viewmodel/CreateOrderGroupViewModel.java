@@ -21,6 +21,7 @@ import com.seldavex.onion.models.bean.Order;
 import com.seldavex.onion.models.bean.OverPriceTips;
 import com.seldavex.onion.models.bean.Points;
 import com.seldavex.onion.models.events.CreateOrderSuccess;
+import com.seldavex.onion.models.requestbean.Product;
 import com.seldavex.onion.models.requestbean.Result;
 import com.seldavex.onion.models.requestbean.TMNStatusResult;
 import com.seldavex.onion.mvvm.order.points.APointsStata;
@@ -372,7 +373,7 @@ public class CreateOrderGroupViewModel extends BaseLoaderViewModel {
             params.put("sodGroupId", mSodGroupId);
         }
 
-        if (mCarts != null && !mCarts.isEmpty() && mCarts.get(0).getProduct().getRealType() == 1) {
+        if (mCarts != null && !mCarts.isEmpty() && mCarts.get(0).getProduct().getRealType() == Product.TYPE_FANWAI) {
             params.put("childLeId", mCarts.get(0).getProduct().mSpecs.id);
         }
 
