@@ -47,14 +47,14 @@ class SwitchAccountViewModel : BaseCoroutineViewModel() {
             }
 
             //获取门店号，和门店名称
-            val member1 = response.memberRec
+            val verifiedMember = response.memberRec
             var appLoginTmnId = 0L
-            if (member1.memberType == Member.TYPE_OWNER) {
+            if (verifiedMember.memberType == Member.TYPE_OWNER) {
                 // Member type 3 uses its own terminal id; every other type uses its login terminal
                 // id.
-                appLoginTmnId = member1.memberTmnId
+                appLoginTmnId = verifiedMember.memberTmnId
             } else {
-                appLoginTmnId = member1.appLoginTmnId
+                appLoginTmnId = verifiedMember.appLoginTmnId
             }
             if (appLoginTmnId <= 0) {
                 // A zero or negative id stops before any store lookup or write.
