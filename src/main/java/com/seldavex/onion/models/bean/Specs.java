@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class Specs implements Serializable{
     /**
-     * specList lines up by index with product1.letSpecs in getCheckSpecsText.
+     * specList lines up by index with product.letSpecs in getCheckSpecsText.
      */
     public List<Spec> specList;
     public double groupPrice;
@@ -60,15 +60,15 @@ public class Specs implements Serializable{
 
     /**
      * Builds "type：name" pairs joined by "，", e.g. Color：Red，Size：L. The type prefix is added only
-     * when ConfigController.config.sps is set. In that case product1.letSpecs must have an entry
+     * when ConfigController.config.sps is set. In that case product.letSpecs must have an entry
      * at every specList index. Otherwise only the names are joined.
      */
-    public String getCheckSpecsText(Product product1) {
+    public String getCheckSpecsText(Product product) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < specList.size(); i++) {
             if (ConfigController.config != null && ConfigController.config.sps != null) {
                 //规格类型
-                sb.append(product1.letSpecs.get(i).name);
+                sb.append(product.letSpecs.get(i).name);
                 sb.append("：");
                 //规格名称
                 sb.append(specList.get(i).name);
