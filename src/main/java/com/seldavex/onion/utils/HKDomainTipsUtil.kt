@@ -53,10 +53,10 @@ class HKDomainTipsUtil(
         if (vm.dialogTips.value === shownTips) return
         shownTips = vm.dialogTips.value
         val title = vm.dialogTips.value?.title ?: ""
-        val content1 = vm.dialogTips.value?.content ?: ""
+        val tipsContent = vm.dialogTips.value?.content ?: ""
         // onCancel is read when Cancel is pressed, so a callback set after the dialog opened is
         // still used.
-        TipsDialog.newInstance(title, content1) {
+        TipsDialog.newInstance(title, tipsContent) {
             onCancel?.invoke()
         }.show(fragmentManager, "")
     }
