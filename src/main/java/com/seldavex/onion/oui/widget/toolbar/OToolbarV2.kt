@@ -133,11 +133,11 @@ class OToolbarV2(context: Context, attributeSet: AttributeSet?) :
             }
             item.setIcon(R.drawable.o_ic_action_back).setActionListener(onClickListener
                 ?: OnClickListener {
-                    val context1 = context
+                    val toolbarContext = context
                     // The finish only happens when the context is itself an Activity. Any other
                     // context does nothing.
-                    if (context1 is Activity) {
-                        context1.finish()
+                    if (toolbarContext is Activity) {
+                        toolbarContext.finish()
                     }
                 })
         } else {
