@@ -53,9 +53,9 @@ object AccountManager {
         val accounts = UserKeeper.readReggedAccounts()
         if (member == null || accounts == null) {
             //每次启动当前Member 检查Members 文件是否存在 ， 不存在才会从缓存写入
-            val member2 = CacheDiskUtils.getInstance(CACHE_NAME).getSerializable(CACHE_CURRENT_ACCOUNT_KEY)
-            if (member2 != null && member2 is Member) {
-                UserKeeper.writeCurrentAccount(member2)
+            val cachedMember = CacheDiskUtils.getInstance(CACHE_NAME).getSerializable(CACHE_CURRENT_ACCOUNT_KEY)
+            if (cachedMember != null && cachedMember is Member) {
+                UserKeeper.writeCurrentAccount(cachedMember)
             }
             // The access-order flag makes iteration run from the least recently used entry to the
             // most recently used one.
