@@ -152,9 +152,9 @@ object LivePlayerManager : ViewModelStoreOwner {
             // Without overlay permission this only opens the settings page. The window does not
             // appear until this is called again.
             if (!Settings.canDrawOverlays(context)) {
-                val intent2 = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)
-                intent2.data = Uri.parse("package:" + context.packageName)
-                context.startActivity(intent2)
+                val settingsIntent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)
+                settingsIntent.data = Uri.parse("package:" + context.packageName)
+                context.startActivity(settingsIntent)
             } else {
                 showFloatViewInternal()
             }
