@@ -295,9 +295,9 @@ class Member : BaseObservable(), Serializable {
             // Needs at least 11 characters; keeps indices 0–3 and 8 onward, e.g. "13812345678"
             // becomes "1381****678". Shorter numbers show "".
             return if (memberPhone.length >= 11) {
-                val substring = memberPhone.substring(0, 4)
-                val substring1 = memberPhone.substring(8, memberPhone.length)
-                "$substring****$substring1"
+                val maskPrefix = memberPhone.substring(0, 4)
+                val maskSuffix = memberPhone.substring(8, memberPhone.length)
+                "$maskPrefix****$maskSuffix"
             } else {
                 ""
             }
@@ -315,9 +315,9 @@ class Member : BaseObservable(), Serializable {
             field = if (!(phoneAreaCode.isEmpty() || phoneAreaCode == "+86") || memberCode.length < 11) {
                 memberCode
             } else {
-                val substring = memberCode.substring(0, 3)
-                val substring1 = memberCode.substring(7, memberCode.length)
-                "$substring****$substring1"
+                val maskPrefix = memberCode.substring(0, 3)
+                val maskSuffix = memberCode.substring(7, memberCode.length)
+                "$maskPrefix****$maskSuffix"
             }
             return field
         }
