@@ -322,8 +322,8 @@ public class DateUtil {
         // here.
         long startMls = date.getTime();
 
-        Date date2 = stringToDate(endTime, pattern);
-        long endMls = date2.getTime();
+        Date endDate = stringToDate(endTime, pattern);
+        long endMls = endDate.getTime();
 
         // 计算差值
         long dif = (endMls - startMls) / 1000;
