@@ -79,19 +79,19 @@ class NewStockPosterViewModel : ViewModel() {
                         mComingTime.value = response.data.comingTime
                     }
                     response.data.result.forEach {
-                        val item0 = NewStock()
-                        item0.title = it.firstLetName
-                        item0.dataType = 1
+                        val titleItem = NewStock()
+                        titleItem.title = it.firstLetName
+                        titleItem.dataType = 1
                         if (it.productList.isNotEmpty()) {
-                            temp.add(item0)
+                            temp.add(titleItem)
                         }
                         it.productList.forEachIndexed { index, _product ->
-                            val item1 = NewStock()
-                            item1.product = _product
-                            item1.dataType = 2
-                            item1.isLast = it.productList.size - 1 == index
+                            val productItem = NewStock()
+                            productItem.product = _product
+                            productItem.dataType = 2
+                            productItem.isLast = it.productList.size - 1 == index
 
-                            temp.add(item1)
+                            temp.add(productItem)
                         }
                     }
                     mListData.value = temp
