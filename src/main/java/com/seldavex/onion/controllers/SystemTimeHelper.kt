@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
 object SystemTimeHelper {
     var mSystemTime = SystemTime()
     var mDisposable: Disposable? = null
-    var mDisposable2: Disposable? = null
+    var mJustGetSysTimeDisposable: Disposable? = null
     /**
      * New subscribers get the latest tick at once.
      */
@@ -43,7 +43,7 @@ object SystemTimeHelper {
      * The result only reaches doWhenSuccess and never updates mSystemTime or systemTimeObs.
      */
     fun justGetSysTime(doWhenSuccess: (SystemTime)->Unit = {}) {
-        mDisposable2= ApiLoader.Request().systemTime()
+        mJustGetSysTimeDisposable= ApiLoader.Request().systemTime()
                 .compose(RxUtils.applySchedulers())
                 .retryWhen(RetryFunction(100))
                 .subscribe {
@@ -53,6 +53,6 @@ object SystemTimeHelper {
 
     fun destory(){
         mDisposable?.dispose()
-        mDisposable2?.dispose()
+        mJustGetSysTimeDisposable?.dispose()
     }
 }
