@@ -81,14 +81,14 @@ class NewStockPosterViewModel : ViewModel() {
                     response.data.result.forEach {
                         val titleItem = NewStock()
                         titleItem.title = it.firstLetName
-                        titleItem.dataType = 1
+                        titleItem.dataType = NewStock.TYPE_TITLE
                         if (it.productList.isNotEmpty()) {
                             temp.add(titleItem)
                         }
                         it.productList.forEachIndexed { index, _product ->
                             val productItem = NewStock()
                             productItem.product = _product
-                            productItem.dataType = 2
+                            productItem.dataType = NewStock.TYPE_PRODUCT
                             productItem.isLast = it.productList.size - 1 == index
 
                             temp.add(productItem)
