@@ -93,7 +93,7 @@ class NewStockPosterDownloader(val context: AppCompatActivity) {
                             // 先下载商品图片到本地缓存
                             newstocks.forEachIndexed { index, newStock ->
 
-                                if (newStock.dataType == 2) {
+                                if (newStock.dataType == NewStock.TYPE_PRODUCT) {
                                     // Only products with no cached file and a non-empty image URL
                                     // are downloaded. Entries that are already cached are reused
                                     // as they are.
@@ -191,7 +191,7 @@ class NewStockPosterDownloader(val context: AppCompatActivity) {
                     mSizePerPage * page,
                     if (newstocks.size > mSizePerPage * page + mSizePerPage) mSizePerPage * page + mSizePerPage else newstocks.size)
                     .forEachIndexed { index, newStock ->
-                        if (newStock.dataType == 2) {
+                        if (newStock.dataType == NewStock.TYPE_PRODUCT) {
                             val itemLayout = View.inflate(context, R.layout.item_get_ready_to_sale, null)
                             itemLayout.findViewById<ImageView>(R.id.imageView_product).setImageBitmap(
                                     BitmapFactory.decodeFile(newStock.product.picCachePath))
@@ -207,7 +207,7 @@ class NewStockPosterDownloader(val context: AppCompatActivity) {
                             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                             frame_content.addView(itemLayout, ViewGroup.LayoutParams(-1, -2))
 
-                        } else if (newStock.dataType == 1) {
+                        } else if (newStock.dataType == NewStock.TYPE_TITLE) {
                             val titleLayout = View.inflate(context, R.layout.item_new_stock_title, null)
                             titleLayout.findViewById<TextView>(R.id.tv_title).text = newStock.title
                             // Title rows use a fixed 30dp height, while product rows wrap their
