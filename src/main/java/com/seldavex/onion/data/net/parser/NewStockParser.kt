@@ -17,8 +17,8 @@ class NewStockParser : JsonDeserializer<NewStock> {
         val jsonObject = json?.asJsonObject
         // A missing dataType defaults to 1, so data is then read as a title string rather than a
         // product.
-        newStock.dataType = JsonProcessor.getJson2Integer(jsonObject, "dataType", 1)
-        if (newStock.dataType == 1) {
+        newStock.dataType = JsonProcessor.getJson2Integer(jsonObject, "dataType", NewStock.TYPE_TITLE)
+        if (newStock.dataType == NewStock.TYPE_TITLE) {
             if (jsonObject!!.has("data")) {
                 newStock.title = JsonProcessor.getJson2String(jsonObject, "data", "")
             }
