@@ -90,7 +90,7 @@ class MarketViewModel : BaseCoroutineViewModel() {
                         if (category?.data.isNullOrEmpty()) return@forEachIndexed
                         val bean = MarketBean()
                         bean.categoryList = market.mainDataList?.categoryList
-                        bean.type = 40
+                        bean.type = MarketBean.TYPE_CATEGORY
                         val background = market.indexModuleBackground
                         bean.backgroundColor = background?.categoryColor
                         bean.backgroundImage = background?.categoryPic
@@ -112,7 +112,7 @@ class MarketViewModel : BaseCoroutineViewModel() {
                         if (!market.grassDataList.isNullOrEmpty()) {
                             val bean = MarketBean()
                             bean.grassDataList = market.grassDataList
-                            bean.type = 42
+                            bean.type = MarketBean.TYPE_GRASS
                             adapterDatas.add(bean)
                         }
                     }
@@ -129,11 +129,11 @@ class MarketViewModel : BaseCoroutineViewModel() {
                         val edit = marketData.value?.mainDataList?.editorList
                         if (edit != null && !edit.data.isNullOrEmpty()) {
                             val recommendBean = MarketBean()
-                            recommendBean.type = 5
+                            recommendBean.type = MarketBean.TYPE_SECTION
                             recommendBean.section = edit.alias
                             adapterDatas.add(recommendBean)
                             val bean = MarketBean()
-                            bean.type = 7
+                            bean.type = MarketBean.TYPE_EDITER_RECOMMEND
                             bean.editerRecommends = edit.data
                             adapterDatas.add(bean)
                         }
@@ -147,7 +147,7 @@ class MarketViewModel : BaseCoroutineViewModel() {
                                 //广告背景
                                 val bean = MarketBean()
                                 bean.brandSaleList = brandSaleList
-                                bean.type = 43
+                                bean.type = MarketBean.TYPE_BRANDSALE_TITLE
                                 adapterDatas.add(bean)
                             }
                         }
@@ -157,7 +157,7 @@ class MarketViewModel : BaseCoroutineViewModel() {
                             for (sale in saleList.data!!) {
                                 val bean = MarketBean()
                                 bean.brandSale = sale
-                                bean.type = 44
+                                bean.type = MarketBean.TYPE_BRANDSALE
                                 adapterDatas.add(bean)
                             }
                         }
@@ -165,7 +165,7 @@ class MarketViewModel : BaseCoroutineViewModel() {
                     8 -> {
                         //----------------------------------------------------------为您推荐
                         val bean = MarketBean()
-                        bean.type = 6
+                        bean.type = MarketBean.TYPE_OWNER_RECOMMEND
                         // Taken before the add, so it is the index the new bean ends up at; it is
                         // passed on so the async result can check that slot is still this bean.
                         val lastIndex = adapterDatas.size
@@ -248,7 +248,7 @@ class MarketViewModel : BaseCoroutineViewModel() {
                         // The section title is added only once, above the first page.
                         if (mGuessYouLikePageNo == 1) {
                             val section = MarketBean()
-                            section.type = 39
+                            section.type = MarketBean.TYPE_SECTION_3
                             section.section = "猜您喜欢"
 
                             adapterDatas.add(section)
@@ -258,13 +258,13 @@ class MarketViewModel : BaseCoroutineViewModel() {
                             //如果有专辑 ，会把专辑放到该专辑商品前面
                             if (album.ID > 0) {
                                 val bean = MarketBean()
-                                bean.type = 9
+                                bean.type = MarketBean.TYPE_ALBUM_GUESS_YOU_LIKE
                                 bean.album = album
                                 adapterDatas.add(bean)
                             }
                             for (product in album.productList) {
                                 val bean = MarketBean()
-                                bean.type = 1
+                                bean.type = MarketBean.TYPE_PRODUCT
                                 bean.product = product
                                 bean.isDynamic = result.data.isDynamic == 1
                                 adapterDatas.add(bean)
