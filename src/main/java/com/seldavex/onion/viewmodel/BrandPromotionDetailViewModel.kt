@@ -113,10 +113,10 @@ class BrandPromotionDetailViewModel(val activityId: Long, val brandId: Long) : B
             for (i in 0..it.size - 1 step brandPromotionDetail.couponShowType) {
                 bean = MarketBean()
                 bean.type = when (brandPromotionDetail.couponShowType) {
-                    2 -> 28
-                    3 -> 29
+                    2 -> MarketBean.TYPE_COUPON_2
+                    3 -> MarketBean.TYPE_COUPON_3
                     else ->
-                        27
+                        MarketBean.TYPE_COUPON_1
                 }
                 subList = ArrayList<Coupon>()
                 for (j in 0..brandPromotionDetail.couponShowType - 1) {
@@ -138,7 +138,7 @@ class BrandPromotionDetailViewModel(val activityId: Long, val brandId: Long) : B
 
         brandPromotionDetail.hotRecommend?.let {
             bean = MarketBean()
-            bean.type = 30
+            bean.type = MarketBean.TYPE_HOT_RECOMMEND
             bean.products = it
             datas.add(bean)
         }
@@ -213,9 +213,9 @@ class BrandPromotionDetailViewModel(val activityId: Long, val brandId: Long) : B
             for (i in 0..datas.size - 1 step it.leShowType) {
                 bean = MarketBean()
                 bean.type = when (it.leShowType) {
-                    2 -> 35
-                    3 -> 36
-                    else -> 34
+                    2 -> MarketBean.TYPE_BRAND_PROMOTION_PRODUCT_2
+                    3 -> MarketBean.TYPE_BRAND_PROMOTION_PRODUCT_3
+                    else -> MarketBean.TYPE_BRAND_PROMOTION_PRODUCT_1
                 }
                 subList = ArrayList<Product>()
                 for (j in 0..it.leShowType - 1) {
