@@ -19,7 +19,7 @@ import java.util.Random;
 
 public class DivergeView extends View {
     public interface DivergeViewProvider {
-        Bitmap getBitmap(Object obj);
+        Bitmap getBitmap(Object tag);
     }
 
     private static final long DURATION = 3000;
@@ -59,9 +59,9 @@ public class DivergeView extends View {
         invalidate();
     }
 
-    public void startDiverges(Object obj) {
+    public void startDiverges(Object tag) {
         if (provider == null) return;
-        Bitmap bitmap = provider.getBitmap(obj);
+        Bitmap bitmap = provider.getBitmap(tag);
         if (bitmap == null) return;
         PointF start = new PointF((getWidth() - bitmap.getWidth()) / 2f, getHeight() - bitmap.getHeight());
         PointF end = endPoint != null ? endPoint : new PointF(random.nextInt(Math.max(1, getWidth())), 0);
