@@ -346,8 +346,8 @@ public class ConfigController {
                             List<String> paths = new ArrayList<>(); //要下载的DIR
                             List<String> urls = new ArrayList<>(); //要下载的URL网址
 
-                            List<String> paths2 = new ArrayList<>(); //要下载的DIR
-                            List<String> urls2 = new ArrayList<>(); //要下载的URL网址
+                            List<String> imagePaths = new ArrayList<>(); //要下载的DIR
+                            List<String> imageUrls = new ArrayList<>(); //要下载的URL网址
 
                             if (fileList == null || fileList.length == 0) {//拿去下载
                                 for (Resource.ResourceInfo info : videoList) {
@@ -363,8 +363,8 @@ public class ConfigController {
                                 for (Resource.ResourceInfo info : imgList) {
                                     String[] split = info.oFileName.split("/");
                                     String filePath = split[split.length - 1];
-                                    paths2.add(rootPath + "/" + filePath);
-                                    urls2.add(info.oFileName);
+                                    imagePaths.add(rootPath + "/" + filePath);
+                                    imageUrls.add(info.oFileName);
                                 }
 
                             } else {
@@ -395,8 +395,8 @@ public class ConfigController {
                                         }
                                     }
                                     if (!hasExist) {
-                                        paths2.add(rootPath + "/" + filePath);
-                                        urls2.add(info.oFileName);
+                                        imagePaths.add(rootPath + "/" + filePath);
+                                        imageUrls.add(info.oFileName);
                                     }
                                 }
                             }
@@ -405,17 +405,17 @@ public class ConfigController {
                             if (!urls.isEmpty()) {
                                 FileUtils.downloadAllFile(paths, urls, false, null);
                             }
-                            if (!paths2.isEmpty()) {
-                                for (int i = 0; i < paths2.size(); i++) {
+                            if (!imagePaths.isEmpty()) {
+                                for (int i = 0; i < imagePaths.size(); i++) {
                                     //加载图片&存到本地
-                                    FutureTarget<Bitmap> target = Glide.with(MSOnionApp.getInstance()).asBitmap().load(urls2.get(i)).into(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
+                                    FutureTarget<Bitmap> target = Glide.with(MSOnionApp.getInstance()).asBitmap().load(imageUrls.get(i)).into(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
                                     // get() blocks until the bitmap is decoded, which Glide allows
                                     // only off the main thread; this consumer runs on an io
                                     // thread. An exception here stops the remaining images and is
                                     // only logged, because the emitter has already completed.
                                     Bitmap resource = target.get();
-                                    BitmapUtils.saveImageFromActPath(paths2.get(i), resource);
-                                    LogUtils.d("lqc_download", "下载图片资源：" + paths2.get(i));
+                                    BitmapUtils.saveImageFromActPath(imagePaths.get(i), resource);
+                                    LogUtils.d("lqc_download", "下载图片资源：" + imagePaths.get(i));
                                 }
 
                             }
