@@ -502,9 +502,9 @@ public class UiUtils {
                         // The two leading spaces leave room for the label. The image span replaces
                         // the first space and the second space separates the image from the name.
                         // This text replaces the plain name set earlier.
-                        SpannableString spannableString1 = new SpannableString("  " + dataBean.getName());
-                        spannableString1.setSpan(verticalImageSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        textView_name.setText(spannableString1);
+                        SpannableString labeledName = new SpannableString("  " + dataBean.getName());
+                        labeledName.setSpan(verticalImageSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        textView_name.setText(labeledName);
                     }
                 }
 
@@ -828,9 +828,9 @@ public class UiUtils {
                     }
                     if (labelBitmap != null) {
                         VerticalImageSpan verticalImageSpan = new VerticalImageSpan(activity, labelBitmap);
-                        SpannableString spannableString1 = new SpannableString("  " + dataBean.getName());
-                        spannableString1.setSpan(verticalImageSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        textView_name.setText(spannableString1);
+                        SpannableString labeledName = new SpannableString("  " + dataBean.getName());
+                        labeledName.setSpan(verticalImageSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        textView_name.setText(labeledName);
                     }
                 }
 
@@ -970,9 +970,9 @@ public class UiUtils {
                 }
                 if (labelBitmap != null) {
                     VerticalImageSpan verticalImageSpan = new VerticalImageSpan(activity, labelBitmap);
-                    SpannableString spannableString1 = new SpannableString("  " + product.getName());
-                    spannableString1.setSpan(verticalImageSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    textView_name.setText(spannableString1);
+                    SpannableString labeledName = new SpannableString("  " + product.getName());
+                    labeledName.setSpan(verticalImageSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    textView_name.setText(labeledName);
                 }
             }
 
