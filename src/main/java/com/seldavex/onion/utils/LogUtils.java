@@ -24,154 +24,154 @@ public class LogUtils {
     private static int LOG_MAXLENGTH = 2000;
 
     @Deprecated
-    public static void d(String msg1, String msg2) {
-        // "" + msg2 turns a null message into the text "null" before it reaches Log.
-        if (DEBUG) Log.d(msg1, "" + msg2);
+    public static void d(String tag, String msg) {
+        // "" + msg turns a null message into the text "null" before it reaches Log.
+        if (DEBUG) Log.d(tag, "" + msg);
     }
 
     @Deprecated
-    public static void d(String msg1, long msg2) {
-        if (DEBUG) Log.d(msg1, String.valueOf(msg2));
+    public static void d(String tag, long msg) {
+        if (DEBUG) Log.d(tag, String.valueOf(msg));
     }
 
     @Deprecated
-    public static void d(String msg1, int msg2) {
-        if (DEBUG) Log.d(msg1, String.valueOf(msg2));
+    public static void d(String tag, int msg) {
+        if (DEBUG) Log.d(tag, String.valueOf(msg));
     }
 
     @Deprecated
-    public static void d(String msg1, float msg2) {
-        if (DEBUG) Log.d(msg1, String.valueOf(msg2));
+    public static void d(String tag, float msg) {
+        if (DEBUG) Log.d(tag, String.valueOf(msg));
     }
 
     @Deprecated
-    public static void d(String msg1, double msg2) {
-        if (DEBUG) Log.d(msg1, String.valueOf(msg2));
+    public static void d(String tag, double msg) {
+        if (DEBUG) Log.d(tag, String.valueOf(msg));
     }
 
     @Deprecated
-    public static void d(String msg1, boolean msg2) {
-        if (DEBUG) Log.d(msg1, String.valueOf(msg2));
+    public static void d(String tag, boolean msg) {
+        if (DEBUG) Log.d(tag, String.valueOf(msg));
     }
 
     @Deprecated
-    public static void e(String msg1, String msg2) {
-        if (DEBUG) Log.e(msg1, msg2);
+    public static void e(String tag, String msg) {
+        if (DEBUG) Log.e(tag, msg);
     }
 
     @Deprecated
-    public static void e(String msg1, long msg2) {
-        if (DEBUG) Log.e(msg1, String.valueOf(msg2));
+    public static void e(String tag, long msg) {
+        if (DEBUG) Log.e(tag, String.valueOf(msg));
     }
 
     @Deprecated
-    public static void e(String msg1, int msg2) {
-        if (DEBUG) Log.e(msg1, String.valueOf(msg2));
+    public static void e(String tag, int msg) {
+        if (DEBUG) Log.e(tag, String.valueOf(msg));
     }
 
     @Deprecated
-    public static void e(String msg1, float msg2) {
-        if (DEBUG) Log.e(msg1, "" + String.valueOf(msg2));
+    public static void e(String tag, float msg) {
+        if (DEBUG) Log.e(tag, "" + String.valueOf(msg));
     }
 
     @Deprecated
-    public static void e(String msg1, double msg2) {
-        if (DEBUG) Log.e(msg1, "" + String.valueOf(msg2));
+    public static void e(String tag, double msg) {
+        if (DEBUG) Log.e(tag, "" + String.valueOf(msg));
     }
 
     @Deprecated
-    public static void e(String msg1, boolean msg2) {
-        if (DEBUG) Log.e(msg1, "" + String.valueOf(msg2));
+    public static void e(String tag, boolean msg) {
+        if (DEBUG) Log.e(tag, "" + String.valueOf(msg));
     }
 
     @Deprecated
-    public static void i(String msg1, String msg2) {
-        if (DEBUG) Log.i(msg1, "" + msg2);
+    public static void i(String tag, String msg) {
+        if (DEBUG) Log.i(tag, "" + msg);
     }
 
     @Deprecated
-    public static void i(String msg1, long msg2) {
-        if (DEBUG) Log.i(msg1, "" + String.valueOf(msg2));
+    public static void i(String tag, long msg) {
+        if (DEBUG) Log.i(tag, "" + String.valueOf(msg));
     }
 
     @Deprecated
-    public static void i(String msg1, int msg2) {
-        if (DEBUG) Log.i(msg1, "" + String.valueOf(msg2));
+    public static void i(String tag, int msg) {
+        if (DEBUG) Log.i(tag, "" + String.valueOf(msg));
     }
 
     @Deprecated
-    public static void i(String msg1, float msg2) {
-        if (DEBUG) Log.i(msg1, "" + String.valueOf(msg2));
+    public static void i(String tag, float msg) {
+        if (DEBUG) Log.i(tag, "" + String.valueOf(msg));
     }
 
     @Deprecated
-    public static void i(String msg1, double msg2) {
-        if (DEBUG) Log.i(msg1, "" + String.valueOf(msg2));
+    public static void i(String tag, double msg) {
+        if (DEBUG) Log.i(tag, "" + String.valueOf(msg));
     }
 
     @Deprecated
-    public static void i(String msg1, boolean msg2) {
-        if (DEBUG) Log.i(msg1, "" + String.valueOf(msg2));
+    public static void i(String tag, boolean msg) {
+        if (DEBUG) Log.i(tag, "" + String.valueOf(msg));
     }
 
     @Deprecated
-    public static void w(String msg1, String msg2) {
-        if (DEBUG) Log.w(msg1, "" + msg2);
+    public static void w(String tag, String msg) {
+        if (DEBUG) Log.w(tag, "" + msg);
     }
 
     @Deprecated
-    public static void w(String msg1, long msg2) {
-        if (DEBUG) Log.w(msg1, "" + String.valueOf(msg2));
+    public static void w(String tag, long msg) {
+        if (DEBUG) Log.w(tag, "" + String.valueOf(msg));
     }
 
     @Deprecated
-    public static void w(String msg1, int msg2) {
-        if (DEBUG) Log.w(msg1, "" + String.valueOf(msg2));
+    public static void w(String tag, int msg) {
+        if (DEBUG) Log.w(tag, "" + String.valueOf(msg));
     }
 
     @Deprecated
-    public static void w(String msg1, float msg2) {
-        if (DEBUG) Log.w(msg1, "" + String.valueOf(msg2));
+    public static void w(String tag, float msg) {
+        if (DEBUG) Log.w(tag, "" + String.valueOf(msg));
     }
 
     @Deprecated
-    public static void w(String msg1, double msg2) {
-        if (DEBUG) Log.w(msg1, "" + String.valueOf(msg2));
+    public static void w(String tag, double msg) {
+        if (DEBUG) Log.w(tag, "" + String.valueOf(msg));
     }
 
     @Deprecated
-    public static void w(String msg1, boolean msg2) {
-        if (DEBUG) Log.w(msg1, "" + String.valueOf(msg2));
+    public static void w(String tag, boolean msg) {
+        if (DEBUG) Log.w(tag, "" + String.valueOf(msg));
     }
 
     @Deprecated
-    public static void v(String msg1, String msg2) {
-        if (DEBUG) Log.v(msg1, "" + msg2);
+    public static void v(String tag, String msg) {
+        if (DEBUG) Log.v(tag, "" + msg);
     }
 
     @Deprecated
-    public static void v(String msg1, long msg2) {
-        if (DEBUG) Log.v(msg1, "" + String.valueOf(msg2));
+    public static void v(String tag, long msg) {
+        if (DEBUG) Log.v(tag, "" + String.valueOf(msg));
     }
 
     @Deprecated
-    public static void v(String msg1, int msg2) {
-        if (DEBUG) Log.v(msg1, "" + String.valueOf(msg2));
+    public static void v(String tag, int msg) {
+        if (DEBUG) Log.v(tag, "" + String.valueOf(msg));
     }
 
     @Deprecated
-    public static void v(String msg1, float msg2) {
-        if (DEBUG) Log.v(msg1, "" + String.valueOf(msg2));
+    public static void v(String tag, float msg) {
+        if (DEBUG) Log.v(tag, "" + String.valueOf(msg));
     }
 
     @Deprecated
-    public static void v(String msg1, double msg2) {
-        if (DEBUG) Log.v(msg1, "" + String.valueOf(msg2));
+    public static void v(String tag, double msg) {
+        if (DEBUG) Log.v(tag, "" + String.valueOf(msg));
     }
 
     @Deprecated
-    public static void v(String msg1, boolean msg2) {
-        if (DEBUG) Log.v(msg1, "" + String.valueOf(msg2));
+    public static void v(String tag, boolean msg) {
+        if (DEBUG) Log.v(tag, "" + String.valueOf(msg));
     }
 
     @Deprecated
