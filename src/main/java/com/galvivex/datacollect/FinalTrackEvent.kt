@@ -33,7 +33,7 @@ object  FinalTrackEvent {
         // outside this try, and its exceptions go to the launch's exception handler.
         try {
             MainScope().launch(Dispatchers.IO + ignoreFailures) {
-            event.addProperty("event", 101)
+            event.addProperty("event", TrackEventName.behaviorBrowse)
             event.addProperty("ts", getTime())
             // The pending urlId is consumed once. Only the next view event or trackEvent call
             // carries it, and it is cleared so later events don't repeat it.
@@ -72,7 +72,7 @@ object  FinalTrackEvent {
         // As with trackViewEvent, runCatching covers the launch and the handler the coroutine body.
         runCatching{
             MainScope().launch(Dispatchers.IO + ignoreFailures) {
-                event.addProperty("event", 102)
+                event.addProperty("event", TrackEventName.behaviorExposure)
                 event.addProperty("ts", getTime())
 
                 if (load || !CollectWorkManager.dataCollectSwitch) {
@@ -98,7 +98,7 @@ object  FinalTrackEvent {
     fun trackClickEvent(event: JsonObject, load: Boolean = false) {
         runCatching {
             MainScope().launch(Dispatchers.IO + ignoreFailures) {
-                event.addProperty("event", 103)
+                event.addProperty("event", TrackEventName.behaviorClick)
                 event.addProperty("ts", getTime())
                 if (load || !CollectWorkManager.dataCollectSwitch) {
                     CollectWorkManager.getApplication()?.let { application ->
@@ -126,18 +126,18 @@ object  FinalTrackEvent {
             // The name is resolved before launching. Codes 110 and 111 share one name, and every
             // unlisted code, including 101, is stored as "viewEvent".
             val eventCode = when (trackName) {
-                102 -> "exposureEvent"
-                103 -> "clickEvent"
-                104 -> "addCartEvent"
-                105 -> "submitOrderEvent"
-                106 -> "payOrderEvent"
+                TrackEventName.behaviorExposure -> "exposureEvent"
+                TrackEventName.behaviorClick -> "clickEvent"
+                TrackEventName.behaviorAddCart -> "addCartEvent"
+                TrackEventName.behaviorSubmitOrder -> "submitOrderEvent"
+                TrackEventName.behaviorPayOrder -> "payOrderEvent"
 
-                107 -> "applyRefundEvent"
-                108 -> "applyExchangeEvent"
-                109 -> "favoriteProductEvent"
-                110, 111 -> "applyRecommendEvent"
-                112 -> "recommend_seeding_event"
-                113 -> "publish_seeding_event"
+                TrackEventName.behaviorApplyRefund -> "applyRefundEvent"
+                TrackEventName.behaviorApplyExchange -> "applyExchangeEvent"
+                TrackEventName.behaviorFavoriteProduct -> "favoriteProductEvent"
+                TrackEventName.behaviorRecommendProduct, TrackEventName.recommendSeeding -> "applyRecommendEvent"
+                TrackEventName.likeOrDislikeSeeding -> "recommend_seeding_event"
+                TrackEventName.publishSeeding -> "publish_seeding_event"
                 else -> "viewEvent"
             }
 
