@@ -61,6 +61,7 @@ import com.seldavex.onion.ui.activities.UpgradeMemberActivity
 import com.seldavex.onion.ui.activities.UpgradeMemberEditActivity
 import com.galvivex.datacollect.FinalTrackEvent
 import com.galvivex.datacollect.PropertyBuilder
+import com.galvivex.datacollect.TrackEventName
 
 import java.util.LinkedList
 
@@ -105,94 +106,94 @@ class DataCollectActivityLifecycleCallbacks : Application.ActivityLifecycleCallb
                     id = activity.intent.getStringExtra("Extra.ID")
                     // Payload is {"page":110001,"param":{"id":<id>}}. A missing extra leaves id
                     // null, which is sent as 0.
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 110001).append("param", PropertyBuilder.newInstance().append("id", id?.toInt() ?: 0).toJsonObject()).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_ALBUM_NORMAL).append("param", PropertyBuilder.newInstance().append("id", id?.toInt() ?: 0).toJsonObject()).toJsonObject())
                 }
                 is GroupBuyHomeActivity -> {//团购
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 109001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_GROUP_LIST).toJsonObject())
                 }
                 is BrandSaleMainActivity -> {//品牌特卖
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 111001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_BRAND_CLEARANCE).toJsonObject())
                 }
                 is BrandPromotionDetailActivity -> {//品牌优惠活动详情
                     // getLongExtra defaults to 0L, so a missing extra reports id 0. The Long is
                     // turned into a string and then back through toInt(), so it only succeeds
                     // within Int range.
                     id = activity.intent.getLongExtra("activityId", 0L).toString()
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 112001).append("param", PropertyBuilder.newInstance().append("id", id?.toInt() ?: 0).toJsonObject()).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_BRAND_SALE_DETAILS).append("param", PropertyBuilder.newInstance().append("id", id?.toInt() ?: 0).toJsonObject()).toJsonObject())
                 }
                 is OnionLifeHomeActivity -> {//洋葱生活馆
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 114001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_LIFE_PLUS).toJsonObject())
                 }
                 is ForeignHomeActivity -> {//海外集运
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 115001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_OMALL_INDOOR).toJsonObject())
                 }
                 is NewFlagshipActivity -> {//新旗舰店
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 117001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAG_FLAGSHIP).toJsonObject())
                 }
                 is FlagshipActivity -> {//旗舰店
                     id = activity.intent.getLongExtra("Extra.ID", 0L).toString()
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 118001).append("param", PropertyBuilder.newInstance().append("id", id?.toInt() ?: 0).toJsonObject()).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_FLAGSHIP_DETAILS).append("param", PropertyBuilder.newInstance().append("id", id?.toInt() ?: 0).toJsonObject()).toJsonObject())
                 }
                 is OwnerRecommendActivity -> {//掌柜推荐
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 128001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_RECOMMEND).toJsonObject())
                 }
                 is UpgradeMemberActivity -> {//加盟会员
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 132001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_ADD_OMALL).toJsonObject())
                 }
                 is NewbitRedPocketActivity -> {//新币秒杀
                     FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 136001).toJsonObject())
                 }
                 is NearestStoreActivity -> {//附近门店
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 133001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_SIDE_SHOPKEEPER).toJsonObject())
                 }
                 is PaySuccessActivity -> {//支付成功
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 143001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_PAY_SUCCESS).toJsonObject())
                 }
                 is WholesaleHomeActivity -> {//批发专区
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 123001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_WHOLESALE).toJsonObject())
                 }
                 is PayTypeActivity -> {//支付方式
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 142001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_SELECT_PAY).toJsonObject())
                 }
                 is CreateOrderActivity -> {//创建订单
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 141001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_SURE_PAY).toJsonObject())
                 }
                 is RankingActivity -> {//热卖榜单
                     id = activity.intent.getLongExtra("Extra.ID", 0L).toString()
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 134001).append("param", PropertyBuilder.newInstance().append("id", id?.toInt() ?: 0).toJsonObject()).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_RANKING).append("param", PropertyBuilder.newInstance().append("id", id?.toInt() ?: 0).toJsonObject()).toJsonObject())
                 }
                 is UpgradeMemberEditActivity -> {//旗舰成员
                     // A missing extra defaults to 1. Types 1 and any unlisted value give 120001, 3
                     // gives 121001, and 4 gives 122001.
                     when (activity.intent.getIntExtra("Extra.TYPE", 1)) {
                         1 -> {
-                            FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 120001).toJsonObject())
+                            FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_ENTERPRISING_SHOPKEEPER).toJsonObject())
                         }
                         3 -> {
-                            FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 121001).toJsonObject())
+                            FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_HONOR_SHOPKEEPER).toJsonObject())
                         }
                         4 -> {
-                            FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 122001).toJsonObject())
+                            FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_SERVICE_PROVIDER).toJsonObject())
                         }
                         else -> {
-                            FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 120001).toJsonObject())
+                            FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_ENTERPRISING_SHOPKEEPER).toJsonObject())
                         }
                     }
                 }
                 is UpgradeServiceProviderEditActivity -> {//旗舰服务商
                     // Shares page 122001 with UpgradeMemberEditActivity type 4.
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 122001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_SERVICE_PROVIDER).toJsonObject())
                 }
                 is EditorRecommendActivity -> {//编辑推荐
                     id = activity.intent.getLongExtra("Extra.EDIT_ID", 0L).toString()
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 129001).append("param", PropertyBuilder.newInstance().append("id", id?.toInt() ?: 0).toJsonObject()).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_EDIT_RECOMMEND).append("param", PropertyBuilder.newInstance().append("id", id?.toInt() ?: 0).toJsonObject()).toJsonObject())
                 }
                 is BrandActivity -> {//品牌详情
                     id = activity.intent.getLongExtra("Extra.ID", 0L).toString()
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 139001).append("param", PropertyBuilder.newInstance().append("id", id?.toInt() ?: 0).toJsonObject()).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_BRAND_DETAILS).append("param", PropertyBuilder.newInstance().append("id", id?.toInt() ?: 0).toJsonObject()).toJsonObject())
                 }
                 is MessageActivity -> {//消息中心
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 154001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_MESSAGE_CENTER).toJsonObject())
                 }
                 is DiscoverCategoryActivity -> {//洋葱号
                     val title = activity.intent.getStringExtra("Extra.TITLE")
@@ -212,104 +213,104 @@ class DataCollectActivityLifecycleCallbacks : Application.ActivityLifecycleCallb
                     // A missing room id becomes "0". A room id that isn't a decimal Int throws in
                     // toInt() and no event is sent.
                     id = activity.intent.getStringExtra("Extra.ROOM_ID") ?: "0"
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 127001).append("param", PropertyBuilder.newInstance().append("id", id?.toInt() ?: 0).toJsonObject()).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_LIVE_DETAILS).append("param", PropertyBuilder.newInstance().append("id", id?.toInt() ?: 0).toJsonObject()).toJsonObject())
                 }
                 is PersonalIntegralActivityV2 -> {//我的积分
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 160001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_MY_SCORES).toJsonObject())
                 }
                 is IntegralTaskActivity -> {//积分任务
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 161001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_MY_TASK).toJsonObject())
                 }
                 is LucaBrandAssemblyActivity -> {//470品牌
                     // A missing brand id becomes "0". A non-numeric id throws in toInt() and no
                     // event is sent.
                     id = activity.intent.getStringExtra("extra_brand_id") ?: "0"
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 159001).append("param", PropertyBuilder.newInstance().append("id", id?.toInt() ?: 0).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_LUCA_BRAND).append("param", PropertyBuilder.newInstance().append("id", id?.toInt() ?: 0).toJsonObject())
                             .toJsonObject())
                 }
                 is ShareCartActivity -> {//分享购物车
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 166001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_SHARE_CART).toJsonObject())
                 }
                 is SettingActivity -> {//设置
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 167001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_SETTING).toJsonObject())
                 }
                 is CouponReceiveActivity -> {//领券中心
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 169003).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_UNCLAIMED_COUPON).toJsonObject())
                 }
                 is CouponExchangeActivity -> {//优惠券兑换（兑换领券）
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 170001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_COUPON_EXCHANGE).toJsonObject())
                 }
                 is FavoritesActivity -> {//个人收藏
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 176001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_FAVORITES).toJsonObject())
                 }
                 is InvoiceManagerActivity -> {//我的-发票管理页页面
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 178001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_INVOICE_MANAGER).toJsonObject())
                 }
                 is ContactOwnerActivity -> {//联系掌柜
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 179001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_CONTACT_OWNER).toJsonObject())
                 }
                 is ChangeCodeActivity -> {//修改掌柜
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 181001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_CHANGE_STORE).toJsonObject())
                 }
                 is QuickPayBankListActivity -> {//银行卡
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 182001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_BANK_CARD).toJsonObject())
                 }
                 is BrowsingHistoryActivity -> {//我的-浏览历史页页面
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 183001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_BROWSING_HISTORY).toJsonObject())
                 }
                 is NewerTaskActivity -> {//我的-新手任务
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 185001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_NEWER_TASK).toJsonObject())
                 }
                 is GmpStoreRevenueManagerActivity -> {//我的-门店收益管理
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 189001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_INCOME_MANAGE_OWNER).toJsonObject())
                 }
                 is GmpAgentRevenueManagerActivity -> {//我的-代理收益管理
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 189002).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_INCOME_MANAGE_AGENT).toJsonObject())
                 }
                 is StoreDataStatisticsActivity -> {//我的-门店数据统计
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 190001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_DATA_STATISTICS).toJsonObject())
                 }
                 is StoreInfoActivity -> {//我的-店铺信息
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 191001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_STORE_INFO).toJsonObject())
                 }
                 is IntegralSignInActivity -> {//我的-签到
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 184001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_SIGN_IN).toJsonObject())
                 }
                 is SearchActivity -> {//搜索页面
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 107001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_SEARCH).toJsonObject())
                 }
                 is SearchLucaActivity -> {//搜索页面 -Luca
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 107002).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_LUCA_SEARCH).toJsonObject())
                 }
                 is SalesProductsRankingActivity -> {//畅销商品榜单
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 196001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_PM_RANK).toJsonObject())
                 }
                 is ScanCodeActivity -> {//扫码
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 205001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_SCAN_IT).toJsonObject())
                 }
                 is MoreIntroductionActivity -> {//更多介绍
                     // These three pages report through trackEvent with 101 instead of
                     // trackViewEvent.
-                    FinalTrackEvent.trackEvent(101, PropertyBuilder.newInstance().append("page", 207001).toJsonObject())
+                    FinalTrackEvent.trackEvent(TrackEventName.behaviorBrowse, PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_MORE_INTRODUCTION).toJsonObject())
                 }
                 is FreightDetailActivity -> {//运费详情
-                    FinalTrackEvent.trackEvent(101, PropertyBuilder.newInstance().append("page", 209001).toJsonObject())
+                    FinalTrackEvent.trackEvent(TrackEventName.behaviorBrowse, PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_Freight_Detail).toJsonObject())
                 }
                 is MakeUpFreeActivity -> {//去凑单减运费页面
-                    FinalTrackEvent.trackEvent(101, PropertyBuilder.newInstance().append("page", 210001).toJsonObject())
+                    FinalTrackEvent.trackEvent(TrackEventName.behaviorBrowse, PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_MAKEUP_FREE).toJsonObject())
                 }
                 is UpgradeAggressiveActivity -> { //掌柜推荐改版
                     // Shares page 120001 with UpgradeMemberEditActivity type 1.
                     FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 120001).toJsonObject())
                 }
                 is TaskListActivity -> { //平台任务列表
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 187001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_TASK_LIST).toJsonObject())
                 }
                 is TaskListActivity -> { //平台任务列表
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 187001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_TASK_LIST).toJsonObject())
                 }
                 is TopicSelectActivity -> { //话题选择
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 222001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_TRADE_PUBLISH_SEEDING_ADD_TOPIC).toJsonObject())
                 }
                 is PublishSeedingActivity -> { //发布种草
                     // A missing EXTRA_FROM_PAGE counts as 1, giving 218001. Any other value gives
@@ -319,7 +320,7 @@ class DataCollectActivityLifecycleCallbacks : Application.ActivityLifecycleCallb
                         else 218002).toJsonObject())
                 }
                 is WholeOrderEvaluateActivity -> { //整单评论
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 218003).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_TRADE_PUBLISH_SEEDING_ORDER_EVALUATE).toJsonObject())
                 }
             }
 
