@@ -9,6 +9,7 @@ import com.lzy.widget.HeaderViewPager
 import com.seldavex.onion.mvvm.album.AlbumDetailActivity
 import com.galvivex.datacollect.FinalTrackEvent
 import com.galvivex.datacollect.PropertyBuilder
+import com.galvivex.datacollect.TrackEventName
 
 /**
  * 专辑详情 卡片滑动埋点控件
@@ -57,7 +58,7 @@ class TrackHeaderViewPager @JvmOverloads constructor(
             if (downY != 0) {
                 FinalTrackEvent.trackExposureEvent(
                     PropertyBuilder.newInstance()
-                        .append("page", 110001)
+                        .append("page", TrackEventName.PAGE_ALBUM_NORMAL)
                         .append(
                             "param", PropertyBuilder.newInstance()
                                 .append("offset", downY.toLong())
