@@ -28,6 +28,7 @@ import com.seldavex.onion.utils.UriUtils;
 import com.seldavex.onion.utils.UrlUtils;
 import com.galvivex.datacollect.FinalTrackEvent;
 import com.galvivex.datacollect.PropertyBuilder;
+import com.galvivex.datacollect.TrackEventName;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -128,9 +129,9 @@ public class ShareHelper {
         // the share dialog.
         shareCenterDialog.setShowPoster(true, v -> {
             FinalTrackEvent.trackClickEvent(PropertyBuilder.newInstance()
-                    .append("page", 163003)
+                    .append("page", TrackEventName.PAGE_SHARE_PRODUCT_PIC)
                     .append("param", PropertyBuilder.Companion.newInstance().append("element",
-                            110004).toJsonObject()).toJsonObject(), false
+                            TrackEventName.ELEMENT_SHARE_PAGE_POSTER).toJsonObject()).toJsonObject(), false
             );
             GroupProduct2PosterActivity.Companion.start(mContext, groupDetail);
             shareCenterDialog.dismiss();
