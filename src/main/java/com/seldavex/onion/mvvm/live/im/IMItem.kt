@@ -30,7 +30,7 @@ data class IMItem(
             // 7: 主播发的文本, 3: 普通文本
             val type = if (message.sender == hostId) 7 else 3
             imData = IMData(type).apply {
-                content =(element as TIMTextElem).text
+                content =element.text
             }
 
             // 昵称或头像缺失时拉取发送者资料
@@ -52,7 +52,7 @@ data class IMItem(
             }
         } else if (element is TIMCustomElem) {
             // Custom messages carry UTF-8 JSON whose own type field decides the item type.
-            imData = JsonProcessor.getJsonParser().fromJson<IMData>(String((element as TIMCustomElem).data, Charsets.UTF_8), IMData::class.java)
+            imData = JsonProcessor.getJsonParser().fromJson<IMData>(String(element.data, Charsets.UTF_8), IMData::class.java)
         }
     }
 
