@@ -10,7 +10,6 @@ import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.datacollect.DcManager
-import com.seldavex.onion.models.bean.EncryptionKey
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.models.bean.Store
 import com.seldavex.onion.models.requestbean.Login
@@ -181,9 +180,9 @@ class SignUpViewModel : BaseCoroutineViewModel() {
                 val password: String = Base64.encodeToString(
                     EncryptUtils.encryptAES(
                         mPassword.value!!.toString().encodeToByteArray(),
-                        (request.data as EncryptionKey).CRYPT_KEY.encodeToByteArray(),
+                        request.data.CRYPT_KEY.encodeToByteArray(),
                         "AES/CBC/PKCS7Padding",
-                        (request.data as EncryptionKey).IV_STRING.encodeToByteArray()
+                        request.data.IV_STRING.encodeToByteArray()
                     ),
                     Base64.NO_WRAP
                 )
