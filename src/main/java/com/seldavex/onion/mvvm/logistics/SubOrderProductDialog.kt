@@ -76,7 +76,7 @@ class SubOrderProductDialog :DialogFragment(){
             item ?: return
             with(helper.binding){
                 Glide.with(mContext)
-                    .load(if (null == item.mainPicUrl) null else(item.mainPicUrl as String).toImageUrl(540))
+                    .load(if (null == item.mainPicUrl) null else item.mainPicUrl.toImageUrl(540))
                     .placeholder(R.drawable.default_image_loading)
                     .error(R.drawable.default_image_loading)
                     .into(ivProduct)
