@@ -58,7 +58,7 @@ class LogisticsCardViewModel : BaseCoroutineViewModel() {
             // If the detail call fails, the list is still posted and the first card has no nodes.
             if(nodeRet.isSuccess){
                 //解析数据
-                val nodeData = nodeRet.data as OrderLogistics
+                val nodeData = nodeRet.data
                 val nodes = nodeData.nodes
                 current.nodes = nodes
             }
@@ -77,7 +77,7 @@ class LogisticsCardViewModel : BaseCoroutineViewModel() {
             val ret = mRepository.getOrderLogisticsDetails(orderLogistics.sodId, orderLogistics.subSodId, orderLogistics.packageId)
             if (ret.isSuccess) {
                 //解析数据
-                val nodeData = ret.data as OrderLogistics
+                val nodeData = ret.data
                 val nodes = nodeData.nodes
                 orderLogistics.nodes = nodes
                 notify(orderLogistics)
