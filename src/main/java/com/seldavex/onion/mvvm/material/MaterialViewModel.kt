@@ -48,7 +48,7 @@ class MaterialViewModel : BaseCoroutineViewModel() {
             if (result.isSuccess) {
                 // The product is stored before the callback runs, so the callback can already read
                 // it from the view model.
-                product = result.data as Product
+                product = result.data
                 callBack.invoke(result.data)
             }else{
                 ToastUtils.showShort(result.errMsg)
@@ -69,18 +69,18 @@ class MaterialViewModel : BaseCoroutineViewModel() {
             if (result.isSuccess){
                 // If realData is null, product is cleared to null, and neither the callback nor a
                 // toast fires.
-                product = (result.data as SubProductData).realData
+                product = result.data.realData
                 product?.let {product->
-                    product.promotion = (result.data as SubProductData).promotion
+                    product.promotion = result.data.promotion
                     // mParentId is set to the product's own id.
                     product.mParentId = product.id
                     // sysTime comes from the response envelope, not from the data payload.
                     product.sysTime = result.sysTime
-                    product.couponTitle = (result.data as SubProductData).couponTitle
-                    product.coupon = (result.data as SubProductData).coupon
-                    product.reverseCoupon = (result.data as SubProductData).reverseCoupon
-                    product.groupBeginTime = (result.data as SubProductData).groupBeginTime
-                    product.groupEndTime = (result.data as SubProductData).groupEndTime
+                    product.couponTitle = result.data.couponTitle
+                    product.coupon = result.data.coupon
+                    product.reverseCoupon = result.data.reverseCoupon
+                    product.groupBeginTime = result.data.groupBeginTime
+                    product.groupEndTime = result.data.groupEndTime
                     callBack.invoke(product)
                 }
             }else{
