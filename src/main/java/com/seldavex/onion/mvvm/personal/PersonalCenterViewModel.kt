@@ -30,7 +30,6 @@ import com.seldavex.onion.mvvm.logistics.bean.OrderLogistics
 import com.seldavex.onion.mvvm.personal.bean.BecomeServiceToastData
 import com.seldavex.onion.mvvm.personal.bean.PersonalCenterServiceBean
 import com.seldavex.onion.mvvm.personal.bean.PersonalCompletInfoPoint
-import com.seldavex.onion.mvvm.personal.bean.ShowNormalIncomeData
 import com.seldavex.onion.utils.SingleLiveEvent
 import com.seldavex.onion.utils.logeMsg
 import kotlin.coroutines.CoroutineContext
@@ -866,7 +865,7 @@ class PersonalCenterViewModel : BaseCoroutineViewModel() {
             val result = mRepository.fetchIsShowNormalIncome()
             if (result.requestSuccess()) {
                 mShowNormalIncome.value =
-                    (result.data as ShowNormalIncomeData?)?.isShowStoreProfit ?: false
+                    result.data?.isShowStoreProfit ?: false
             } else {
                 mErrMsg.value = result.errCode
             }
