@@ -5,7 +5,6 @@ import androidx.paging.PagingState
 import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.models.requestbean.Product
-import com.seldavex.onion.mvvm.search.opensearch.datamodel.AllSearchData
 
 /**
  * Loads results in two passes: first with needReSearch false, then again from page 1 with it true.
@@ -80,7 +79,7 @@ class SearchPagingSource(
                 map.put("productOSPageType", 14)
             }
 
-            val r = ApiLoader.RequestKt().nonMainSearchFromOSV(map) as AllSearchData
+            val r = ApiLoader.RequestKt().nonMainSearchFromOSV(map)
             // Any other errCode becomes an error carrying errMsg.
             if (r.errCode == 10000) {
                 val r2: List<Product> = r.data.goodsList ?: listOf()
