@@ -92,7 +92,7 @@ class SkuListView : LinearLayout {
         val selectedSku = findSelectedSku(product.leSpecs, skuTypeCount)
         mSelectedSku = selectedSku
         // Gives -1 until a combination matches every selected group.
-        val skuId = selectedSku?.id?.toLong() ?: -1L
+        val skuId = selectedSku?.id ?: -1L
         onClick.invoke(skuId)
     }
 
@@ -143,7 +143,7 @@ class SkuListView : LinearLayout {
     }
 
     fun getSelectedSkuId(): Long {
-        return mSelectedSku?.id?.toLong() ?: -1L
+        return mSelectedSku?.id ?: -1L
     }
 
     fun getSelectedSku(): Specs? {
