@@ -113,9 +113,9 @@ class LuckyBagDialog : DialogFragment() {
                         // shown as lost.
                         if (uid > 0) {
                             luckyBag.winningList?.forEach {
-                                // memberId is converted to Long so it compares with the account
+                                // memberId is a Long, so it compares with the account
                                 // id.
-                                if (uid == it.memberId.toLong()) {
+                                if (uid == it.memberId) {
                                     showWinThePrize()
                                     mBinding.layoutResult.tvWinnerList.visibility = View.VISIBLE
                                     // This return skips filling the adapter and the lost panel.
