@@ -88,7 +88,7 @@ class LiveNoticeView : FrameLayout {
 
                 // Speed is 10 dp per 100 ms. For example, a 1580 px path with 10 dp = 30 px takes
                 // about 5267 ms. The result is also written back into noticeConfig.time.
-                noticeConfig.time = ((totalWidth + screenWidth) / DeviceUtil.dip2px(context, 10f) * 100).toFloat()
+                noticeConfig.time = (totalWidth + screenWidth) / DeviceUtil.dip2px(context, 10f) * 100
 
                 mBinding.tvScollNotice.translationX = screenWidth
 
