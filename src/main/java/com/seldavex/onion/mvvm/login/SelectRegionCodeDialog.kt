@@ -68,7 +68,7 @@ class SelectRegionCodeDialog(val context: ComponentActivity) :
         // The ViewModel posts a code on every response, success included, so each reply passes
         // through this check.
         mViewModel.errorCode.observe(context, {
-            if (it == null || it.toInt() != 10000) {// close on any code other than 10000
+            if (it == null || it != 10000) {// close on any code other than 10000
                 dismiss()
             }
         })
