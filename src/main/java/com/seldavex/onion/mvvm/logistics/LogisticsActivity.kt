@@ -66,10 +66,10 @@ class LogisticsActivity : OBaseActivity() {
         // A null value leaves the previous titles unchanged.
         mViewModel.mTitleCount.observe(this) {
             if (it != null) {
-                // TITLE entries are string resource ids held in a form that toInt() converts back.
+                // TITLE entries are string resource ids.
                 // Tab 0 formats the recipient count and tab 1 the send count.
-                mBinding.tabT1.getTabAt(0)?.text = getString(LogisticsViewModel.TITLE[0].toInt(), it.recipientTotalCount)
-                mBinding.tabT1.getTabAt(1)?.text = getString(LogisticsViewModel.TITLE[1].toInt(), it.sendTotalCount)
+                mBinding.tabT1.getTabAt(0)?.text = getString(LogisticsViewModel.TITLE[0], it.recipientTotalCount)
+                mBinding.tabT1.getTabAt(1)?.text = getString(LogisticsViewModel.TITLE[1], it.sendTotalCount)
                 // Only tab 0's text is made bold here, after its text has been reset.
                 setTabStyle(mBinding.tabT1.getTabAt(0), true, mBinding.tabT1)
             }
@@ -99,7 +99,7 @@ class LogisticsActivity : OBaseActivity() {
         override fun getItemCount(): Int = LogisticsViewModel.TITLE.size
         override fun createFragment(position: Int): Fragment = when (position) {
             0 -> LogisticsFragment.newInstance()
-            1 -> LogisticsRvFragment.newInstance(LogisticsViewModel.TITLE[1].toInt())
+            1 -> LogisticsRvFragment.newInstance(LogisticsViewModel.TITLE[1])
             else -> LogisticsFragment.newInstance()
         }
     }
