@@ -300,7 +300,7 @@ abstract class LucaBrandShareBaseFragment : BaseFragment() {
                             val ratio = it.height.toFloat() / it.width
                             imageView.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                             val width =
-                                (DeviceUtil.getDisplayWidth(activity) - DeviceUtil.dpToPx(16f, activity) * 2).toInt()
+                                DeviceUtil.getDisplayWidth(activity) - DeviceUtil.dpToPx(16f, activity) * 2
                             LogUtils.e("dev", "width:$width")
                             val height = (width * ratio).toInt()
                             LogUtils.e("dev", "height:$height")
