@@ -441,7 +441,7 @@ class LucaPicShowActivity : OBaseActivity(), ViewPager.OnPageChangeListener {
                     val scale = bitmap.height
                             .toFloat() / bitmap.width
                     imageView.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                    val width = (DeviceUtil.getDisplayWidth(this@LucaPicShowActivity) - DeviceUtil.dpToPx(16f, this@LucaPicShowActivity) * 2).toInt()
+                    val width = DeviceUtil.getDisplayWidth(this@LucaPicShowActivity) - DeviceUtil.dpToPx(16f, this@LucaPicShowActivity) * 2
                     LogUtils.e("poster", "width:$width")
                     val height = (width * scale).toInt()
                     LogUtils.e("poster", "height:$height")
