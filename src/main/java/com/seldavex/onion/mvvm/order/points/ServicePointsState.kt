@@ -11,7 +11,7 @@ class ServicePointsState(points: Points) : APointsStata(points) {
         get() = points.usebleServerIntegral.toDouble() / pointScale
 
     override val availablePoints: Long
-        get() = points.usebleServerIntegral.toLong()
+        get() = points.usebleServerIntegral
 
     override val usePointsText: String
         get() = "共使用服务分：$availablePoints"
