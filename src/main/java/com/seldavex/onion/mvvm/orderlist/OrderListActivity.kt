@@ -159,14 +159,14 @@ class OrderListActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshListener 
         mBinding.tvSearch.setOnClickListener {
             // Blank input is ignored. The keyword is trimmed before searching.
             if (!mBinding.searchView.text.isBlank()) {
-                mViewModel.mSearchKeyword = mBinding.searchView.text.trim().toString()
+                mViewModel.mSearchKeyword = mBinding.searchView.text.trim()
                 onRefresh()
             }
         }
 
         mBinding.searchView.setOnSearchActionListener {
             if (!mBinding.searchView.text.isBlank()) {
-                mViewModel.mSearchKeyword = mBinding.searchView.text.trim().toString()
+                mViewModel.mSearchKeyword = mBinding.searchView.text.trim()
                 onRefresh()
             }
         }
