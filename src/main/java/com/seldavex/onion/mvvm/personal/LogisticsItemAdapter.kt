@@ -142,7 +142,7 @@ class LogisticsItemAdapter : DataBindingAdapter<OrderLogistics, DataBindingAdapt
             val currentTime = SystemTime(l)
             // Measured against SystemTimeHelper time, not the device clock. Integer division drops
             // partial seconds, so 90500 ms gives 90.
-            val mills = ((currentTime.time2Date.time - times.time2Date.time) / 1000).toLong()
+            val mills = (currentTime.time2Date.time - times.time2Date.time) / 1000
             // When the deadline is now or past, no timer is started and the pay button is
             // disabled.
             if (mills <= 0) {
