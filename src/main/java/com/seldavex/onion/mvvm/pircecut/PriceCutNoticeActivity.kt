@@ -125,16 +125,16 @@ class PriceCutNoticeActivity : OBaseActivity(){
         mViewModel.mProduct?.product?.let { product ->
             if (product.seckillRec != null && product.seckillRec.minSeckillPrice > 0.0){
                 mBinding.tvCurrentPrice.text = FormatUtils.removeUselessZero(FormatUtils.format2SignificantFigures(product.seckillRec.minSeckillPrice))
-                product.seckillRec.minSeckillPrice.toDouble()
+                product.seckillRec.minSeckillPrice
             }else if (product.goGroup != 2 && product.discountPrice > 0.0){
                 mBinding.tvCurrentPrice.text = FormatUtils.removeUselessZero(FormatUtils.format2SignificantFigures(product.discountPrice))
-                product.discountPrice.toDouble()
+                product.discountPrice
             }else if (product.groupInfo != null && product.groupInfo.groupPrice > 0.0){
                 mBinding.tvCurrentPrice.text = FormatUtils.removeUselessZero(FormatUtils.format2SignificantFigures(product.groupInfo.groupPrice))
                 product.groupInfo.groupPrice.toDouble()
             }else{
                 mBinding.tvCurrentPrice.text = FormatUtils.format2SignificantFigures(product.freePrice)
-                product.freePrice.toDouble()
+                product.freePrice
             }
         }?:0.0
 
