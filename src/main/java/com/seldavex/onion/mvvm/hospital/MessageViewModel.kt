@@ -134,7 +134,7 @@ class MessageViewModel : BaseCoroutineViewModel() {
     ) {
         // 10000 is the only code treated as success here, so any other code clears the list and
         // reports the server message.
-        if (errCode == 10000) {
+        if (errCode == FieldConfig.CODE_SUCCESS) {
             // A null or empty list posts null rather than an empty list, so observers get the same
             // signal as for a failure.
             if (data?.isNotEmpty() == true) {
