@@ -1,5 +1,6 @@
 package com.seldavex.onion.mvvm.ingredient.bean
 
+import com.seldavex.onion.FieldConfig
 import java.io.Serializable
 
 data class IngredientRelativeProductResult(
@@ -18,5 +19,5 @@ data class IngredientRelativeProductResult(
     /**
      * Only errCode 10000 counts as success; every other code, zero included, means failure.
      */
-    val isSuccess: Boolean get() = errCode == 10000
+    val isSuccess: Boolean get() = errCode == FieldConfig.CODE_SUCCESS
 }
