@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.FragmentInviteNewOldOrderBinding
 import com.seldavex.onion.mvvm.invitenew.adapter.InviteNewOldOrderAdapter
@@ -129,7 +130,7 @@ class InviteNewOldOrderFragment : BaseFragment() {
 
         // 10000 is the success code; anything else marks the load as failed
         mViewModel.newUserListErrCode.observe(viewLifecycleOwner, Observer {
-            if (it == null || it != 10000) {
+            if (it == null || it != FieldConfig.CODE_SUCCESS) {
                 mAdapter.loadMoreFail()
             }
         })
