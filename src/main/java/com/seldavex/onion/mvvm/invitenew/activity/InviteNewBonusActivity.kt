@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.ImageLoaderHelper
 import com.seldavex.onion.databinding.ActivityInviteNewBonusBinding
@@ -167,7 +168,7 @@ class InviteNewBonusActivity : OBaseActivity() {
         mViewModel.orderErrCode.observe(this, {
             // Any code other than 10000 marks the page as failed so load-more can be retried. A
             // 10000 leaves the load-more state untouched.
-            if (it != 10000) {
+            if (it != FieldConfig.CODE_SUCCESS) {
                 mAdapter.loadMoreFail()
             }
         })
