@@ -29,7 +29,7 @@ class InviteNewBonusViewModel : BaseCoroutineViewModel() {
                 params["invitationId"] = invitationId
                 val result = ApiLoader.RequestKt().getInviteNewBonus(params)
                 detailErrCode.value = result.errCode
-                if (result.errCode == 10000) {
+                if (result.errCode == FieldConfig.CODE_SUCCESS) {
                     // errCode 10000 marks success; on any other code, data and hasNext keep their
                     // previous values.
                     data.value = result.data
@@ -49,7 +49,7 @@ class InviteNewBonusViewModel : BaseCoroutineViewModel() {
                 params["pageNo"] = pageNo
                 val result = ApiLoader.RequestKt().getInviteNewBonusOrder(params)
                 orderErrCode.value = result.errCode
-                if (result.errCode == 10000) {
+                if (result.errCode == FieldConfig.CODE_SUCCESS) {
                     hasNext.value = result.isHasNext
                     // pageNo only advances when the server reports another page, so calling again
                     // after the last page fetches that same page again.
