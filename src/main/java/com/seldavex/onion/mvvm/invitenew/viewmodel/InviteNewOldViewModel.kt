@@ -27,7 +27,7 @@ class InviteNewOldViewModel : BaseCoroutineViewModel() {
             params["type"] = type
             params["invitationId"] = invitationId
             val ret = ApiLoader.RequestKt().getNewOldUserInfo(params)
-            if (ret.errCode == 10000) {
+            if (ret.errCode == FieldConfig.CODE_SUCCESS) {
                 userInfo.value = ret.data
                 hasNext.value = ret.isHasNext
             } else {
@@ -50,7 +50,7 @@ class InviteNewOldViewModel : BaseCoroutineViewModel() {
             params["pageNo"] = pageNo
             val ret = ApiLoader.RequestKt().getNewOldUserOrder(params)
             newUserListErrCode.value = ret.errCode
-            if (ret.errCode == 10000) {
+            if (ret.errCode == FieldConfig.CODE_SUCCESS) {
                 // Each call replaces the list with one page instead of appending. errCode is set
                 // first, so observers also see 10000 on success.
                 newUserList.value = (ret.data as InviteUserInfo).memberList
@@ -74,7 +74,7 @@ class InviteNewOldViewModel : BaseCoroutineViewModel() {
             params["pageNo"] = pageNo
             val ret = ApiLoader.RequestKt().getOldUserList(params)
             newUserListErrCode.value = ret.errCode
-            if (ret.errCode == 10000) {
+            if (ret.errCode == FieldConfig.CODE_SUCCESS) {
                 // Old-user results go to the same newUserList, errMsg and errCode fields as
                 // new-user results.
                 newUserList.value = (ret.data as InviteUserInfo).memberList
