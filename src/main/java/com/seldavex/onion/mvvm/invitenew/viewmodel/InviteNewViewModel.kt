@@ -20,7 +20,7 @@ class InviteNewViewModel : BaseCoroutineViewModel(){
             params["invitationId"] = invitationId
             val ret = ApiLoader.RequestKt().getInviteNewDetail(params)
             detailErrCode.value = ret.errCode
-            if (ret.errCode == 10000) {
+            if (ret.errCode == FieldConfig.CODE_SUCCESS) {
                 // detailErrCode is set before this branch, so observers get 10000 on success as
                 // well as failure codes. Only 10000 fills inviteNewDetail.
                 inviteNewDetail.value = ret.data
