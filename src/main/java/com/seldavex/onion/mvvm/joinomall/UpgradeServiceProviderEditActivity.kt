@@ -183,7 +183,7 @@ class UpgradeServiceProviderEditActivity : OBaseActivity(), View.OnClickListener
             .retryWhen(RetryFunction())
             .`as`(RxUtils.bindLifeCycle(this))
             .subscribe({ result: ResultWithObject<String> ->
-                if (result.errCode == 10000) {
+                if (result.errCode == FieldConfig.CODE_SUCCESS) {
                     ImageLoaderHelper.loadImage(this, result.data, mBinding.ivTop, true)
                 } else {
                     ToastUtils.showShort(result.errMsg)
@@ -212,7 +212,7 @@ class UpgradeServiceProviderEditActivity : OBaseActivity(), View.OnClickListener
                 // on screen changes.
                 setStoreData()
                 val errCode = result.errCode
-                if (errCode != 10000) {
+                if (errCode != FieldConfig.CODE_SUCCESS) {
                     AccountManager.checkLoginInvaild(this@UpgradeServiceProviderEditActivity, errCode, false)
                 }
             }, StoreInfoErrorHandler)
@@ -331,7 +331,7 @@ class UpgradeServiceProviderEditActivity : OBaseActivity(), View.OnClickListener
             .retryWhen(RetryFunction())
             .`as`(RxUtils.bindLifeCycle(this))
             .subscribe({ result: ResultWithObject<Introduce> ->
-                if (result.errCode == 10000) {
+                if (result.errCode == FieldConfig.CODE_SUCCESS) {
                     val dialog = CommonBottomSheetDialog("详细介绍", result.data.olabelIntroduction)
                     dialog.show(supportFragmentManager, "")
                 }
@@ -430,7 +430,7 @@ class UpgradeServiceProviderEditActivity : OBaseActivity(), View.OnClickListener
             .retryWhen(RetryFunction())
             .`as`(RxUtils.bindLifeCycle(this))
             .subscribe({ result: SelfContract ->
-                if (result.errCode == 10000) {
+                if (result.errCode == FieldConfig.CODE_SUCCESS) {
                     // 10000 shows the contract, and confirming it continues to the image upload.
                     // 7009 goes to the upload without showing a contract. Any other code stops
                     // with the server message.
@@ -601,7 +601,7 @@ class UpgradeServiceProviderEditActivity : OBaseActivity(), View.OnClickListener
                 .retryWhen(RetryFunction())
                 .`as`(RxUtils.bindLifeCycle(this))
                 .subscribe({ result: Result<*> ->
-                    if (result.errCode == 10000) {
+                    if (result.errCode == FieldConfig.CODE_SUCCESS) {
                         UpgradeMerchantsWebViewActivity.start(this)
                     } else {
                         ToastUtils.showShort(result.errMsg)
@@ -620,7 +620,7 @@ class UpgradeServiceProviderEditActivity : OBaseActivity(), View.OnClickListener
                     .retryWhen(RetryFunction())
                     .`as`(RxUtils.bindLifeCycle(this))
                     .subscribe({ result: Result<*> ->
-                        if (result.errCode == 10000) {
+                        if (result.errCode == FieldConfig.CODE_SUCCESS) {
                             UpgradeMerchantsWebViewActivity.start(this)
                         } else {
                             ToastUtils.showShort(result.errMsg)
@@ -638,7 +638,7 @@ class UpgradeServiceProviderEditActivity : OBaseActivity(), View.OnClickListener
                     .retryWhen(RetryFunction())
                     .`as`(RxUtils.bindLifeCycle(this))
                     .subscribe({ result: Result<AddPointData> ->
-                        if (result.errCode == 10000) {
+                        if (result.errCode == FieldConfig.CODE_SUCCESS) {
                             // Phone and wechat are passed on as they are and may be null when no
                             // data came back.
                             val phone:String? = result.data?.phone
@@ -769,7 +769,7 @@ class UpgradeServiceProviderEditActivity : OBaseActivity(), View.OnClickListener
             .retryWhen(RetryFunction())
             .`as`(RxUtils.bindLifeCycle(this))
             .subscribe({ result: Result<*> ->
-                if (result.errCode == 10000) {
+                if (result.errCode == FieldConfig.CODE_SUCCESS) {
                     checkInviteCode()
                 } else {
                     if (result.errMsg != null && result.errMsg.isNotEmpty()) {
