@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.controllers.ImageLoaderHelper
@@ -154,7 +155,7 @@ class LiveAddCartDialog : DialogFragment() {
         mProductViewModel.addCartResult.observe(viewLifecycleOwner) {result ->
             when(result.errCode){
                 // 加购成功
-                10000->{
+                FieldConfig.CODE_SUCCESS->{
                     // CartChanged is posted before dismissing so that other screens refresh their
                     // cart.
                     EventBus.getDefault().post(CartChanged())
