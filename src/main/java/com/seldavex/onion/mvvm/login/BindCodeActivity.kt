@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 
 import com.blankj.utilcode.util.KeyboardUtils
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.net.rxutils.RetryFunction
@@ -75,7 +76,7 @@ class BindCodeActivity : BaseActivity() {
             pDialog.dismiss()
             // Only errCode 10000 leads to the confirm dialog. Any other code shows the server's
             // errMsg instead.
-            if (result.errCode == 10000) {
+            if (result.errCode == FieldConfig.CODE_SUCCESS) {
                 val store = result.data
                 // A store with tmnId 1 is not accepted as a bind code
                 if (store?.tmnId == 1L) {
@@ -102,7 +103,7 @@ class BindCodeActivity : BaseActivity() {
         // The progress dialog is dismissed whatever the code. The network toast appears only for
         // codes other than 10000.
         mViewModel.errorCode.observe(this, {
-            if (it != 10000){
+            if (it != FieldConfig.CODE_SUCCESS){
                 ToastUtil.showShortToast(this,R.string.error_network)
             }
             pDialog.dismiss()
