@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.databinding.ActivityBindPhoneBinding
@@ -211,14 +212,14 @@ class BindPhoneActivity : OBaseActivity() {
 		mViewModel.errorCode.observe(
 			this,
 			Observer { integer ->
-				if (integer != null && integer == 10000) {
+				if (integer != null && integer == FieldConfig.CODE_SUCCESS) {
 					onBindPhoneSuccess()
 				}
 			})
 		mViewModel.mOneKeyBindPhoneCode.observe(this, Observer { integer ->
 
 			OneKeySignUtils.quitLoginPage()
-			if (integer != null && integer == 10000) {
+			if (integer != null && integer == FieldConfig.CODE_SUCCESS) {
 				onBindPhoneSuccess()
 			} else if (integer != null && integer == 4120) {
 				showAlertDialog(mViewModel.mOneKeyBindErrMsg)
