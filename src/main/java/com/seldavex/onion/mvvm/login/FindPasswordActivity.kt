@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.ActivityForgetPasswordBinding
 import com.seldavex.onion.mvvm.login.data.PhoneRegionCodeData
@@ -126,7 +127,7 @@ class FindPasswordActivity : OBaseActivity() {
             mOLoadingDialog.dismiss()
             // Every reply closes the loading dialog. Only code 10000 posts PasswordChangedEvent
             // and closes this screen; other codes leave the form open.
-            if (it != null && it == 10000) {
+            if (it != null && it == FieldConfig.CODE_SUCCESS) {
                 EventBus.getDefault().post(PasswordChangedEvent())
                 finish()
             }
