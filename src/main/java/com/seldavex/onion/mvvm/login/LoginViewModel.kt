@@ -40,7 +40,7 @@ class LoginViewModel(showPage: Int): BaseCoroutineViewModel() {
             }
             errorCode.value = loginData.errCode
             // Only 10000 counts as success. Other codes are posted with no message set here.
-            if (loginData.errCode != 10000) {
+            if (loginData.errCode != FieldConfig.CODE_SUCCESS) {
                 errorCode.value = loginData.errCode
                 return@launch
             }
