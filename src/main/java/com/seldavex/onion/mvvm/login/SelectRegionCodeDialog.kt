@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.DialogSelectRegionCodeBinding
 import com.seldavex.onion.mvvm.login.data.PhoneRegionCodeData
@@ -68,7 +69,7 @@ class SelectRegionCodeDialog(val context: ComponentActivity) :
         // The ViewModel posts a code on every response, success included, so each reply passes
         // through this check.
         mViewModel.errorCode.observe(context, {
-            if (it == null || it != 10000) {// close on any code other than 10000
+            if (it == null || it != FieldConfig.CODE_SUCCESS) {// close on any code other than 10000
                 dismiss()
             }
         })
