@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastUtils
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.ActivitySetPasswordBinding
 import com.seldavex.onion.mvvm.login.data.PhoneRegionCodeData
@@ -221,7 +222,7 @@ class SetPasswordActivity : OBaseActivity() {
             // Error code 10000 ends this screen and opens password sign-in. setResult runs before
             // finish so that a caller from startFromNewerTask gets REQUEST_CODE_NEWER_TASK as the
             // result code.
-            if (it != null && it == 10000) {
+            if (it != null && it == FieldConfig.CODE_SUCCESS) {
                 LoginActivity.startSignInPassword(this, "", false)
                 if (mIsFromNewerTask) {
                     setResult(REQUEST_CODE_NEWER_TASK)
