@@ -200,7 +200,7 @@ class SignInViewModel(defaultAccount: String) : BaseCoroutineViewModel() {
         }
         // 10000 is the only success code. Even then, a missing memberRec is reported as -1 and
         // mLogin is not set.
-        if (loginResult.errCode == 10000) {
+        if (loginResult.errCode == FieldConfig.CODE_SUCCESS) {
             if (loginResult?.memberRec == null) {
                 loginMsg = "登录失败"
                 mLoginErrCode.value = -1
