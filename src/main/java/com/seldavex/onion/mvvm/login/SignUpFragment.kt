@@ -23,6 +23,7 @@ import cn.jpush.android.api.JPushInterface
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.NetEaseQIYUManager
 import com.seldavex.onion.databinding.FragmentSignUpBinding
@@ -324,7 +325,7 @@ class SignUpFragment : BaseFragment() {
 
     private fun showOneKeyHasRegisterDialog(it: Int?) {
         // 一键手机号登录，手机号如果已注册，则拉起登录弹窗，避免注册流程中断
-        if (it != 10000) {
+        if (it != FieldConfig.CODE_SUCCESS) {
             ODialogV2.Builder()
                 .setTitle(getString(R.string.dialog_title_warm_tips))
                 .setContent(getString(R.string.phone_has_been_register))
@@ -385,7 +386,7 @@ class SignUpFragment : BaseFragment() {
     }
 
     private fun handleRegisterResult(it: Register) {
-        if (it.errCode == 10000) {
+        if (it.errCode == FieldConfig.CODE_SUCCESS) {
             handleRegisterSuccess(it)
         } else {
             handleRegisterError(it.errMsg, it.errCode)
