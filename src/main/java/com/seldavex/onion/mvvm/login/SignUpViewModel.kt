@@ -268,7 +268,7 @@ class SignUpViewModel : BaseCoroutineViewModel() {
         mOneKeyErrorCode.value = loginResult.errCode
         // 10000 is the only code treated as success; any other code is copied to errorCode and
         // nothing is saved.
-        if (loginResult.errCode != 10000) {
+        if (loginResult.errCode != FieldConfig.CODE_SUCCESS) {
             errorCode.value = loginResult.errCode
             return
         }
