@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.databinding.FragmentLucaBrandAssemblyTabBinding
 import com.seldavex.onion.mvvm.lucabrand.assembly.vm.LucaBrandAssemblyViewModel
 import com.seldavex.onion.mvvm.lucabrand.main.LucaBrandProductListData
@@ -103,7 +104,7 @@ abstract class LucaBrandAssemblyBaseFragment : BaseFragment() {
         mViewModel.brandPageProductErrCode.observe(viewLifecycleOwner, Observer {
             // Any code other than 10000 ends the adapter's load-more. On 10000, the result depends
             // on whether pages remain.
-            if(it != 10000) {
+            if(it != FieldConfig.CODE_SUCCESS) {
                 loadMoreEnd(true)
             } else {
                 // While pages remain, the pull-up that switches tabs is turned off so the adapter
