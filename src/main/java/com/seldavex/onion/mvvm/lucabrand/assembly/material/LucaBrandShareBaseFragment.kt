@@ -25,6 +25,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.controllers.ImageLoaderHelper
@@ -165,7 +166,7 @@ abstract class LucaBrandShareBaseFragment : BaseFragment() {
             when (it) {
                 // Only code 10000 counts as a successful page. A hasMore of 1 keeps paging open,
                 // and any other value ends it.
-                10000 -> {
+                FieldConfig.CODE_SUCCESS -> {
                     if (mViewModel.materialListData.value?.hasMore == 1) {
                         loadMoreComplete()
                     } else {
@@ -181,7 +182,7 @@ abstract class LucaBrandShareBaseFragment : BaseFragment() {
         // Any code other than 10000 closes the progress dialog opened by the share flows.
         mViewModel.loadShareInfoErrCode.observe(viewLifecycleOwner) {
             when (it) {
-                10000 -> {
+                FieldConfig.CODE_SUCCESS -> {
                 }
                 else -> {
                     dismissDialog()
