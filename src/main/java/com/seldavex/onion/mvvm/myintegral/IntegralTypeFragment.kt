@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastUtils
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.databinding.FragmentPersonalIntegralBinding
 import com.seldavex.onion.models.bean.IntegralSign
 import com.seldavex.onion.models.bean.TaskList
@@ -143,7 +144,7 @@ class IntegralTypeFragment : BaseFragment() {
         mViewModel.getTaskList(mType!!.pointType, { data ->
             initIntegralTaskView(appActivity, data)
         }, { errCode ->
-            if (errCode != 10000) {
+            if (errCode != FieldConfig.CODE_SUCCESS) {
                 initIntegralTaskView(appActivity, null)
             }
         })
@@ -161,7 +162,7 @@ class IntegralTypeFragment : BaseFragment() {
         // 100. Code 11001 opens it without that argument. Any other code only shows errMsg. Null
         // data opens nothing.
         mViewModel.signIn { result: ResultWithObject<IntegralSign> ->
-            if (result.errCode == 10000) {
+            if (result.errCode == FieldConfig.CODE_SUCCESS) {
                 // start Integral Sign
                 refreshCardAndDetails()
                 result.data?.also {
