@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.google.android.material.appbar.AppBarLayout
 import com.jaeger.library.StatusBarUtil
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.adapters.HeaderBannerPagerAdapter
 import com.seldavex.onion.controllers.AccountManager
@@ -418,7 +419,7 @@ class PersonalIntegralActivity : OBaseActivity() {
                 setTaskListData(taskList)
             }, {
                 // An error code of 10000 leaves the task card as it is. Any other code hides it.
-                if (it != 10000) {
+                if (it != FieldConfig.CODE_SUCCESS) {
                     mBinding.common.layoutIntegralTask.root.visibility = GONE
                 }
             })
@@ -654,7 +655,7 @@ class PersonalIntegralActivity : OBaseActivity() {
             // Code 10000 means the sign-in succeeded: the page reloads and the result screen opens
             // with request code 100. Code 11001 opens the result screen without a request code,
             // and any other code only shows the message.
-            if (it.errCode == 10000) {
+            if (it.errCode == FieldConfig.CODE_SUCCESS) {
                 resetPage()
                 getData()
                 it.data?.run {
