@@ -26,7 +26,7 @@ class IntegralRecordViewModel : BaseCoroutineViewModel() {
 
             errorCode.value = result.errCode
             // Only success advances mPageNo, so a failed page is requested again on the next load.
-            if (result.errCode == 10000) {
+            if (result.errCode == FieldConfig.CODE_SUCCESS) {
                 mPageNo++
                 val listData = result.data
                 totalPage = listData.total
