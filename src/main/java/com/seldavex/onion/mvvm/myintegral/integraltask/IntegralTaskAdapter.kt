@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.models.bean.TaskList
@@ -310,7 +311,7 @@ class IntegralTaskAdapter(data: MutableList<TaskList>?, private val isFromDialog
         mDoTaskViewModel.taskPointErrorCode.observe(owner, Observer {
             // Code 10000 is the only code that notifies the listener. Other codes and null are
             // ignored.
-            if (it != null && it == 10000) {
+            if (it != null && it == FieldConfig.CODE_SUCCESS) {
                 mListener?.onSuccess()
             }
         })
