@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 import com.blankj.utilcode.util.ToastUtils
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.ViewIntegralTaskCountDownBinding
 import com.seldavex.onion.models.bean.TaskList
@@ -353,7 +354,7 @@ class IntegralTaskCountDownView : FrameLayout {
         mViewModel?.taskPointErrorCode?.observe(context as AppCompatActivity, Observer {
             // Code 10000 hides the view and broadcasts finished to other views. Any other code, or
             // null, makes the task claimable again.
-            if (it != null && it == 10000) {
+            if (it != null && it == FieldConfig.CODE_SUCCESS) {
                 visibility = View.GONE
                 sStatus = STATUS_UNFINISHED
                 EventBus.getDefault().post(TaskCountDown(status = STATUS_FINISHED))
