@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.ActivityNewerTaskBinding
 import com.seldavex.onion.models.events.ChangedStoreCode
@@ -204,7 +205,7 @@ class NewerTaskActivity : OBaseActivity() {
         //关闭新手任务提醒
         mViewModel.closeNewerTaskRemindErrCode.observe(this) {
             // Only code 10000 closes the page; any other code leaves it open.
-            if (it == 10000) {
+            if (it == FieldConfig.CODE_SUCCESS) {
                 finish()
             }
         }
