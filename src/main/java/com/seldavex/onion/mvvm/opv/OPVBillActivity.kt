@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.adapters.OpvBillAdapter
 import com.seldavex.onion.databinding.ActivityOpvBillBinding
@@ -50,7 +51,7 @@ class OPVBillActivity : OBaseActivity() {
 
         // 设置监听
         mOpvBillViewModel.mOpvBillLiveData.observe(this, Observer { result ->
-            if (result.errCode == 10000) {
+            if (result.errCode == FieldConfig.CODE_SUCCESS) {
                 // setNewData replaces the list, so choosing another year does not append to the
                 // previous one.
                 mAdapter.setNewData(result.data.opvStaticMonthRecList)
