@@ -2,6 +2,7 @@ package com.seldavex.onion.mvvm.opv
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.models.requestbean.Result
 import kotlinx.coroutines.CoroutineScope
@@ -34,7 +35,7 @@ class OPVBillViewModel : ViewModel() {
                 mOpvBillLiveData.value = it
                 // Any errCode other than 10000 toasts errMsg, but the result has already been
                 // published to observers.
-                if (mOpvBillLiveData.value?.errCode != 10000) {
+                if (mOpvBillLiveData.value?.errCode != FieldConfig.CODE_SUCCESS) {
                     mToastMsg.value = mOpvBillLiveData.value?.errMsg
                 }
 
