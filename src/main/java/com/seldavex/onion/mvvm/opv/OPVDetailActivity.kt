@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.adapters.OpvDetailAdapter
 import com.seldavex.onion.databinding.ActivityOpvDetailBinding
@@ -78,7 +79,7 @@ class OPVDetailActivity : BaseActivity() {
         // those.
         tvValue = header.findViewById(R.id.tvValue)
         mViewModel.mOpvDetailLiveData.observe(this) { opvDetailRepo ->
-            if (opvDetailRepo.errCode == 10000) {
+            if (opvDetailRepo.errCode == FieldConfig.CODE_SUCCESS) {
                 // A zero total with an empty list hides the whole RecyclerView, including the
                 // header, because the header is an adapter header inside it.
                 if (opvDetailRepo.data.opvPointTotal == 0 && opvDetailRepo.data.totalList.isEmpty()) {
