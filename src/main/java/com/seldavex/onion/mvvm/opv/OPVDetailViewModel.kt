@@ -62,7 +62,7 @@ class OPVDetailViewModel : ViewModel() {
             if (result != null) {
                 mOpvDetailLiveData.value = result
                 // Only errCode 10000 builds the list; any other code shows errMsg instead.
-                if (mOpvDetailLiveData.value?.errCode == 10000) {
+                if (mOpvDetailLiveData.value?.errCode == FieldConfig.CODE_SUCCESS) {
                     val dataList = mOpvDetailLiveData.value?.data?.totalList
                     val list = mutableListOf<OPVDetail>()
                     mOpvDetailLiveData.value?.data?.totalList?.let {
