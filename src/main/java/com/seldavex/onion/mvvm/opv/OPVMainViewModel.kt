@@ -70,7 +70,7 @@ class OPVMainViewModel : ViewModel() {
 
             // An errCode of 10000 counts as success; any other code shows the server message and
             // leaves the description and yearly list unchanged.
-            if (mOpvMainLiveData.value == null || mOpvMainLiveData.value?.errCode != 10000) {
+            if (mOpvMainLiveData.value == null || mOpvMainLiveData.value?.errCode != FieldConfig.CODE_SUCCESS) {
                 mToastMsg.value = mOpvMainLiveData.value?.errMsg
                 return@launch
             }
@@ -161,7 +161,7 @@ class OPVMainViewModel : ViewModel() {
             val param = FieldConfig.constructAPIParams()
             val data = ApiLoader.RequestKt().getAgentCashGradeSwitch(param)
             // The withdrawal switch is on only when errCode is 10000.
-            mAgentWithDrawEnable.value = data.errCode == 10000
+            mAgentWithDrawEnable.value = data.errCode == FieldConfig.CODE_SUCCESS
             mAgentWithDrawEnableMsg.value = data.errMsg
         }
     }
