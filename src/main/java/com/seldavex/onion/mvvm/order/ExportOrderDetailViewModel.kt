@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.MSOnionApp
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.ConfigController
@@ -62,7 +63,7 @@ class ExportOrderDetailViewModel(val sodId: Long, val isStore: Boolean, val isIn
         launch(tryBlock = {
             isExecuting.value = true
             val detail = mRepository.fetchOrderDetail(sodId, isStore, isInstead)
-            if (detail.errCode == 10000) {
+            if (detail.errCode == FieldConfig.CODE_SUCCESS) {
                 orderDetail.value = detail
                 order.value = detail.data
                 isNewOrder.value = detail.isNewOrder
