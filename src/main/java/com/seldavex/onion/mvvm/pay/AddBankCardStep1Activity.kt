@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.adapters.BankSupportAdapter
 import com.seldavex.onion.controllers.ConfigController
@@ -93,7 +94,7 @@ class AddBankCardStep1Activity : OBaseActivity() {
                 1 -> {
                     // Only errCode 10000 with non-null data moves on. Other codes are not acted on
                     // here.
-                    if (it.errCode == 10000) {
+                    if (it.errCode == FieldConfig.CODE_SUCCESS) {
                         if (it.data != null) {
                             val bankCard = it.data as QuickPayBankCard
                             val mobileNo = mViewModel.mNameLiveData.value!!
@@ -110,7 +111,7 @@ class AddBankCardStep1Activity : OBaseActivity() {
                     }
                 }
                 2 -> {
-                    if (it.errCode == 10000) {
+                    if (it.errCode == FieldConfig.CODE_SUCCESS) {
                         if (it.data != null) {
                             val bankCard = it.data as QuickPayBankCard
                             // These fall back to 0 and an empty string when the activity was not
