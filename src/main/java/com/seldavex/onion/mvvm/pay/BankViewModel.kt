@@ -1,6 +1,7 @@
 package com.seldavex.onion.mvvm.pay
 
 import androidx.lifecycle.MutableLiveData
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.models.bean.QuickPayBankCard
 import com.seldavex.onion.models.requestbean.BankCardTrade
@@ -52,7 +53,7 @@ class BankViewModel : BaseCoroutineViewModel() {
                     mResultBankInfoLiveData.value = result
                     // Only errCode 10000 skips the toast. Any other code shows the server's
                     // errMsg.
-                    if (mResultBankInfoLiveData.value?.errCode != 10000) {
+                    if (mResultBankInfoLiveData.value?.errCode != FieldConfig.CODE_SUCCESS) {
                         mToastMsg.value = mResultBankInfoLiveData.value?.errMsg
                     }
                 } else {
