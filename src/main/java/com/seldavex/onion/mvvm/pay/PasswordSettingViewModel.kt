@@ -2,6 +2,7 @@ package com.seldavex.onion.mvvm.pay
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.controllers.EncryptController
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.models.requestbean.Result
@@ -60,7 +61,7 @@ class PasswordSettingViewModel : ViewModel() {
 
                 // Error codes 10000 and 10001 show no toast. Any other code shows errMsg only when
                 // it is non-empty.
-                if (mResultcheckPasswordLiveData.value?.errCode == 10000 ||
+                if (mResultcheckPasswordLiveData.value?.errCode == FieldConfig.CODE_SUCCESS ||
                     mResultcheckPasswordLiveData.value?.errCode == 10001
                 ) {
 
