@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.oui.widget.toolbar.OToolbar
@@ -63,7 +64,7 @@ class PayPasswordManagerActivity : OBaseActivity() {
 
         // Each result sets all six views, so a repeated check leaves no stale mix of items.
         mViewModel.mResultcheckPasswordLiveData.observe(this, {
-            if (it.errCode == 10000) {
+            if (it.errCode == FieldConfig.CODE_SUCCESS) {
                 // errCode 10000: hide the setup item, show the edit and recover items
                 tvItem1.visibility = View.GONE
                 vLine1.visibility = View.GONE
