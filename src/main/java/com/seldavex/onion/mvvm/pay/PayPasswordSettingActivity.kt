@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.databinding.ActivityPassportSettingBinding
@@ -122,7 +123,7 @@ class PayPasswordSettingActivity : OBaseActivity() {
         })
         mViewModel.mResultPasswordSetLiveData.observe(this, Observer {
             if (it != null) {
-                if (it.errCode == 10000) {
+                if (it.errCode == FieldConfig.CODE_SUCCESS) {
                     // Only errCode 10000 leaves the screen; a caller that asked to finish gets
                     // control back instead of MainActivity being opened.
                     if (isFinishAfterSet) {
@@ -136,7 +137,7 @@ class PayPasswordSettingActivity : OBaseActivity() {
         })
         mViewModel.mResultPasswordModifyLiveData.observe(this, Observer {
             if (it != null) {
-                if (it.errCode == 10000) {
+                if (it.errCode == FieldConfig.CODE_SUCCESS) {
                     // The modify flow always opens MainActivity and ignores the finish-after-set
                     // flag.
                     MainActivity.start(this, 4)
