@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.adapters.BankSupportAdapter
 import com.seldavex.onion.controllers.ConfigController
@@ -115,7 +116,7 @@ class RefundAddBankActivity : OBaseActivity() {
             when (it.errCode) {
                 // A result with code 10000 and non-null data triggers the bind request. Any other
                 // code or null data is ignored.
-                10000 -> {
+                FieldConfig.CODE_SUCCESS -> {
                     if (it.data != null) {
                         mViewModel.confirmBank()
                     }
