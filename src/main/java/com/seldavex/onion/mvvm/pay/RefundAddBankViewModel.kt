@@ -72,7 +72,7 @@ class RefundAddBankViewModel : ViewModel() {
                 mResultBankInfoLiveData.value = result
                 // 10000 is the success code here. Any other code still publishes the result and
                 // also toasts errMsg.
-                if (mResultBankInfoLiveData.value?.errCode != 10000) {
+                if (mResultBankInfoLiveData.value?.errCode != FieldConfig.CODE_SUCCESS) {
                     mToastMsg.value = mResultBankInfoLiveData.value?.errMsg
                 }
             } else {
@@ -96,7 +96,7 @@ class RefundAddBankViewModel : ViewModel() {
                     mLoadingLiveData.value = false
                 }
                 mRefundBankInfoLiveData.value = result
-                if (mRefundBankInfoLiveData.value?.errCode != 10000) {
+                if (mRefundBankInfoLiveData.value?.errCode != FieldConfig.CODE_SUCCESS) {
                     mToastMsg.value = mRefundBankInfoLiveData.value?.errMsg
                 }
             } else {
@@ -131,7 +131,7 @@ class RefundAddBankViewModel : ViewModel() {
             ApiLoader.Request().validateIdCard(params).compose(RxUtils.applySchedulers())
                 .subscribe(Consumer { result ->
                     when (result.errCode) {
-                        10000 -> {
+                        FieldConfig.CODE_SUCCESS -> {
                             // A matching name and ID number goes straight on to binding, with the
                             // default saveFlag 0.
                             confirmBank()
