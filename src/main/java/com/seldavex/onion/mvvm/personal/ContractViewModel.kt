@@ -2,6 +2,7 @@ package com.seldavex.onion.mvvm.personal
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.models.bean.CheckSign
 import com.seldavex.onion.models.bean.SelfContract
@@ -46,7 +47,7 @@ class ContractViewModel : ViewModel(){
             // when errCode is not 10000.
             if(result != null){
                 mCheckSignResultLiveData.value = result
-                if(mCheckSignResultLiveData.value?.errCode != 10000){
+                if(mCheckSignResultLiveData.value?.errCode != FieldConfig.CODE_SUCCESS){
                     mToastMsg.value = mCheckSignResultLiveData.value?.errMsg
                 }
             }else{
@@ -63,7 +64,7 @@ class ContractViewModel : ViewModel(){
             mLoadingMsg.value = ""
             if(result != null){
                 mLookContractResultLiveData.value = result
-                if(mLookContractResultLiveData.value?.errCode != 10000){
+                if(mLookContractResultLiveData.value?.errCode != FieldConfig.CODE_SUCCESS){
                     mToastMsg.value = mLookContractResultLiveData.value?.errMsg
                 }
             }else{
@@ -80,7 +81,7 @@ class ContractViewModel : ViewModel(){
             mLoadingMsg.value = ""
             if(result != null){
                 mSignContractResultLiveData.value = result
-                if(mSignContractResultLiveData.value?.errCode != 10000){
+                if(mSignContractResultLiveData.value?.errCode != FieldConfig.CODE_SUCCESS){
                     mToastMsg.value = mSignContractResultLiveData.value?.errMsg
                 }
             }else{
