@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.jaeger.library.StatusBarUtil
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.adapters.MarketAdapter
 import com.seldavex.onion.controllers.AccountManager
@@ -370,7 +371,7 @@ class PersonalCenterFragmentV2 : BaseFragment(), MainFragment {
             AccountManager.updateAccount(it?.memberRec)
             // 10000 is treated as the success code here and for the message count. Only a
             // successful, logged-in result starts the dialog chain and the follow-up fetches.
-            if (it.errCode == 10000 && AccountManager.isLogin()) {
+            if (it.errCode == FieldConfig.CODE_SUCCESS && AccountManager.isLogin()) {
                 showDialogs()
                 when (it?.memberRec?.memberType) {
                     4 -> {
@@ -397,7 +398,7 @@ class PersonalCenterFragmentV2 : BaseFragment(), MainFragment {
         }
         //消息
         mViewModel.mMessageCountResultLiveData.observe(viewLifecycleOwner) {
-            if (it.errCode == 10000) {
+            if (it.errCode == FieldConfig.CODE_SUCCESS) {
                 showMessagePoint()
             }
         }
