@@ -382,7 +382,7 @@ class PersonalCenterViewModel : BaseCoroutineViewModel() {
             value?.apply {
                 mProductResultLiveData.value = value
                 if (mProductResultLiveData.value == null ||
-                    mProductResultLiveData.value?.errCode != 10000
+                    mProductResultLiveData.value?.errCode != FieldConfig.CODE_SUCCESS
                 ) {
                     mToastMsg.value = mProductResultLiveData.value?.errMsg
                 }
@@ -404,7 +404,7 @@ class PersonalCenterViewModel : BaseCoroutineViewModel() {
             value?.apply {
                 mNoticeResultLiveData.value = value
                 if (mNoticeResultLiveData.value == null ||
-                    mNoticeResultLiveData.value?.errCode != 10000
+                    mNoticeResultLiveData.value?.errCode != FieldConfig.CODE_SUCCESS
                 ) {
                     mToastMsg.value = mNoticeResultLiveData.value?.errMsg
                 }
@@ -451,7 +451,7 @@ class PersonalCenterViewModel : BaseCoroutineViewModel() {
             value?.apply {
                 mBannerAndBgResultLiveData.value = value
                 if (mBannerAndBgResultLiveData.value == null ||
-                    mBannerAndBgResultLiveData.value?.errCode != 10000
+                    mBannerAndBgResultLiveData.value?.errCode != FieldConfig.CODE_SUCCESS
                 ) {
                     mToastMsg.value = mBannerAndBgResultLiveData.value?.errMsg
                 } else {
@@ -482,7 +482,7 @@ class PersonalCenterViewModel : BaseCoroutineViewModel() {
             )
             mLoadingMsg.setValue("")
             value?.apply {
-                if (value.errCode != 10000) {
+                if (value.errCode != FieldConfig.CODE_SUCCESS) {
                     mToastMsg.value = value.errMsg
                 }
                 val services: MutableList<List<PersonalCenterService>> =
@@ -529,7 +529,7 @@ class PersonalCenterViewModel : BaseCoroutineViewModel() {
             value?.apply {
                 mMessageCountResultLiveData.value = value
                 if (mMessageCountResultLiveData.value == null ||
-                    mMessageCountResultLiveData.value?.errCode != 10000
+                    mMessageCountResultLiveData.value?.errCode != FieldConfig.CODE_SUCCESS
                 ) {
                     mToastMsg.value = mMessageCountResultLiveData.value?.errMsg
                 } else {
@@ -546,7 +546,7 @@ class PersonalCenterViewModel : BaseCoroutineViewModel() {
             val value = mRepository.personalInfo()
             mLoadingMsg.setValue("")
             value?.apply {
-                if (this.errCode == 10000) {
+                if (this.errCode == FieldConfig.CODE_SUCCESS) {
                     // Copied onto memberRec before the result is published, so observers see
                     // areaData and accreditation on the member.
                     memberRec.areaData = this.areaData
@@ -583,7 +583,7 @@ class PersonalCenterViewModel : BaseCoroutineViewModel() {
             value?.apply {
                 mOrderDatesForMemberResultLiveData.value = value
                 if (mOrderDatesForMemberResultLiveData.value == null ||
-                    mOrderDatesForMemberResultLiveData.value?.errCode != 10000
+                    mOrderDatesForMemberResultLiveData.value?.errCode != FieldConfig.CODE_SUCCESS
                 ) {
                     mToastMsg.value = mOrderDatesForMemberResultLiveData.value?.errMsg
                 } else {
@@ -613,7 +613,7 @@ class PersonalCenterViewModel : BaseCoroutineViewModel() {
             value?.apply {
                 mOrderDatesForOwnerResultLiveData.value = value
                 if (mOrderDatesForOwnerResultLiveData.value == null ||
-                    mOrderDatesForOwnerResultLiveData.value?.errCode != 10000
+                    mOrderDatesForOwnerResultLiveData.value?.errCode != FieldConfig.CODE_SUCCESS
                 ) {
                     mToastMsg.value = mOrderDatesForOwnerResultLiveData.value?.errMsg
                 } else {
@@ -649,7 +649,7 @@ class PersonalCenterViewModel : BaseCoroutineViewModel() {
             if (value != null) {
                 mIncomeResultLiveData.value = value
                 if (mIncomeResultLiveData.value == null ||
-                    mIncomeResultLiveData.value?.errCode != 10000
+                    mIncomeResultLiveData.value?.errCode != FieldConfig.CODE_SUCCESS
                 ) {
                     mToastMsg.value = mIncomeResultLiveData.value?.errMsg
                 } else {
@@ -746,7 +746,7 @@ class PersonalCenterViewModel : BaseCoroutineViewModel() {
             value?.apply {
                 mBigOnionResultLiveData.value = value
                 if (mBigOnionResultLiveData.value == null ||
-                    mBigOnionResultLiveData.value?.errCode != 10000
+                    mBigOnionResultLiveData.value?.errCode != FieldConfig.CODE_SUCCESS
                 ) {
                     mToastMsg.value = mBigOnionResultLiveData.value?.errMsg
                 }
