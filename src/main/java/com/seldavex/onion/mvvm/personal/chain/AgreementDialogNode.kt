@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.net.ApiLoader
@@ -90,7 +91,7 @@ class AgreementDialogNode(
                 response?.apply {
                     // Code 10000 counts as success. An empty content, a missing data or an error
                     // code all pass on to the next node, so the dialog never blocks the chain.
-                    if (errCode == 10000) {
+                    if (errCode == FieldConfig.CODE_SUCCESS) {
                         response.data?.run {
                             if (content.isNullOrEmpty()) {
                                 handleNext()
@@ -220,7 +221,7 @@ class AgreementDialogNode(
                 it?.apply {
                     // On success the dialog is closed and SignAgreementEvent is posted for
                     // listeners. Otherwise only the error message is shown.
-                    if (it.errCode == 10000) {
+                    if (it.errCode == FieldConfig.CODE_SUCCESS) {
                         dialogInterface?.dismiss()
                         showToast("签署成功")
                         EventBus.getDefault().post(SignAgreementEvent())
