@@ -72,7 +72,7 @@ class SwitchIdentityViewModel(application: Application) : AndroidViewModel(appli
     ) {
         if (loginResult == null) {
             errorMsg.value = "切换身份失败"
-        } else if (loginResult.errCode == 10000) {
+        } else if (loginResult.errCode == FieldConfig.CODE_SUCCESS) {
             val memberRec = loginResult.data
             if (memberRec != null) {
                 // Stores the store and terminal data first, so onSuccess and SwitchRole
