@@ -81,7 +81,7 @@ class SearchPagingSource(
 
             val r = ApiLoader.RequestKt().nonMainSearchFromOSV(map)
             // Any other errCode becomes an error carrying errMsg.
-            if (r.errCode == 10000) {
+            if (r.errCode == FieldConfig.CODE_SUCCESS) {
                 val r2: List<Product> = r.data.goodsList ?: listOf()
                 // Page 1 of either pass has no previous key.
                 val prevKey = if (nextPageNumber == 1) null else nextPageNumber - 1
