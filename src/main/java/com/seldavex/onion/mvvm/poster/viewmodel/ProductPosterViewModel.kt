@@ -88,7 +88,7 @@ class ProductPosterViewModel : BaseCoroutineViewModel() {
             val result = ApiLoader.RequestKt().getStoreByTmnV2(api)
             // Success here means errCode 10000 rather than isSuccess(), and a failure publishes
             // errorCode as well as errorMsg.
-            if (result.errCode == 10000) {
+            if (result.errCode == FieldConfig.CODE_SUCCESS) {
                 store.value = result.data
             } else {
                 errorCode.value = result.errCode
@@ -117,7 +117,7 @@ class ProductPosterViewModel : BaseCoroutineViewModel() {
             val result = ApiLoader.RequestKt().fetchMiniCode(params)
             // Only errCode 10000 updates miniCode; any other result leaves the previous value and
             // reports nothing.
-            if (result.errCode == 10000) {
+            if (result.errCode == FieldConfig.CODE_SUCCESS) {
                 miniCode.value = result.data
             }
         }, { e ->
