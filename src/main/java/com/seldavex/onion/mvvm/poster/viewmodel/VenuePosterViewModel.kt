@@ -72,7 +72,7 @@ class VenuePosterViewModel : BaseCoroutineViewModel() {
             val res = ApiLoader.RequestKt().fetchMiniCode(config)
             // Only errCode 10000 counts as success here, not isSuccess; any other code clears
             // miniCode to "", so observers always get a value.
-            if (res.errCode == 10000) {
+            if (res.errCode == FieldConfig.CODE_SUCCESS) {
                 miniCode.value = res.data
             } else {
                 miniCode.value = ""
