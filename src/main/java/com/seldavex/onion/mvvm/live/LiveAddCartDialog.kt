@@ -55,11 +55,11 @@ class LiveAddCartDialog : DialogFragment() {
             // Only id, leType and type go into the arguments. Price, specs and limits come from
             // the detail the view model fetches in onViewCreated, and the bound views read that
             // fetched product.
-            val product1 = Product()
-            product1.id = product.id
-            product1.leType = product.leType
-            product1.type = product.type
-            args.putSerializable("Product", product1)
+            val argProduct = Product()
+            argProduct.id = product.id
+            argProduct.leType = product.leType
+            argProduct.type = product.type
+            args.putSerializable("Product", argProduct)
             args.putString("Extra.ROOM_ID", roomId)
             dialog.arguments = args
             return dialog
