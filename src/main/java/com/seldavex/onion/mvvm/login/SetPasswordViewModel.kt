@@ -45,8 +45,8 @@ class SetPasswordViewModel: BaseCoroutineViewModel() {
         launch({
             // The key and IV are fetched per account before each attempt. If this fails, only
             // errorMsg is set and nothing is sent.
-            val result1 = ApiLoader.RequestKt().getEncryptionKey(mapOf("loginName" to mAccount.value))
-            if(!result1.isSuccess)
+            val keyResult = ApiLoader.RequestKt().getEncryptionKey(mapOf("loginName" to mAccount.value))
+            if(!keyResult.isSuccess)
                 errorMsg.value = "请求失败"
             else {
                 //用服务端下发的密钥加密密码
@@ -54,9 +54,9 @@ class SetPasswordViewModel: BaseCoroutineViewModel() {
                     Base64.encodeToString(
                         EncryptUtils.encryptAES(
                             mPassword.value!!.toString().encodeToByteArray(),
-                            result1.data.CRYPT_KEY.encodeToByteArray(),
+                            keyResult.data.CRYPT_KEY.encodeToByteArray(),
                             "AES/CBC/PKCS7Padding",
-                            result1.data.IV_STRING.encodeToByteArray()
+                            keyResult.data.IV_STRING.encodeToByteArray()
                         ), Base64.NO_WRAP
                     )
                 // The password goes out only as Base64 (NO_WRAP) of AES/CBC ciphertext made with
