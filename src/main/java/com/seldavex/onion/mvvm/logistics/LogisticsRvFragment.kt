@@ -120,10 +120,10 @@ class LogisticsRvFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                             val data = getItem(positionSod)!!
                             val soId: Long
                             val sbId: Long
-                            val data1 = data.subSodId
-                            if (data1 != null) {
+                            val subSodId = data.subSodId
+                            if (subSodId != null) {
                                 soId = data.sodId.toLong()
-                                sbId = data1.toLong()
+                                sbId = subSodId.toLong()
                             } else {
                                 return@OnItemChildClickListener
                             }
