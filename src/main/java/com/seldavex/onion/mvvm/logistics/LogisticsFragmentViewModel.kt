@@ -25,15 +25,15 @@ class LogisticsFragmentViewModel : BaseCoroutineViewModel() {
         // The type sent is the last index of state in STATE, except index 0, which is sent as 7.
         // For example, index 0 sends 7 and index 2 sends 2. A state missing from STATE gives -1,
         // and -1 is sent.
-        val dt7 = LogisticsViewModel.STATE.lastIndexOf(state)
-        val dt = if (dt7 == 0) {
+        val stateIndex = LogisticsViewModel.STATE.lastIndexOf(state)
+        val type = if (stateIndex == 0) {
             7
         } else {
-            dt7
+            stateIndex
         }
 
         val params = FieldConfig.constructAPIParams()
-        params["type"] = dt
+        params["type"] = type
         // pageNo is read when this is called, so callers set the page before requesting it.
         params["pageNo"] = pageNo
         // On a thrown error the list LiveData is set to null, so observers must handle null as a
