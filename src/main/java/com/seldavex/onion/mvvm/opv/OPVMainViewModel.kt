@@ -103,13 +103,13 @@ class OPVMainViewModel : ViewModel() {
             val msp = SpannableString(stringBuilder)
             // Highlight the grade, the OPV gap and the expected reward unless the top tier is reached
             if (mOpvMainLiveData.value?.data?.opvMonth?.opvPointGap != 0) {
-                val fcs =
+                val gradeSpan =
                     ForegroundColorSpan(
                         Color.parseColor(
                             "#D19A6B"
                         )
                     )
-                val fcs02 =
+                val gapSpan =
                     ForegroundColorSpan(
                         Color.parseColor(
                             "#D19A6B"
@@ -118,7 +118,7 @@ class OPVMainViewModel : ViewModel() {
                 // Index 4 is the length of "当前所处", so this span covers exactly the grade text that
                 // follows it.
                 msp.setSpan(
-                    fcs,
+                    gradeSpan,
                     4,
                     4 + mOpvMainLiveData.value!!.data!!.opvMonth!!.gradeCurrent!!.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -126,7 +126,7 @@ class OPVMainViewModel : ViewModel() {
                 // The fixed start 16 is 4 + 2 + 10 ("当前所处", a two-character grade such as "V1",
                 // then "，距离下一档奖励还差"), so it lines up only when the grade is two characters long.
                 msp.setSpan(
-                    fcs02,
+                    gapSpan,
                     16,
                     16 + "${mOpvMainLiveData.value!!.data!!.opvMonth!!.opvPointGap}".length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -134,7 +134,7 @@ class OPVMainViewModel : ViewModel() {
                 // Only the non-V0 message contains the expected reward, so this third span is
                 // added only there.
                 if (mOpvMainLiveData.value!!.data!!.opvMonth!!.gradeCurrent != "V0") {
-                    val fcs03 =
+                    val rewardSpan =
                         ForegroundColorSpan(
                             Color.parseColor(
                                 "#D19A6B"
@@ -143,7 +143,7 @@ class OPVMainViewModel : ViewModel() {
                     // The expected reward is appended last, so its span runs back from the end of
                     // the string by the length of its text.
                     msp.setSpan(
-                        fcs03,
+                        rewardSpan,
                         stringBuilder.length - "${mOpvMainLiveData.value!!.data!!.opvMonth!!.opvPointExpectNext}".length,
                         stringBuilder.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
