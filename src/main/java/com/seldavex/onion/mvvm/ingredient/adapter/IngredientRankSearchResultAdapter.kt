@@ -22,14 +22,14 @@ class IngredientRankSearchResultAdapter(data: MutableList<IngredientSearchByKeyw
         // while the full text is displayed.
         if (item.riskNum.length > 0) {
             try {
-                val tmp: Int = Integer.valueOf(
+                val riskLevel: Int = Integer.valueOf(
                     if (item.riskNum.contains("-")) item.riskNum.split("-".toRegex()).toTypedArray()[0] else item.riskNum
                 )
                 // The icon bands are 2 or below, 3 to 6, and above 6. For example, "7-9" parses to
                 // 7 and gets the third icon.
-                if (tmp <= 2) {
+                if (riskLevel <= 2) {
                     ivSafe.setImageResource(R.drawable.ic_ingredient_safe_1)
-                } else if (tmp in 3..6) {
+                } else if (riskLevel in 3..6) {
                     ivSafe.setImageResource(R.drawable.ic_ingredient_safe_2)
                 } else {
                     ivSafe.setImageResource(R.drawable.ic_ingredient_safe_3)
