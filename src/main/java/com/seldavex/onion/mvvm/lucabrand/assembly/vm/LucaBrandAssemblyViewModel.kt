@@ -217,22 +217,22 @@ class LucaBrandAssemblyViewModel : BaseCoroutineViewModel() {
                 if (isSuccess) {
                     // The sub product's own data is the base, and the promotion, coupon and group
                     // time fields from the outer response are copied onto it before it is cached.
-                    val tmp = data.realData
+                    val realProduct = data.realData
                     val sub = data.promotion
-                    tmp.promotion = sub
+                    realProduct.promotion = sub
                     // The parent id is the product's own id, as the other detail loaders set it.
-                    tmp.mParentId = tmp.id
-                    tmp.sysTime = sysTime
-                    tmp.couponTitle = data.couponTitle
-                    tmp.coupon = data.coupon
-                    tmp.reverseCoupon = data.reverseCoupon
-                    tmp.groupBeginTime = data.groupBeginTime
-                    tmp.groupEndTime = data.groupEndTime
-                    productMap[productId] = tmp
+                    realProduct.mParentId = realProduct.id
+                    realProduct.sysTime = sysTime
+                    realProduct.couponTitle = data.couponTitle
+                    realProduct.coupon = data.coupon
+                    realProduct.reverseCoupon = data.reverseCoupon
+                    realProduct.groupBeginTime = data.groupBeginTime
+                    realProduct.groupEndTime = data.groupEndTime
+                    productMap[productId] = realProduct
                     if (storeInfo == null) {
-                        getStoreByTmnV2(tmp)
+                        getStoreByTmnV2(realProduct)
                     } else {
-                        product.value = tmp
+                        product.value = realProduct
                     }
                 } else {
                     errorMsg.value = errMsg
