@@ -39,8 +39,8 @@ open class GroupPriceStrategy(private val mContext: Context, private val mGroupI
      * three shrunk to 0.46.
      */
     override fun getMainPrice(): SpannableString {
-        val str1 = getPrice()
-        val span = FakeBoldSpan.getSpanString(mContext, str1, 1.2f)
+        val price = getPrice()
+        val span = FakeBoldSpan.getSpanString(mContext, price, 1.2f)
         // Assumes getPrice() returns at least three characters. A shorter string makes span.length
         // - 3 negative and setSpan throws. For a six-character string the tail span covers indices
         // 3 to 6.
