@@ -52,8 +52,8 @@ class SignInOverSeasFragment : SignInPasswordFragment() {
         mBinding.tvPhoneAreaCode.onClick {
             // A detached fragment has no activity, so the dialog is skipped. The cast throws if
             // the host is not a ComponentActivity.
-            activity?.let { it1 ->
-                SelectRegionCodeDialog(it1 as ComponentActivity)
+            activity?.let { hostActivity ->
+                SelectRegionCodeDialog(hostActivity as ComponentActivity)
                         .setOnItemClickListener(object : SelectRegionCodeDialog.OnClickListener {
                             override fun onItemClick(codeData: PhoneRegionCodeData) {
                                 // The chosen region replaces the view model's region, such as the
