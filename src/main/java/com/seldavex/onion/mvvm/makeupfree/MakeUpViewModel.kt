@@ -76,11 +76,11 @@ class MakeUpViewModel : ViewModel() {
             val childs = it.child
             if (!childs.isNullOrEmpty()) {
                 childs.forEach { child ->
-                    val temp = ArrayList<CartGroup.CartItem>()
+                    val tickedItems = ArrayList<CartGroup.CartItem>()
                     val cartList = child.cartList
                     if (!cartList.isNullOrEmpty()) {
-                        cartList.forEach { obj ->
-                            obj.goods.forEach { item ->
+                        cartList.forEach { sourceItem ->
+                            sourceItem.goods.forEach { item ->
                                 if (item.isTick == 1) {//打钩了的才发给服务器
                                     //CartGroup$CartItem
                                     val cartItem = CartGroup.CartItem()
@@ -101,7 +101,7 @@ class MakeUpViewModel : ViewModel() {
                                         item.product.isUseNewMemberPrice
                                     cartItem.isUseBrandFirstOrderPrice =
                                         item.product.isUseBrandFirstOrderPrice
-                                    temp.add(cartItem)
+                                    tickedItems.add(cartItem)
                                 }
                             }
                         }
@@ -109,7 +109,7 @@ class MakeUpViewModel : ViewModel() {
                     }
                     // Each child's cartList is replaced by only its ticked goods; a child with
                     // nothing ticked, or a null or empty cartList, ends up with an empty list.
-                    child.cartList = temp
+                    child.cartList = tickedItems
                 }
             }
         }
