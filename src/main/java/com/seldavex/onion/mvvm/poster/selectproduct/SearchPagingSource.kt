@@ -79,15 +79,15 @@ class SearchPagingSource(
                 map.put("productOSPageType", 14)
             }
 
-            val r = ApiLoader.RequestKt().nonMainSearchFromOSV(map)
+            val result = ApiLoader.RequestKt().nonMainSearchFromOSV(map)
             // Any other errCode becomes an error carrying errMsg.
-            if (r.errCode == FieldConfig.CODE_SUCCESS) {
-                val r2: List<Product> = r.data.goodsList ?: listOf()
+            if (result.errCode == FieldConfig.CODE_SUCCESS) {
+                val goods: List<Product> = result.data.goodsList ?: listOf()
                 // Page 1 of either pass has no previous key.
                 val prevKey = if (nextPageNumber == 1) null else nextPageNumber - 1
                 if (nextPageNumber == 1) {
-                    totalNums = r.total
-                    totalPage = r.totalPage
+                    totalNums = result.total
+                    totalPage = result.totalPage
                 }
                 // 首轮搜索到最后一页后，切换为重新搜索并从第 1 页开始
                 val nextKey = if (!needReSearch && nextPageNumber >= totalPage) {
@@ -101,12 +101,12 @@ class SearchPagingSource(
                     null
                 } else nextPageNumber + 1
                 return LoadResult.Page(
-                    data = r2,
+                    data = goods,
                     prevKey = prevKey,
                     nextKey = nextKey
                 )
             } else {
-                return LoadResult.Error(Exception(r.errMsg))
+                return LoadResult.Error(Exception(result.errMsg))
             }
         } catch (e: Exception) {
             return LoadResult.Error(e)
