@@ -24,7 +24,7 @@ class SecKillTabCategoryItemsContent(
     private val `$dirty`: Int,
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
     override fun invoke(
-        `$this$itemsIndexed`: LazyItemScope,
+        itemScope: LazyItemScope,
         index: Int,
         `$composer`: Composer,
         `$changed`: Int,
@@ -34,7 +34,7 @@ class SecKillTabCategoryItemsContent(
         if (`$changed` and 0b0110 == 0) {
             // The caller gave no hint for the scope, so ask the composer and record changed
             // (0b0100) or unchanged (0b0010).
-            `$changed` = `$changed` or if (`$composer`.changed(`$this$itemsIndexed`)) 0b0100 else 0b0010
+            `$changed` = `$changed` or if (`$composer`.changed(itemScope)) 0b0100 else 0b0010
         }
         if (`$changed` and 0b00110000 == 0) {
             `$changed` = `$changed` or if (`$composer`.changed(index)) 0b00100000 else 0b00010000

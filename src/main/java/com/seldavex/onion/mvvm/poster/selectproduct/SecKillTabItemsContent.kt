@@ -32,7 +32,7 @@ class SecKillTabItemsContent(
     private val secKillTabs: List<SecKillPageData.SeckillTabs>,
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
     override fun invoke(
-        `$this$itemsIndexed`: LazyItemScope,
+        itemScope: LazyItemScope,
         index: Int,
         `$composer`: Composer,
         `$changed`: Int,
@@ -42,7 +42,7 @@ class SecKillTabItemsContent(
         if (`$changed` and 0b0110 == 0) {
             // The caller gave no hint for the scope, so ask the composer and record changed
             // (0b0100) or unchanged (0b0010).
-            `$changed` = `$changed` or if (`$composer`.changed(`$this$itemsIndexed`)) 0b0100 else 0b0010
+            `$changed` = `$changed` or if (`$composer`.changed(itemScope)) 0b0100 else 0b0010
         }
         if (`$changed` and 0b00110000 == 0) {
             // Same for the index, using 0b00100000 for changed and 0b00010000 for unchanged.
