@@ -59,15 +59,13 @@ class LucaShareProductNormalAdapter : DataBindingAdapter<Product,
         if (checkPosition == -1) {
             return -1
         }
-        val itemTypeNormal = data[checkPosition] as Product
-        return itemTypeNormal.id
+        return (data[checkPosition] as Product).id
     }
 
     fun getSelectedProduct(): Product? {
         if (checkPosition == -1) {
             return null
         }
-        val itemTypeNormal = data[checkPosition] as Product
-        return itemTypeNormal
+        return data[checkPosition] as Product
     }
 }
