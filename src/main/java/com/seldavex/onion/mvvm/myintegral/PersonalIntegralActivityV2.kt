@@ -157,8 +157,7 @@ class PersonalIntegralActivityV2 : OBaseActivity() {
             }
 
             override fun createFragment(position: Int): Fragment {
-                val fragment = IntegralTypeFragment.newInstance(headTabTitle[position])
-                return fragment
+                return IntegralTypeFragment.newInstance(headTabTitle[position])
             }
 
         }
