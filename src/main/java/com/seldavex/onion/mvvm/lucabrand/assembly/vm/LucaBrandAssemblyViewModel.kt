@@ -218,8 +218,7 @@ class LucaBrandAssemblyViewModel : BaseCoroutineViewModel() {
                     // The sub product's own data is the base, and the promotion, coupon and group
                     // time fields from the outer response are copied onto it before it is cached.
                     val realProduct = data.realData
-                    val sub = data.promotion
-                    realProduct.promotion = sub
+                    realProduct.promotion = data.promotion
                     // The parent id is the product's own id, as the other detail loaders set it.
                     realProduct.mParentId = realProduct.id
                     realProduct.sysTime = sysTime
