@@ -55,7 +55,7 @@ class SecKillTabItemsContent(
             if (isTraceInProgress()) {
                 traceEventStart(-1091073711, `$changed`, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:188)")
             }
-            val tab = items[index] as SecKillPageData.SeckillTabs
+            val tab = items[index]
             // The group keeps slot positions aligned whether or not the leading spacer is emitted
             // for this index.
             `$composer`.startReplaceableGroup(2033337221)
