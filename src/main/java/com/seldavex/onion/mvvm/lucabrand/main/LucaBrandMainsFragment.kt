@@ -349,27 +349,27 @@ class LucaBrandMainsFragment : BaseFragment(), MainFragment,
         mCategoryData.observe(this@LucaBrandMainsFragment) {
             // Each category's brands are split into pages of 12
             val vpList = arrayListOf<MutableList<MutableList<Banner>>>()
-            it?.forEach { c ->
-                c.data?.apply {
+            it?.forEach { category ->
+                category.data?.apply {
                     if (isNotEmpty()) {
-                        val list = arrayListOf<Banner>()
-                        c.data.forEach { b ->
-                            list.add(b)
+                        val brands = arrayListOf<Banner>()
+                        category.data.forEach { brand ->
+                            brands.add(brand)
                         }
 
-                        val list2 = arrayListOf<MutableList<Banner>>()
+                        val pages = arrayListOf<MutableList<Banner>>()
                         // Splits the brands into pages of at most 12. For 26 brands, i takes 0, 12
                         // and 24, giving pages of 12, 12 and 2.
-                        for (i in 0 until list.size step 12) {
-                            val list1 = arrayListOf<Banner>()
+                        for (i in 0 until brands.size step 12) {
+                            val page = arrayListOf<Banner>()
                             for (j in 0 until 12) {
-                                if (i + j < list.size) {
-                                    list1.add(list[i + j])
+                                if (i + j < brands.size) {
+                                    page.add(brands[i + j])
                                 }
                             }
-                            list2.add(list1)
+                            pages.add(page)
                         }
-                        vpList.add(list2)
+                        vpList.add(pages)
                     }
                 }
             }
@@ -378,7 +378,7 @@ class LucaBrandMainsFragment : BaseFragment(), MainFragment,
            // add nothing.
            mBrandDatas=vpList
 
-            mBrandClassificationAdapter.setNewData(it?.filter { c -> !c.data.isNullOrEmpty() })
+            mBrandClassificationAdapter.setNewData(it?.filter { category -> !category.data.isNullOrEmpty() })
             // Every load of category data reselects the first category and shows its pages.
             mBrandClassificationAdapter.onSelect(0)
             mBinding.viewLuca.vpLuca.adapter = VpAdapter(
