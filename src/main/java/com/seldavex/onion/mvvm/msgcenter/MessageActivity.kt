@@ -132,21 +132,21 @@ class MessageActivity : OBaseActivity() {
             }
 
             val list = arrayListOf<MessageMenuItemData>()
-            val item1 =
+            val homeItem =
                 MessageMenuItemData(null, R.drawable.ic_buy_normal, "首页", 0, object : OnItemClickListener {
                     override fun onItemClick(bean: MessageMenuItemData) {
                         MainActivity.start(this@MessageActivity, 0)
                     }
                 })
 
-            val item2 =
+            val searchItem =
                 MessageMenuItemData(null, R.drawable.ic_black_category_search, "商品搜索", 0, object : OnItemClickListener {
                     override fun onItemClick(bean: MessageMenuItemData) {
                         SearchActivity.start(this@MessageActivity)
 
                     }
                 })
-            val item3 =
+            val cartItem =
                 MessageMenuItemData(null, R.drawable.ic_mall_normal, "购物车", 0, object : OnItemClickListener {
                     override fun onItemClick(bean: MessageMenuItemData) {
                         if (AccountManager.isLogin()) {
@@ -155,14 +155,14 @@ class MessageActivity : OBaseActivity() {
 
                     }
                 })
-            val item4 =
+            val memberCenterItem =
                 MessageMenuItemData(null, R.drawable.ic_me_normal, "会员中心", 0, object : OnItemClickListener {
                     override fun onItemClick(bean: MessageMenuItemData) {
                         finish()
 
                     }
                 })
-            val item5 =
+            val orderItem =
                 MessageMenuItemData(null, R.drawable.ic_order_manage, "订单管理", 0, object : OnItemClickListener {
                     override fun onItemClick(bean: MessageMenuItemData) {
                         // Member type 3 opens the store's orders. Every other type opens the
@@ -173,7 +173,7 @@ class MessageActivity : OBaseActivity() {
 
                     }
                 })
-            val item6 =
+            val refreshItem =
                 MessageMenuItemData(null, R.drawable.ic_black_refresh, "刷新一下", 0, object : OnItemClickListener {
                     override fun onItemClick(bean: MessageMenuItemData) {
                         mViewModel.refresh.value = true
@@ -184,16 +184,16 @@ class MessageActivity : OBaseActivity() {
                 // Types 2 and 3 get three entries and type 4 gets five; any other member type
                 // leaves the list empty, so the popup opens with no items.
                 2, 3 -> {
-                    list.add(item4)
-                    list.add(item5)
-                    list.add(item6)
+                    list.add(memberCenterItem)
+                    list.add(orderItem)
+                    list.add(refreshItem)
                 }
                 4 -> {
-                    list.add(item1)
-                    list.add(item2)
-                    list.add(item3)
-                    list.add(item4)
-                    list.add(item6)
+                    list.add(homeItem)
+                    list.add(searchItem)
+                    list.add(cartItem)
+                    list.add(memberCenterItem)
+                    list.add(refreshItem)
                 }
             }
             mDropAdapter?.setNewData(list)
