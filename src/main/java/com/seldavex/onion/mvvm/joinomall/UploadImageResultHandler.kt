@@ -13,19 +13,19 @@ class UploadImageResultHandler(val imageType: Int, val activity: UpgradeServiceP
                 activity.mCIDFrontUrl = result.saveUrl
                 // Sends 2 while photoInfoCIDBack is set, otherwise the same 4 as types 1 and 2.
                 if (activity.photoInfoCIDBack != null) {
-                    activity.mHandler.sendEmptyMessage(2)
+                    activity.mHandler.sendEmptyMessage(UpgradeServiceProviderEditActivity.SUBMIT_UPLOAD_CID_BACK)
                 } else {
                     activity.mHandler.
-                    sendEmptyMessage(4)
+                    sendEmptyMessage(UpgradeServiceProviderEditActivity.SUBMIT_SAVE)
                 }
             } else if (imageType == 1) {
                 activity.mCIDBackUrl = result.saveUrl
-                activity.mHandler.sendEmptyMessage(4)
+                activity.mHandler.sendEmptyMessage(UpgradeServiceProviderEditActivity.SUBMIT_SAVE)
 
 
             } else if (imageType == 2) {
                 activity.mPassportUrl = result.saveUrl
-                activity.mHandler.sendEmptyMessage(4)
+                activity.mHandler.sendEmptyMessage(UpgradeServiceProviderEditActivity.SUBMIT_SAVE)
             }
         } else {
             activity.pDialog!!.dismiss()
