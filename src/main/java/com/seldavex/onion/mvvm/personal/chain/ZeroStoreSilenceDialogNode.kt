@@ -85,24 +85,24 @@ class ZeroStoreSilenceDialogNode(
         }
         val list = closeTimes.split("-")
         if (list.size == 3) {
-            val cc = SystemTimeHelper.mSystemTime.time2Calendar.clone() as Calendar
-            val year1 = cc.get(Calendar.YEAR)
+            val now = SystemTimeHelper.mSystemTime.time2Calendar.clone() as Calendar
+            val nowYear = now.get(Calendar.YEAR)
             // Calendar.MONTH counts from 0, so 1 is added to match the month written in the stored
             // string.
-            val month1 = cc.get(Calendar.MONTH) + 1
-            val day1 = cc.get(Calendar.DAY_OF_MONTH)
+            val nowMonth = now.get(Calendar.MONTH) + 1
+            val nowDay = now.get(Calendar.DAY_OF_MONTH)
 
-            val year2 = list[0].tryToInt()
-            val month2 = list[1].tryToInt()
-            val day2 = list[2].tryToInt()
+            val closedYear = list[0].tryToInt()
+            val closedMonth = list[1].tryToInt()
+            val closedDay = list[2].tryToInt()
 
-            if (year1 > year2) {
+            if (nowYear > closedYear) {
                 return true
-            } else if (year1 == year2) {
-                if (month1 > month2) {
+            } else if (nowYear == closedYear) {
+                if (nowMonth > closedMonth) {
                     return true
-                } else if (month1 == month2) {
-                    if (day1 > day2) {
+                } else if (nowMonth == closedMonth) {
+                    if (nowDay > closedDay) {
                         return true
                     }
                 }
