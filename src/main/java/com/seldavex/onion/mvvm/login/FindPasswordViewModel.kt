@@ -78,12 +78,12 @@ class FindPasswordViewModel : BaseCoroutineViewModel() {
                 }
                 findPasswordMap["yzm"] = verifyCode
                 findPasswordMap["newPassword"] = mPasswordAfterEncipher
-                val keyResult2 = apiLoader.findPassword(findPasswordMap)
+                val findResult = apiLoader.findPassword(findPasswordMap)
 
                 // The server's own code and message are passed through for success and failure
                 // alike.
-                errorMsg.value = keyResult2.errMsg
-                errorCode.value = keyResult2.errCode
+                errorMsg.value = findResult.errMsg
+                errorCode.value = findResult.errCode
             }
         },
             { t, nr ->
