@@ -146,7 +146,7 @@ class ChangePasswordActivity: OBaseActivity() {
                     // Key and IV strings are used as their UTF-8 bytes. AES/CBC requires a 16, 24
                     // or 32 byte key and a 16 byte IV, so the server values must encode to those
                     // lengths.
-                    var encryptBytes = EncryptUtils.encryptAES(
+                    var encryptedOldPassword = EncryptUtils.encryptAES(
                         userPassword.toByteArray(StandardCharsets.UTF_8),
                         it.data.CRYPT_KEY.toByteArray(StandardCharsets.UTF_8),
                         "AES/CBC/PKCS7Padding",
@@ -154,7 +154,7 @@ class ChangePasswordActivity: OBaseActivity() {
                     )
 
                     val userNewPassword: String =  mBinding!!.editTextNewPassword.text.toString().trim { it <= ' ' }
-                    var encryptBytes2 = EncryptUtils.encryptAES(
+                    var encryptedNewPassword = EncryptUtils.encryptAES(
                         userNewPassword.toByteArray(StandardCharsets.UTF_8),
                         it.data.CRYPT_KEY.toByteArray(StandardCharsets.UTF_8),
                         "AES/CBC/PKCS7Padding",
@@ -163,8 +163,8 @@ class ChangePasswordActivity: OBaseActivity() {
 
                     // NO_WRAP keeps each Base64 value on a single line, so no newline ends up
                     // inside the request field.
-                    var oldPassword = Base64.encodeToString(encryptBytes, Base64.NO_WRAP)
-                    var newPassword = Base64.encodeToString(encryptBytes2, Base64.NO_WRAP)
+                    var oldPassword = Base64.encodeToString(encryptedOldPassword, Base64.NO_WRAP)
+                    var newPassword = Base64.encodeToString(encryptedNewPassword, Base64.NO_WRAP)
 
                     var changeParams = FieldConfig.constructAPIParams()
                     changeParams["account"] = defaultAccount
