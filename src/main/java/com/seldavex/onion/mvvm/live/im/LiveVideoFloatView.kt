@@ -143,7 +143,7 @@ class LiveVideoFloatView : FrameLayout, IFloatView {
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        if (event!=null)return onTouchEvent2(event)
+        if (event!=null)return handleWindowTouch(event)
         return super.onTouchEvent(event)
     }
 
@@ -198,7 +198,7 @@ class LiveVideoFloatView : FrameLayout, IFloatView {
     }
 
     /**
-     * While isDragged is set, onTouchEvent2 ignores touches on the window body, so a resize never
+     * While isDragged is set, handleWindowTouch ignores touches on the window body, so a resize never
      * also moves the window.
      */
     private val onZoomBtnTouchListener =
@@ -367,7 +367,7 @@ class LiveVideoFloatView : FrameLayout, IFloatView {
         if (mWindowParams!!.y <= statusBarHeight) mWindowParams!!.y = statusBarHeight
     }
 
-    fun onTouchEvent2(event: MotionEvent): Boolean {
+    fun handleWindowTouch(event: MotionEvent): Boolean {
         if (isDragged) return true
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
@@ -481,7 +481,7 @@ class LiveVideoFloatView : FrameLayout, IFloatView {
     private var mMaxWidth = 0
     private var mMinWidth = 0
 
-    private val onMovingTouchListener = OnTouchListener { v, event -> onTouchEvent2(event) }
+    private val onMovingTouchListener = OnTouchListener { v, event -> handleWindowTouch(event) }
 
     private var screenWidth = 0
     private var screenHeight = 0
