@@ -360,11 +360,11 @@ class ExportOrderDetailActivity : OBaseActivity() {
                                     }
                                 } else {
                                     val dialog = SodQuestionDialog()
-                                    val bundle1 = Bundle()
-                                    bundle1.putLong("Extra.SOD_ID", subOrder.id)
-                                    bundle1.putLong("Extra.ORDER_ID", order.sodId)
-                                    bundle1.putInt("Extra.TYPE", 0)
-                                    dialog.arguments = bundle1
+                                    val dialogArgs = Bundle()
+                                    dialogArgs.putLong("Extra.SOD_ID", subOrder.id)
+                                    dialogArgs.putLong("Extra.ORDER_ID", order.sodId)
+                                    dialogArgs.putInt("Extra.TYPE", 0)
+                                    dialog.arguments = dialogArgs
                                     dialog.show(supportFragmentManager, "")
                                 }
                                 interposeDialog.dismissDialog()
@@ -385,11 +385,11 @@ class ExportOrderDetailActivity : OBaseActivity() {
                         }
                     } else {
                         val dialog = SodQuestionDialog()
-                        val bundle1 = Bundle()
-                        bundle1.putLong("Extra.SOD_ID", subOrder.id)
-                        bundle1.putLong("Extra.ORDER_ID", order.sodId)
-                        bundle1.putInt("Extra.TYPE", 0)
-                        dialog.arguments = bundle1
+                        val dialogArgs = Bundle()
+                        dialogArgs.putLong("Extra.SOD_ID", subOrder.id)
+                        dialogArgs.putLong("Extra.ORDER_ID", order.sodId)
+                        dialogArgs.putInt("Extra.TYPE", 0)
+                        dialog.arguments = dialogArgs
                         dialog.show(supportFragmentManager, "")
                     }
                 }
@@ -430,13 +430,13 @@ class ExportOrderDetailActivity : OBaseActivity() {
                 mSubOrderServiceView?.parent?.let { (it as ViewGroup).removeView(mSubOrderServiceView) }
                 mViewModel.confirmAssistance(mSubOrderId)
                 val dialog = SodQuestionDialog()
-                val bundle1 = Bundle()
-                bundle1.putLong("Extra.SOD_ID",mSubOrderId)
+                val dialogArgs = Bundle()
+                dialogArgs.putLong("Extra.SOD_ID",mSubOrderId)
                 // The order id comes from the launch extra here. The other question dialogs pass
                 // order.sodId instead.
-                bundle1.putLong("Extra.ORDER_ID", mSodId)
-                bundle1.putInt("Extra.TYPE", 0)
-                dialog.arguments = bundle1
+                dialogArgs.putLong("Extra.ORDER_ID", mSodId)
+                dialogArgs.putInt("Extra.TYPE", 0)
+                dialog.arguments = dialogArgs
                 dialog.show(supportFragmentManager, "")
                 val order = mViewModel.order.value
             }
