@@ -26,8 +26,8 @@ class SubOrderProductDialog :DialogFragment(){
     private val mAdapter:Adapter by lazy { Adapter() }
 
     override fun  onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val d = super.onCreateDialog(savedInstanceState)
-        val window = d.window
+        val dialog = super.onCreateDialog(savedInstanceState)
+        val window = dialog.window
         // With no window, the dialog is returned with default size, animation and background.
         if (window != null) {
             val lp = window.attributes
@@ -43,7 +43,7 @@ class SubOrderProductDialog :DialogFragment(){
             //设置白色背景
             window.setBackgroundDrawableResource(R.drawable.bg_solid_white_rounded_10dp)
         }
-        return d
+        return dialog
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
