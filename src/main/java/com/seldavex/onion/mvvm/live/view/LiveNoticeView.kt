@@ -54,9 +54,9 @@ class LiveNoticeView : FrameLayout {
             mBinding.tvScollNotice.alpha = 0.6f
 
             //圆角半径
-            val r = resources.getDimension(R.dimen.dp_12)
+            val radius = resources.getDimension(R.dimen.dp_12)
             //创建圆角数组
-            val outerRadii = floatArrayOf(r, r, r, r, r, r, r, r)
+            val outerRadii = floatArrayOf(radius, radius, radius, radius, radius, radius, radius, radius)
             //创建圆角的形状
             val shape = RoundRectShape(outerRadii, null, null)
             //生成shape的对象
