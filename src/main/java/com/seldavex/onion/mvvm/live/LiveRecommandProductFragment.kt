@@ -71,9 +71,9 @@ class LiveRecommandProductFragment : BaseFragment() {
             when (view.id) {
                 R.id.iv_cart -> {
                     if (AccountManager.checkIsLogin(_mActivity, true, false)) {
-                        val p = mAdapter.getItem(position)
-                        if (p != null) {
-                            LiveAddCartDialog.newInstance(mRoomId, p)
+                        val product = mAdapter.getItem(position)
+                        if (product != null) {
+                            LiveAddCartDialog.newInstance(mRoomId, product)
                                 .show(childFragmentManager, "")
                         }
                     }
