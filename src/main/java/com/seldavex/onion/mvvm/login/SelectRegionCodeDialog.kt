@@ -44,8 +44,8 @@ class SelectRegionCodeDialog(val context: ComponentActivity) :
         initObserve()
         mBinding.tvSearch.onClick {
             // An empty search box sends an empty name, the same as the initial load.
-            val s = mBinding.etSearch.text.toString()
-            mViewModel.getPhoneRegionCode(s)
+            val keyword = mBinding.etSearch.text.toString()
+            mViewModel.getPhoneRegionCode(keyword)
         }
     }
 
