@@ -677,28 +677,28 @@ class NewStockUpdateActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshList
             adapter.addAll(data!!)
             recyclerView.setAdapter(adapter)
             recyclerView.layoutManager = GridLayoutManager(this, 2)
-            val adapter2 = adapter
-            val filterPop2 = filterPop
+            val newAdapter = adapter
+            val newFilterPop = filterPop
             // Reset clears the checks and reloads but leaves the popup open. Confirm also closes
             // it.
             contentView.findViewById<View>(R.id.textView_reset).setOnClickListener { v: View? ->
-                adapter2.reset() //重置筛选数据
+                newAdapter.reset() //重置筛选数据
                 onRefresh() //重新加载数据
             }
             contentView.findViewById<View>(R.id.textView_confirm).setOnClickListener { v: View? ->
-                adapter2.confirm() //确定筛选数据
-                filterPop2.dismiss() //关闭PopupWindows
+                newAdapter.confirm() //确定筛选数据
+                newFilterPop.dismiss() //关闭PopupWindows
                 onRefresh() //重新加载数据
             }
             // Every dismissal, whether by confirm, an outside touch or back, restores full opacity
             // and redraws the button from the checks.
             filterPop.setOnDismissListener {
-                adapter2.close()
+                newAdapter.close()
                 backgroundAlpha(1.0f)
                 //初始化筛选按钮
                 initFilterButton(position, false)
             }
-            adapter.setOnItemClickListener { view, index -> adapter2.setCheck(index) }
+            adapter.setOnItemClickListener { view, index -> newAdapter.setCheck(index) }
 
             //最大高度为屏幕高度的一半
             recyclerView.post {
