@@ -120,15 +120,15 @@ class OftenBuyActivity : OBaseActivity() {
         override fun convert(helper: DataBindingAdapter.DataBindingViewHolder<ItemOftenBuyProductBinding>, product: OftenBuyProduct?) {
             val binding = helper.binding as ItemOftenBuyProductBinding
             // The shared product helpers take Product, so the item is bound as that type.
-            val product1 = product as Product?
-            binding.product = product1
+            val baseProduct = product as Product?
+            binding.product = baseProduct
             binding.productImageView.setRightImageSmall(true)
-            ProductUIKt.getPromationTag(helper as BaseViewHolder).updateSaleItem(product1)
-            UiUtils.handlePriceTag(mContext, product1, binding.textViewFreePrice)
+            ProductUIKt.getPromationTag(helper as BaseViewHolder).updateSaleItem(baseProduct)
+            UiUtils.handlePriceTag(mContext, baseProduct, binding.textViewFreePrice)
             binding.textViewTimes.text = Html.fromHtml("已购买<font color='#B800E1'>${product?.totalQty}</font>次")
 
             helper.itemView.setOnClickListener {
-                AutoUtils.startProductDetail(mContext, product1)
+                AutoUtils.startProductDetail(mContext, baseProduct)
             }
             // This is captured at bind time, so the long-click listener stores the position from
             // the last bind.
@@ -150,7 +150,7 @@ class OftenBuyActivity : OBaseActivity() {
                 helper.getView<View>(R.id.tv_check_recommend).setOnClickListener {
                     mLongPressPosition = -1
                     helper.getView<View>(R.id.stub_long_press).visibility = View.GONE
-                    CheckRecommendProductsActivity.start(mContext, product1!!)
+                    CheckRecommendProductsActivity.start(mContext, baseProduct!!)
                 }
             } else {
                 helper.getView<View>(R.id.stub_long_press).visibility = View.GONE
