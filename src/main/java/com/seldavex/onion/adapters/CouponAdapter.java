@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.util.MultiTypeDelegate;
+import com.galvivex.datacollect.TrackEventName;
 import com.seldavex.onion.MSOnionApp;
 import com.seldavex.onion.R;
 import com.seldavex.onion.controllers.AccountManager;
@@ -618,7 +619,7 @@ public class CouponAdapter extends BaseQuickAdapter<Coupon, BaseViewHolder> {
      * Records a page view event before the coupon search is opened from a type-2 row.
      */
     private void trackPageEvent(){
-        FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 169002).toJsonObject(), false);
+        FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_IMMEDIATE_USE_COUPON).toJsonObject(), false);
     }
 
     private void replaceCoupon(Coupon oldCoupon, Coupon newCoupon) {
