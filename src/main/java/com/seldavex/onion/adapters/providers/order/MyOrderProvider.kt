@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
@@ -194,7 +195,7 @@ class MyOrderProvider(
         val sodId = order.sodId
         FinalTrackEvent.trackEvent(
             104,
-            PropertyBuilder.newInstance().append("page", 168001)
+            PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_MY_ORDER)
                 .append("param", PropertyBuilder.newInstance().append("id", sodId).toJsonObject())
                 .toJsonObject()
         )
