@@ -141,7 +141,7 @@ class DataCollectActivityLifecycleCallbacks : Application.ActivityLifecycleCallb
                     FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_ADD_OMALL).toJsonObject())
                 }
                 is NewbitRedPocketActivity -> {//新币秒杀
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 136001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_NEWER_GETCOUPONS).toJsonObject())
                 }
                 is NearestStoreActivity -> {//附近门店
                     FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_SIDE_SHOPKEEPER).toJsonObject())
@@ -301,7 +301,7 @@ class DataCollectActivityLifecycleCallbacks : Application.ActivityLifecycleCallb
                 }
                 is UpgradeAggressiveActivity -> { //掌柜推荐改版
                     // Shares page 120001 with UpgradeMemberEditActivity type 1.
-                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 120001).toJsonObject())
+                    FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_ENTERPRISING_SHOPKEEPER).toJsonObject())
                 }
                 is TaskListActivity -> { //平台任务列表
                     FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_TASK_LIST).toJsonObject())
