@@ -25,6 +25,7 @@ import cn.jzvd.Jzvd
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
+import com.galvivex.datacollect.TrackEventName
 import com.google.android.material.tabs.TabLayout
 import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
@@ -137,7 +138,7 @@ open class AlbumDetailActivity : BaseJzvdActivity() {
   private fun trackEvent() {
     FinalTrackEvent.trackExposureEvent(
       PropertyBuilder.newInstance()
-        .append("page", 110001)
+        .append("page", TrackEventName.PAGE_ALBUM_NORMAL)
         .append("param", PropertyBuilder.newInstance()
           .append("id", mId.tryToLong())
           .append("offset", ScreenUtils.getScreenHeight().toLong())
