@@ -35,6 +35,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.entity.IExpandable
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.galvivex.datacollect.TrackEventName
 import com.google.android.material.appbar.AppBarLayout
 import com.seldavex.onion.R
 import com.seldavex.onion.adapters.CartAdapter
@@ -342,7 +343,7 @@ class CartFragment : BaseMVVMFragment<FragmentCartBinding, CartViewModel>(), Mai
         }
         FinalTrackEvent.trackViewEvent(
             PropertyBuilder.newInstance()
-                .append("page", 106001)
+                .append("page", TrackEventName.PAGE_SHOPPING_CAR)
                 .toJsonObject()
         )
     }
