@@ -1,5 +1,6 @@
 package com.seldavex.onion.mvvm.cart
 
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.models.bean.GuessYouLike
 import com.galvivex.datacollect.FinalTrackEvent
 import com.galvivex.datacollect.PropertyBuilder
@@ -15,7 +16,7 @@ object GuessYouLikeTracker : (ArrayList<GuessYouLike>?) -> Unit {
                 FinalTrackEvent.trackEvent(
                     110,
                     PropertyBuilder.newInstance()
-                        .append("page", 106001)
+                        .append("page", TrackEventName.PAGE_SHOPPING_CAR)
                         .append(
                             "param",
                             PropertyBuilder.newInstance()
