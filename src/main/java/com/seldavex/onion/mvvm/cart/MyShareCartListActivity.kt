@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.BarUtils
+import com.galvivex.datacollect.TrackEventName
 import com.jaeger.library.StatusBarUtil
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
@@ -292,7 +293,7 @@ class MyShareCartListActivity : OBaseActivity() {
 
     private fun trackPage() {
         PropertyBuilder.newInstance()
-            .append("page", 245002)
+            .append("page", TrackEventName.PAGE_MY_SHARE_CART_LIST)
             .toJsonObject()
     }
 }
