@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
+import com.galvivex.datacollect.TrackEventName
 import com.jaeger.library.StatusBarUtil
 import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
@@ -199,10 +200,10 @@ class ShareCartListActivity : OBaseActivity() {
 
     private fun trackCreateShareCartList() {
         FinalTrackEvent.trackClickEvent(
-            PropertyBuilder.newInstance().append("page", 245001)
+            PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_SHARE_CART_LIST)
                 .append(
                     "param",
-                    PropertyBuilder.newInstance().append("element", 113003).toJsonObject()
+                    PropertyBuilder.newInstance().append("element", TrackEventName.ELEMENT_CREATE_SHARE_CART_LIST).toJsonObject()
                 ).toJsonObject()
         )
     }
@@ -282,14 +283,14 @@ class ShareCartListActivity : OBaseActivity() {
 
     //追踪部分
     private fun trackPage() {
-        FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 245001).toJsonObject())
+        FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_SHARE_CART_LIST).toJsonObject())
     }
 
     private fun trackAddCart(listId: Long, isOneKey: Boolean = false) {
         // 113002 marks one-key add and 113001 a single item add, under the same page 245001.
         val operateType = if (isOneKey) 113002 else 113001
         FinalTrackEvent.trackClickEvent(
-            PropertyBuilder.newInstance().append("page", 245001)
+            PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_SHARE_CART_LIST)
                 .append(
                     "param",
                     PropertyBuilder.newInstance().append("element", operateType)
@@ -300,7 +301,7 @@ class ShareCartListActivity : OBaseActivity() {
 
     private fun trackShare(cartId: Long) {
         FinalTrackEvent.trackViewEvent(
-            PropertyBuilder.newInstance().append("page", 245004).append(
+            PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_SHARE_CART_LIST_SHARE).append(
                 "param",
                 PropertyBuilder.newInstance().append("id", cartId).toJsonObject()
             ).toJsonObject()
@@ -309,7 +310,7 @@ class ShareCartListActivity : OBaseActivity() {
 
     private fun trackCopyList(cartId: Long) {
         FinalTrackEvent.trackViewEvent(
-            PropertyBuilder.newInstance().append("page", 245005).append(
+            PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_MY_SHARE_CART_LIST_COPY).append(
                 "param",
                 PropertyBuilder.newInstance().append("id", cartId).toJsonObject()
             ).toJsonObject()
