@@ -1,6 +1,7 @@
 package com.seldavex.onion.mvvm.cart
 
 import androidx.lifecycle.MutableLiveData
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.mvvm.base.BaseCoroutineViewModel
@@ -218,7 +219,7 @@ class ShareCartListViewModel : BaseCoroutineViewModel() {
         goodsIdList?.forEach { id ->
             FinalTrackEvent.trackEvent(
                 104,
-                PropertyBuilder.newInstance().append("page", 245001)
+                PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_SHARE_CART_LIST)
                     .append("param", PropertyBuilder.newInstance().append("id", id).toJsonObject())
                     .toJsonObject()
             )
