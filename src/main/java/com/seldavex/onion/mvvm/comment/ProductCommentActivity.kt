@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.ActivityProductCommentBinding
 import com.seldavex.onion.models.requestbean.Product
@@ -287,7 +288,7 @@ class ProductCommentActivity : OBaseActivity() {
 
     private fun tracEvent() {
         FinalTrackEvent.trackEvent(101, PropertyBuilder.newInstance()
-            .append("page", 208001)
+            .append("page", TrackEventName.PAGE_THEY_SAY)
             .append("param",
                 PropertyBuilder.newInstance()
                     .append("id", mProductId).toJsonObject()
