@@ -3,6 +3,7 @@ package com.seldavex.onion.mvvm.common.share.data
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.R
 import com.seldavex.onion.models.bean.GroupInfo
 import com.seldavex.onion.models.requestbean.Product
@@ -54,10 +55,10 @@ class CheckIncomeData(
      */
     private fun trackClickEvent() {
         FinalTrackEvent.trackClickEvent(
-            PropertyBuilder.newInstance().append("page", 163002)
+            PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_SHARE_PRODUCT)
                 .append(
                     "param",
-                    PropertyBuilder.newInstance().append("element", 110008).append("id", product.id)
+                    PropertyBuilder.newInstance().append("element", TrackEventName.ELEMENT_SHARE_PRODUCT_VIEW_INCOME).append("id", product.id)
                         .toJsonObject()
                 ).toJsonObject(), false
         )
