@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.fragment.app.DialogFragment
 
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.R
 import com.seldavex.onion.mvvm.salescenter.ShareProductMaterialActivity
 import com.galvivex.datacollect.FinalTrackEvent
@@ -28,7 +29,7 @@ class OneKeyShareProductData(
         // Skips tracking for the default -1 or any id up to 0, but the activity still starts.
         if (productId <= 0) return
         FinalTrackEvent.trackClickEvent(
-            PropertyBuilder.newInstance().append("page", 163002)
+            PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_SHARE_PRODUCT)
                 .append(
                     "param", PropertyBuilder.newInstance().append("element", 110009)
                         .append("id", productId).toJsonObject()
