@@ -3,6 +3,7 @@ package com.seldavex.onion.mvvm.common.share.data
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.mvvm.poster.ProductPosterActivityV2
 import com.galvivex.datacollect.FinalTrackEvent
 import com.galvivex.datacollect.PropertyBuilder
@@ -28,9 +29,9 @@ class ProductPosterData(activity: AppCompatActivity, private val productId: Long
      */
     private fun trackClickEvent() {
         FinalTrackEvent.trackClickEvent(
-            PropertyBuilder.newInstance().append("page", 163002)
+            PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_SHARE_PRODUCT)
                 .append(
-                    "param", PropertyBuilder.newInstance().append("element", 110005)
+                    "param", PropertyBuilder.newInstance().append("element", TrackEventName.ELEMENT_SHARE_PRODUCT_POSTER)
                         .append("id", productId).toJsonObject()
                 ).toJsonObject(), false
         )
