@@ -2,6 +2,7 @@ package com.seldavex.onion.mvvm.common.share.data
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.R
 import com.seldavex.onion.ui.activities.StorePosterActivity
 import com.galvivex.datacollect.FinalTrackEvent
@@ -34,9 +35,9 @@ class ShareHomePosterData(context: AppCompatActivity) : BaseShareCheckExpireData
         // pageCode.
         FinalTrackEvent.trackClickEvent(
             PropertyBuilder.newInstance()
-                .append("page", 163001)
+                .append("page", TrackEventName.PAGE_SHARE_ALL)
                 .append("param", PropertyBuilder.newInstance()
-                    .append("element", 110004).toJsonObject())
+                    .append("element", TrackEventName.ELEMENT_SHARE_PAGE_POSTER).toJsonObject())
                 .toJsonObject(), false)
     }
 }
