@@ -2,6 +2,7 @@ package com.seldavex.onion.mvvm.common.share.data
 
 import android.content.Context
 import androidx.fragment.app.DialogFragment
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.controllers.ShareHelper
 import com.seldavex.onion.models.requestbean.Product
 import com.seldavex.onion.mvvm.common.share.view.ShareProductMiniAppView
@@ -49,10 +50,10 @@ open class ShareProductWxFriendsData(
         if (product.id <= 0L) return
         FinalTrackEvent.trackClickEvent(
             PropertyBuilder.newInstance()
-                .append("page", 163002)
+                .append("page", TrackEventName.PAGE_SHARE_PRODUCT)
                 .append(
                     "param", PropertyBuilder.newInstance()
-                        .append("element", 110001)
+                        .append("element", TrackEventName.ELEMENT_SHARE_WX_FRIEND)
                         .append("id", product.id)
                         .toJsonObject()
                 )
