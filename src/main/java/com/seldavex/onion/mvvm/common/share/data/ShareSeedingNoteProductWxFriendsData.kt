@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.blankj.utilcode.util.ToastUtils
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.models.requestbean.Product
 import com.seldavex.onion.mvvm.common.share.view.ShareSeedingNoteMiniAppView
@@ -86,10 +87,10 @@ open class ShareSeedingNoteProductWxFriendsData(
         }
         FinalTrackEvent.trackClickEvent(
             PropertyBuilder.newInstance()
-                .append("page", 163002)
+                .append("page", TrackEventName.PAGE_SHARE_PRODUCT)
                 .append(
                     "param", PropertyBuilder.newInstance()
-                        .append("element", 110001)
+                        .append("element", TrackEventName.ELEMENT_SHARE_WX_FRIEND)
                         .append("id", product.id)
                         .toJsonObject()
                 )
