@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.fragment.app.DialogFragment
 import com.galvivex.datacollect.FinalTrackEvent
 import com.galvivex.datacollect.PropertyBuilder
+import com.galvivex.datacollect.TrackEventName
 
 /**
  * 整单分享微信好友或微信群
@@ -37,10 +38,10 @@ class ShareWholeProductWxFriendsData(
         }
         FinalTrackEvent.trackClickEvent(
             PropertyBuilder.newInstance()
-                .append("page", 163002)
+                .append("page", TrackEventName.PAGE_SHARE_PRODUCT)
                 .append(
                     "param", PropertyBuilder.newInstance()
-                        .append("element", 110001)
+                        .append("element", TrackEventName.ELEMENT_SHARE_WX_FRIEND)
                         .append("id", productId)
                         .toJsonObject()
                 )
