@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import androidx.fragment.app.DialogFragment
 import com.galvivex.datacollect.FinalTrackEvent
 import com.galvivex.datacollect.PropertyBuilder
+import com.galvivex.datacollect.TrackEventName
 
 /**
  * 整单分享至微信朋友圈
@@ -57,10 +58,10 @@ class ShareWholeProductWxTimelineData(
         // 163002.
         FinalTrackEvent.trackClickEvent(
             PropertyBuilder.newInstance()
-                .append("page", 163002)
+                .append("page", TrackEventName.PAGE_SHARE_PRODUCT)
                 .append(
                     "param", PropertyBuilder.newInstance()
-                        .append("element", 110002)
+                        .append("element", TrackEventName.ELEMENT_SHARE_WX_CIRCLE)
                         .append("id", productId)
                         .toJsonObject()
                 )
