@@ -3,6 +3,7 @@ package com.seldavex.onion.mvvm.common.share.data
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.R
 import com.seldavex.onion.mvvm.wholesale.CheckWholesaleIncomeDialog
 import com.seldavex.onion.mvvm.wholesale.WholesaleDetail
@@ -29,7 +30,7 @@ class WholesaleCheckIncomeData(context: AppCompatActivity, val wholesale: Wholes
 
     private fun trackShare() {
         val leId = wholesale.leId
-        FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 163002).append("param", PropertyBuilder.newInstance().append("id", leId)
+        FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_SHARE_PRODUCT).append("param", PropertyBuilder.newInstance().append("id", leId)
                 .toJsonObject()).toJsonObject(), false)
     }
 
@@ -38,10 +39,10 @@ class WholesaleCheckIncomeData(context: AppCompatActivity, val wholesale: Wholes
         // Event for page 163002 with element 110008; the wholesale leId goes inside the nested
         // "param" object.
         FinalTrackEvent.trackClickEvent(PropertyBuilder.newInstance()
-                .append("page", 163002)
+                .append("page", TrackEventName.PAGE_SHARE_PRODUCT)
                 .append("param", PropertyBuilder
                         .newInstance()
-                        .append("element", 110008)
+                        .append("element", TrackEventName.ELEMENT_SHARE_PRODUCT_VIEW_INCOME)
                         .append("id", wholesale.leId)
                         .toJsonObject())
                 .toJsonObject(), false)
