@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.GridLayoutManager
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.R
 import com.seldavex.onion.adapters.DataBindingAdapter
 import com.seldavex.onion.adapters.DataBindingAdapter.DataBindingViewHolder
@@ -155,7 +156,7 @@ open class CommonShareDialog : DialogFragment() {
         if (pageCode > 0) {
             FinalTrackEvent.trackViewEvent(
                 PropertyBuilder.newInstance()
-                    .append("page", 163001)
+                    .append("page", TrackEventName.PAGE_SHARE_ALL)
                     .append("param", PropertyBuilder.newInstance()
                         .append("id", pageCode)
                         .toJsonObject())
