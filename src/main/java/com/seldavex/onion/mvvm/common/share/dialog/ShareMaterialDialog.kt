@@ -30,6 +30,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.R
 import com.seldavex.onion.adapters.DataBindingAdapter
 import com.seldavex.onion.adapters.DataBindingAdapter.DataBindingViewHolder
@@ -651,7 +652,7 @@ class ShareMaterialDialog(private val onShareSelected: (String, ArrayList<String
         FinalTrackEvent.trackEvent(
                 101,
                 PropertyBuilder.newInstance()
-                        .append("page", 226005)
+                        .append("page", TrackEventName.PAGE_TRADE_CREATE_SHARE_DIALOG)
                         .append("param", PropertyBuilder
                                 .newInstance()
                                 .append("id", topicId)
