@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.DialogSeedingShareSelectedMaterialBinding
 import com.seldavex.onion.utils.FileUtils
@@ -85,7 +86,7 @@ class ShareSelectedMaterialDialog : DialogFragment() {
         FinalTrackEvent.trackEvent(
             101,
             PropertyBuilder.newInstance()
-                .append("page", 226006)
+                .append("page", TrackEventName.PAGE_TRADE_SHARE_SELECTED_MATERIAL)
                 .append("param", PropertyBuilder.newInstance()
                     .append("id", topicId)
                     .toJsonObject())
