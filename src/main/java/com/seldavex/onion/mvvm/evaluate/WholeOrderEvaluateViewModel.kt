@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.galvivex.datacollect.TrackEventName
 import com.google.gson.Gson
 import com.seldavex.onion.MSOnionApp
 import com.seldavex.onion.R
@@ -213,7 +214,7 @@ class WholeOrderEvaluateViewModel(
         FinalTrackEvent.trackEvent(
             113,
             PropertyBuilder.newInstance()
-                .append("page", 218003)
+                .append("page", TrackEventName.PAGE_TRADE_PUBLISH_SEEDING_ORDER_EVALUATE)
                 .append(
                     "param",
                     PropertyBuilder.newInstance()
