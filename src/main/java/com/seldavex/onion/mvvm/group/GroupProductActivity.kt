@@ -24,6 +24,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
+import com.galvivex.datacollect.TrackEventName
 import com.google.gson.reflect.TypeToken
 import com.jakewharton.rxbinding2.view.RxView
 import com.seldavex.onion.R
@@ -864,7 +865,7 @@ class GroupProductActivity : BaseProductDetailActivity(), View.OnClickListener {
         })
         mProductViewModel.mTrackEvent.observe(this, Observer {
             SystemTimeHelper.justGetSysTime {
-                FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 131002).append("param", PropertyBuilder.newInstance()
+                FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_GROUP_DETAILS).append("param", PropertyBuilder.newInstance()
                         .append("id", groupInfo?.productGroupInfo?.groupId ?: 0L).toJsonObject()).toJsonObject())
             }
         })
