@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import cn.jzvd.Jzvd
 import com.blankj.utilcode.util.BarUtils
+import com.galvivex.datacollect.TrackEventName
 import com.jaeger.library.StatusBarUtil
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.net.ApiLoader
@@ -76,7 +77,7 @@ class LivePlaybackActivity : OBaseActivity() {
         }
 
         FinalTrackEvent.trackViewEvent(
-            PropertyBuilder.newInstance().append("page", 206001)
+            PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_LIVE_REPLAY)
                 .append("param",
                     PropertyBuilder.newInstance().append("id", mLiveRoom.id.toLong()).toJsonObject())
                 .toJsonObject()
