@@ -9,6 +9,7 @@ import android.text.method.PasswordTransformationMethod
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastUtils
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.R
 import com.seldavex.onion.data.net.rxutils.RxUtils
 import com.seldavex.onion.databinding.ActivityBindMailBinding
@@ -163,7 +164,7 @@ class BindMailActivity : OBaseActivity() {
     private fun trackEvent() {
         FinalTrackEvent.trackViewEvent(
                 PropertyBuilder.newInstance()
-                        .append("page", 242001)
+                        .append("page", TrackEventName.PAGE_BIND_EMAIL)
                         .toJsonObject()
         )
     }
