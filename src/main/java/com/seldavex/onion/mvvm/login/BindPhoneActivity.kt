@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
@@ -344,7 +345,7 @@ class BindPhoneActivity : OBaseActivity() {
 	}
 
 	private fun trackEvent() {
-		FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 240001).toJsonObject())
+		FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_SC_BIND_PHONE).toJsonObject())
 	}
 
 }
