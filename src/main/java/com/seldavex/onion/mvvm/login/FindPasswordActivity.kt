@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.ActivityForgetPasswordBinding
@@ -69,7 +70,7 @@ class FindPasswordActivity : OBaseActivity() {
         // This page view is logged on every onCreate, so it is logged again after the activity is
         // recreated.
         FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance()
-                .append("page", 104001).toJsonObject())
+                .append("page", TrackEventName.PAGE_FIND_PASSWORD).toJsonObject())
     }
 
     private fun subscribeToViewModel() {
