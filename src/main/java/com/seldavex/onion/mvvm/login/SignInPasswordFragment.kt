@@ -24,6 +24,7 @@ import androidx.lifecycle.lifecycleScope
 import cn.jpush.android.api.JPushInterface
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.AppConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.adapters.AccountsCompleteAdapter
@@ -454,7 +455,7 @@ open class SignInPasswordFragment : BaseFragment() {
         super.onSupportVisible()
         FinalTrackEvent.trackViewEvent(
             PropertyBuilder.newInstance()
-                .append("page", 102001)
+                .append("page", TrackEventName.PAGE_LOGIN)
                 .toJsonObject()
         )
     }
