@@ -23,6 +23,7 @@ import cn.jpush.android.api.JPushInterface
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.NetEaseQIYUManager
@@ -488,7 +489,7 @@ class SignUpFragment : BaseFragment() {
         super.onSupportVisible()
         // 埋点
         val property = PropertyBuilder.newInstance()
-            .append("page", 103001)
+            .append("page", TrackEventName.PAGE_REGISTERED)
             .toJsonObject()
         // A view event is tracked each time this fragment becomes visible, not only on creation.
         FinalTrackEvent.trackViewEvent(property)
