@@ -14,6 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.MultipleItemRvAdapter
 import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.galvivex.datacollect.TrackEventName
 import com.google.android.material.appbar.AppBarLayout
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.ActivityLucaBrandIntrodutionBinding
@@ -187,7 +188,7 @@ class LucaBrandIntroductionActivity : OBaseActivity() {
     private fun trackPageEvent() {
         FinalTrackEvent.trackViewEvent(
             PropertyBuilder.newInstance()
-                .append("page", 244001)
+                .append("page", TrackEventName.PAGE_LUCA_INTRODUCTION)
                 .toJsonObject()
         )
     }
