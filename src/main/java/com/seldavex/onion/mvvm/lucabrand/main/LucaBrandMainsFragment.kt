@@ -19,6 +19,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.galvivex.datacollect.TrackEventName
 import com.google.android.material.appbar.AppBarLayout
 import com.jaeger.library.StatusBarUtil
 import com.seldavex.onion.R
@@ -411,7 +412,7 @@ class LucaBrandMainsFragment : BaseFragment(), MainFragment,
 
         FinalTrackEvent.trackViewEvent(
             PropertyBuilder.newInstance()
-                .append("page", 158001)
+                .append("page", TrackEventName.PAGE_LUCA_MAIN)
                 .toJsonObject()
         )
     }
