@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ScreenUtils
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.data.net.ApiLoader
@@ -73,7 +74,7 @@ class LucaBrandMainProductsView : FrameLayout {
             FinalTrackEvent.trackExposureEvent(
                 PropertyBuilder
                     .newInstance()
-                    .append("page", 158001)
+                    .append("page", TrackEventName.PAGE_LUCA_MAIN)
                     .append(
                         "param", PropertyBuilder
                             .newInstance()
