@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.databinding.ActivityMagazineDetailBinding
@@ -329,7 +330,7 @@ class MagazineDetailActivity : OBaseActivity() {
     private fun trackEvent(grassId: Long) {
         FinalTrackEvent.trackEvent(101,
             PropertyBuilder.newInstance()
-                .append("page", 224003)
+                .append("page", TrackEventName.PAGE_TRADE_MAGAZINE_RECOMMEND)
                 .append("param", PropertyBuilder.newInstance()
                     .append("id", grassId)
                     .toJsonObject())
@@ -339,7 +340,7 @@ class MagazineDetailActivity : OBaseActivity() {
     private fun trackShareEvent(grassId: Long) {
         FinalTrackEvent.trackEvent(101,
             PropertyBuilder.newInstance()
-                .append("page", 226003)
+                .append("page", TrackEventName.PAGE_TRADE_SHARE_MAGAZINE)
                 .append("param", PropertyBuilder.newInstance()
                     .append("id", grassId)
                     .toJsonObject())
