@@ -18,6 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.ActivityMakeupFreeBinding
 import com.seldavex.onion.databinding.ViewToolbarSearchEdBinding
@@ -311,7 +312,7 @@ class MakeUpFreeActivity : OBaseActivity() {
                 FinalTrackEvent.trackEvent(
                     104,
                     PropertyBuilder.newInstance()
-                        .append("page", 210001)
+                        .append("page", TrackEventName.PAGE_MAKEUP_FREE)
                         .append(
                             "param", PropertyBuilder.newInstance()
                                 .append("id", product.id).toJsonObject()
