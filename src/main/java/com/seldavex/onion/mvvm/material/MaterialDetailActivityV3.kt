@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.ImageLoaderHelper
 import com.seldavex.onion.databinding.ActivityMaterialDetailV3Binding
@@ -159,7 +160,7 @@ class MaterialDetailActivityV3 : OBaseActivity() {
         // sent as an empty string.
         val id = mViewModel.product?.id ?: ""
         FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance()
-                .append("page", 208002)
+                .append("page", TrackEventName.PAGE_THEY_SAY_DETAILS)
                 .append("param", PropertyBuilder.newInstance()
                         .append("id", id)
                         .toJsonObject())
