@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.R
 import com.seldavex.onion.adapters.FilterAdapter
 import com.seldavex.onion.controllers.AccountManager
@@ -806,17 +807,17 @@ class NewStockUpdateActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshList
         when (position) {
             0 -> {
                 mViewModel.mTopType.value = 0
-                PropertyBuilder.newInstance().append("page", 144001).toJsonObject()
+                PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_DAY_REPLENISHMENT).toJsonObject()
                     .trackViewEvent()
             }
             1 -> {
                 mViewModel.mTopType.value = 1
-                PropertyBuilder.newInstance().append("page", 144002).toJsonObject()
+                PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_DAY_PUT_ON).toJsonObject()
                     .trackViewEvent()
             }
             2 -> {
                 mViewModel.mTopType.value = 2
-                PropertyBuilder.newInstance().append("page", 144003).toJsonObject()
+                PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_DAY_DISCOUNT).toJsonObject()
                     .trackViewEvent()
             }
         }
@@ -880,7 +881,7 @@ class NewStockUpdateActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshList
          */
         fun startJustShowBuhuo(context: Context) {
             startJustShow(context, 0)
-            PropertyBuilder.newInstance().append("page", 145001).toJsonObject().trackViewEvent()
+            PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_REPLENISHMENT).toJsonObject().trackViewEvent()
         }
 
         /**
@@ -890,7 +891,7 @@ class NewStockUpdateActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshList
          */
         fun startJustShowXinpin(context: Context) {
             startJustShow(context, 1)
-            PropertyBuilder.newInstance().append("page", 146001).toJsonObject().trackViewEvent()
+            PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_PUT_ON).toJsonObject().trackViewEvent()
         }
 
         /**
@@ -900,7 +901,7 @@ class NewStockUpdateActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshList
          */
         fun startJustShowZhekou(context: Context) {
             startJustShow(context, 2)
-            PropertyBuilder.newInstance().append("page", 148001).toJsonObject().trackViewEvent()
+            PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_DISCOUNT).toJsonObject().trackViewEvent()
         }
 
         /**
