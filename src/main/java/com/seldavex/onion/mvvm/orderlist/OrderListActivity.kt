@@ -18,6 +18,7 @@ import androidx.core.util.forEach
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.galvivex.datacollect.TrackEventName
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.seldavex.onion.R
 import com.seldavex.onion.adapters.OrdersAdapter
@@ -358,17 +359,17 @@ class OrderListActivity : OBaseActivity(), SwipeRefreshLayout.OnRefreshListener 
                 reSetTab(it)
                 if (it == 1) {
                     FinalTrackEvent.trackViewEvent(
-                        PropertyBuilder.newInstance().append("page", 168002).toJsonObject()
+                        PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_STORE_ORDER).toJsonObject()
                     )
                     mBinding.emptyView.setTrackEvent(168002)
                 } else if (it == 0) {
                     FinalTrackEvent.trackViewEvent(
-                        PropertyBuilder.newInstance().append("page", 168001).toJsonObject()
+                        PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_MY_ORDER).toJsonObject()
                     )
                     mBinding.emptyView.setTrackEvent(168001)
                 } else if (it == 2) {
                     FinalTrackEvent.trackViewEvent(
-                        PropertyBuilder.newInstance().append("page", 168003).toJsonObject()
+                        PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_INSTEAD_ORDER).toJsonObject()
                     )
                     mBinding.emptyView.setTrackEvent(168003)
                 }
