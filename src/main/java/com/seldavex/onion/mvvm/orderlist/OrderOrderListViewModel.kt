@@ -2,6 +2,7 @@ package com.seldavex.onion.mvvm.orderlist
 
 import android.util.SparseArray
 import androidx.lifecycle.MutableLiveData
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.adapters.providers.order.OrderAdapterItem
@@ -229,7 +230,7 @@ class OrderOrderListViewModel : BaseCoroutineViewModel(), OrderListState {
         FinalTrackEvent.trackEvent(
                 trackName = 104,
                 event = PropertyBuilder.newInstance()
-                        .append("page", 168003)
+                        .append("page", TrackEventName.PAGE_INSTEAD_ORDER)
                         .append(
                                 "param", PropertyBuilder.newInstance()
                                 .append("id", id)
