@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.galvivex.datacollect.TrackEventName
 import com.jaeger.library.StatusBarUtil
 import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
@@ -232,7 +233,7 @@ class PersonalCenterFragmentV2 : BaseFragment(), MainFragment {
             }
         } catch (e: Exception) {
         }
-        FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 138001).toJsonObject())
+        FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_USER).toJsonObject())
     }
 
     private fun initView() {
@@ -652,7 +653,7 @@ class PersonalCenterFragmentV2 : BaseFragment(), MainFragment {
                     if (isDynamic == 1) {
                         FinalTrackEvent.trackEvent(
                             110,
-                            PropertyBuilder.newInstance().append("page", 138001).append(
+                            PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_USER).append(
                                 "param",
                                 PropertyBuilder.newInstance().append("id", product.id).toJsonObject()
                             ).toJsonObject(), false
