@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 
 import com.blankj.utilcode.util.ToastUtils
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.ActivityInvitePosterBinding
 import com.seldavex.onion.mvvm.poster.viewmodel.InvitePosterViewModel
@@ -88,7 +89,7 @@ class InvitePosterActivity : BaseMVVMActivity<ActivityInvitePosterBinding,Invite
 
     private fun trackEvent(){
         // Sent from onCreate, so a recreated activity logs another view.
-        FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 236002).toJsonObject())
+        FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_SHARE_INVITE_POSTER).toJsonObject())
     }
 
 
