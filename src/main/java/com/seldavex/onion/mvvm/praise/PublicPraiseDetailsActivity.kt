@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.databinding.ActivityPublicPraiseBinding
@@ -385,7 +386,7 @@ class PublicPraiseDetailsActivity : OBaseActivity() {
         FinalTrackEvent.trackEvent(
             101,
             PropertyBuilder.newInstance()
-                .append("page", 224001)
+                .append("page", TrackEventName.PAGE_TRADE_PUBLIC_PRAISE_RECOMMEND)
                 .append(
                     "param",
                     PropertyBuilder.newInstance()
@@ -399,7 +400,7 @@ class PublicPraiseDetailsActivity : OBaseActivity() {
     private fun trackShareEvent(grassId: Long) {
         FinalTrackEvent.trackViewEvent(
             PropertyBuilder.newInstance()
-                .append("page", 226001)
+                .append("page", TrackEventName.PAGE_TRADE_SHARE_PUBLIC_PRAISE)
                 .append(
                     "param",
                     PropertyBuilder.newInstance()
