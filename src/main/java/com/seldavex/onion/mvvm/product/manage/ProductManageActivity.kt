@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.galvivex.datacollect.TrackEventName
 import com.google.android.material.appbar.AppBarLayout
 import com.jaeger.library.StatusBarUtil
 import com.seldavex.onion.R
@@ -176,9 +177,9 @@ class ProductManageActivity : OBaseActivity(), View.OnClickListener {
         mType = intent.getIntExtra("Extra.TYPE", 0)
         mProductId = intent.getLongExtra("Extra.PRODUCT_ID", 0L)
         if (mType == TYPE_REPLACE_PRODUCT) {
-            FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 198001).toJsonObject())
+            FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_CREATE_SALE_PM).toJsonObject())
         } else {
-            FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 194001).toJsonObject())
+            FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_PM_HOT_SALE_LIST).toJsonObject())
         }
     }
 
@@ -240,15 +241,15 @@ class ProductManageActivity : OBaseActivity(), View.OnClickListener {
             R.id.iv_search -> SearchProductActivity.startForResult(this, REQUEST_CODE_REPLACE, mType)
             R.id.iv_hot_sale, R.id.tv_hot_sale -> {
                 switchCategory(SALE_SORT)
-                FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 194001).toJsonObject())
+                FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_PM_HOT_SALE_LIST).toJsonObject())
             }
             R.id.iv_high_income, R.id.tv_high_income -> {
                 switchCategory(HIGH_YIELD)
-                FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 194002).toJsonObject())
+                FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_PM_FEATURED_HC_LIST).toJsonObject())
             }
             R.id.iv_owner_favours, R.id.tv_owner_favours -> {
                 switchCategory(HOT_SEARCH)
-                FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 194003).toJsonObject())
+                FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_PM_STORE_SALE_LIST).toJsonObject())
             }
             R.id.iv_help -> showNoticeDialog()
             R.id.iv_more -> {
