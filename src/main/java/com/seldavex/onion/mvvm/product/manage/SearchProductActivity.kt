@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.ActivitySearchProductBinding
 import com.seldavex.onion.mvvm.product.manage.adapter.LenovoWordsAdapter
@@ -43,7 +44,7 @@ class SearchProductActivity : OBaseActivity() {
             })
         //类型 1 和 3 不记录页面埋点
         if (mType != 1 && mType != 3) {
-            FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 202001).toJsonObject())
+            FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_PM_SEARCH).toJsonObject())
         }
     }
 
