@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.ActivitySearchProductResultBinding
 import com.seldavex.onion.mvvm.common.share.dialog.ShareProductDialogV2
@@ -154,13 +155,13 @@ class SearchResultActivity : OBaseActivity() {
         when (mType) {
             1 -> {
                 FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance()
-                        .append("page", 198002).toJsonObject())
+                        .append("page", TrackEventName.PAGE_CREATE_SALE_PM_RESULT).toJsonObject())
             }
             3 -> {
             }
             else -> {
                 FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance()
-                        .append("page", 195001).toJsonObject())
+                        .append("page", TrackEventName.PAGE_PM_SEARCH_RESULT).toJsonObject())
             }
         }
     }
