@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.galvivex.datacollect.TrackEventName
 import com.jakewharton.rxbinding2.view.RxView
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
@@ -380,7 +381,7 @@ open class ProductActivity : Hilt_ProductActivity() {
                     104,
                     PropertyBuilder
                         .newInstance()
-                        .append("page", 131001)
+                        .append("page", TrackEventName.PAGE_PRODUCT_DETAILS)
                         .append(
                             "param", PropertyBuilder.newInstance()
                                 .append("id", product.id)
@@ -483,7 +484,7 @@ open class ProductActivity : Hilt_ProductActivity() {
             FinalTrackEvent.trackViewEvent(
                 PropertyBuilder
                     .newInstance()
-                    .append("page", 131001)
+                    .append("page", TrackEventName.PAGE_PRODUCT_DETAILS)
                     .append(
                         "param", PropertyBuilder.newInstance()
                             .append("id", product.id)
@@ -495,7 +496,7 @@ open class ProductActivity : Hilt_ProductActivity() {
             FinalTrackEvent.trackExposureEvent(
                 PropertyBuilder
                     .newInstance()
-                    .append("page", 131001)
+                    .append("page", TrackEventName.PAGE_PRODUCT_DETAILS)
                     .append(
                         "param", PropertyBuilder.newInstance()
                             .append("id", product.id)
@@ -582,11 +583,11 @@ open class ProductActivity : Hilt_ProductActivity() {
                     FinalTrackEvent.trackClickEvent(
                         PropertyBuilder
                             .newInstance()
-                            .append("page", 131001)
+                            .append("page", TrackEventName.PAGE_PRODUCT_DETAILS)
                             .append(
                                 "param",
                                 PropertyBuilder.newInstance()
-                                    .append("element", 105004)
+                                    .append("element", TrackEventName.ELEMENT_PRODUCT_SHOPPING_CART)
                                     .append(
                                         "id",
                                         product?.id
@@ -678,12 +679,12 @@ open class ProductActivity : Hilt_ProductActivity() {
             FinalTrackEvent.trackClickEvent(
                 PropertyBuilder
                     .newInstance()
-                    .append("page", 131001)
+                    .append("page", TrackEventName.PAGE_PRODUCT_DETAILS)
                     .append(
                         "param",
                         PropertyBuilder
                             .newInstance()
-                            .append("element", 105001)
+                            .append("element", TrackEventName.ELEMENT_PRODUCT_CONTACT_SERVICE)
                             .append("id", product.id)
                             .toJsonObject()
                     )
