@@ -1,6 +1,7 @@
 package com.seldavex.onion.mvvm.productdetail.addcart
 
 import com.blankj.utilcode.util.ToastUtils
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.models.requestbean.Product
 import com.galvivex.datacollect.FinalTrackEvent
 import com.galvivex.datacollect.PropertyBuilder
@@ -27,7 +28,7 @@ class CheckMessageFlagNode(
                 if (isSeedingNote?.invoke() != true) {
                     FinalTrackEvent.trackClickEvent(
                         PropertyBuilder.newInstance()
-                            .append("page", 131001)
+                            .append("page", TrackEventName.PAGE_PRODUCT_DETAILS)
                             .append(
                                 "param", PropertyBuilder.newInstance()
                                     .append(
