@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import com.blankj.utilcode.util.BarUtils
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.UserKeeper
 import com.seldavex.onion.databinding.LayoutProductQuickEntranceBinding
@@ -122,7 +123,7 @@ class ProductQuickEntrancePop(val context: Context) : PopupWindow(context) {
 
     private fun trackPage() {
         FinalTrackEvent
-            .trackViewEvent(PropertyBuilder.newInstance().append("page", 247001).toJsonObject())
+            .trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_PRODUCT_QUICK_ENTRANCE).toJsonObject())
     }
 
     //设置模糊背景
@@ -154,7 +155,7 @@ class ProductQuickEntrancePop(val context: Context) : PopupWindow(context) {
         val param = PropertyBuilder.newInstance().append("element", elementEvent).toJsonObject()
         FinalTrackEvent
                 .trackClickEvent(PropertyBuilder.newInstance()
-                        .append("page", 247001)
+                        .append("page", TrackEventName.PAGE_PRODUCT_QUICK_ENTRANCE)
                         .append("param", param)
                         .toJsonObject())
     }
