@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.R
 import com.seldavex.onion.adapters.DataBindingAdapter
 import com.seldavex.onion.adapters.DataBindingAdapter.DataBindingViewHolder
@@ -133,7 +134,7 @@ class MaterialDocLibActivity : BaseMVVMActivity<ActivityMaterialDocLibBinding, M
     }
 
     private fun trackEvent(){
-        FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 233003).append("id", mProductId).toJsonObject())
+        FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_SHARE_PRODUCT_MATERIAL_LIB).append("id", mProductId).toJsonObject())
     }
 
     companion object {
