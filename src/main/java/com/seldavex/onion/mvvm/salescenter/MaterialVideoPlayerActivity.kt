@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import cn.jzvd.Jzvd
 import com.blankj.utilcode.util.BarUtils
+import com.galvivex.datacollect.TrackEventName
 import com.jaeger.library.StatusBarUtil
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.ActivityMaterialVideoPlayerBinding
@@ -92,7 +93,7 @@ class MaterialVideoPlayerActivity: OBaseActivity() {
     }
 
     private fun trackEvent(){
-        FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 234007).append("id", mMaterialId).toJsonObject())
+        FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_SC_MATERIAL_VIEW_VIDEO).append("id", mMaterialId).toJsonObject())
     }
 
     companion object{
