@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
+import com.galvivex.datacollect.TrackEventName
 import com.jaeger.library.StatusBarUtil
 import com.seldavex.onion.R
 import com.seldavex.onion.adapters.DataBindingAdapter
@@ -126,7 +127,7 @@ class SalesTargetActivity : OBaseActivity() {
 
     private fun trackEvent() {
         FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance()
-                .append("page", 231001).toJsonObject())
+                .append("page", TrackEventName.PAGE_SALES_TARGET).toJsonObject())
     }
 
     companion object {
