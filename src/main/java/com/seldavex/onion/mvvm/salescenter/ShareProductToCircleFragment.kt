@@ -8,6 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import com.blankj.utilcode.util.ClipboardUtils
 import com.bumptech.glide.Glide
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.mvvm.salescenter.data.ShareProductMaterial
@@ -127,7 +128,7 @@ class ShareProductToCircleFragment(
     private fun trackEvent() {
         FinalTrackEvent.trackViewEvent(
             PropertyBuilder.newInstance()
-                .append("page", 233002)
+                .append("page", TrackEventName.PAGE_SHARE_PRODUCT_MATERIAL_CIRCLE_TAB)
                 .append("id", mProductId)
                 .toJsonObject()
         )
