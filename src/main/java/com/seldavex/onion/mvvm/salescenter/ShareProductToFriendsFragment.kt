@@ -9,6 +9,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.R
 import com.seldavex.onion.data.pref.UserKeeper
 import com.seldavex.onion.databinding.FooterShareProductMaterialImagesBinding
@@ -199,7 +200,7 @@ class ShareProductToFriendsFragment :
 
     private fun trackEvent() {
         FinalTrackEvent.trackViewEvent(
-            PropertyBuilder.newInstance().append("page", 233001)
+            PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_SHARE_PRODUCT_MATERIAL_FRIEND_TAB)
                 .append("id", mProductId).toJsonObject()
         )
     }
