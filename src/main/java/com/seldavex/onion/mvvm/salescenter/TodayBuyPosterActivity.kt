@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.R
 import com.seldavex.onion.adapters.DataBindingAdapter
 import com.seldavex.onion.controllers.AccountManager
@@ -219,7 +220,7 @@ class TodayBuyPosterActivity : BasePosterActivity() {
     private fun trackEvent() {
         FinalTrackEvent.trackViewEvent(
             PropertyBuilder.newInstance()
-                .append("page", 229001).toJsonObject()
+                .append("page", TrackEventName.PAGE_TODAY_SALES_POSTER).toJsonObject()
         )
     }
 }
