@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.galvivex.datacollect.TrackEventName
 import com.google.android.material.appbar.AppBarLayout
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
@@ -198,7 +199,7 @@ class ClassificationMainFragment : BaseFragment() {
         // The tracked id is the third-level category when present, otherwise the second-level one.
         FinalTrackEvent.trackViewEvent(
             PropertyBuilder.newInstance()
-                .append("page", 157001)
+                .append("page", TrackEventName.PAGE_CLASSIFICATION_LIST)
                 .append("param", PropertyBuilder.newInstance()
                     .append("id", mSearchShowViewModel.i_thirdClassifyId
                         ?: mSearchShowViewModel.i_secondClassifyId)
