@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.adapters.MagazineAdapter
@@ -217,7 +218,7 @@ class SearchGoodsShowFragment : BaseFragment() {
     private var mCountDownTimer: CountDownTimer = object : CountDownTimer(1000, 1000) {
         override fun onTick(millisUntilFinished: Long) {}
         override fun onFinish() {
-            FinalTrackEvent.trackExposureEvent(PropertyBuilder.newInstance().append("page", 108001)
+            FinalTrackEvent.trackExposureEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_SEARCH_RESULT_PRODUCT)
                 .append("param", PropertyBuilder.newInstance()
                     .append("offset", downY.toLong()).toJsonObject()).toJsonObject())
         }
@@ -281,9 +282,9 @@ class SearchGoodsShowFragment : BaseFragment() {
 
         mViewModel.onOff.observe(viewLifecycleOwner, Observer {
             mSearchShowViewModel.onOff.value = it
-            FinalTrackEvent.trackClickEvent(PropertyBuilder.newInstance().append("page", 108001)
+            FinalTrackEvent.trackClickEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_SEARCH_RESULT_PRODUCT)
                 .append("param", PropertyBuilder.newInstance()
-                    .append("element", 102005).toJsonObject()).toJsonObject())
+                    .append("element", TrackEventName.ELEMENT_SEARCH_TAB_FILTER).toJsonObject()).toJsonObject())
         })
         mViewModel.mTypeEnum.observe(viewLifecycleOwner, Observer { })
 
