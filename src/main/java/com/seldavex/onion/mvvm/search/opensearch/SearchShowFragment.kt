@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.galvivex.datacollect.TrackEventName
 import com.google.android.material.appbar.AppBarLayout
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.FragmentSearchShowBinding
@@ -146,7 +147,7 @@ class SearchShowFragment: BaseFragment() {
                     0 -> {
                         FinalTrackEvent.trackClickEvent(
                             PropertyBuilder.newInstance()
-                                .append("page", 108001)
+                                .append("page", TrackEventName.PAGE_SEARCH_RESULT_PRODUCT)
                                 .append(
                                     "param",
                                     PropertyBuilder.newInstance()
@@ -156,13 +157,13 @@ class SearchShowFragment: BaseFragment() {
                                 .toJsonObject()
                         )
                         FinalTrackEvent.trackViewEvent(
-                            PropertyBuilder.newInstance().append("page", 108001).toJsonObject()
+                            PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_SEARCH_RESULT_PRODUCT).toJsonObject()
                         )
                     }
                     1 -> {
                         FinalTrackEvent.trackClickEvent(
                             PropertyBuilder.newInstance()
-                                .append("page", 108002)
+                                .append("page", TrackEventName.PAGE_SEARCH_RESULT_SEEDING)
                                 .append(
                                     "param",
                                     PropertyBuilder.newInstance()
@@ -172,7 +173,7 @@ class SearchShowFragment: BaseFragment() {
                                 .toJsonObject()
                         )
                         FinalTrackEvent.trackViewEvent(
-                            PropertyBuilder.newInstance().append("page", 108002).toJsonObject()
+                            PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_SEARCH_RESULT_SEEDING).toJsonObject()
                         )
                     }
                 }
@@ -553,11 +554,11 @@ class SearchShowFragment: BaseFragment() {
         super.onSupportVisible()
         // Page 108001 is reported here whichever tab is currently selected.
         FinalTrackEvent.trackViewEvent(
-            PropertyBuilder.newInstance().append("page", 108001).toJsonObject()
+            PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_SEARCH_RESULT_PRODUCT).toJsonObject()
         )
         FinalTrackEvent.trackExposureEvent(
             PropertyBuilder.newInstance()
-                .append("page", 108001)
+                .append("page", TrackEventName.PAGE_SEARCH_RESULT_PRODUCT)
                 .append(
                     "param",
                     PropertyBuilder.newInstance()
