@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.ImageLoaderHelper
 import com.seldavex.onion.models.requestbean.Product
@@ -82,9 +83,9 @@ class SearchBrandAdapter @JvmOverloads constructor(data: List<MultiItemEntity>? 
                                 BrandActivity.start(mContext, brandId.toLong());
                                 FinalTrackEvent.trackClickEvent(
                                     PropertyBuilder.newInstance()
-                                        .append("page", 108001)
+                                        .append("page", TrackEventName.PAGE_SEARCH_RESULT_PRODUCT)
                                         .append("param", PropertyBuilder.newInstance()
-                                            .append("element", 103001)
+                                            .append("element", TrackEventName.ELEMENT_SEARCH_ADD_BRAND)
                                         .toJsonObject()
                                     ).toJsonObject())
                             }
