@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.BarUtils
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.HeaderSearchGoodsShowBinding
 import com.seldavex.onion.models.bean.SearchResult
@@ -272,7 +273,7 @@ class SearchGoodsShowHeaderView : ConstraintLayout {
                         item?.brandId?.let {
                             BrandActivity.start(context, it.toLong())
                             FinalTrackEvent.trackClickEvent(PropertyBuilder.newInstance()
-                                    .append("page", 108001)
+                                    .append("page", TrackEventName.PAGE_SEARCH_RESULT_PRODUCT)
                                     .append("param", PropertyBuilder.newInstance().append( "element", 103001).toJsonObject())
                                     .toJsonObject())
                         }
