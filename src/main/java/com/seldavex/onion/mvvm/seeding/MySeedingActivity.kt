@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
+import com.galvivex.datacollect.TrackEventName
 import com.google.android.material.appbar.AppBarLayout
 import com.jaeger.library.StatusBarUtil
 import com.seldavex.onion.R
@@ -413,7 +414,7 @@ class MySeedingActivity : OBaseActivity() {
     private fun trackLikedPageEvent() {
         FinalTrackEvent.trackViewEvent(
             PropertyBuilder.newInstance()
-                .append("page", 223001)
+                .append("page", TrackEventName.PAGE_TRADE_MY_SEEDING_LIKED)
                 .toJsonObject()
         )
 
