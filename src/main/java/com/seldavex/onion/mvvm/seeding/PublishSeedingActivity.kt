@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
@@ -258,7 +259,7 @@ class PublishSeedingActivity : OBaseActivity() {
     }
 
     private fun trackEvent() {
-        FinalTrackEvent.trackEvent(101, PropertyBuilder.newInstance().append("page", 218001).toJsonObject())
+        FinalTrackEvent.trackEvent(101, PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_TRADE_PUBLISH_SEEDING).toJsonObject())
     }
 
     /**
@@ -479,6 +480,6 @@ class PublishSeedingActivity : OBaseActivity() {
     }
 
     private fun trackAddPicEvent() {
-        FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 219001).toJsonObject())
+        FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_TRADE_PUBLISH_SEEDING_ADD_PIC).toJsonObject())
     }
 }
