@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
+import com.galvivex.datacollect.TrackEventName
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jaeger.library.StatusBarUtil
@@ -305,7 +306,7 @@ class SeedingFragment:BaseFragment(),MainFragment{
 
             private fun trackPage(categoryId: String?) {
                 FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance()
-                        .append("page", 217001)
+                        .append("page", TrackEventName.PAGE_TRADE_SEEDING)
                         .append("param",PropertyBuilder.newInstance().append("id",categoryId).toJsonObject())
                         .toJsonObject())
             }
