@@ -21,6 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ToastUtils
+import com.galvivex.datacollect.TrackEventName
 import com.jaeger.library.StatusBarUtil
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
@@ -354,7 +355,7 @@ class SeedingVideoDetailActivity : OBaseActivity() {
             101,
             PropertyBuilder
                 .newInstance()
-                .append("page", 224002)
+                .append("page", TrackEventName.PAGE_TRADE_VIDEO_RECOMMEND)
                 .append(
                     "param",
                     PropertyBuilder
@@ -371,7 +372,7 @@ class SeedingVideoDetailActivity : OBaseActivity() {
             101,
             PropertyBuilder
                 .newInstance()
-                .append("page", 226002)
+                .append("page", TrackEventName.PAGE_TRADE_SHARE_SEEDING_VIDEO)
                 .append(
                     "param",
                     PropertyBuilder
