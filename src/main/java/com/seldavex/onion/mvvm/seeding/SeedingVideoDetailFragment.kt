@@ -13,6 +13,7 @@ import android.widget.SeekBar
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
+import com.galvivex.datacollect.TrackEventName
 import com.jaeger.library.StatusBarUtil
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
@@ -676,7 +677,7 @@ class SeedingVideoDetailFragment : BaseFragment() {
         //分享事件
         FinalTrackEvent.trackViewEvent(
             PropertyBuilder.newInstance()
-                .append("page", 226002)
+                .append("page", TrackEventName.PAGE_TRADE_SHARE_SEEDING_VIDEO)
                 .append("param", PropertyBuilder.newInstance()
                     .append("id", grassId)
                     .toJsonObject())
