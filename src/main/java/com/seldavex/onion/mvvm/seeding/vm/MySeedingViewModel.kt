@@ -2,6 +2,7 @@ package com.seldavex.onion.mvvm.seeding.vm
 
 import android.util.SparseArray
 import androidx.lifecycle.MutableLiveData
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.models.requestbean.Product
@@ -139,7 +140,7 @@ class MySeedingViewModel : BaseCoroutineViewModel() {
     private fun trackLikeOrDislikeEvent(id: Long, like: Boolean) {
         FinalTrackEvent.trackEvent(
             112, PropertyBuilder.newInstance()
-                .append("page", 223001)
+                .append("page", TrackEventName.PAGE_TRADE_MY_SEEDING_LIKED)
                 .append(
                     "param", PropertyBuilder.newInstance()
                         .append("id", id)
