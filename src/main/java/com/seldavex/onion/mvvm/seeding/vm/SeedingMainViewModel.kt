@@ -2,6 +2,7 @@ package com.seldavex.onion.mvvm.seeding.vm
 
 import androidx.lifecycle.MutableLiveData
 
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.mvvm.base.BaseCoroutineViewModel
@@ -120,7 +121,7 @@ class SeedingMainViewModel : BaseCoroutineViewModel() {
         FinalTrackEvent.trackEvent(
             112,
             PropertyBuilder.newInstance()
-                .append("page", 217001)
+                .append("page", TrackEventName.PAGE_TRADE_SEEDING)
                 .append(
                     "param",
                     PropertyBuilder.newInstance().append("id", grassId).append("likeStatus", likeStatus)
