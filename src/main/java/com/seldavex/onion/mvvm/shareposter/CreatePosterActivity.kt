@@ -16,6 +16,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.UriUtils
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.AppConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.ActivityCreatePoster2Binding
@@ -125,7 +126,7 @@ class CreatePosterActivity : OBaseActivity() {
         }
         FinalTrackEvent.trackViewEvent(
             PropertyBuilder.newInstance()
-                .append("page", 197001).toJsonObject()
+                .append("page", TrackEventName.PAGE_CREATE_SALE).toJsonObject()
         )
     }
 
