@@ -17,6 +17,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
+import com.galvivex.datacollect.TrackEventName
 import com.google.android.material.appbar.AppBarLayout
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
@@ -458,7 +459,7 @@ class TopicDetailActivity : OBaseActivity() {
     
     private fun trackShareEvent(topicId:Int){
         FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance()
-            .append("page",226004)
+            .append("page",TrackEventName.PAGE_TRADE_SHARE_TOPIC)
             .append("param",PropertyBuilder.newInstance()
                 .append("id",topicId)
                 .toJsonObject())
@@ -467,7 +468,7 @@ class TopicDetailActivity : OBaseActivity() {
 
     private fun trackEvent(topicId:Int){
         FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance()
-            .append("page",227001)
+            .append("page",TrackEventName.PAGE_TRADE_TOPIC_DETAIL)
             .append("param",PropertyBuilder.newInstance()
                 .append("id",topicId)
                 .toJsonObject())
