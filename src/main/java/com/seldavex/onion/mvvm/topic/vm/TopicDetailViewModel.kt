@@ -2,6 +2,7 @@ package com.seldavex.onion.mvvm.topic.vm
 
 import androidx.lifecycle.MutableLiveData
 
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.mvvm.base.BaseCoroutineViewModel
@@ -89,7 +90,7 @@ class TopicDetailViewModel : BaseCoroutineViewModel() {
         // Any type other than 1 is tracked as 2 (dislike).
         val status = if (isLike) 1L else 2L
         val params = PropertyBuilder.newInstance()
-            .append("page", 227001)
+            .append("page", TrackEventName.PAGE_TRADE_TOPIC_DETAIL)
             .append("param", PropertyBuilder.newInstance()
                 .append("id", grassId)
                 .append("likeStatus", status).toJsonObject())
