@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager
 import com.alexvasilkov.gestures.animation.ViewPosition
 import com.blankj.utilcode.util.BarUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.R
 import com.seldavex.onion.adapters.AfterSaleTabAdapter
 import com.seldavex.onion.adapters.ProductBannerAdapter
@@ -212,7 +213,7 @@ class WholesaleDetailFragment : BaseFragment() {
             // 商品详情页面埋点
             FinalTrackEvent.trackViewEvent(
                 PropertyBuilder.newInstance()
-                    .append("page", 131003)
+                    .append("page", TrackEventName.PAGE_WHOLESALE_DETAILS)
                     .append("param", PropertyBuilder.newInstance().append(
                         "id", it.wholesaleMainId
                     ).toJsonObject())
