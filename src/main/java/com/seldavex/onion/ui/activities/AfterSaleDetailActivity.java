@@ -28,6 +28,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
+import com.galvivex.datacollect.TrackEventName;
 import com.seldavex.onion.FieldConfig;
 import com.seldavex.onion.R;
 import com.seldavex.onion.adapters.AfterSaleProductAdapter;
@@ -155,7 +156,7 @@ public class AfterSaleDetailActivity extends OBaseActivity implements View.OnCli
     private void trackEvent() {
         // Logs the page view with the sod id as its parameter.
         FinalTrackEvent.trackEvent(101, PropertyBuilder.newInstance()
-                .append("page", 215001)
+                .append("page", TrackEventName.PAGE_AFTER_DETAILS)
                 .append("param", PropertyBuilder.newInstance()
                         .append("id", mSodId).toJsonObject()).toJsonObject()
                 , false);
