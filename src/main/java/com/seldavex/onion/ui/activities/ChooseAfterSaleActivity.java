@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
+import com.galvivex.datacollect.TrackEventName;
 import com.google.gson.Gson;
 import com.seldavex.onion.FieldConfig;
 import com.seldavex.onion.R;
@@ -170,7 +171,7 @@ public class ChooseAfterSaleActivity extends OBaseActivity {
         mBinding.tvContact.setOnClickListener(v -> onContact());
 
         FinalTrackEvent.trackEvent(101,
-                PropertyBuilder.newInstance().append("page", 213001).toJsonObject(), false);
+                PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_APPLY_AFTER).toJsonObject(), false);
     }
 
     @Override
