@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import androidx.viewpager.widget.ViewPager
+import com.galvivex.datacollect.TrackEventName
 import com.jaeger.library.StatusBarUtil
 import com.seldavex.onion.R
 import com.seldavex.onion.adapters.ImagePreviewAdapter
@@ -84,7 +85,7 @@ class GalleryActivity : OBaseActivity() {
         FinalTrackEvent.trackViewEvent(
             PropertyBuilder
                 .newInstance()
-                .append("page", 234006)
+                .append("page", TrackEventName.PAGE_SC_MATERIAL_VIEW_IMAGES)
                 .append("id", mMaterialId)
                 .toJsonObject()
         )
