@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.controllers.ImageLoaderHelper
@@ -81,7 +82,7 @@ class GroupProduct2PosterActivity : OBaseActivity() {
                     .append("page", 110005)
                     .append(
                         "param", PropertyBuilder.newInstance()
-                            .append("element", 110001)
+                            .append("element", TrackEventName.ELEMENT_SHARE_WX_FRIEND)
                             .toJsonObject()
                     )
                     .toJsonObject(),
@@ -96,7 +97,7 @@ class GroupProduct2PosterActivity : OBaseActivity() {
                     .append("page", 110005)
                     .append(
                         "param", PropertyBuilder.newInstance()
-                            .append("element", 110002)
+                            .append("element", TrackEventName.ELEMENT_SHARE_WX_CIRCLE)
                             .toJsonObject()
                     )
                     .toJsonObject(),
