@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.R
 import com.seldavex.onion.adapters.NewStockAdapter
 import com.seldavex.onion.controllers.AccountManager
@@ -79,7 +80,7 @@ class NewStockActivity : OBaseActivity() {
             startJustShow(context, 3)
             // The view event is tracked only for the return list entry, after the activity is
             // started.
-            PropertyBuilder.newInstance().append("page", 147001).toJsonObject().trackViewEvent()
+            PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_RETURN_LIBRARY).toJsonObject().trackViewEvent()
         }
 
         private fun startJustShow(context: Context, page: Int) {
