@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.data.net.ApiLoader
@@ -206,7 +207,7 @@ class PaySuccessActivity : OBaseActivity() {
             // start.
             FinalTrackEvent.trackEvent(
                 106,
-                PropertyBuilder.newInstance().append("page", 143001)
+                PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_PAY_SUCCESS)
                     .append("param", PropertyBuilder.newInstance().append("id", order!!.sodId).toJsonObject())
                     .toJsonObject(), false)
         }
