@@ -13,6 +13,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.R
 import com.seldavex.onion.adapters.EmptyAdapter
 import com.seldavex.onion.adapters.ResourcesAdapter
@@ -126,7 +127,7 @@ class TradeSuccessActivity : OBaseActivity() {
         FinalTrackEvent.trackEvent(
             101,
             PropertyBuilder.newInstance()
-                .append("page", 216001)
+                .append("page", TrackEventName.PAGE_TRADE_SUCCESS)
                 .toJsonObject(),
             false
         )
@@ -153,7 +154,7 @@ class TradeSuccessActivity : OBaseActivity() {
                         FinalTrackEvent.trackEvent(
                             110,
                             PropertyBuilder.newInstance()
-                                .append("page", 216001)
+                                .append("page", TrackEventName.PAGE_TRADE_SUCCESS)
                                 .append("param", PropertyBuilder.newInstance()
                                     .append("id", datum.product?.id).toJsonObject()
                                 )
