@@ -10,6 +10,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
+import com.galvivex.datacollect.TrackEventName;
 import com.seldavex.onion.R;
 import com.seldavex.onion.utils.DeviceUtil;
 import com.galvivex.datacollect.FinalTrackEvent;
@@ -90,7 +91,7 @@ public class MaterialShareDialog extends Dialog {
         mId = id;
 
         FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance()
-                .append("page", 163003)
+                .append("page", TrackEventName.PAGE_SHARE_PRODUCT_PIC)
                 .append("param", PropertyBuilder.newInstance()
                         .append("id", id)
                         .toJsonObject())
@@ -138,7 +139,7 @@ public class MaterialShareDialog extends Dialog {
         // An id of 0 means unset, and the "id" field is left out.
         if (mId != 0) {
             FinalTrackEvent.trackClickEvent(PropertyBuilder.newInstance()
-                    .append("page", 163003)
+                    .append("page", TrackEventName.PAGE_SHARE_PRODUCT_PIC)
                     .append("param", PropertyBuilder.newInstance()
                             .append("element", element)
                             .append("id", mId)
@@ -146,7 +147,7 @@ public class MaterialShareDialog extends Dialog {
                     .toJsonObject(), false);
         } else {
             FinalTrackEvent.trackClickEvent(PropertyBuilder.newInstance()
-                    .append("page", 163003)
+                    .append("page", TrackEventName.PAGE_SHARE_PRODUCT_PIC)
                     .append("param", PropertyBuilder.newInstance()
                             .append("element", element)
                             .toJsonObject())
