@@ -11,6 +11,7 @@ import android.view.animation.AccelerateInterpolator
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.GenericTransitionOptions
 import com.bumptech.glide.Glide
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.DialogShareCaptureBinding
 import com.seldavex.onion.interfaces.SimpleAnimatorListener
@@ -94,7 +95,7 @@ class ShareCaptureDialog : BaseFullDialogFragment() {
     private fun share2Wechat() {
         FinalTrackEvent.trackClickEvent(
             PropertyBuilder.newInstance()
-                .append("page", 235001)
+                .append("page", TrackEventName.PAGE_CAPTURE_SHARE)
                 .append("param", PropertyBuilder.newInstance()
                     .append("element", 101001).toJsonObject())
                 .toJsonObject())
@@ -112,7 +113,7 @@ class ShareCaptureDialog : BaseFullDialogFragment() {
     private fun cancel() {
         FinalTrackEvent.trackClickEvent(
             PropertyBuilder.newInstance()
-                .append("page", 235001)
+                .append("page", TrackEventName.PAGE_CAPTURE_SHARE)
                 .append("param", PropertyBuilder.newInstance()
                     .append("element", 101002).toJsonObject())
                 .toJsonObject())
@@ -141,7 +142,7 @@ class ShareCaptureDialog : BaseFullDialogFragment() {
     private fun trackEvent() {
         FinalTrackEvent.trackViewEvent(
             PropertyBuilder.newInstance()
-                .append("page", 235001)
+                .append("page", TrackEventName.PAGE_CAPTURE_SHARE)
                 .append("id", mId)
                 .toJsonObject())
     }
