@@ -15,6 +15,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.galvivex.datacollect.TrackEventName;
 import com.seldavex.onion.R;
 import com.seldavex.onion.controllers.AccountManager;
 import com.seldavex.onion.controllers.ShareHelper;
@@ -85,8 +86,8 @@ public class ShareCenterDialog extends Dialog {
         }
 
         // All three actions log the same page value; only the element value tells them apart.
-        FinalTrackEvent.trackClickEvent(PropertyBuilder.newInstance().append("page", 163003)
-                .append("param", PropertyBuilder.Companion.newInstance().append("element", 110001).toJsonObject()).toJsonObject(), false);
+        FinalTrackEvent.trackClickEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_SHARE_PRODUCT_PIC)
+                .append("param", PropertyBuilder.Companion.newInstance().append("element", TrackEventName.ELEMENT_SHARE_WX_FRIEND).toJsonObject()).toJsonObject(), false);
         ShareCenterDialog.this.dismiss();
     }
 
@@ -102,8 +103,8 @@ public class ShareCenterDialog extends Dialog {
         } else {
             WeChat.getInstance(getContext()).shareWeb(url, title, message, WeChat.Type.TIMELINE);
         }
-        FinalTrackEvent.trackClickEvent(PropertyBuilder.newInstance().append("page", 163003)
-                .append("param", PropertyBuilder.Companion.newInstance().append("element", 110002).toJsonObject()).toJsonObject(), false);
+        FinalTrackEvent.trackClickEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_SHARE_PRODUCT_PIC)
+                .append("param", PropertyBuilder.Companion.newInstance().append("element", TrackEventName.ELEMENT_SHARE_WX_CIRCLE).toJsonObject()).toJsonObject(), false);
         this.dismiss();
     }
 
@@ -111,8 +112,8 @@ public class ShareCenterDialog extends Dialog {
         // Copies the url with shared_id already appended by setShareUrl().
         SystemUtil.copyContent(this.getContext(), url);
         ToastUtils.showShort(R.string.succeed_copy_link);
-        FinalTrackEvent.trackClickEvent(PropertyBuilder.newInstance().append("page", 163003)
-                .append("param", PropertyBuilder.Companion.newInstance().append("element", 110003).toJsonObject()).toJsonObject(), false);
+        FinalTrackEvent.trackClickEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_SHARE_PRODUCT_PIC)
+                .append("param", PropertyBuilder.Companion.newInstance().append("element", TrackEventName.ELEMENT_SHARE_COPY).toJsonObject()).toJsonObject(), false);
         this.dismiss();
     }
 
