@@ -14,6 +14,7 @@ import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.galvivex.datacollect.TrackEventName;
 import com.seldavex.onion.R;
 import com.seldavex.onion.controllers.AccountManager;
 import com.seldavex.onion.controllers.ShareHelper;
@@ -214,9 +215,9 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
         if (null != onclick) {
             mBinding.textViewDownloadPoster.setOnClickListener(v -> {
                 FinalTrackEvent.trackClickEvent(PropertyBuilder.newInstance()
-                        .append("page", 163001)
+                        .append("page", TrackEventName.PAGE_SHARE_ALL)
                         .append("param", PropertyBuilder.Companion.newInstance()
-                                .append("element", 110004)
+                                .append("element", TrackEventName.ELEMENT_SHARE_PAGE_POSTER)
                                 .toJsonObject())
                         .toJsonObject(), false);
                 onclick.onDownPoster();
@@ -260,7 +261,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
      */
     public ShareDialog setTrackPage(int id) {
         FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance()
-                .append("page", 163001)
+                .append("page", TrackEventName.PAGE_SHARE_ALL)
                 .append("param", PropertyBuilder.newInstance()
                         .append("id", id)
                         .toJsonObject())
@@ -275,7 +276,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
     public ShareDialog setTrackProductId(long id) {
         this.mId = id;
         FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance()
-                .append("page", 163002)
+                .append("page", TrackEventName.PAGE_SHARE_PRODUCT)
                 .append("param", PropertyBuilder.newInstance()
                         .append("id", id)
                         .toJsonObject())
@@ -315,17 +316,17 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
             case R.id.textView_wechat_friend://微信好友
                 if (mId != 0) {
                     FinalTrackEvent.trackClickEvent(PropertyBuilder.newInstance()
-                            .append("page", 163002)
+                            .append("page", TrackEventName.PAGE_SHARE_PRODUCT)
                             .append("param", PropertyBuilder.Companion.newInstance()
-                                    .append("element", 110001)
+                                    .append("element", TrackEventName.ELEMENT_SHARE_WX_FRIEND)
                                     .append("id", mId)
                                     .toJsonObject())
                             .toJsonObject(), false);
                 } else {
                     FinalTrackEvent.trackClickEvent(PropertyBuilder.newInstance()
-                            .append("page", 163001)
+                            .append("page", TrackEventName.PAGE_SHARE_ALL)
                             .append("param", PropertyBuilder.Companion.newInstance()
-                                    .append("element", 110001)
+                                    .append("element", TrackEventName.ELEMENT_SHARE_WX_FRIEND)
                                     .toJsonObject())
                             .toJsonObject(), false);
                 }
@@ -333,17 +334,17 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
             case R.id.textView_wechat_circle://朋友圈
                 if (mId != 0) {
                     FinalTrackEvent.trackClickEvent(PropertyBuilder.newInstance()
-                            .append("page", 163002)
+                            .append("page", TrackEventName.PAGE_SHARE_PRODUCT)
                             .append("param", PropertyBuilder.Companion.newInstance()
-                                    .append("element", 110002)
+                                    .append("element", TrackEventName.ELEMENT_SHARE_WX_CIRCLE)
                                     .append("id", mId)
                                     .toJsonObject())
                             .toJsonObject(), false);
                 } else {
                     FinalTrackEvent.trackClickEvent(PropertyBuilder.newInstance()
-                            .append("page", 163001)
+                            .append("page", TrackEventName.PAGE_SHARE_ALL)
                             .append("param", PropertyBuilder.Companion.newInstance()
-                                    .append("element", 110002)
+                                    .append("element", TrackEventName.ELEMENT_SHARE_WX_CIRCLE)
                                     .toJsonObject())
                             .toJsonObject(), false);
                 }
@@ -351,17 +352,17 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
             case R.id.textView_copy_link://复制链接
                 if (mId != 0) {
                     FinalTrackEvent.trackClickEvent(PropertyBuilder.newInstance()
-                            .append("page", 163002)
+                            .append("page", TrackEventName.PAGE_SHARE_PRODUCT)
                             .append("param", PropertyBuilder.Companion.newInstance()
-                                    .append("element", 110003)
+                                    .append("element", TrackEventName.ELEMENT_SHARE_COPY)
                                     .append("id", mId)
                                     .toJsonObject())
                             .toJsonObject(), false);
                 } else {
                     FinalTrackEvent.trackClickEvent(PropertyBuilder.newInstance()
-                            .append("page", 163001)
+                            .append("page", TrackEventName.PAGE_SHARE_ALL)
                             .append("param", PropertyBuilder.Companion.newInstance()
-                                    .append("element", 110003)
+                                    .append("element", TrackEventName.ELEMENT_SHARE_COPY)
                                     .toJsonObject())
                             .toJsonObject(), false);
                 }
