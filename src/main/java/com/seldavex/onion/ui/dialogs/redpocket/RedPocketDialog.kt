@@ -9,6 +9,7 @@ import android.view.WindowManager.LayoutParams
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastUtils
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.UserKeeper
@@ -112,7 +113,7 @@ class RedPocketDialog : DialogFragment() {
     private fun trackEvent() {
         FinalTrackEvent.trackViewEvent(
             PropertyBuilder.newInstance()
-                .append("page", 241001).toJsonObject()
+                .append("page", TrackEventName.PAGE_NEWER_SPREE).toJsonObject()
         )
     }
 }
