@@ -10,6 +10,7 @@ import android.view.Window
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastUtils
+import com.galvivex.datacollect.TrackEventName
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.databinding.DialogShareProductBinding
@@ -218,7 +219,7 @@ class ShareProductDialog(
 
     private fun trackClickEvent(element: Int) {
         val json = PropertyBuilder.newInstance()
-            .append("page", 163002)
+            .append("page", TrackEventName.PAGE_SHARE_PRODUCT)
             .append(
                 "param", PropertyBuilder.newInstance()
                     .append("element", element)
