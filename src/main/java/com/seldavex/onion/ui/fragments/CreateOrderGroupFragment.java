@@ -33,6 +33,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.galvivex.datacollect.TrackEventName;
 import com.seldavex.onion.FieldConfig;
 import com.seldavex.onion.R;
 import com.seldavex.onion.controllers.AccountManager;
@@ -180,7 +181,7 @@ public class CreateOrderGroupFragment extends BaseFragment {
         mViewModel.executeLoadOverPriceTips();
         mViewModel.executeCheckTmnId();
 
-        FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", 140001).toJsonObject(), false);
+        FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_SURE_GROUP).toJsonObject(), false);
     }
 
     @Override
@@ -407,7 +408,7 @@ public class CreateOrderGroupFragment extends BaseFragment {
                     // through to the empty-state page with the result.
                     if (result.getErrCode() == FieldConfig.CODE_SUCCESS) {
                         FinalTrackEvent.trackEvent(105, PropertyBuilder.newInstance()
-                                .append("page", 141001)
+                                .append("page", TrackEventName.PAGE_SURE_PAY)
                                 .append("param", PropertyBuilder.newInstance()
                                         .append("id", result.getData().getSodId())
                                         .toJsonObject())
