@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alexvasilkov.gestures.animation.ViewPosition;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.galvivex.datacollect.TrackEventName;
 import com.seldavex.onion.FieldConfig;
 import com.seldavex.onion.R;
 import com.seldavex.onion.adapters.CircleAdapter;
@@ -324,7 +325,7 @@ public class OnionCircleFragment extends BaseFragment {
     if (!isLazy) {
       LogUtils.d("lqc", "OnionCircleFragment onSupportVisible");
       FinalTrackEvent.trackViewEvent(
-          PropertyBuilder.newInstance().append("page", 149001).toJsonObject(), false);
+          PropertyBuilder.newInstance().append("page", TrackEventName.PAGE_DISCOVER_GRASS).toJsonObject(), false);
     }
   }
 
