@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.galvivex.datacollect.TrackEventName;
 import com.google.android.material.tabs.TabLayout;
 import com.jaeger.library.StatusBarUtil;
 import com.seldavex.onion.R;
@@ -214,7 +215,7 @@ public class SearchFragment extends BaseFragment {
         // Reports page 105001 every time this fragment becomes visible, not only on its first
         // display.
         FinalTrackEvent.trackViewEvent(PropertyBuilder.newInstance()
-                .append("page", 105001).toJsonObject(), false);
+                .append("page", TrackEventName.PAGE_CLASSIFICATION).toJsonObject(), false);
     }
 
     @Override
