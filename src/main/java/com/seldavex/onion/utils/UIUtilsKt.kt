@@ -149,10 +149,11 @@ object UIUtilsKt {
             0 //用于判断当前是那个position变色，这里的postion和数组分割的一致，不要相差
         // contains() checks regex as a literal substring, while split() below treats it as a
         // pattern. Text without a URL takes the plain expand path.
-        if (oldStr.contains(regex) && getCompleteUrl(oldStr).isNotEmpty()) {
+        val completeUrl = getCompleteUrl(oldStr)
+        if (oldStr.contains(regex) && completeUrl.isNotEmpty()) {
             // The highlighted text is the first URL with every "==" removed, so the span length
             // follows the stripped form.
-            val highLine = getCompleteUrl(oldStr).replace("==", "") //需要高亮的字符
+            val highLine = completeUrl.replace("==", "") //需要高亮的字符
 
             // The pieces do not contain the separator, so the joined sb is the text with the
             // separator matches removed. All offsets below refer to that joined text.
