@@ -86,6 +86,7 @@ public class ProductBannerAdapter extends PagerAdapter {
     public ProductBannerAdapter(Activity context, ViewPager viewPager, WholesaleDetail detail) {
         this.context = context;
         this.datas = detail.getGoodsPics();
+        this.videoUrl = detail.getVideoUrl();
         this.viewPager = viewPager;
         if(!TextUtils.isEmpty(videoUrl)) {
             mVideoCount = 1;

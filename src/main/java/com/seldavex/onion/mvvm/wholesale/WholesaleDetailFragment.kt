@@ -329,8 +329,9 @@ class WholesaleDetailFragment : BaseFragment() {
             }
             mBinding.viewPager.adapter = mBannerAdapter
             mBinding.viewPager.addOnPageChangeListener(mBannerOnPageChangeListener)
-            // The counter starts at the first page. For example, 5 pictures show "1/5".
-            mBinding.tvPageCount.text = "1/${wholesale.goodsPics?.size}"
+            // The counter starts at the first page and counts the video page as a page. For
+            // example, 5 pictures show "1/5", 5 pictures and a video "1/6".
+            mBinding.tvPageCount.text = "1/${mBannerAdapter?.count}"
         }
 
         // 批发阶梯价格
@@ -513,9 +514,9 @@ class WholesaleDetailFragment : BaseFragment() {
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
         override fun onPageSelected(position: Int) {
-            // The position starts at 0, so position 2 of 5 pictures shows "3/5". A missing list
-            // shows a total of 0.
-            mBinding.tvPageCount.text = "${position + 1}/${mViewModel.wholesale.value?.goodsPics?.size ?: 0}"
+            // The position starts at 0, so position 2 of 5 pictures shows "3/5". The total is the
+            // banner's page count, video included; without a banner it is 0.
+            mBinding.tvPageCount.text = "${position + 1}/${mBannerAdapter?.count ?: 0}"
         }
 
         override fun onPageScrollStateChanged(state: Int) {

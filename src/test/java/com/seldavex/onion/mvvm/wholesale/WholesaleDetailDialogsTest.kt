@@ -3,6 +3,8 @@ package com.seldavex.onion.mvvm.wholesale
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
@@ -13,6 +15,8 @@ import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.common.share.dialog.ShareWholesaleProductDialog
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
+import com.seldavex.onion.ui.video.ProductIntroVideoView
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -115,5 +119,18 @@ class WholesaleDetailDialogsTest {
         val query = URLDecoder.decode(BackendStub.last("wholeSale/getWholeSaleIncome/v1").query, "UTF-8")
         assertTrue(query, "leId=1001" in query && "wholeSaleMainId=401" in query && "gradeId=40111" in query)
         assertEquals(View.VISIBLE, dialog!!.findViewById<View>(R.id.ll_income_area).visibility)
+    }
+
+    /** An item with an intro video opens its banner on the video, its picture after it, and counts both pages. */
+    @Test
+    fun anItemWithAVideoShowsItBeforeItsPicture() {
+        BackendStub.answer("wholeSale/findWholeSaleInfo/v1", java.io.File("stubs/backend/wholeSale/findWholeSaleInfo/v1.json").readText()
+            .replaceFirst("\"goodsPics\"", "\"videoUrl\": \"http://127.0.0.1/video/p1001.mp4\", \"goodsPics\""))
+        val detail = openDetail()
+        val pager = detail.findViewById<ViewPager>(R.id.viewPager)
+        idleUntil("the banner's pages") { pager.childCount > 0 }
+        assertEquals(2, pager.adapter!!.count)
+        assertTrue(views(pager).any { it is ProductIntroVideoView })
+        assertEquals("1/2", detail.findViewById<TextView>(R.id.tv_page_count).text.toString())
     }
 }
