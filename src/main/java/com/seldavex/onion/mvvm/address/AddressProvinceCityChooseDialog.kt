@@ -119,10 +119,10 @@ class AddressProvinceCityChooseDialog : DialogFragment() {
                     mAreaChooserViewModel.mChoosedProvince.value = area
                     mAreaChooserViewModel.mChoosedCity.value = null
                     mAreaChooserViewModel.mChoosedRegion.value = null
-                    mAreaChooserViewModel.mCurrentTabIndex.value = 1
-                    // Resets the cached city list before executeGetCity fetches the new province's
-                    // cities.
+                    // Resets the cached city list before the city tab shows it and executeGetCity
+                    // fetches the new province's cities.
                     mAreaChooserViewModel.mCityOriginData.value = null
+                    mAreaChooserViewModel.mCurrentTabIndex.value = 1
                     mAreaChooserViewModel.executeGetCity(area!!.areaId)
                 }
                 1 -> {

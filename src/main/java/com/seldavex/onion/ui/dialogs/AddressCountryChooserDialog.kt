@@ -125,17 +125,17 @@ class AddressCountryChooserDialog : DialogFragment() {
                     mAreaChooserViewModel.mChoosedProvince.value = item
                     mAreaChooserViewModel.mChoosedCity.value = null
                     mAreaChooserViewModel.mChoosedRegion.value = null
-                    mAreaChooserViewModel.mCurrentTabIndex.value = 1
                     // Drops the previous province's cities so they are not shown while the new
                     // list loads.
                     mAreaChooserViewModel!!.mCityOriginData.value = null
+                    mAreaChooserViewModel.mCurrentTabIndex.value = 1
                     mAreaChooserViewModel!!.executeGetCity(item!!.areaId)
                 }
                 1 -> {
                     mAreaChooserViewModel.mChoosedCity.value = item
                     mAreaChooserViewModel.mChoosedRegion.value = null
-                    mAreaChooserViewModel.mCurrentTabIndex.value = 2
                     mAreaChooserViewModel!!.mRegionOriginData.value = null
+                    mAreaChooserViewModel.mCurrentTabIndex.value = 2
                     mAreaChooserViewModel!!.executeGetRegion(item!!.areaId)
                 }
                 2 -> {

@@ -10,6 +10,7 @@ import backend.BackendStub
 import com.amap.api.services.core.PoiItem
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
+import com.seldavex.onion.adapters.AreaChooserAdapter
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.editTexts
@@ -93,6 +94,28 @@ class PositingDialogsTest {
         } finally {
             EventBus.getDefault().unregister(positioning)
         }
+    }
+
+    /**
+     * Another province after the first one's cities have come: its city tab holds none of the first province's cities
+     * while its own load, so no city of the wrong province can be chosen.
+     */
+    @Test
+    fun anotherProvinceShowsNoneOfTheFirstProvincesCities() {
+        signIn()
+        val screen = openFrom(PositingActivity::class.java) { PositingActivity.start(it) }
+        screen.findViewById<View>(R.id.tv_city).performClick()
+        val chooser = { screen.supportFragmentManager.fragments.filterIsInstance<AddressProvinceCityChooseDialog>().singleOrNull() }
+        idleUntil("chooser shown") { chooser()?.dialog?.isShowing == true }
+        val view = chooser()!!.requireView()
+        val list = view.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil("provinces shown") { texts(list).contains("广东省") }
+        scrolledTo(list) { "广东省" in texts(it) }!!.performClick()
+        idleUntil("its cities shown") { BackendStub.requests().any { it.query == "pid=440000" } && list.childCount > 0 }
+
+        view.findViewById<View>(R.id.tv_province).performClick()
+        scrolledTo(list) { "浙江省" in texts(it) }!!.performClick()
+        assertEquals(emptyList<Any>(), (list.adapter as AreaChooserAdapter).data)
     }
 
     /** Grants the screen's permissions and gives the device a position (the AMap location stand-in reads it). */
