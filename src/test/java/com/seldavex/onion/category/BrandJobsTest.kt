@@ -5,13 +5,17 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
+import com.google.android.material.tabs.TabLayout
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.fragments
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.mvvm.brand.BrandCategoryActivity
+import com.seldavex.onion.mvvm.brand.BrandSaleMainActivity
+import com.seldavex.onion.mvvm.brand.SaleTodayFragment
 import com.seldavex.onion.mvvm.brandshare.BrandShareCouponActivity
 import com.seldavex.onion.mvvm.category.CategoryActivity
 import com.seldavex.onion.mvvm.search.opensearch.SearchNonMainActivity
@@ -24,6 +28,7 @@ import com.seldavex.onion.ui.activities.BrandPromotionDetailActivity
 import com.seldavex.onion.ui.activities.KeywordSearchResultActivity
 import com.seldavex.onion.ui.dialogs.ShareDialog
 import com.seldavex.onion.views
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -35,8 +40,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
-/** What a user does on the category and brand screens: pick a category or a brand, read a share-coupon's rules, invite friends. */
+/** What a user does on the category and brand screens: pick a category or a brand, read a share-coupon's rules, invite friends, turn a sale's tabs. */
 @RunWith(OnionTestRunner::class)
 class BrandJobsTest {
 
@@ -130,5 +136,35 @@ class BrandJobsTest {
         assertEquals(SearchNonMainActivity::class.java.name, intent?.component?.className)
         assertEquals(811L, intent!!.getLongExtra("Extra.COUPON_ID", 0))
         assertNull(BackendStub.last("couponRest/receiveCoupon"))
+    }
+
+    // a sale tab picked while the last tab's next page is on its way lists that tab's own sales only
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    fun aSaleTabPickedWhileTheLastTabsNextPageLoadsListsOnlyItsOwnSales() {
+        BackendStub.answer("brandSale/getSaleTodayMainModule", """{"errCode":10000,"errMsg":"","data":{"categoryList":[
+            {"id":51,"letName":"美妆护肤","sort":1},{"id":52,"letName":"个人护理","sort":2}],"hotBrandList":[]}}""")
+        // two pages of one sale a tab
+        val sales = { activity: Long -> JSONObject(File("stubs/backend/brandSale/getSaleTodayBrandsByCategoryId.json").readText()).apply {
+            getJSONObject("data").put("totalPage", 2).getJSONArray("realData").getJSONObject(0).put("id", activity).put("activityId", activity)
+        }.toString() }
+        BackendStub.answer("brandSale/getSaleTodayBrandsByCategoryId", sales(701))
+        val sale = openFrom(BrandSaleMainActivity::class.java) { BrandSaleMainActivity.start(it) }
+        val asked = { BackendStub.last("brandSale/getSaleTodayBrandsByCategoryId")?.body ?: "" }
+        // one main-thread task at a time, so that the first tab's next page is seen asked before its answer is shown
+        val end = System.currentTimeMillis() + 15_000
+        while (!("categoryId=51" in asked() && "pageNum=2" in asked())) {
+            check(System.currentTimeMillis() < end) { "the first tab's next page was not asked" }
+            shadowOf(Looper.getMainLooper()).runOneTask()
+            Thread.sleep(2)
+        }
+        Thread.sleep(300) // its answer is on the way, not yet shown
+        BackendStub.answer("brandSale/getSaleTodayBrandsByCategoryId", sales(702))
+
+        views(sale.window.decorView).filterIsInstance<TabLayout>().first { it.tabCount == 2 }.getTabAt(1)!!.view.performClick()
+
+        val today = fragments(sale.supportFragmentManager.fragments).filterIsInstance<SaleTodayFragment>().single()
+        idleUntil("the second tab's two pages") { today.mPageNo >= 2 }
+        assertEquals(listOf(702L, 702L), today.mAdapter.data.map { it.activityId })
     }
 }

@@ -190,13 +190,18 @@ class BrandSaleMainViewModel : ViewModel() {
         }
     }
 
+    private var mSaleTodayDetailSeq = 0
+
     /**
      * No loading message is shown here. The result is posted even when errCode is not 10000, so
-     * observers must check errCode themselves.
+     * observers must check errCode themselves. Only the latest request's result is posted: a
+     * page of the previous tab that arrives after another tab was chosen is dropped.
      */
     fun fetchSaleTodayDetail(categoryId: Long, pageNum: Int) {
+        val seq = ++mSaleTodayDetailSeq
         mScope.launch(Dispatchers.Main) {
             val result = mRepository.getSaleTodayDetail(categoryId, pageNum)
+            if (seq != mSaleTodayDetailSeq) return@launch
             if (result != null) {
                 mSaleTodayDetailResultLiveData.value = result
                 if (mSaleTodayDetailResultLiveData.value?.errCode != FieldConfig.CODE_SUCCESS) {
