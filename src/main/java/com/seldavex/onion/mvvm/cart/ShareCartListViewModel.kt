@@ -66,16 +66,12 @@ class ShareCartListViewModel : BaseCoroutineViewModel() {
                 }
                 val result = ApiLoader.RequestKt().createShareCartList(map)
                 result?.apply {
-                    // The error code is published only on success. A thrown request publishes -1
-                    // from catchBlock instead.
-                    if (requestSuccess()) {
-                        mCreateShareCartListErrCode.value = errCode
-                    }
-                    // Code 4203 suppresses the message toast. Every other code shows errMsg,
-                    // including a successful response.
-                    if (errCode != 4203) {
-                        errorMsg.value = errMsg
-                    }
+                    // The code is posted for every response, success or not, and a thrown request
+                    // posts -1 from catchBlock. Observers decide on the value.
+                    mCreateShareCartListErrCode.value = errCode
+                    // Every code shows errMsg, a refusal such as 4203 included, and so does a
+                    // successful response.
+                    errorMsg.value = errMsg
                 }
             },
             catchBlock = {

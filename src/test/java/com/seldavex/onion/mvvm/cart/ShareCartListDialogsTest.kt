@@ -16,6 +16,7 @@ import com.seldavex.onion.mvvm.cart.dialog.AddShareCartListDialog
 import com.seldavex.onion.mvvm.cart.dialog.CreateShareCartListDialog
 import com.seldavex.onion.mvvm.cart.dialog.CreateShareCartListTitleDialog
 import com.seldavex.onion.openFrom
+import com.seldavex.onion.texts
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -60,6 +61,23 @@ class ShareCartListDialogsTest {
         idleUntil("create request") { BackendStub.last("cartShare/add") != null }
         val query = URLDecoder.decode(BackendStub.last("cartShare/add")!!.query ?: "", "UTF-8")
         assertTrue(query, query.contains("ids=1001,1002,1011") && query.contains("title=夏日清单"))
+    }
+
+    @Test
+    fun aListTheServerRefusesIsReportedOnTheNameSheet() {
+        BackendStub.answer("cartShare/add", """{"errCode":4203,"errMsg":"清单创建失败"}""")
+        val screen = openFrom(ShareCartListActivity::class.java) { ShareCartListActivity.start(it) }
+        screen.findViewById<View>(R.id.tv_create_cart_list).performClick()
+        idleUntil("pick dialog") { shown<CreateShareCartListDialog>(screen.supportFragmentManager) != null }
+        pick(shown<CreateShareCartListDialog>(screen.supportFragmentManager)!!, 1).findViewById<View>(R.id.tv_share).performClick()
+        idleUntil("name dialog") { shown<CreateShareCartListTitleDialog>(screen.supportFragmentManager) != null }
+        val sheet = shown<CreateShareCartListTitleDialog>(screen.supportFragmentManager)!!
+        sheet.requireView().findViewById<EditText>(R.id.et_content).setText("夏日清单")
+
+        sheet.requireView().findViewById<View>(R.id.tv_save).performClick()
+
+        idleUntil("refusal shown") { "清单创建失败" in texts(sheet.dialog!!.window!!.decorView) }
+        assertTrue(sheet.dialog!!.isShowing)
     }
 
     @Test

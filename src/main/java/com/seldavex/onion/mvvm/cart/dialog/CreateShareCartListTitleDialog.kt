@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.coroutineScope
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.seldavex.onion.FieldConfig
 import com.seldavex.onion.R
 import com.seldavex.onion.databinding.DialogCreateShareCartListTitleBinding
 import com.seldavex.onion.mvvm.cart.ShareCartListViewModel
@@ -195,10 +196,13 @@ class CreateShareCartListTitleDialog(
     }
 
     private fun initObserver() {
-        // Each success result closes the sheet before notifying the caller.
+        // Only a success closes the sheet before notifying the caller; a refusal or a failed
+        // request keeps it open with its message.
         mViewModel.mCreateShareCartListErrCode.observe(this) {
-            dismiss()
-            onSave()
+            if (it == FieldConfig.CODE_SUCCESS) {
+                dismiss()
+                onSave()
+            }
         }
         mViewModel.mEditListTitle.observe(this) {
             dismiss()
