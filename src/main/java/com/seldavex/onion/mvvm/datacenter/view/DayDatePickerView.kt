@@ -54,7 +54,8 @@ class DayDatePickerView : FrameLayout {
         mBinding.wvYear.setUnSelectedTextColor(unSelectTextColor)
         mBinding.wvYear.setCanLoop(false)
         mBinding.wvYear.setItems(years,selectedYearIndex)
-        // The year wheel is hidden, but its list still decides which months and days are offered.
+        // The year wheel is hidden until a range spans two years, but its list still decides
+        // which months and days are offered.
         mBinding.wvYear.visibility = View.GONE
 
         mBinding.wvMonth.setSelectedTextColor(selectedTextColor)
@@ -161,6 +162,8 @@ class DayDatePickerView : FrameLayout {
             changeMonthData(endYear)
             changeDayData(endYear, endMonth)
             mBinding.wvYear.setItems(years)
+            // A range across the new year needs the year wheel to reach the start year's months.
+            mBinding.wvYear.visibility = if (startYear == endYear) View.GONE else View.VISIBLE
             mBinding.wvMonth.setItems(months)
             mBinding.wvDay.setItems(days)
         }
