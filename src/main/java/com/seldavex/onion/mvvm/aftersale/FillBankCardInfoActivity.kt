@@ -262,9 +262,8 @@ class FillBankCardInfoActivity : OBaseActivity() {
                 ToastUtils.showShort("请选择开户银行")
                 return false
             }
-            // The ID field's visibility decides which fields are required. When it is visible,
-            // only the ID number is checked besides the bank. Otherwise, name and card number are
-            // checked instead.
+            // The cardholder name and card number are always required. The ID number is required
+            // too when its field is visible.
             if (etIdCardNum.visibility == View.VISIBLE) {
                 if (idCardNum.isEmpty()) {
                     ToastUtils.showShort("请填写身份证号码")
@@ -275,15 +274,14 @@ class FillBankCardInfoActivity : OBaseActivity() {
                     ToastUtils.showShort("请填写正确的身份证号码")
                     return false
                 }
-            } else {
-                if (name.isEmpty()) {
-                    ToastUtils.showShort("请填写持卡人姓名")
-                    return false
-                }
-                if (bankCardNum.isEmpty()) {
-                    ToastUtils.showShort("请填写收款人银行卡号")
-                    return false
-                }
+            }
+            if (name.isEmpty()) {
+                ToastUtils.showShort("请填写持卡人姓名")
+                return false
+            }
+            if (bankCardNum.isEmpty()) {
+                ToastUtils.showShort("请填写收款人银行卡号")
+                return false
             }
             return true
         }

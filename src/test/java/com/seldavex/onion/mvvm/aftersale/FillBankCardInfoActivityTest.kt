@@ -63,4 +63,21 @@ class FillBankCardInfoActivityTest {
         assertNull(BackendStub.last("app/sodrest/saveBankCardInfo"))
         assertFalse(screen.isFinishing)
     }
+
+    /** Form type 1 asks for the ID number as well: a bank and an ID with no holder or card number send nothing. */
+    @Test
+    fun theIdFormStillNeedsTheHolderAndCardNumber() {
+        BackendStub.answer("app/sodrest/getThExpData", java.io.File("stubs/backend/app/sodrest/getThExpData.json").readText()
+            .replace("\"showBankCardFormType\": 2", "\"showBankCardFormType\": 1"))
+        val screen = openFrom(FillBankCardInfoActivity::class.java) { FillBankCardInfoActivity.start(it, 5003, false) }
+        idleUntil("the ID form and bank list") {
+            screen.findViewById<View>(R.id.et_id_card_num).visibility == View.VISIBLE && BackendStub.last("afterSale/getBankList") != null
+        }
+        idleUntil("the bank list to arrive") { ShadowDialog.getLatestDialog()?.isShowing != true }
+        screen.findViewById<TextView>(R.id.tv_bank_name).text = "招商银行"
+        screen.findViewById<EditText>(R.id.et_id_card_num).setText("440305199001011234")
+        screen.findViewById<View>(R.id.btn_submit).performClick()
+        idleUntil("the holder tip") { lastToast() == "请填写持卡人姓名" }
+        assertNull(BackendStub.last("app/sodrest/saveBankCardInfo"))
+    }
 }
