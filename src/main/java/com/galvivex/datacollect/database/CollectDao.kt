@@ -79,7 +79,7 @@ interface CollectDao {
      * 通过事件名称，查询一条数据 event=收集埋点事件类型
      */
     @Query("select * from msyc_collet where collect_value=:event limit 1")
-    fun queryAnyEventData(event: String): CollectEntry
+    fun queryAnyEventData(event: String): CollectEntry?
 
     /**
      * 删除前n条数据
