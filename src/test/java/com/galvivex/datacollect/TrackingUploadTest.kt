@@ -2,6 +2,7 @@ package com.galvivex.datacollect
 
 import backend.BackendStub
 import com.galvivex.datacollect.database.CollectDatabase
+import com.galvivex.datacollect.database.CollectEntry
 import com.galvivex.datacollect.service.DcService
 import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
@@ -15,6 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import com.seldavex.onion.OnionTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.IOException
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
+import java.util.concurrent.atomic.AtomicBoolean
 
 @RunWith(OnionTestRunner::class)
 class TrackingUploadTest {
@@ -37,5 +44,44 @@ class TrackingUploadTest {
         assertEquals("POST", upload.method)
         assertTrue(upload.body, upload.body.contains("\"pageCode\":\"101001\""))
         assertTrue(withContext(Dispatchers.IO) { dao.queryAllData() }.isEmpty())
+    }
+
+    @Test
+    fun aViewEventStoredWhileTheUploadIsOnItsWayStaysForTheNextUpload() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        CollectWorkManager.initApp(app)
+        CollectWorkManager.setServer(System.getProperty(BackendStub.SERVER_PROPERTY)!!)
+        val dao = CollectDatabase.getInstance(app).collectDao()
+
+        FinalTrackEvent.trackViewEvent(JsonObject().apply { addProperty("pageCode", "101001") }, true)
+        withTimeout(10_000) {
+            while (withContext(Dispatchers.IO) { dao.queryAllData() }.isEmpty()) delay(20)
+        }
+
+        storingDuringUpload("101002") { withContext(Dispatchers.IO) { DcService().doJob(app) } }
+
+        assertEquals(listOf("{\"pageCode\":\"101002\"}"), withContext(Dispatchers.IO) { dao.queryAllData() }.map { it.collectValue })
+    }
+
+    /** Runs [run] while the first connection picked to the stand-in stores [pageCode]'s view event, as one collected while the request is on its way. */
+    private inline fun <T> storingDuringUpload(pageCode: String, run: () -> T): T {
+        val dao = CollectDatabase.getInstance(RuntimeEnvironment.getApplication()).collectDao()
+        val stored = AtomicBoolean()
+        val system = ProxySelector.getDefault()
+        ProxySelector.setDefault(object : ProxySelector() {
+            override fun select(uri: URI): List<Proxy> {
+                if (uri.toString().startsWith(System.getProperty(BackendStub.SERVER_PROPERTY)!!) && stored.compareAndSet(false, true)) {
+                    dao.insertOne(CollectEntry("viewEvent", "{\"pageCode\":\"$pageCode\"}", "viewEvent", System.currentTimeMillis()))
+                }
+                return system.select(uri)
+            }
+
+            override fun connectFailed(uri: URI, sa: SocketAddress, ioe: IOException) = system.connectFailed(uri, sa, ioe)
+        })
+        try {
+            return run()
+        } finally {
+            ProxySelector.setDefault(system)
+        }
     }
 }

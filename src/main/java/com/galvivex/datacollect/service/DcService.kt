@@ -53,7 +53,8 @@ class DcService : JobIntentService() {
             LogUtils.i(TAG, " : 暂无页面数据")
             return
         }
-        for (data in CollectDatabase.getInstance(context).collectDao().queryAllData()) {
+        val dataList = CollectDatabase.getInstance(context).collectDao().queryAllData()
+        for (data in dataList) {
             // Each stored collectValue must parse as a JSON object; anything else throws here,
             // outside runCatching.
             jsonArray.add(JsonParser.parseString(data.collectValue).asJsonObject)
@@ -63,7 +64,7 @@ class DcService : JobIntentService() {
         runCatching {
             val response = mServices.uploadViewEventData(jsonArray)
             if (response.requestSuccess()) {
-                CollectDatabase.getInstance(context).collectDao().deleteAll()
+                CollectDatabase.getInstance(context).collectDao().delete(dataList)
                 LogUtils.i(TAG, "上传数据：${jsonArray.toString().prettyJson()}")
             }
         }
