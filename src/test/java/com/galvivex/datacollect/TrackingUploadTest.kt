@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.idleUntil
 import org.robolectric.RuntimeEnvironment
 import java.io.IOException
 import java.net.Proxy
@@ -61,6 +62,27 @@ class TrackingUploadTest {
         storingDuringUpload("101002") { withContext(Dispatchers.IO) { DcService().doJob(app) } }
 
         assertEquals(listOf("{\"pageCode\":\"101002\"}"), withContext(Dispatchers.IO) { dao.queryAllData() }.map { it.collectValue })
+    }
+
+    @Test
+    fun aViewEventStoredWhileTheCycleUploadsIsSentOnItsNextTick() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        CollectWorkManager.initApp(app)
+        CollectWorkManager.setServer(System.getProperty(BackendStub.SERVER_PROPERTY)!!)
+        val dao = CollectDatabase.getInstance(app).collectDao()
+
+        FinalTrackEvent.trackViewEvent(JsonObject().apply { addProperty("pageCode", "101001") }, true)
+        withTimeout(10_000) {
+            while (withContext(Dispatchers.IO) { dao.queryAllData() }.isEmpty()) delay(20)
+        }
+
+        storingDuringUpload("101003") {
+            CollectWorkManager.doWorker(1, app)
+            idleUntil("the event stored during the first upload to be sent") {
+                BackendStub.requests().any { it.path.endsWith("data_collection/saveViewLog") && it.body.contains("\"pageCode\":\"101003\"") }
+            }
+        }
+        CollectWorkManager.clearWorker(CollectWorkManager.TAG_CYCLEWORKER, app)
     }
 
     /** Runs [run] while the first connection picked to the stand-in stores [pageCode]'s view event, as one collected while the request is on its way. */

@@ -57,7 +57,8 @@ class CycleWorker(
             return
         }
 
-        CollectDatabase.getInstance(context).collectDao().queryAllData().forEach {
+        val dataList = CollectDatabase.getInstance(context).collectDao().queryAllData()
+        dataList.forEach {
             // A row whose collectValue is not a JSON object throws, and this stops the whole
             // cycle.
             array.add(JsonParser.parseString(it.collectValue).asJsonObject)
@@ -66,7 +67,7 @@ class CycleWorker(
         val result = mServices.uploadViewEventData(array)
         // On a failed upload the rows are kept and sent again on the next tick.
         if (result.requestSuccess()) {
-            CollectDatabase.getInstance(context).collectDao().deleteAll()
+            CollectDatabase.getInstance(context).collectDao().delete(dataList)
         }
     }
 

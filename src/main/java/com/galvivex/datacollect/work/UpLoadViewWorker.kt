@@ -25,7 +25,8 @@ class UpLoadViewWorker(
             if (CollectDatabase.getInstance(context).collectDao().queryAllData().isEmpty()) {
                 return Result.success()
             }
-            CollectDatabase.getInstance(context).collectDao().queryAllData().forEach {
+            val dataList = CollectDatabase.getInstance(context).collectDao().queryAllData()
+            dataList.forEach {
                 // A row whose collectValue is not a JSON object throws, which returns
                 // Result.failure().
                 array.add(JsonParser.parseString(it.collectValue).asJsonObject)
@@ -34,7 +35,7 @@ class UpLoadViewWorker(
             // Rows are deleted only after a successful upload. A failed upload keeps them and
             // still returns success.
             if (result.requestSuccess()) {
-                CollectDatabase.getInstance(context).collectDao().deleteAll()
+                CollectDatabase.getInstance(context).collectDao().delete(dataList)
             }
             Result.success()
         } catch (e: Exception) {
