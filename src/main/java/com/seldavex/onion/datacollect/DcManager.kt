@@ -99,7 +99,7 @@ object DcManager {
                 }
                 PropertyBuilder.mPublicProperties.apply {
                     addProperty("userId", AccountManager.getAccountId())
-                    addProperty(
+                    if (store?.visitTmnId == null) addProperty(
                         "visitTmn",
                         AccountManager.getTmnId()
                     )

@@ -5,12 +5,14 @@ import android.net.Uri
 import android.os.Looper
 import backend.BackendStub
 import com.galvivex.datacollect.CollectWorkManager
+import com.galvivex.datacollect.PropertyBuilder
 import com.galvivex.datacollect.database.CollectDatabase
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.models.bean.Store
 import com.seldavex.onion.mvvm.favorites.FavoritesActivity
 import com.seldavex.onion.ui.activities.MainActivity
 import com.seldavex.onion.ui.activities.PushDelegateActivity
@@ -65,5 +67,11 @@ class PageViewTrackingTest {
         }
         val event = com.google.gson.JsonParser.parseString(stored).asJsonObject
         assertEquals("u-77", event.get("urlId").asString)
+    }
+
+    @Test
+    fun aStoresVisitTerminalIsReportedAsTheVisitTerminal() {
+        DcManager.setPublicProperties(Store().apply { visitTmnId = "8123" })
+        assertEquals("8123", PropertyBuilder.mPublicProperties.get("visitTmn").asString)
     }
 }
