@@ -1,5 +1,7 @@
 package com.seldavex.onion;
 
+import android.net.Uri;
+
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.LanguageUtils;
 import com.seldavex.onion.controllers.AccountManager;
@@ -716,7 +718,7 @@ public class FieldConfig {
         // Builds a form body of key=value pairs joined by '&'. A null or empty map gives an empty
         // body, not an exception. HashMap iteration order is unspecified, so the order of fields
         // in the body can vary. Each value is written through its toString, so a null value
-        // becomes the text "null".
+        // becomes the text "null", and is then percent-encoded as UTF-8.
         StringBuffer sBuffer = new StringBuffer();
         if (params != null && params.size() > 0) {
             for (Map.Entry<String, Object> entry : params.entrySet()) {
@@ -726,13 +728,13 @@ public class FieldConfig {
                 // example, {uid=7, tmn=3} becomes "uid=7&tmn=3&" and then "uid=7&tmn=3" (the pair
                 // order may differ).
                 sBuffer.append(key).append("=");
-                sBuffer.append(value).append("&");
+                sBuffer.append(Uri.encode(String.valueOf(value))).append("&");
             }
         }
         // 去掉末尾的 "&"
         String contentValue = sBuffer.length() > 0 ? sBuffer.substring(0, sBuffer.length() - 1) : "";
-        // Because the media type names utf-8, OkHttp encodes the string as UTF-8, so non-ASCII
-        // values such as Chinese text go out as UTF-8 bytes.
+        // The values are percent-encoded above, so non-ASCII values such as Chinese text go out
+        // as their UTF-8 bytes in %XX form.
         return RequestBody.create(MediaType.parse("application/x-www-form-urlencoded; charset=utf-8"), contentValue);
     }
 
