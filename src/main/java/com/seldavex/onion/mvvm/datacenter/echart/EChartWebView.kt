@@ -7,6 +7,7 @@ import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.widget.Toast
+import com.blankj.utilcode.util.GsonUtils
 
 /**
  * The chart page calls back through the "Android" bridge, and the option is kept so a reload can
@@ -51,7 +52,7 @@ class EChartWebView @JvmOverloads constructor(
         } else {
             //调用js的生成echart的方法
             val json = option.toJsonString()
-            loadUrl("javascript:loadEchartsOption('$json')")
+            loadUrl("javascript:loadEchartsOption(${GsonUtils.toJson(json)})")
         }
     }
 
