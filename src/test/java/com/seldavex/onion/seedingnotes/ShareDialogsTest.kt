@@ -279,6 +279,20 @@ class ShareDialogsTest {
         copyLinkAsks(sheet, "pageUrl=pages/detail/detail?id=1001")
     }
 
+    /** The phone turned while the product's share sheet shows: the system makes the sheet again, and it still shares. */
+    @Test
+    fun productShareSheetComesBackWhenTheScreenIsRecreated() {
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).closedAfterTest().setup().get()
+        ProductActivity.start(host, 1001L)
+        val product = Robolectric.buildActivity(ProductActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup()
+        idleUntil("product 1001") { texts(product.get().window.decorView).any { it.contains("花漾玫瑰保湿面霜 50ml") } }
+        product.get().findViewById<View>(R.id.iv_share).performClick()
+        sheet<ShareProductDialogV2>(product.get().supportFragmentManager)
+
+        product.recreate()
+        copyLinkAsks(sheet<ShareProductDialogV2>(product.get().supportFragmentManager), "pageUrl=pages/detail/detail?id=1001")
+    }
+
     @Test
     fun materialShareDialog() {
         BackendStub.answer("app/productMaterial/getProductMaterialByParam/v1", """{"errCode":10000,"errMsg":"","data":{"isFold":true, "material":{"state":1,"pmId":41,"leId":1001,"title":"玫瑰面霜上脸实测","content":"一周补水打卡","sourceChannel":1,"type":0,  "materialItemList":[{"materialId":41,"pmiId":411,"type":1,"content":""}]}, "productInfo":{"id":1001,"parentId":1000,"name":"花漾玫瑰保湿面霜 50ml","mainPicUrl":"http://127.0.0.1/img/p1001.jpg","price":129.0,"freePrice":129.0,"qty":50,"saleState":1}, "memberRec":{"memberId":20002,"memberName":"小雨","memberHeadUrl":""}}}""")

@@ -31,9 +31,10 @@ import com.seldavex.onion.utils.extra.trackViewEvent
  * 商品分享弹窗
  */
 class ShareProductDialogV2(
-    private val activity: AppCompatActivity,
     private val onItemClick: (() -> Unit)? = null
 ) : CommonShareDialogV2() {
+
+    private val activity get() = requireActivity() as AppCompatActivity
 
     private var mProduct: Product? = null
     private var mGroupInfo: GroupInfo? = null
@@ -358,7 +359,7 @@ class ShareProductDialogV2(
             product: Product,
             onItemClick: (() -> Unit)? = null
         ): ShareProductDialogV2 {
-            val fragment = ShareProductDialogV2(activity, onItemClick)
+            val fragment = ShareProductDialogV2(onItemClick)
             val args = Bundle()
             args.putSerializable(EXTRA_PRODUCT, product)
             args.putInt(EXTRA_PRODUCT_TYPE, TYPE_PRODUCT)
@@ -372,7 +373,7 @@ class ShareProductDialogV2(
             groupInfo: GroupInfo?
         ): ShareProductDialogV2 {
             // Group dialogs get no onItemClick, so the item callbacks only dismiss.
-            val fragment = ShareProductDialogV2(activity)
+            val fragment = ShareProductDialogV2()
             val args = Bundle()
             args.putSerializable(EXTRA_PRODUCT, product)
             args.putInt(EXTRA_PRODUCT_TYPE, TYPE_GROUP)
