@@ -1,5 +1,6 @@
 package com.seldavex.onion.mvvm.wholesale
 
+import android.app.Activity
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
@@ -9,6 +10,7 @@ import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
@@ -23,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.URLDecoder
@@ -132,5 +135,24 @@ class WholesaleDetailDialogsTest {
         assertEquals(2, pager.adapter!!.count)
         assertTrue(views(pager).any { it is ProductIntroVideoView })
         assertEquals("1/2", detail.findViewById<TextView>(R.id.tv_page_count).text.toString())
+    }
+
+    /** The phone turned while the share sheet shows: the system makes the sheet again, and its income entry still opens. */
+    @Test
+    fun theShareSheetComesBackWhenTheScreenIsRecreated() {
+        answerOwnerItem(leType = 0)
+        val host = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
+        WholesaleDetailActivity.start(host, 401L)
+        val detail = Robolectric.buildActivity(WholesaleDetailActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup()
+        idleUntil("the wholesale item") { "花漾玫瑰保湿面霜 50ml 整箱" in texts(detail.get().window.decorView) }
+        detail.get().findViewById<View>(R.id.iv_share).performClick()
+        val sheet = { detail.get().supportFragmentManager.fragments.filterIsInstance<ShareWholesaleProductDialog>().firstOrNull { it.view != null } }
+        idleUntil("the share sheet") { sheet() != null }
+
+        detail.recreate()
+        idleUntil("the share sheet again") { sheet() != null }
+        sheet()!!.requireView().findViewById<View>(R.id.tv_check_income).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("income dialog shown: ${shownDialog()}", shownDialog() is CheckWholesaleIncomeDialog)
     }
 }

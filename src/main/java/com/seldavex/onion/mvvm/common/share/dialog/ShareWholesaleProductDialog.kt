@@ -17,9 +17,9 @@ import com.seldavex.onion.mvvm.wholesale.WholesaleDetail
 import com.seldavex.onion.ui.dialogs.share.ShareProductViewModel
 import com.seldavex.onion.utils.extra.trackViewEvent
 
-class ShareWholesaleProductDialog(
-    private val activity: AppCompatActivity
-) : CommonShareDialogV2() {
+class ShareWholesaleProductDialog : CommonShareDialogV2() {
+
+    private val activity get() = requireActivity() as AppCompatActivity
 
     private var mShouldShowNotice = false
     private val mViewModel by lazy {
@@ -145,7 +145,7 @@ class ShareWholesaleProductDialog(
          * use.
          */
         fun newInstance(activity: AppCompatActivity, wholesale: WholesaleDetail): ShareWholesaleProductDialog {
-            return ShareWholesaleProductDialog(activity).apply {
+            return ShareWholesaleProductDialog().apply {
                 arguments = Bundle().apply {
                     putSerializable(EXTRA_WHOLE_SALES_DATA, wholesale)
                 }
