@@ -7,8 +7,11 @@ import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.mvvm.brand.BrandCategoryActivity
 import com.seldavex.onion.mvvm.brand.BrandSaleMainActivity
+import com.seldavex.onion.mvvm.flagship.NewFlagshipActivity
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
+import com.seldavex.onion.views
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.BackendStub
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -50,5 +53,14 @@ class CategoryBrandErrorsTest {
 
         idleUntil("refusal shown") { lastToast() == "活动已结束" }
         assertFalse("今日特卖" in texts(sale.window.decorView))
+    }
+
+    @Test
+    fun refusedFlagshipHallShowsTheMessageAndStopsRefreshing() {
+        BackendStub.answer("wx/flagshipMuseumIndex", """{"errCode":1,"errMsg":"旗舰馆已下线"}""")
+        val hall = openFrom(NewFlagshipActivity::class.java) { NewFlagshipActivity.start(it) }
+
+        idleUntil("refusal shown") { lastToast() == "旗舰馆已下线" }
+        assertFalse(views(hall.window.decorView).filterIsInstance<SwipeRefreshLayout>().single().isRefreshing)
     }
 }

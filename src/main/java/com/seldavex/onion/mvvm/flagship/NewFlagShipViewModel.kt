@@ -19,10 +19,11 @@ class NewFlagShipViewModel : BaseCoroutineViewModel() {
     fun getData() {
         launch({
             val result = mServices.getFlagshipMuseumIndex()
-            // A response that is not successful leaves mData unchanged and posts no toast; only a
-            // thrown failure reaches the handler below.
+            // A response that is not successful leaves mData unchanged and posts the server's message.
             if (result.requestSuccess()) {
                 mData.value = result.data
+            } else {
+                mToast.value = result.errMsg
             }
         }, {
             it.message?.let { msg -> logeMsg("NewFlagShipViewModel", msg) }
