@@ -23,6 +23,7 @@ import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.*
+import com.seldavex.onion.ui.dialogs.MSLoadingDialog
 import com.seldavex.onion.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import org.junit.After
@@ -30,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
 
 /** Checkout, orders, payment, coupons, invoices, logistics and evaluation: each screen that no other test opens,
  * opened through its own launcher as its callers open it, shows what the backend stand-in serves (or its own title or
@@ -122,5 +124,13 @@ class CheckoutScreensTest {
         val screen = openFrom(WXEntryActivity::class.java) { WXEntryActivity.start(it) }
         screen.onResp(WXLaunchMiniProgram.Resp())
         assertTrue(screen.isFinishing)
+    }
+
+    /** The invoice's detail cannot be had (the server answers with an error page): the loading dialog closes again. */
+    @Test
+    fun aFailedInvoiceDetailClosesTheLoadingDialog() {
+        BackendStub.answer("invoice/detail", "<html>502 Bad Gateway</html>")
+        openFrom(InvoiceActivity::class.java) { InvoiceActivity.startFromOrder(it, 50021) }
+        idleUntil("the loading dialog closed") { ShadowDialog.getShownDialogs().none { it is MSLoadingDialog && it.isShowing } }
     }
 }

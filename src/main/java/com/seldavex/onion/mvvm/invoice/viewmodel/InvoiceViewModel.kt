@@ -79,6 +79,7 @@ class InvoiceViewModel : ViewModel() {
             }
 
             override fun fail() {
+                mIsLoading.value = false
                 mToastMsg.value = "2131886986"
             }
         })!!
@@ -139,6 +140,7 @@ class InvoiceViewModel : ViewModel() {
                 }
 
                 override fun fail() {
+                    mIsLoading.value = false
                     mToastMsg.value = "2131886986"
                 }
             }
