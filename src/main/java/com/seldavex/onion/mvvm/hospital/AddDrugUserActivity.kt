@@ -737,6 +737,7 @@ class AddDrugUserActivity : OBaseActivity() {
             if (rbHasHistory.isChecked && illnessMap.isEmpty()) {
                 if (etOtherHistory.text.isEmpty()) {
                     ToastUtils.showShort("请选择既往史")
+                    return false
                 }
             }
             if (rbHasHistory.isChecked) {

@@ -75,6 +75,26 @@ class AddDrugUserActivityTest {
         assertTrue(asked.toString(), "请输入身份证号码" in asked && "请输入用药人姓名" !in asked)
     }
 
+    /** 有既往史 with no illness picked and no other history written: saving stops there and asks for the history. */
+    @Test
+    fun aHistoryWithNothingPickedOrWrittenIsNotSaved() {
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+        signIn()
+        val add = openFrom(AddDrugUserActivity::class.java) { AddDrugUserActivity.startForResult(it) }
+        val b = ActivityAddDrugUserBinding.bind(add.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        b.etUserName.setText("李明")
+        b.etUserId.setText("440305199001010011")
+        b.etPhoneNum.setText("13800000001")
+        b.tvAddress.text = "广东省 深圳市 南山区 粤海街道"
+        b.etAddressDetail.setText("科技园南路 8 号 1 栋 101")
+        b.rbNoHot.isChecked = true
+        b.rbHasHistory.isChecked = true
+        val shown = ShadowToast.shownToastCount()
+        b.btnSave.performClick()
+        val asked = toastsAfter(shown)
+        assertTrue(asked.toString(), "请选择既往史" in asked && "请选择有无用药禁忌" !in asked)
+    }
+
     /** Pregnant, 孕期: the week row and the day row each open SelectPregnantDaysDialog; the pick fills the row. */
     @Test
     fun pregnancyWeekAndDayPickersFillTheirRows() {
