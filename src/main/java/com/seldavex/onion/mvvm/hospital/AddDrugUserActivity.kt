@@ -754,6 +754,7 @@ class AddDrugUserActivity : OBaseActivity() {
             if (rbHasContraindication.isChecked) {
                 if (etAddDrugContraindication.text.isEmpty()) {
                     ToastUtils.showShort("请补充用药禁忌史")
+                    return false
                 }
             }
 
@@ -765,6 +766,7 @@ class AddDrugUserActivity : OBaseActivity() {
             if (rbHasAllergic.isChecked) {
                 if (etAllergic.text.isEmpty()) {
                     ToastUtils.showShort("请补充过敏史")
+                    return false
                 }
             }
 

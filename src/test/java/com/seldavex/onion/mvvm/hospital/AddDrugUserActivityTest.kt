@@ -95,6 +95,33 @@ class AddDrugUserActivityTest {
         assertTrue(asked.toString(), "请选择既往史" in asked && "请选择有无用药禁忌" !in asked)
     }
 
+    /** 有用药禁忌 and then 有过敏史, each with nothing written: saving stops at each and asks for it. */
+    @Test
+    fun aContraindicationOrAllergyWithNothingWrittenIsNotSaved() {
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+        signIn()
+        val add = openFrom(AddDrugUserActivity::class.java) { AddDrugUserActivity.startForResult(it) }
+        val b = ActivityAddDrugUserBinding.bind(add.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        b.etUserName.setText("李明")
+        b.etUserId.setText("440305199001010011")
+        b.etPhoneNum.setText("13800000001")
+        b.tvAddress.text = "广东省 深圳市 南山区 粤海街道"
+        b.etAddressDetail.setText("科技园南路 8 号 1 栋 101")
+        b.rbNoHot.isChecked = true
+        b.rbNoHistory.isChecked = true
+        b.rbHasContraindication.isChecked = true
+        var shown = ShadowToast.shownToastCount()
+        b.btnSave.performClick()
+        val asked = toastsAfter(shown)
+        assertTrue(asked.toString(), "请补充用药禁忌史" in asked && "请选择有无过敏史" !in asked)
+        b.etAddDrugContraindication.setText("阿司匹林")
+        b.rbHasAllergic.isChecked = true
+        shown = ShadowToast.shownToastCount()
+        b.btnSave.performClick()
+        val askedNext = toastsAfter(shown)
+        assertTrue(askedNext.toString(), "请补充过敏史" in askedNext && "请选择肝功能是否正常" !in askedNext)
+    }
+
     /** Pregnant, 孕期: the week row and the day row each open SelectPregnantDaysDialog; the pick fills the row. */
     @Test
     fun pregnancyWeekAndDayPickersFillTheirRows() {
