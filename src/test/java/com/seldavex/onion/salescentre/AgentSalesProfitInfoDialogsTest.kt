@@ -1,13 +1,16 @@
 package com.seldavex.onion.salescentre
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
+import com.google.gson.Gson
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
@@ -15,6 +18,8 @@ import com.seldavex.onion.mvvm.gmp.agent.AgentExternalIncomeActivity
 import com.seldavex.onion.mvvm.gmp.agent.AgentSalesProfitInfoActivity
 import com.seldavex.onion.mvvm.gmp.dialog.ExternalIncomeDetailsOrderDialog
 import com.seldavex.onion.mvvm.gmp.OrderIncomeDetailPosterActivity
+import com.seldavex.onion.mvvm.gmp.adapter.BaseIncomeDetailsAdapter
+import com.seldavex.onion.mvvm.gmp.data.OrderProfitIncomeDetailsData
 import com.seldavex.onion.mvvm.gmp.dialog.IncomeDetailsOrderDialog
 import com.seldavex.onion.mvvm.gmp.dialog.IncomeDetailsSnapshotDialog
 import com.seldavex.onion.mvvm.gmp.dialog.IncomeSearchCategoryDialog
@@ -28,6 +33,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -89,6 +95,22 @@ class AgentSalesProfitInfoDialogsTest {
         assertEquals("最近30天", date.text.toString())
         val sent = URLDecoder.decode(BackendStub.last("agentIncome/incomeDetails2023").body, "UTF-8").split('&')
         assertTrue(sent.toString(), sent.contains("day=3") && sent.contains("pageNo=1"))
+    }
+
+    /** The phone turned while an order's snapshot poster shows: the system makes the poster again. */
+    @Test
+    fun theSnapshotPosterComesBackWhenItsScreenIsRecreated() {
+        AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberType = 2 })
+        val income = Gson().fromJson("""{"sodNo":"SO6001","storeName":"洋葱小店","sodMemberName":"张三","productList":[]}""", OrderProfitIncomeDetailsData::class.java)
+        val host = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
+        OrderIncomeDetailPosterActivity.start(host, income, BaseIncomeDetailsAdapter.TYPE.AGENT_PROFIT)
+        val poster = Robolectric.buildActivity(OrderIncomeDetailPosterActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup()
+        val snapshot = { poster.get().supportFragmentManager.fragments.filterIsInstance<IncomeDetailsSnapshotDialog>().firstOrNull { it.view != null } }
+        idleUntil("the order's snapshot") { snapshot() != null }
+
+        poster.recreate()
+        idleUntil("the order's snapshot again") { snapshot() != null }
+        assertTrue(texts(snapshot()!!.requireView()).any { "SO6001" in it })
     }
 
     @Test

@@ -24,7 +24,7 @@ import org.jetbrains.anko.sdk25.coroutines.onClick
  * Poster dialog for sharing income details. Income starts hidden, can be toggled on, and the list
  * can be saved to the album as an image.
  */
-class IncomeDetailsSnapshotDialog(private val activity: Activity) : IncomeDetailsOrderDialog() {
+class IncomeDetailsSnapshotDialog : IncomeDetailsOrderDialog() {
     private val mBinding: DialogIncomeDetailsSnapshotBinding by lazy { DialogIncomeDetailsSnapshotBinding.inflate(layoutInflater) }
     private var mOnDismiss: (() -> Unit)? = null
 
@@ -41,7 +41,7 @@ class IncomeDetailsSnapshotDialog(private val activity: Activity) : IncomeDetail
         private const val EXTRA_DATA = "extra_data"
         private const val EXTRA_FROM_TYPE = "extra_from_type"
         fun newInstance(data: OrderProfitIncomeDetailsData, fomType: BaseIncomeDetailsAdapter.TYPE, activity: Activity): IncomeDetailsSnapshotDialog {
-            val dialog = IncomeDetailsSnapshotDialog(activity)
+            val dialog = IncomeDetailsSnapshotDialog()
             val args = Bundle()
             args.putSerializable(EXTRA_DATA, data)
             args.putSerializable(EXTRA_FROM_TYPE, fomType)
