@@ -1,6 +1,8 @@
 package com.galvivex.datacollect
 
+import android.app.Application
 import backend.BackendStub
+import com.galvivex.datacollect.database.CollectDao
 import com.galvivex.datacollect.database.CollectDatabase
 import com.galvivex.datacollect.database.CollectEntry
 import com.galvivex.datacollect.service.DcService
@@ -30,14 +32,7 @@ class TrackingUploadTest {
     @Test
     fun storedViewEventIsUploadedAndThenCleared() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
-        CollectWorkManager.initApp(app)
-        CollectWorkManager.setServer(System.getProperty(BackendStub.SERVER_PROPERTY)!!)
-        val dao = CollectDatabase.getInstance(app).collectDao()
-
-        FinalTrackEvent.trackViewEvent(JsonObject().apply { addProperty("pageCode", "101001") }, true)
-        withTimeout(10_000) {
-            while (withContext(Dispatchers.IO) { dao.queryAllData() }.isEmpty()) delay(20)
-        }
+        val dao = storedViewEvent(app)
 
         withContext(Dispatchers.IO) { DcService().doJob(app) }
 
@@ -50,14 +45,7 @@ class TrackingUploadTest {
     @Test
     fun aViewEventStoredWhileTheUploadIsOnItsWayStaysForTheNextUpload() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
-        CollectWorkManager.initApp(app)
-        CollectWorkManager.setServer(System.getProperty(BackendStub.SERVER_PROPERTY)!!)
-        val dao = CollectDatabase.getInstance(app).collectDao()
-
-        FinalTrackEvent.trackViewEvent(JsonObject().apply { addProperty("pageCode", "101001") }, true)
-        withTimeout(10_000) {
-            while (withContext(Dispatchers.IO) { dao.queryAllData() }.isEmpty()) delay(20)
-        }
+        val dao = storedViewEvent(app)
 
         storingDuringUpload("101002") { withContext(Dispatchers.IO) { DcService().doJob(app) } }
 
@@ -67,14 +55,7 @@ class TrackingUploadTest {
     @Test
     fun aViewEventStoredWhileTheCycleUploadsIsSentOnItsNextTick() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
-        CollectWorkManager.initApp(app)
-        CollectWorkManager.setServer(System.getProperty(BackendStub.SERVER_PROPERTY)!!)
-        val dao = CollectDatabase.getInstance(app).collectDao()
-
-        FinalTrackEvent.trackViewEvent(JsonObject().apply { addProperty("pageCode", "101001") }, true)
-        withTimeout(10_000) {
-            while (withContext(Dispatchers.IO) { dao.queryAllData() }.isEmpty()) delay(20)
-        }
+        storedViewEvent(app)
 
         storingDuringUpload("101003") {
             CollectWorkManager.doWorker(1, app)
@@ -83,6 +64,18 @@ class TrackingUploadTest {
             }
         }
         CollectWorkManager.clearWorker(CollectWorkManager.TAG_CYCLEWORKER, app)
+    }
+
+    /** Points the collector at the stand-in and waits until it has stored page 101001's view event; gives its table. */
+    private suspend fun storedViewEvent(app: Application): CollectDao {
+        CollectWorkManager.initApp(app)
+        CollectWorkManager.setServer(System.getProperty(BackendStub.SERVER_PROPERTY)!!)
+        val dao = CollectDatabase.getInstance(app).collectDao()
+        FinalTrackEvent.trackViewEvent(JsonObject().apply { addProperty("pageCode", "101001") }, true)
+        withTimeout(10_000) {
+            while (withContext(Dispatchers.IO) { dao.queryAllData() }.isEmpty()) delay(20)
+        }
+        return dao
     }
 
     /** Runs [run] while the first connection picked to the stand-in stores [pageCode]'s view event, as one collected while the request is on its way. */
