@@ -48,6 +48,21 @@ class AddDrugUserActivityTest {
         }
     }
 
+    /** Opens the form signed in, with every field before the history rows filled. */
+    private fun formFilledUpToTheHistory(): ActivityAddDrugUserBinding {
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+        signIn()
+        val add = openFrom(AddDrugUserActivity::class.java) { AddDrugUserActivity.startForResult(it) }
+        return ActivityAddDrugUserBinding.bind(add.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).apply {
+            etUserName.setText("李明")
+            etUserId.setText("440305199001010011")
+            etPhoneNum.setText("13800000001")
+            tvAddress.text = "广东省 深圳市 南山区 粤海街道"
+            etAddressDetail.setText("科技园南路 8 号 1 栋 101")
+            rbNoHot.isChecked = true
+        }
+    }
+
     @Test
     fun savingAsksForTheNameThenTheIdNumber() {
         val app = RuntimeEnvironment.getApplication()
@@ -78,16 +93,7 @@ class AddDrugUserActivityTest {
     /** 有既往史 with no illness picked and no other history written: saving stops there and asks for the history. */
     @Test
     fun aHistoryWithNothingPickedOrWrittenIsNotSaved() {
-        AppKeeper.writeIsReadFirstEntryAgreement(true)
-        signIn()
-        val add = openFrom(AddDrugUserActivity::class.java) { AddDrugUserActivity.startForResult(it) }
-        val b = ActivityAddDrugUserBinding.bind(add.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
-        b.etUserName.setText("李明")
-        b.etUserId.setText("440305199001010011")
-        b.etPhoneNum.setText("13800000001")
-        b.tvAddress.text = "广东省 深圳市 南山区 粤海街道"
-        b.etAddressDetail.setText("科技园南路 8 号 1 栋 101")
-        b.rbNoHot.isChecked = true
+        val b = formFilledUpToTheHistory()
         b.rbHasHistory.isChecked = true
         val shown = ShadowToast.shownToastCount()
         b.btnSave.performClick()
@@ -98,16 +104,7 @@ class AddDrugUserActivityTest {
     /** 有用药禁忌 and then 有过敏史, each with nothing written: saving stops at each and asks for it. */
     @Test
     fun aContraindicationOrAllergyWithNothingWrittenIsNotSaved() {
-        AppKeeper.writeIsReadFirstEntryAgreement(true)
-        signIn()
-        val add = openFrom(AddDrugUserActivity::class.java) { AddDrugUserActivity.startForResult(it) }
-        val b = ActivityAddDrugUserBinding.bind(add.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
-        b.etUserName.setText("李明")
-        b.etUserId.setText("440305199001010011")
-        b.etPhoneNum.setText("13800000001")
-        b.tvAddress.text = "广东省 深圳市 南山区 粤海街道"
-        b.etAddressDetail.setText("科技园南路 8 号 1 栋 101")
-        b.rbNoHot.isChecked = true
+        val b = formFilledUpToTheHistory()
         b.rbNoHistory.isChecked = true
         b.rbHasContraindication.isChecked = true
         var shown = ShadowToast.shownToastCount()
