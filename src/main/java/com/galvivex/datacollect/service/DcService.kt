@@ -49,11 +49,11 @@ class DcService : JobIntentService() {
     @SuppressLint("LongLogTag")
     internal suspend fun doJob(context: Context) {
         val jsonArray = JsonArray()
-        if (CollectDatabase.getInstance(context).collectDao().queryAllData().isEmpty()) {
+        val dataList = CollectDatabase.getInstance(context).collectDao().queryAllData()
+        if (dataList.isEmpty()) {
             LogUtils.i(TAG, " : 暂无页面数据")
             return
         }
-        val dataList = CollectDatabase.getInstance(context).collectDao().queryAllData()
         for (data in dataList) {
             // Each stored collectValue must parse as a JSON object; anything else throws here,
             // outside runCatching.

@@ -53,11 +53,11 @@ class CycleWorker(
     private suspend fun doJob() {
         val array = JsonArray()
         // An empty table sends no request on this tick.
-        if (CollectDatabase.getInstance(context).collectDao().queryAllData().isEmpty()) {
+        val dataList = CollectDatabase.getInstance(context).collectDao().queryAllData()
+        if (dataList.isEmpty()) {
             return
         }
 
-        val dataList = CollectDatabase.getInstance(context).collectDao().queryAllData()
         dataList.forEach {
             // A row whose collectValue is not a JSON object throws, and this stops the whole
             // cycle.

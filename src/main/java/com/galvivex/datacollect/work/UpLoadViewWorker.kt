@@ -22,10 +22,10 @@ class UpLoadViewWorker(
         return try {
             val array = JsonArray()
             // An empty table sends no request and still counts as success.
-            if (CollectDatabase.getInstance(context).collectDao().queryAllData().isEmpty()) {
+            val dataList = CollectDatabase.getInstance(context).collectDao().queryAllData()
+            if (dataList.isEmpty()) {
                 return Result.success()
             }
-            val dataList = CollectDatabase.getInstance(context).collectDao().queryAllData()
             dataList.forEach {
                 // A row whose collectValue is not a JSON object throws, which returns
                 // Result.failure().
