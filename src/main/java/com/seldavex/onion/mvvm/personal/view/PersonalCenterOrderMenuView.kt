@@ -141,7 +141,7 @@ class PersonalCenterOrderMenuView : BaseCustomConstraintLayout<MemberInfo?, View
                         LoginActivity.startAutomatic(context, false)
                         return@onClick
                     }
-                    if (AccountManager.isOwner()) OrderListActivity.start2MyAllOrders(context) else OrderListActivity.start2MyAllOrders(context)
+                    if (AccountManager.isOwner()) OrderListActivity.start2StoreAllOrders(context) else OrderListActivity.start2MyAllOrders(context)
                 }
                 tvToBePaid.onClick {
                     if (!AccountManager.isLogin()) {
