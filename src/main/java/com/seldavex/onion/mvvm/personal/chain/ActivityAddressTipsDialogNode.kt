@@ -19,9 +19,7 @@ class ActivityAddressTipsDialogNode(private val fragmentManager: FragmentManager
                     block = {
                         ApiLoader.RequestKt().checkActivityGift(FieldConfig.constructAPIParams())
                     },
-                    error = {
-                        handleNext()
-                    },
+                    // A failed request gives a null result, which goes on to the next node below.
                     result = {
                         if (it != null && it.errCode == 82014) {
                             // The chain continues from the dialog's callback rather than right
