@@ -33,6 +33,8 @@ import org.robolectric.shadows.ShadowDialog
 import com.seldavex.onion.mvvm.productdetail.ProductActivity
 import com.seldavex.onion.mvvm.common.share.dialog.ShareProductDialogV2
 import android.content.Intent
+import android.os.Bundle
+import android.os.Parcel
 import androidx.recyclerview.widget.RecyclerView
 import com.seldavex.onion.signIn
 import com.seldavex.onion.mvvm.common.share.dialog.CommonShareDialog
@@ -52,6 +54,7 @@ import com.seldavex.onion.ui.dialogs.ShareGroupHomeDialog
 import com.seldavex.onion.ui.dialogs.ShareMarketDialog
 import com.seldavex.onion.ui.fragments.MarketFragment
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -321,23 +324,50 @@ class ShareDialogsTest {
         idleUntil("not installed") { toast() == "请先安装微信" }
     }
 
+    /** Publishing a note opens the product picker with the products picked so far; its count opens the picked products. */
+    private fun pickerShowingItsPicks(): ActivityController<SelectSeedingProductActivity> {
+        val picked = arrayListOf(com.seldavex.onion.models.requestbean.Product().apply { id = 1001; name = "花漾玫瑰保湿面霜 50ml" })
+        val compat = Robolectric.buildActivity(AppCompatActivity::class.java).closedAfterTest().setup().get()
+        SelectSeedingProductActivity.start(compat, false, picked)
+        val picker = Robolectric.buildActivity(SelectSeedingProductActivity::class.java, shadowOf(compat).nextStartedActivity).closedAfterTest().setup()
+        idleUntil("picked count") { "已选 1/6" in texts(picker.get().window.decorView) }
+        picker.get().findViewById<View>(R.id.tv_selected).performClick()
+        sheet<SelectedSeedingProductDialog>(picker.get().supportFragmentManager)
+        return picker
+    }
+
     @Test
     fun pickedSeedingProductsDialog() {
-        // Publishing a note opens the product picker with the products picked so far.
-        val picked = arrayListOf(com.seldavex.onion.models.requestbean.Product().apply { id = 1001; name = "花漾玫瑰保湿面霜 50ml" })
-        val picker = openFrom(SelectSeedingProductActivity::class.java) { host ->
-            val compat = Robolectric.buildActivity(AppCompatActivity::class.java).closedAfterTest().setup().get()
-            SelectSeedingProductActivity.start(compat, false, picked)
-            host.startActivity(shadowOf(compat).nextStartedActivity)
-        }
-        idleUntil("picked count") { "已选 1/6" in texts(picker.window.decorView) }
-        picker.findViewById<View>(R.id.tv_selected).performClick()
-
+        val picker = pickerShowingItsPicks().get()
         val dialog = sheet<SelectedSeedingProductDialog>(picker.supportFragmentManager)
         idleUntil("picked product listed") { "已选种草商品（1/6）" in texts(dialog.requireView()) && "花漾玫瑰保湿面霜 50ml" in texts(dialog.requireView()) }
         // Its delete button unpicks it, here and on the picker.
         views(dialog.requireView()).first { it.id == R.id.iv_delete }.performClick()
         idleUntil("unpicked") { "已选种草商品（0/6）" in texts(dialog.requireView()) && "已选 0/6" in texts(picker.window.decorView) }
+    }
+
+    /** The phone turned while the picked products show: deleting one there still unpicks it on the picker. */
+    @Test
+    fun pickedSeedingProductsDialogStillUnpicksWhenTheScreenIsRecreated() {
+        val picker = pickerShowingItsPicks()
+        picker.recreate()
+        val dialog = sheet<SelectedSeedingProductDialog>(picker.get().supportFragmentManager)
+        views(dialog.requireView()).first { it.id == R.id.iv_delete }.performClick()
+        idleUntil("unpicked on the picker") { "已选 0/6" in texts(picker.get().window.decorView) }
+    }
+
+    /** The app's process ended while the picked products showed: the picker comes back with them listed. */
+    @Test
+    fun pickedSeedingProductsDialogComesBackAfterTheProcessEnded() {
+        val picker = pickerShowingItsPicks()
+        val saved = Bundle()
+        picker.pause().saveInstanceState(saved).stop()
+        // what the system keeps of a process it ends: the state as written to a parcel
+        val parcel = Parcel.obtain().apply { saved.writeToParcel(this, 0); setDataPosition(0) }
+        val restored = Robolectric.buildActivity(SelectSeedingProductActivity::class.java, picker.get().intent).closedAfterTest()
+            .setup(Bundle.CREATOR.createFromParcel(parcel))
+        val dialog = sheet<SelectedSeedingProductDialog>(restored.get().supportFragmentManager)
+        idleUntil("picked product listed") { "花漾玫瑰保湿面霜 50ml" in texts(dialog.requireView()) }
     }
 
     @Test

@@ -78,6 +78,17 @@ class SelectSeedingProductActivity : OBaseActivity() {
         }
     }
     private var mSelectedProduct = ArrayList<Product>()
+
+    /**
+     * Unselecting in the dialog updates both the adapter and mSelectedProduct, then refreshes the
+     * count and the done button. A dialog the system recreates finds it here.
+     */
+    internal val mOnDeleteSelected: (Long) -> Unit = {
+        mAdapter.unSelectById(it)
+        disSelectProduct(it)
+        mBinding.tvSelected.text = "已选 ${getAllSelectedData().size}/6"
+        mBinding.tvDone.isEnabled = getAllSelectedData().size > 0
+    }
     private var mIsSearching = false
 
     /**
@@ -156,14 +167,7 @@ class SelectSeedingProductActivity : OBaseActivity() {
             }
             tvSelected.onClick {
                 val list = getAllSelectedData()
-                // Unselecting in the dialog updates both the adapter and mSelectedProduct, then
-                // refreshes the count and the done button.
-                SelectedSeedingProductDialog.newInstance(list, onDelete = {
-                    mAdapter.unSelectById(it)
-                    disSelectProduct(it)
-                    mBinding.tvSelected.text = "已选 ${getAllSelectedData().size}/6"
-                    mBinding.tvDone.isEnabled = getAllSelectedData().size > 0
-                }).show(supportFragmentManager, "")
+                SelectedSeedingProductDialog.newInstance(list, onDelete = mOnDeleteSelected).show(supportFragmentManager, "")
             }
             tvDone.onClick {
                 PublishSeedingActivity.startSelectProducts(this@SelectSeedingProductActivity,

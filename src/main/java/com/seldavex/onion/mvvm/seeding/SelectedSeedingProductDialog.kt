@@ -65,7 +65,7 @@ class SelectedSeedingProductDialog(
     ): View? {
         mBinding.ivClose.onClick { dismiss() }
         initAdapter()
-        val list = arguments?.getStringArrayList(EXTRA_PRODUCT_LIST) as ArrayList<Product>
+        val list = arguments?.getSerializable(EXTRA_PRODUCT_LIST) as ArrayList<Product>
         // The title shows the selected count over 6, e.g. three products give "（3/6）".
         mBinding.tvTitle.text = "已选种草商品（${list.size}/6）"
         mAdapter.apply {
@@ -88,8 +88,10 @@ class SelectedSeedingProductDialog(
                     R.id.iv_delete -> {
                         // The id is read before removeAt, while position still points at the
                         // clicked product; removing first would report a neighbour's id or go out
-                        // of range.
-                        onDelete?.invoke((mAdapter.data[position] as Product).id)
+                        // of range. A dialog the system recreated has no callback of its own and
+                        // reports to the picker it is shown on.
+                        (onDelete ?: (activity as? SelectSeedingProductActivity)?.mOnDeleteSelected)
+                            ?.invoke((mAdapter.data[position] as Product).id)
                         mAdapter.data.removeAt(position)
                         // notifyItemRemoved keeps the other rows and animates only this one; the
                         // title count is refreshed to match.
