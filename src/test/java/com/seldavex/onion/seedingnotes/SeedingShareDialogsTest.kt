@@ -16,6 +16,7 @@ import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.data.pref.AppKeeper
@@ -46,6 +47,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -201,8 +203,8 @@ class SeedingShareDialogsTest {
         sheet<ShareCaptureDialog>(product.supportFragmentManager)
     }
 
-    @Test
-    fun productSeedingNotePosterDialog() {
+    /** Opens a product with a note as [open] does, its note panel, and the note's poster from the panel. */
+    private fun notePosterOn(open: () -> ProductActivity): SeedingNotePosterDialog {
         val goods = JSONObject(java.io.File("stubs/backend/app/product/goodsinfo/v5.json").readText())
         goods.getJSONObject("data").put("noteList", JSONArray().put(JSONObject()))
         BackendStub.answer("app/product/goodsinfo/v5", goods.toString())
@@ -210,7 +212,7 @@ class SeedingShareDialogsTest {
         // Robolectric's choreographer moves the clock on by itself, so the looper would never idle.
         BackendStub.answer("note/carousel/productList", """{"errCode":10000,"errMsg":"","data":[]}""")
         AppKeeper.writeSeedingNoteMenuGuide()
-        val product = openFrom(ProductActivity::class.java) { ProductActivity.start(it, 1001L) }
+        val product = open()
         // A product with notes shows the note button in its toolbar; it opens the note panel.
         // (the button has no view id: the toolbar's image without one that listens to clicks)
         fun noteButton() = views(product.window.decorView).filterIsInstance<com.seldavex.onion.mvvm.productdetail.view.ProductToolbar>().single()
@@ -226,12 +228,30 @@ class SeedingShareDialogsTest {
             product.findViewById<View>(R.id.iv_poster).performClick()
             fragments(product.supportFragmentManager.fragments).any { it is SeedingNotePosterDialog }
         }
-        val poster = sheet<SeedingNotePosterDialog>(product.supportFragmentManager)
+        return sheet<SeedingNotePosterDialog>(product.supportFragmentManager)
+    }
+
+    @Test
+    fun productSeedingNotePosterDialog() {
+        val poster = notePosterOn { openFrom(ProductActivity::class.java) { ProductActivity.start(it, 1001L) } }
         idleUntil("poster texts") { texts(poster.requireView()).containsAll(listOf("玫瑰面霜的七天", "洋葱种草官")) }
         // Its mini-program code is asked for the note page of product 1001 (first its short link).
         idleUntil("short link asked") { BackendStub.last("sl/create") != null }
         val sent = java.net.URLDecoder.decode(BackendStub.last("sl/create")!!.body, "UTF-8")
         assertTrue(sent, sent.contains("ucenter/pages/notePage/index") && sent.contains("id=1001"))
+    }
+
+    /** The phone turned while a note's poster shows: the system makes the poster again, with the note's title. */
+    @Test
+    fun productSeedingNotePosterComesBackWhenTheScreenIsRecreated() {
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).closedAfterTest().setup().get()
+        ProductActivity.start(host, 1001L)
+        val product = Robolectric.buildActivity(ProductActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup()
+        notePosterOn { product.get() }
+
+        product.recreate()
+        val poster = sheet<SeedingNotePosterDialog>(product.get().supportFragmentManager)
+        idleUntil("the note's title again") { "玫瑰面霜的七天" in texts(poster.requireView()) }
     }
 }
 

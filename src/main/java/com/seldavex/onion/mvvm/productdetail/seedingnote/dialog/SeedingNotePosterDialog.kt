@@ -30,7 +30,7 @@ import org.jetbrains.anko.sdk25.coroutines.onClick
 import unnamed.base64toBitmap
 import unnamed.toImageUrl
 
-class SeedingNotePosterDialog(private val activity: Activity) : DialogFragment() {
+class SeedingNotePosterDialog : DialogFragment() {
 
     companion object {
 
@@ -38,7 +38,7 @@ class SeedingNotePosterDialog(private val activity: Activity) : DialogFragment()
             activity: Activity, noteId: Long, noteTitle: String, posterUrl: String, product: Product
         ): SeedingNotePosterDialog {
             val bundle = Bundle()
-            val dialog = SeedingNotePosterDialog(activity)
+            val dialog = SeedingNotePosterDialog()
             bundle.putLong("id", noteId)
             bundle.putString("Extra.TITLE", noteTitle)
             bundle.putString("Extra.POSTER", posterUrl)
