@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.seldavex.onion.R
 import com.seldavex.onion.adapters.SpecValueAdapter
@@ -74,6 +75,7 @@ class GoodsPropertiesView(context: Context, product: Product) : FrameLayout(cont
                     if (view.id == R.id.tv_name) {
                         if ("产地" == goodsProp.propName) {
                             CommonBottomSheetDialog(product.explantionTitle, product.explantion)
+                                    .show((context as FragmentActivity).supportFragmentManager, "")
                         }
                     }
                 }

@@ -226,6 +226,27 @@ class ProductDetailJobsTest {
         assertTrue(seen.toString(), seen.contains("服务说明") && seen.any { it.contains("签收后七天内可无理由退货") })
     }
 
+    /** On a supply product's page, the name of its origin spec (产地) opens the origin's explanation. */
+    @Test
+    fun theOriginSpecsNameOpensItsExplanation() {
+        val goods = JsonParser.parseString(java.io.File("stubs/backend/app/product/goodsinfo/v5.json").readText()).asJsonObject
+        goods.getAsJsonObject("data").apply {
+            add("goodsProps", JsonParser.parseString("""[{"propName":"产地","propValue":"法国","isKey":0}]"""))
+            addProperty("explantionTitle", "产地说明")
+            addProperty("explantion", "本品原产于法国")
+        }
+        BackendStub.answer("app/product/goodsinfo/v5", goods.toString())
+        val screen = openFrom(SimpleProductActivity::class.java) {
+            SimpleProductActivity.start(it, com.seldavex.onion.models.requestbean.Product().apply { id = 1001; name = "花漾玫瑰保湿面霜 50ml"; setType(0) })
+        }
+        idleUntil("the origin spec") { views(screen.window.decorView).any { it.id == R.id.tv_name && (it as TextView).text == "产地" } }
+        views(screen.window.decorView).first { it.id == R.id.tv_name && (it as TextView).text == "产地" }.performClick()
+        idleUntil("the origin's explanation") {
+            screen.supportFragmentManager.fragments.filterIsInstance<com.seldavex.onion.ui.dialogs.CommonBottomSheetDialog>()
+                .any { it.dialog?.isShowing == true && it.view?.let { v -> "产地说明" in texts(v) } == true }
+        }
+    }
+
     @Test
     fun aCommentOpensItsDetail() {
         val screen = openFrom(ProductCommentActivity::class.java) { ProductCommentActivity.start(it, 1001L, 0L) }
