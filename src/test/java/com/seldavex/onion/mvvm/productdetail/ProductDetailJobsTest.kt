@@ -324,4 +324,23 @@ class ProductDetailJobsTest {
         assertEquals("面霜", sentTo("product/nonMain/searchFromOS")["goodsName"])
         assertEquals("1", sentTo("product/nonMain/searchFromOS")["desc"])
     }
+
+    /** A managed-products row that a product with one label takes over shows that label only, not the last product's second one. */
+    @Test
+    fun aManagedProductsRowShowsOnlyItsOwnLabels() {
+        fun labelled(vararg labels: String) = JsonParser.parseString(java.io.File("stubs/backend/product/nonMain/searchFromOS.json").readText()).asJsonObject.also {
+            it.getAsJsonObject("data").getAsJsonArray("goodsList")[0].asJsonObject.add("marketLabel", com.google.gson.Gson().toJsonTree(labels))
+        }.toString()
+        BackendStub.answer("product/nonMain/searchFromOS", labelled("高佣", "爆款"))
+        val screen = openFrom(com.seldavex.onion.mvvm.product.manage.SearchResultActivity::class.java) {
+            com.seldavex.onion.mvvm.product.manage.SearchResultActivity.start(it, 0, "面霜")
+        }
+        fun showsLabel(label: String) = views(screen.window.decorView).any { it is TextView && it.text.toString() == label && it.isShown }
+        idleUntil("both labels") { showsLabel("高佣") && showsLabel("爆款") }
+        // The same keyword searched again now finds the product with one label.
+        BackendStub.answer("product/nonMain/searchFromOS", labelled("新品"))
+        screen.findViewById<EditText>(R.id.et_search).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        idleUntil("the new label") { showsLabel("新品") }
+        assertFalse(showsLabel("爆款"))
+    }
 }

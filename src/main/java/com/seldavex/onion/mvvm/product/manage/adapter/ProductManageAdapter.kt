@@ -138,8 +138,10 @@ class ProductManageAdapter : DataBindingAdapter<OneKeyProductData,DataBindingAda
         helper.getBinding().tvProductAd.text = item.advertise ?: ""
         helper.getBinding().tvProductAd.visibility = if (item.advertise.isNullOrEmpty()) View.GONE else View.VISIBLE
         // The first label goes to tvTagMarketing and each later one overwrites tvTagProfit, so the
-        // last wins: ["a","b","c"] shows "a" and "c". A null list leaves both tags as previously
-        // bound.
+        // last wins: ["a","b","c"] shows "a" and "c". Both tags start hidden, so a recycled row
+        // with fewer labels (or none) shows none of the previous product's.
+        helper.getBinding().tvTagMarketing.visibility = View.GONE
+        helper.getBinding().tvTagProfit.visibility = View.GONE
         item.marketLabel?.let { labels ->
             labels.forEachIndexed { index, label ->
                 if (index==0) {
