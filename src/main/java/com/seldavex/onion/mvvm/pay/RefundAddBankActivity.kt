@@ -128,8 +128,8 @@ class RefundAddBankActivity : OBaseActivity() {
             mBankListDialog.setData(it)
         })
         mViewModel.mRefundBankInfoLiveData.observe(this, Observer {
-            // 设置 描述
-            mBinding.tvRefundTip.text = it.data.content
+            // 设置 描述 (a refused request has no data; the view model toasts its message)
+            it.data?.let { info -> mBinding.tvRefundTip.text = info.content }
         })
         // Created after the observer above is registered. LiveData delivers only once the activity
         // is started, after onCreate returns, so setData never sees an uninitialised dialog.
