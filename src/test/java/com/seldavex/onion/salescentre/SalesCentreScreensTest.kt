@@ -3,6 +3,7 @@ package com.seldavex.onion.salescentre
 import android.app.Activity
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 import com.google.gson.Gson
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
@@ -28,6 +29,8 @@ import com.seldavex.onion.mvvm.upgrade.Upgrade2021AggressiveActivity
 import com.seldavex.onion.mvvm.upgrade.UpgradeAggressiveActivity
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.ui.activities.*
+import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.openFrom
 import com.seldavex.onion.walkScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,7 +61,7 @@ import org.robolectric.annotation.Config
 class SalesCentreScreensTest {
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     /** Opens [cls] through [start]; where [shows] is given, waits until the screen shows that text. Failures are collected. */
     private fun <T : Activity> walk(failures: MutableList<String>, cls: Class<T>, shows: String?, start: (Activity) -> Unit) =
@@ -155,5 +158,13 @@ class SalesCentreScreensTest {
         walk(failures, UpgradeMemberActivity::class.java, null) { AppKeeper.writeTmnId(9001); UpgradeMemberActivity.start(it); idleUntil("card check") { shadowOf(it).peekNextStartedActivity() != null } }
         walk(failures, UpgradeMemberEditActivity::class.java, "36800") { UpgradeMemberEditActivity.start(it, UpgradeMemberEditActivity.TYPE_UPGRADE_LIMIT_MEMBER) }
         assertEquals("", failures.joinToString("\n"))
+    }
+
+    /** 成为服务商 by points (BecomeServiceSuccessByIntegralActivity, as UpgradeServiceProviderEditActivity opens it with the
+     * store's phone and WeChat ID): the phone stays in its row and the WeChat ID shows in the WeChat row. */
+    @Test
+    fun theServiceSuccessScreenShowsThePhoneAndTheWechatId() {
+        val screen = openFrom(BecomeServiceSuccessByIntegralActivity::class.java) { BecomeServiceSuccessByIntegralActivity.start(it, "13800000000", "wx7001") }
+        assertEquals(listOf("13800000000", "wx7001"), listOf(R.id.tv_phone, R.id.tv_wechat).map { screen.findViewById<TextView>(it).text.toString() })
     }
 }

@@ -78,8 +78,8 @@ class BecomeServiceSuccessByIntegralActivity :OBaseActivity() {
 
         if(!TextUtils.isEmpty(wechat))
         {
-            mBinding.llPhone.visibility = View.VISIBLE
-            mBinding.tvPhone.text = wechat
+            mBinding.llWechat.visibility = View.VISIBLE
+            mBinding.tvWechat.text = wechat
         }
 
         mOToolbar.setAsUp(true) {
