@@ -1,6 +1,7 @@
 package com.seldavex.onion.seedingnotes
 
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import backend.BackendStub
 import com.google.gson.Gson
 import com.seldavex.onion.OnionTestRunner
@@ -9,7 +10,9 @@ import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.LiveRoom
 import com.seldavex.onion.mvvm.live.LivePlaybackActivity
+import com.seldavex.onion.mvvm.live.LiveProductPlayBackActivity
 import com.seldavex.onion.mvvm.live.LiveRecommandProductDialog
+import com.seldavex.onion.mvvm.live.LiveRoomViewModel
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.ui.activities.CartActivity
 import org.junit.After
@@ -19,8 +22,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
-/** A live replay (LivePlaybackActivity): the bag opens the room's recommended products, which loads the room and leads to the cart. */
+/**
+ * A live replay (LivePlaybackActivity): the bag opens the room's recommended products, which loads the room and leads to the cart.
+ * A product's replay (LiveProductPlayBackActivity) shares its room on the live domain the server gives.
+ */
 @RunWith(OnionTestRunner::class)
 class LivePlaybackDialogsTest {
 
@@ -41,5 +49,18 @@ class LivePlaybackDialogsTest {
         idleUntil("cart opened") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null || shadowOf(screen).peekNextStartedActivity() != null }
         val started = shadowOf(screen).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(CartActivity::class.java.name, started.component!!.className)
+    }
+
+    @Test
+    fun aProductReplaySharesItsRoomOnTheServedLiveDomain() {
+        BackendStub.answer("product/getDomain", """{"errCode":10000,"errMsg":"","data":{"leDomain":"","mainDomain":"","liveDomain":"live.example","hkDomain":"m.hk.example"}}""")
+        // as the room's product list opens a product's replay
+        val screen = openFrom(LiveProductPlayBackActivity::class.java) { LiveProductPlayBackActivity.start(it, 1001L, "9", "https://m.example/v/room9.mp4") }
+        val room = ViewModelProvider(screen)[LiveRoomViewModel::class.java]
+        idleUntil("room and share domain loaded") { room.liveRoom.value != null && room.dynamicDomain != null }
+
+        screen.findViewById<View>(R.id.iv_share).performClick()
+        val link = ReflectionHelpers.getField<String>(ShadowDialog.getLatestDialog(), "url")
+        assertTrue(link, link.startsWith("https://live.example/wx/actapp/live/live.html?") && "roomId=9" in link)
     }
 }

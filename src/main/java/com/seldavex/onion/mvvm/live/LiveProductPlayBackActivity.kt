@@ -63,7 +63,9 @@ class LiveProductPlayBackActivity : OBaseActivity() {
         )
     }
 
-    private var mDomain:String? = null
+    // The live domain the view model fetched. Until it has one, or when the server gives none,
+    // share links and posters use the API authority.
+    private val mDomain:String? get() = mLiveRoomViewModel.dynamicDomain?.liveDomain?.ifEmpty { null }
 
     private lateinit var mBinding: ActivityLiveProductPlaybackBinding
 
