@@ -170,8 +170,8 @@ class SimpleMarketFragment : Hilt_SimpleMarketFragment(), MainFragment {
         val lastPosition = mLayoutManager.findExactlyLastVisiableItemPosition()
 
         // This loads more only once the final adapter item is visible. With 20 items, position 19
-        // triggers it and 18 does not.
-        if (lastPosition > mMarketAdapter.itemCount - 2) {
+        // triggers it and 18 does not. Nothing is asked while a page is on its way or after the end.
+        if (mViewModel.isExecuting.value != true && mViewModel.isEnd.value != true && lastPosition > mMarketAdapter.itemCount - 2) {
             mViewModel.executeGuessYouLikeDatas()
         }
     }

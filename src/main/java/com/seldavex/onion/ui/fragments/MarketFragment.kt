@@ -209,8 +209,8 @@ class MarketFragment : BaseFragment(), MainFragment {
         val findExactlyLastVisiableItemPosition = mLayoutManager!!.findExactlyLastVisiableItemPosition()
         // itemCount includes the headers and the footer. With 30 items this fires only when the
         // exactly-last visible position is 29, the final adapter position. It is also skipped
-        // until the first market data has arrived.
-        if (mViewModel.marketData.value != null
+        // until the first market data has arrived, while a page is on its way and after the end.
+        if (mViewModel.marketData.value != null && mViewModel.isExecuting.value != true && mViewModel.isEnd.value != true
             && findExactlyLastVisiableItemPosition > mMarketAdapter.itemCount - 2
         ) {
             mViewModel.executeGuessYouLikeDatas()

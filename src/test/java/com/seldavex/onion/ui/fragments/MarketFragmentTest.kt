@@ -143,4 +143,23 @@ class MarketFragmentTest {
         idleUntil("the cart button out") { cart.translationX == -cartOut.toFloat() }
         assertEquals(0f, tag.translationX)
     }
+
+    /**
+     * Scrolling on at the feed's end asks for the guess-you-like page once while it is on its way, and not again once the
+     * stand-in's empty page has ended the feed (MarketFragment.executeGuessYouLikeDatas).
+     */
+    @Test
+    fun scrollingAtTheFeedsEndAsksForItsPageOnce() {
+        val main = openHome()
+        waitFor(main) { t -> "护肤" in t }
+        val feed = main.findViewById<RecyclerView>(R.id.rv_index)
+
+        feed.scrollBy(0, 100_000)
+        feed.scrollBy(0, -1)
+        idleUntil("the feed's end shown") { feed.findViewById<View>(R.id.ll_end).visibility == View.VISIBLE }
+        feed.scrollBy(0, -1)
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
+
+        assertEquals(1, BackendStub.requests().count { it.path.endsWith("onionIndex/getguessYouLikeV2") })
+    }
 }
