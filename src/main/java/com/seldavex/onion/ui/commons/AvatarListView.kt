@@ -154,13 +154,12 @@ class AvatarListView
         isTopToBottom = isTopToBottom
         var order = isOrder
 
-        // When isTopToBottom is set, order flips before every item, so the url index alternates
-        // between the direct and the mirrored position.
+        // When isTopToBottom is set, order flips once for the whole row, so in order the first url
+        // goes to the leftmost view, which is drawn on top.
+        if (isTopToBottom) {
+            order = !order
+        }
         imageViewList!!.forEachIndexed { index, _ ->
-            if (isTopToBottom) {
-                order = !order
-            }
-
             val i = if (order) {
                 index
             } else {

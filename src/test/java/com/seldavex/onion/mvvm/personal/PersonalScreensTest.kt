@@ -2,6 +2,8 @@ package com.seldavex.onion.mvvm.personal
 
 import android.app.Activity
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
+import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.models.bean.TaskList
 import com.seldavex.onion.mvvm.invitenew.activity.InviteNewBonusActivity
@@ -27,7 +29,12 @@ import com.seldavex.onion.mvvm.wishlist.activity.WishListLuckyProductActivity
 import com.seldavex.onion.mvvm.wishlist.activity.WishListMineActivity
 import com.seldavex.onion.mvvm.wishlist.activity.WishListShareActivity
 import com.seldavex.onion.mvvm.wishlist.activity.WishListWinnersActivity
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
+import com.seldavex.onion.ui.commons.AvatarListView
+import com.seldavex.onion.ui.commons.AvatarView
+import com.seldavex.onion.views
 import com.seldavex.onion.ui.activities.ContactActivity
 import com.seldavex.onion.ui.activities.ContactOwnerActivity
 import com.seldavex.onion.ui.activities.IntegralTaskActivity
@@ -53,7 +60,10 @@ import org.robolectric.annotation.Config
 class PersonalScreensTest {
 
     @After
-    fun signOut() = AccountManager.logout()
+    fun signOut() {
+        AccountManager.logout()
+        closeOpenedScreens()
+    }
 
     private val failures = mutableListOf<String>()
 
@@ -102,5 +112,16 @@ class PersonalScreensTest {
         walk(WishListShareActivity::class.java) { WishListShareActivity.start(it, 301) }
         walk(WishListWinnersActivity::class.java) { WishListWinnersActivity.start(it, "301") }
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
+    }
+
+    /** A wish list's helpers (wishList/detail: m7002, m7003) each show their own avatar in the status card. */
+    @Test
+    fun theWishListShowsEachHelpersAvatar() {
+        signIn()
+        val wish = openFrom(WishListDetailsActivity::class.java) { WishListDetailsActivity.start(it, "301") }
+        idleUntil("helpers' avatars") { views(wish.findViewById<AvatarListView>(R.id.iv_avatar_list)).any { it is AvatarView } }
+        val shown = views(wish.findViewById<AvatarListView>(R.id.iv_avatar_list)).filterIsInstance<AvatarView>()
+            .map { it.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString() }
+        assertTrue(shown.toString(), shown.any { "m7002.jpg" in it } && shown.any { "m7003.jpg" in it })
     }
 }
