@@ -42,14 +42,10 @@ class AverageGridLayout @JvmOverloads constructor(context: Context, attrs: Attri
             if (child.visibility == GONE)
                 continue
             visibleCount++
-            val childWidth = (MeasureSpec.getSize(widthMeasureSpec) - paddingStart - paddingEnd) / mColumns - (child.layoutParams.let {
-                if (it is MarginLayoutParams) it.marginStart else 0
-            })
-            // marginEnd is also taken off, and the result is an AT_MOST cap, so a child may be
-            // narrower than its column.
-            measureChildWithMargins(child, MeasureSpec.makeMeasureSpec(childWidth - (child.layoutParams.let {
-                if (it is MarginLayoutParams) it.marginEnd else 0
-            }), MeasureSpec.AT_MOST), 0, heightMeasureSpec, 0)
+            val childWidth = (MeasureSpec.getSize(widthMeasureSpec) - paddingStart - paddingEnd) / mColumns
+            // measureChildWithMargins takes the padding (given with the column) and the margins off,
+            // and the result is an AT_MOST cap, so a child may be narrower than its column.
+            measureChildWithMargins(child, MeasureSpec.makeMeasureSpec(childWidth + paddingStart + paddingEnd, MeasureSpec.AT_MOST), 0, heightMeasureSpec, 0)
             val childHeight = child.measuredHeight
 
             if (child.visibility == VISIBLE) {
