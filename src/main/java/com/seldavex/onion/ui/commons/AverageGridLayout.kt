@@ -28,6 +28,10 @@ class AverageGridLayout @JvmOverloads constructor(context: Context, attrs: Attri
         return MarginLayoutParams(context, attrs)
     }
 
+    override fun generateDefaultLayoutParams(): LayoutParams {
+        return MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
+    }
+
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
 
         val selfWidth = MeasureSpec.getSize(widthMeasureSpec)
