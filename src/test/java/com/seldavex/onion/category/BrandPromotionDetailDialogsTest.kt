@@ -1,5 +1,6 @@
 package com.seldavex.onion.category
 
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -7,6 +8,7 @@ import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
@@ -21,6 +23,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** A brand sale's type strip: its arrow opens all types (BrandPromotionTabDialog); a type picked there lists that type's products. */
@@ -60,5 +64,21 @@ class BrandPromotionDetailDialogsTest {
         idleUntil("products of the type") { BackendStub.last("brandSale/getSortProducts") != null }
         val sent = BackendStub.last("brandSale/getSortProducts").query
         assertTrue(sent, "type=52" in sent && "activityId=701" in sent && "pageNo=1" in sent)
+    }
+
+    /** The phone turned while all types show: the system makes the type dialog again, with its types. */
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    fun theTypeDialogComesBackWhenTheScreenIsRecreated() {
+        val host = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
+        BrandPromotionDetailActivity.start(host, 701L, 301L)
+        val sale = Robolectric.buildActivity(BrandPromotionDetailActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup()
+        idleUntil("type strip") { sale.get().findViewById<View>(R.id.iv_arrow) != null }
+        sale.get().findViewById<View>(R.id.iv_arrow).performClick()
+        idleUntil("type dialog") { sale.get().supportFragmentManager.fragments.any { it is BrandPromotionTabDialog && it.isAdded } }
+
+        sale.recreate()
+        val dialog = sale.get().supportFragmentManager.fragments.filterIsInstance<BrandPromotionTabDialog>().single()
+        idleUntil("types listed again") { texts(dialog.requireView()).containsAll(listOf("面霜", "洁面")) }
     }
 }

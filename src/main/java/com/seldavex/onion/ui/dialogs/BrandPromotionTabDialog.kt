@@ -13,7 +13,8 @@ import com.seldavex.onion.databinding.ViewBrandTabBinding
 import com.seldavex.onion.ui.commons.recyclerview.common.CommonGridDecorator
 import org.jetbrains.anko.sdk25.coroutines.onClick
 
-class BrandPromotionTabDialog(val onClick: (Int) -> Unit) : BaseFullDialogFragment() {
+// The system recreates the dialog without the caller's onClick, so a type picked there only closes it.
+class BrandPromotionTabDialog(val onClick: (Int) -> Unit = {}) : BaseFullDialogFragment() {
 
     companion object {
         private const val EXTRA_DATA = "extra_product_list"
