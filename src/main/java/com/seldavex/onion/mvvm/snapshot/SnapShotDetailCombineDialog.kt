@@ -14,18 +14,20 @@ import com.seldavex.onion.R
 import com.seldavex.onion.databinding.DialogOrderCombineDetailsBinding
 import org.jetbrains.anko.sdk25.coroutines.onClick
 
-class SnapShotDetailCombineDialog(private val isSnapshotDetail: Boolean) : BottomSheetDialogFragment() {
+class SnapShotDetailCombineDialog : BottomSheetDialogFragment() {
 
     companion object {
         private const val EXTRA_DATA_LIST = "extra_data_list"
+        private const val EXTRA_IS_SNAPSHOT_DETAIL = "extra_is_snapshot_detail"
 
         /**
-         * The list travels in the arguments Bundle. isSnapshotDetail goes only to the constructor.
+         * The list and isSnapshotDetail travel in the arguments Bundle.
          */
         fun newInstance(combineList: ArrayList<SaPromotionGroupLes>, isSnapshotDetail: Boolean): SnapShotDetailCombineDialog {
-            val dialog = SnapShotDetailCombineDialog(isSnapshotDetail)
+            val dialog = SnapShotDetailCombineDialog()
             with(Bundle()) {
                 putSerializable(EXTRA_DATA_LIST, combineList)
+                putBoolean(EXTRA_IS_SNAPSHOT_DETAIL, isSnapshotDetail)
                 dialog.arguments = this
             }
             return dialog
@@ -33,7 +35,7 @@ class SnapShotDetailCombineDialog(private val isSnapshotDetail: Boolean) : Botto
     }
 
     private val mAdapter by lazy {
-        SnapshotCombinationAdapter(isSnapshotDetail)
+        SnapshotCombinationAdapter(requireArguments().getBoolean(EXTRA_IS_SNAPSHOT_DETAIL))
     }
 
     private val mBinding by lazy {

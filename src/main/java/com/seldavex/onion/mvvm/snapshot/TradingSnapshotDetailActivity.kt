@@ -73,8 +73,9 @@ class TradingSnapshotDetailActivity : OBaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // Made first: the detail fragment that super.onCreate restores reads it through getProduct.
         mViewModel = ViewModelProvider(this).get(SnapshotDetailViewModel::class.java)
+        super.onCreate(savedInstanceState)
         mBinding =
             DataBindingUtil.setContentView<ActivityTradingSnapshotDetailBinding>(this, R.layout.activity_trading_snapshot_detail)
         mBinding.viewModel = mViewModel

@@ -1,5 +1,6 @@
 package com.seldavex.onion.mvvm.productdetail
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -8,6 +9,7 @@ import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.ShadowGifInfoHandle
 import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
@@ -26,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -128,6 +131,29 @@ class ProductDialogsTest {
             screen.supportFragmentManager.fragments.filterIsInstance<SnapShotDetailCombineDialog>().firstOrNull()?.view
                 ?.let { v -> texts(v).let { t -> t.contains("组合套装明细") && t.any { it.contains("花漾绿茶洁面泡沫 120g") } } } == true
         }
+    }
+
+    /** The phone turned while the set's items show: the system makes the sheet again, with its items and without their prices. */
+    @Test
+    fun aSnapshotsSetComesBackWhenTheScreenIsRecreated() {
+        answerChanged("product/selectProductSnapshotInfoV1") { data ->
+            data.put("labelUrl", "https://img.example/label.png")
+            data.put("suitItemFlag", true)
+            data.put("promotion", JSONObject().put("groupSuitDescText", "组合套装").put("saPromotionGroupLes", JSONArray()
+                .put(JSONObject().put("name", "花漾绿茶洁面泡沫 120g").put("sodItemPrice", 59.0).put("ifCombinationItem", 1).put("leSpecs", "120g").put("sodItemQty", 1))))
+        }
+        val host = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
+        TradingSnapshotDetailActivity.start(host, 50011L)
+        val snapshot = Robolectric.buildActivity(TradingSnapshotDetailActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup()
+        idleUntil("the snapshot's set") { texts(snapshot.get().window.decorView).contains("组合套装") }
+        views(snapshot.get().window.decorView).first { it.id == R.id.cl_suit }.performClick()
+        val sheet = { snapshot.get().supportFragmentManager.fragments.filterIsInstance<SnapShotDetailCombineDialog>().firstOrNull { it.view != null } }
+        idleUntil("the set's items") { sheet() != null }
+
+        snapshot.recreate()
+        idleUntil("the set's items again") { sheet()?.let { texts(it.requireView()).contains("花漾绿茶洁面泡沫 120g") } == true }
+        val seen = texts(sheet()!!.requireView())
+        assertTrue(seen.toString(), seen.none { it.contains("[组合明细]") })
     }
 
     /** GroupProductActivity: opening a group shows the group specs dialog. */
