@@ -222,16 +222,16 @@ class SwitchAccountActivity : OBaseActivity() {
 
         val memberTmnId = memberInfo.appLoginTmnId
         // Member type 3, or a positive appLoginTmnId, logs in directly. Otherwise a memberTmnId of
-        // 1 or less asks the view model to check it, and a larger value opens store choice for
-        // that id. This screen closes in both of those cases.
+        // 1 or less asks the view model to check it, and this screen closes once the answer is
+        // observed; a larger value opens store choice for that id and closes this screen.
         if (memberInfo.memberType != Member.TYPE_OWNER && memberTmnId <= 0L) {
             if (memberInfo.memberTmnId <= 1L) {
                 mViewModel.isLoading.postValue(true)
                 mViewModel.checkMemberTmnId()
             } else {
                 ChooseLoginStoreActivity.start(this, memberInfo.memberTmnId)
+                finish()
             }
-            finish()
         } else {
             // 直接登录
             if (mViewModel.isFinish) {

@@ -1,6 +1,7 @@
 package com.seldavex.onion.mvvm.login
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,6 +12,7 @@ import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
+import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.databinding.ActivitySetPasswordBinding
@@ -30,10 +32,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.net.URLDecoder
+import java.time.Duration
 
 /** What a member does on the account screens: set a password, bind a store code, switch account. */
 @RunWith(OnionTestRunner::class)
@@ -114,6 +118,28 @@ class AccountJobsTest {
         val sent = BackendStub.last("app/menbercenter/getPresentMember/v3")!!
         assertTrue(sent.query, sent.query.contains("uid=7002") && sent.query.contains("msToken=token-7002"))
         assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    /** An account with no store of its own: once switched, the check of its registration address opens the welfare-code page. */
+    @Test
+    fun switchingToAnAccountWithoutARegistrationAddressOpensTheWelfareCodePage() {
+        AccountManager.insertAccount2DiskCache(Member().apply {
+            memberId = 7002; msToken = "token-7002"; memberType = 4; memberName = "第二账号"; memberCode = "13900007002"
+        })
+        BackendStub.answer("app/menbercenter/checkMemberTmnId/v1", """{"errCode":4006,"errMsg":"","data":null}""")
+        val host = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
+        SwitchAccountActivity.start(host)
+        val switching = Robolectric.buildActivity(SwitchAccountActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup()
+        val screen = switching.get()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_accounts)
+        idleUntil("the accounts listed") { list.childCount >= 2 }
+        clickable((0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("13900007002") }).first().performClick()
+        idleUntil("the screen to close") { screen.isFinishing }
+        // a closing screen goes, as the system ends it
+        switching.pause().stop().destroy()
+        repeat(25) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40)); Thread.sleep(40) }
+
+        assertEquals(WelfareCodeActivity::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
     }
 
     @Test
