@@ -47,4 +47,22 @@ class UpgradeAggressiveDialogsTest {
         val shownTexts = texts(contact.requireView())
         assertTrue(shownTexts.toString(), shownTexts.containsAll(listOf("洋葱服务商", "onion_sp", "13800000000")))
     }
+
+    /** A provider with neither phone nor WeChat, no invite code typed: upgrading asks the store info again for its provider's code. */
+    private fun upgradeWithoutInviteCode(): UpgradeAggressiveActivity {
+        signIn()
+        BackendStub.answer("menbercenter/getContactInfo", """{"errCode":10000,"errMsg":"","data":{"nickname":"洋葱服务商","phone":"","wechat":""}}""")
+        val screen = openFrom(UpgradeAggressiveActivity::class.java) { UpgradeAggressiveActivity.start(it) }
+        idleUntil("the request entry hidden") { screen.findViewById<View>(R.id.tv_request_invite_code).visibility == View.GONE }
+        screen.findViewById<View>(R.id.button_upgrade).performClick()
+        return screen
+    }
+
+    @Test
+    fun noStoreInfoForTheInviteCodeClosesTheLoadingDialog() {
+        BackendStub.answer("app/store/info/v2", """{"errCode":10000,"errMsg":"","data":null}""")
+        val screen = upgradeWithoutInviteCode()
+        idleUntil("the store info asked again") { BackendStub.requests().count { it.path.endsWith("app/store/info/v2") } >= 2 }
+        idleUntil("the loading dialog to close", 5_000) { !screen.mOLoadingDialog.isShowing }
+    }
 }

@@ -262,9 +262,9 @@ class UpgradeAggressiveActivity : OBaseActivity() {
             mIsServerContactEmpty -> {
                 mOLoadingDialog.show()
                 mViewModel.fetchStoreInfo {
+                    // The loading dialog is dismissed whether or not store info arrives.
+                    mOLoadingDialog.dismiss()
                     it?.let {
-                        // The loading dialog is dismissed only when store info arrives non-null.
-                        mOLoadingDialog.dismiss()
                         showNotInviteCodeDialog(it.agentCode)
                     }
                 }
