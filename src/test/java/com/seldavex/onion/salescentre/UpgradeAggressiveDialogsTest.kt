@@ -12,6 +12,7 @@ import com.seldavex.onion.mvvm.upgrade.AggressiveChallengePointsDialog
 import com.seldavex.onion.mvvm.upgrade.RequestInviteCodeDialog
 import com.seldavex.onion.mvvm.upgrade.UpgradeAggressiveActivity
 import com.seldavex.onion.openFrom
+import com.seldavex.onion.oui.dialog.ODialogV2
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
 import org.junit.After
@@ -64,5 +65,14 @@ class UpgradeAggressiveDialogsTest {
         val screen = upgradeWithoutInviteCode()
         idleUntil("the store info asked again") { BackendStub.requests().count { it.path.endsWith("app/store/info/v2") } >= 2 }
         idleUntil("the loading dialog to close", 5_000) { !screen.mOLoadingDialog.isShowing }
+    }
+
+    /** The stand-in's store has no provider code: the hint still opens, with no code in it. */
+    @Test
+    fun aStoreWithoutAProviderCodeStillShowsTheInviteCodeHint() {
+        val screen = upgradeWithoutInviteCode()
+        idleUntil("the invite-code hint") { screen.supportFragmentManager.fragments.any { it is ODialogV2 && it.view != null } }
+        val hint = texts(screen.supportFragmentManager.fragments.filterIsInstance<ODialogV2>().single().requireView())
+        assertTrue(hint.toString(), hint.any { it.endsWith("服务商邀请码") })
     }
 }

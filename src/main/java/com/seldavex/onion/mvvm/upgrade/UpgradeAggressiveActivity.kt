@@ -265,7 +265,7 @@ class UpgradeAggressiveActivity : OBaseActivity() {
                     // The loading dialog is dismissed whether or not store info arrives.
                     mOLoadingDialog.dismiss()
                     it?.let {
-                        showNotInviteCodeDialog(it.agentCode)
+                        showNotInviteCodeDialog(it.agentCode ?: "")
                     }
                 }
             }
