@@ -218,7 +218,7 @@ class TradingSnapshotDetailActivity : OBaseActivity() {
         val msg = mViewModel.errorMsg.value ?: resources.getString(R.string.error_network)
         ODialogV2.Builder()
             .setContent(msg)
-            .setContentTextColor(resources.getColor(R.color.color_333333))
+            .setContentTextColor(R.color.color_333333)
             .setContentGravity(Gravity.CENTER)
             .setPositiveText("确定")
             .setOnPositiveClickListener(object : ODialogV2.OnPositiveClickListener {

@@ -13,6 +13,7 @@ import android.view.WindowManager
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.fragment.app.DialogFragment
+import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.seldavex.onion.oui.R
 import com.seldavex.onion.oui.databinding.DialogONormalBinding
@@ -428,8 +429,8 @@ class ODialogV2 : DialogFragment() {
         fun setDimAmount(dimAmount: Float) = apply { this.dimAmount = dimAmount }
 
         /**
-         * Copies the builder state into a new fragment. Colors are copied only when they differ
-         * from -1, so the fragment's -1 default remains when no color was set.
+         * Copies the builder state into a new fragment. Color resources are resolved only when they
+         * differ from -1, so the fragment's -1 default remains when no color was set.
          */
         fun create(): ODialogV2 {
             val dialog = ODialogV2()
@@ -443,15 +444,15 @@ class ODialogV2 : DialogFragment() {
             dialog.mContentTextGravity = contentTextGravity
 
             if (contentColorRes != -1) {
-                dialog.mContentTextColor = contentColorRes
+                dialog.mContentTextColor = ColorUtils.getColor(contentColorRes)
             }
 
             if (cancelColorRes != -1) {
-                dialog.mCancelTextColor = cancelColorRes
+                dialog.mCancelTextColor = ColorUtils.getColor(cancelColorRes)
             }
 
             if (sureColorRes != -1) {
-                dialog.mSureTextColor = sureColorRes
+                dialog.mSureTextColor = ColorUtils.getColor(sureColorRes)
             }
 
             dialog.mContentSize = contentSize

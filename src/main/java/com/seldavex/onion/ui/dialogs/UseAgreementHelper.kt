@@ -207,7 +207,7 @@ class UseAgreementHelper {
                 .setTitle("温馨提示")
                 .setContent(message)
                 .setIsCancelable(false)
-                .setSureTextColor(activity.resources.getColor(R.color.color_333333))
+                .setSureTextColor(R.color.color_333333)
                 .setPositiveText("下一步")
                 .setOnPositiveClickListener(object : ODialogV2.OnPositiveClickListener {
                     override fun onPositiveClick(dialog: ODialogV2) {

@@ -3,11 +3,18 @@ package com.seldavex.onion.oui.dialog
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.ContextCompat
+import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
+import com.seldavex.onion.controllers.AccountManager
+import com.seldavex.onion.idleUntil
+import com.seldavex.onion.mvvm.wishlist.activity.WishListDetailsActivity
+import com.seldavex.onion.openFrom
 import com.seldavex.onion.oui.R
 import com.seldavex.onion.oui.activity.ODialogSampleActivity
+import com.seldavex.onion.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 class ODialogTest {
 
     @After
-    fun closeScreens() = closeOpenedScreens()
+    fun closeScreens() { closeOpenedScreens(); AccountManager.logout() }
 
     private val host = Robolectric.buildActivity(ODialogSampleActivity::class.java).closedAfterTest().setup().get()
     private val clicks = mutableListOf<String>()
@@ -69,6 +76,19 @@ class ODialogTest {
         dialog.dialog!!.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(dialog.dialog!!.isShowing)
+    }
+
+    /** The wish list page builds its "created" dialog with a colour resource for the view-list button: the button shows that colour. */
+    @Test
+    fun aV2DialogShowsTheColourResourceItIsBuiltWith() {
+        signIn()
+        val screen = openFrom(WishListDetailsActivity::class.java) { WishListDetailsActivity.start(it, "301") }
+        idleUntil("the wish list activity") { BackendStub.last("wishList/getActivityById") != null }
+        screen.findViewById<View>(com.seldavex.onion.R.id.tv_top_wish).performClick()
+        val created = { screen.supportFragmentManager.fragments.filterIsInstance<ODialogV2>().firstOrNull { it.view != null } }
+        idleUntil("the wish list created dialog") { created() != null }
+        val viewList = created()!!.requireView().findViewById<TextView>(R.id.tvCancel)
+        assertEquals(ContextCompat.getColor(screen, com.seldavex.onion.R.color.color_333333), viewList.currentTextColor)
     }
 
     @Test
