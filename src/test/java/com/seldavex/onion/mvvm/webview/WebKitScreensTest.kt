@@ -2,6 +2,7 @@ package com.seldavex.onion.mvvm.webview
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -19,13 +20,16 @@ import com.seldavex.onion.oui.activity.OBottomSheetSampleActivity
 import com.seldavex.onion.oui.activity.OCountViewSampleActivity
 import com.seldavex.onion.oui.activity.OToolbarSample2AppThemeActivity
 import com.seldavex.onion.oui.activity.OToolbarSampleActivity
+import com.seldavex.onion.oui.widget.toolbar.OToolbar
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.BigOnionActivity
 import com.seldavex.onion.ui.activities.ChannelWebViewActivity
 import com.seldavex.onion.ui.activities.EditFillValueActivity
+import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -115,5 +119,16 @@ class WebKitScreensTest {
             screen(cls.simpleName, "its layout", { sample(cls) }) { a, _ -> !a.isFinishing && a.findViewById<View>(android.R.id.content) != null }
         }
         assertEquals("", failures.joinToString("\n"))
+    }
+
+    /** The kit's toolbar keeps its 44dp height, whatever the toolbar holds. */
+    @Test
+    fun theKitsToolbarIs44dpHigh() {
+        val screen = sample(OToolbarSampleActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+        val heights = views(screen.window.decorView).filterIsInstance<OToolbar>().map { it.height }
+        val dp44 = screen.resources.getDimensionPixelSize(com.seldavex.onion.oui.R.dimen.dp_44)
+        assertTrue(heights.isNotEmpty())
+        assertEquals(heights.map { dp44 }, heights)
     }
 }

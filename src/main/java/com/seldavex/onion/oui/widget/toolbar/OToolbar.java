@@ -69,14 +69,14 @@ public class OToolbar extends Toolbar {
     }
 
     /**
-     * The height is passed as the raw pixel size of dp_44, and the width spec from the parent is
-     * left unchanged.
+     * The height is an exact spec of dp_44 plus the vertical padding (the status bar's, where the
+     * toolbar fits system windows), and the width spec from the parent is left unchanged.
      */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // the toolbar height is always fixed to 44dp
-        super.onMeasure(widthMeasureSpec,
-                        getResources().getDimensionPixelSize(R.dimen.dp_44));
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(getResources().getDimensionPixelSize(R.dimen.dp_44)
+                        + getPaddingTop() + getPaddingBottom(), MeasureSpec.EXACTLY));
     }
 
     /**
