@@ -89,12 +89,15 @@ private val opened = mutableListOf<ActivityController<*>>()
 private var openedIn: Application? = null
 
 /** Lets [start] open a screen as its callers do from another screen, and sets that screen up. */
-fun <T : Activity> openFrom(screen: Class<T>, start: (Activity) -> Unit): T {
+fun <T : Activity> openFrom(screen: Class<T>, start: (Activity) -> Unit): T = openControllerFrom(screen, start).get()
+
+/** As [openFrom], but hands back the screen's controller, for a test that recreates or ends the screen itself. */
+fun <T : Activity> openControllerFrom(screen: Class<T>, start: (Activity) -> Unit): ActivityController<T> {
     val host = Robolectric.buildActivity(Activity::class.java).setup().get()
     start(host)
     val intent = shadowOf(host).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         ?: throw AssertionError("nothing was started for ${screen.simpleName}")
-    return Robolectric.buildActivity(screen, intent).closedAfterTest().setup().get()
+    return Robolectric.buildActivity(screen, intent).closedAfterTest().setup()
 }
 
 /** Has [closeOpenedScreens] destroy this screen too (one the test builds itself). */

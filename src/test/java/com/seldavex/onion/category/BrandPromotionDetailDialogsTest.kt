@@ -1,6 +1,5 @@
 package com.seldavex.onion.category
 
-import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -8,10 +7,10 @@ import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
-import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.openControllerFrom
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.BrandPromotionDetailActivity
@@ -23,8 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** A brand sale's type strip: its arrow opens all types (BrandPromotionTabDialog); a type picked there lists that type's products. */
@@ -70,9 +67,7 @@ class BrandPromotionDetailDialogsTest {
     @Test
     @Config(qualifiers = "w360dp-h1200dp")
     fun theTypeDialogComesBackWhenTheScreenIsRecreated() {
-        val host = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
-        BrandPromotionDetailActivity.start(host, 701L, 301L)
-        val sale = Robolectric.buildActivity(BrandPromotionDetailActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup()
+        val sale = openControllerFrom(BrandPromotionDetailActivity::class.java) { BrandPromotionDetailActivity.start(it, 701L, 301L) }
         idleUntil("type strip") { sale.get().findViewById<View>(R.id.iv_arrow) != null }
         sale.get().findViewById<View>(R.id.iv_arrow).performClick()
         idleUntil("type dialog") { sale.get().supportFragmentManager.fragments.any { it is BrandPromotionTabDialog && it.isAdded } }

@@ -1,6 +1,5 @@
 package com.seldavex.onion.salescentre
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,7 +9,6 @@ import com.google.gson.Gson
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
-import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
@@ -24,6 +22,7 @@ import com.seldavex.onion.mvvm.gmp.dialog.IncomeDetailsOrderDialog
 import com.seldavex.onion.mvvm.gmp.dialog.IncomeDetailsSnapshotDialog
 import com.seldavex.onion.mvvm.gmp.dialog.IncomeSearchCategoryDialog
 import com.seldavex.onion.mvvm.gmp.view.IncomeDetailsSearchView
+import com.seldavex.onion.openControllerFrom
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.commons.customwheelview.CustomWheelView
@@ -33,7 +32,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -102,9 +100,7 @@ class AgentSalesProfitInfoDialogsTest {
     fun theSnapshotPosterComesBackWhenItsScreenIsRecreated() {
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberType = 2 })
         val income = Gson().fromJson("""{"sodNo":"SO6001","storeName":"洋葱小店","sodMemberName":"张三","productList":[]}""", OrderProfitIncomeDetailsData::class.java)
-        val host = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
-        OrderIncomeDetailPosterActivity.start(host, income, BaseIncomeDetailsAdapter.TYPE.AGENT_PROFIT)
-        val poster = Robolectric.buildActivity(OrderIncomeDetailPosterActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup()
+        val poster = openControllerFrom(OrderIncomeDetailPosterActivity::class.java) { OrderIncomeDetailPosterActivity.start(it, income, BaseIncomeDetailsAdapter.TYPE.AGENT_PROFIT) }
         val snapshot = { poster.get().supportFragmentManager.fragments.filterIsInstance<IncomeDetailsSnapshotDialog>().firstOrNull { it.view != null } }
         idleUntil("the order's snapshot") { snapshot() != null }
 

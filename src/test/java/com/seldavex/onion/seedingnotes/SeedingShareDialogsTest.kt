@@ -16,7 +16,6 @@ import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
-import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.data.pref.AppKeeper
@@ -30,6 +29,7 @@ import com.seldavex.onion.mvvm.productdetail.seedingnote.SeedingNoteViewModel
 import com.seldavex.onion.mvvm.productdetail.seedingnote.dialog.SeedingNotePosterDialog
 import com.seldavex.onion.mvvm.seeding.OtherSeedingProductDialog
 import com.seldavex.onion.mvvm.seeding.ShareSeedingDialog
+import com.seldavex.onion.openControllerFrom
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.oui.widget.toolbar.OMenuItem
 import com.seldavex.onion.signIn
@@ -244,9 +244,7 @@ class SeedingShareDialogsTest {
     /** The phone turned while a note's poster shows: the system makes the poster again, with the note's title. */
     @Test
     fun productSeedingNotePosterComesBackWhenTheScreenIsRecreated() {
-        val host = Robolectric.buildActivity(android.app.Activity::class.java).closedAfterTest().setup().get()
-        ProductActivity.start(host, 1001L)
-        val product = Robolectric.buildActivity(ProductActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup()
+        val product = openControllerFrom(ProductActivity::class.java) { ProductActivity.start(it, 1001L) }
         notePosterOn { product.get() }
 
         product.recreate()

@@ -14,6 +14,7 @@ import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.fragments
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.openControllerFrom
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.oui.widget.toolbar.OMenuItem
 import com.seldavex.onion.texts
@@ -285,9 +286,7 @@ class ShareDialogsTest {
     /** The phone turned while the product's share sheet shows: the system makes the sheet again, and it still shares. */
     @Test
     fun productShareSheetComesBackWhenTheScreenIsRecreated() {
-        val host = Robolectric.buildActivity(android.app.Activity::class.java).closedAfterTest().setup().get()
-        ProductActivity.start(host, 1001L)
-        val product = Robolectric.buildActivity(ProductActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup()
+        val product = openControllerFrom(ProductActivity::class.java) { ProductActivity.start(it, 1001L) }
         idleUntil("product 1001") { texts(product.get().window.decorView).any { it.contains("花漾玫瑰保湿面霜 50ml") } }
         product.get().findViewById<View>(R.id.iv_share).performClick()
         sheet<ShareProductDialogV2>(product.get().supportFragmentManager)

@@ -11,7 +11,6 @@ import com.google.gson.JsonParser
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
-import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.controllers.ConfigController
 import com.seldavex.onion.idleUntil
@@ -20,6 +19,7 @@ import com.seldavex.onion.models.bean.SubOrder
 import com.seldavex.onion.mvvm.aftersale.FillBankCardInfoActivity
 import com.seldavex.onion.mvvm.aftersalelist.AfterSaleListActivity
 import com.seldavex.onion.mvvm.aftersalelist.AfterSaleListViewModel
+import com.seldavex.onion.openControllerFrom
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.sentTo
 import com.seldavex.onion.signIn
@@ -39,7 +39,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -106,9 +105,7 @@ class AfterSaleScreensTest {
     @Test
     fun aTurnedReturnStepShowsTheSameReturn() {
         signIn()
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        ReturnStepActivity.start(host, afterSaleOrder("""{"sodStat":2,"sodItemRecs":[{"id":50021,"sodId":5002,"goodsName":"花漾绿茶洁面泡沫 120g","qty":2,"sodItemExpressNo":"SF1234567890","expCom":"顺丰速运"}]}"""), 2)
-        val screen = Robolectric.buildActivity(ReturnStepActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup()
+        val screen = openControllerFrom(ReturnStepActivity::class.java) { ReturnStepActivity.start(it, afterSaleOrder("""{"sodStat":2,"sodItemRecs":[{"id":50021,"sodId":5002,"goodsName":"花漾绿茶洁面泡沫 120g","qty":2,"sodItemExpressNo":"SF1234567890","expCom":"顺丰速运"}]}"""), 2) }
         try {
             screen.recreate()
             shadowOf(Looper.getMainLooper()).idle()

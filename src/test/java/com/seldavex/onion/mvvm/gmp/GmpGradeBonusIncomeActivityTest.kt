@@ -5,17 +5,16 @@ import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
-import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.openControllerFrom
 import com.seldavex.onion.openFrom
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** The grade bonus (等级分红): its details open only when the bonus in all is above zero. */
@@ -44,9 +43,7 @@ class GmpGradeBonusIncomeActivityTest {
     fun theDetailsOpenOnlyOnceWhenTheScreenIsRecreated() {
         AccountManager.login(Member().apply { memberId = 7001; memberType = 3; memberTmnId = 100; msToken = "token-7001" })
         BackendStub.clear()
-        val host = Robolectric.buildActivity(android.app.Activity::class.java).closedAfterTest().setup().get()
-        GmpGradeBonusIncomeActivity.start(host)
-        val screen = Robolectric.buildActivity(GmpGradeBonusIncomeActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup()
+        val screen = openControllerFrom(GmpGradeBonusIncomeActivity::class.java) { GmpGradeBonusIncomeActivity.start(it) }
         val arrow = screen.get().findViewById<View>(R.id.ivArrowBase)
         idleUntil("the bonus income") { arrow.hasOnClickListeners() }
         arrow.performClick()

@@ -16,6 +16,7 @@ import com.seldavex.onion.locateDeviceAt
 import com.seldavex.onion.databinding.ActivityAddDrugUserBinding
 import com.seldavex.onion.databinding.ActivityFillConsulationInfoBinding
 import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.openControllerFrom
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
@@ -153,9 +154,7 @@ class AddDrugUserActivityTest {
     fun theScreenComesBackWhenRecreatedWithThePregnancyPickerOpen() {
         AppKeeper.writeIsReadFirstEntryAgreement(true)
         signIn()
-        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-        AddDrugUserActivity.startForResult(host)
-        val screen = Robolectric.buildActivity(AddDrugUserActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup()
+        val screen = openControllerFrom(AddDrugUserActivity::class.java) { AddDrugUserActivity.startForResult(it) }
         val b = ActivityAddDrugUserBinding.bind(screen.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         b.rbPregnant.isChecked = true
         b.tvGestationPeriod.performClick()

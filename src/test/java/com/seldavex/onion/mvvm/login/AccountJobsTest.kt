@@ -12,12 +12,12 @@ import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
-import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.databinding.ActivitySetPasswordBinding
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.openControllerFrom
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.BindStoreActivity
@@ -32,7 +32,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -127,9 +126,7 @@ class AccountJobsTest {
             memberId = 7002; msToken = "token-7002"; memberType = 4; memberName = "第二账号"; memberCode = "13900007002"
         })
         BackendStub.answer("app/menbercenter/checkMemberTmnId/v1", """{"errCode":4006,"errMsg":"","data":null}""")
-        val host = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
-        SwitchAccountActivity.start(host)
-        val switching = Robolectric.buildActivity(SwitchAccountActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup()
+        val switching = openControllerFrom(SwitchAccountActivity::class.java) { SwitchAccountActivity.start(it) }
         val screen = switching.get()
         val list = screen.findViewById<RecyclerView>(R.id.rv_accounts)
         idleUntil("the accounts listed") { list.childCount >= 2 }

@@ -6,12 +6,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
-import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Order
+import com.seldavex.onion.openControllerFrom
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.PaySuccessActivity
@@ -22,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -45,9 +44,7 @@ class PayTypeActivityTest {
 
     @Test
     fun jdPayReachesNoPaymentAndOnlyThePaidStateOpensSuccess() {
-        val host = Robolectric.buildActivity(android.app.Activity::class.java).closedAfterTest().setup().get()
-        PayTypeActivity.start(host, Order().apply { sodId = 5001; sodNo = "S202612100001" })
-        val controller = Robolectric.buildActivity(PayTypeActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup()
+        val controller = openControllerFrom(PayTypeActivity::class.java) { PayTypeActivity.start(it, Order().apply { sodId = 5001; sodNo = "S202612100001" }) }
         val screen = controller.get()
         val content = screen.findViewById<View>(android.R.id.content)
         idleUntil("JD Pay channel") { texts(content).contains("京东支付立减") }

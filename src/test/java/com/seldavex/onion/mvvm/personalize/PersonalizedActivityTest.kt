@@ -1,23 +1,20 @@
 package com.seldavex.onion.mvvm.personalize
 
-import android.app.Activity
 import android.widget.CompoundButton
 import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
-import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
+import com.seldavex.onion.openFrom
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Personalized recommendations (signed in): the switch shows the served state; switching off is set, a refused toggle is put back. */
@@ -30,9 +27,7 @@ class PersonalizedActivityTest {
     /** The screen opened signed in, its switch showing the served state (on), then tapped off. */
     private fun switchOff(): CompoundButton {
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001" })
-        val host = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
-        PersonalizedActivity.start(host)
-        val screen = Robolectric.buildActivity(PersonalizedActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup().get()
+        val screen = openFrom(PersonalizedActivity::class.java) { PersonalizedActivity.start(it) }
         val switcher = screen.findViewById<CompoundButton>(R.id.switcher)
         idleUntil("the served state (on)") { switcher.isChecked }
         switcher.performClick()

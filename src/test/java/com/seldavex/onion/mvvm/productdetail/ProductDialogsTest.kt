@@ -1,6 +1,5 @@
 package com.seldavex.onion.mvvm.productdetail
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -9,12 +8,12 @@ import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.ShadowGifInfoHandle
 import com.seldavex.onion.closeOpenedScreens
-import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.mvvm.snapshot.SnapShotDetailCombineDialog
 import com.seldavex.onion.mvvm.snapshot.TradingSnapshotDetailActivity
+import com.seldavex.onion.openControllerFrom
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
@@ -28,7 +27,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -142,9 +140,7 @@ class ProductDialogsTest {
             data.put("promotion", JSONObject().put("groupSuitDescText", "组合套装").put("saPromotionGroupLes", JSONArray()
                 .put(JSONObject().put("name", "花漾绿茶洁面泡沫 120g").put("sodItemPrice", 59.0).put("ifCombinationItem", 1).put("leSpecs", "120g").put("sodItemQty", 1))))
         }
-        val host = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
-        TradingSnapshotDetailActivity.start(host, 50011L)
-        val snapshot = Robolectric.buildActivity(TradingSnapshotDetailActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup()
+        val snapshot = openControllerFrom(TradingSnapshotDetailActivity::class.java) { TradingSnapshotDetailActivity.start(it, 50011L) }
         idleUntil("the snapshot's set") { texts(snapshot.get().window.decorView).contains("组合套装") }
         views(snapshot.get().window.decorView).first { it.id == R.id.cl_suit }.performClick()
         val sheet = { snapshot.get().supportFragmentManager.fragments.filterIsInstance<SnapShotDetailCombineDialog>().firstOrNull { it.view != null } }

@@ -16,6 +16,7 @@ import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.login.LoginActivity
 import com.seldavex.onion.mvvm.productdetail.ProductActivity
 import com.seldavex.onion.mvvm.thirdorderspay.ThirdPayActivity
+import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.PushDelegateActivity
 import com.seldavex.onion.ui.dialogs.SodQuestionDialog
@@ -67,9 +68,7 @@ class WebViewActivityTest {
 
     @Test
     fun anAlbumPageLoadsWithTheAlbumsRedPocketCoupon() {
-        val host = Robolectric.buildActivity(android.app.Activity::class.java).closedAfterTest().setup().get()
-        WebViewActivity.start(host, ApiLoader.BASE_URL + "wx/actapp/album/index.html?album=21")
-        val web = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup().get()
+        val web = openFrom(WebViewActivity::class.java) { WebViewActivity.start(it, ApiLoader.BASE_URL + "wx/actapp/album/index.html?album=21") }
 
         idleUntil("the album page with its coupon") { shadowOf(web.webView()).lastLoadedUrl?.contains("couponId=811") == true }
         val loaded = Uri.parse(shadowOf(web.webView()).lastLoadedUrl)
@@ -79,10 +78,8 @@ class WebViewActivityTest {
 
     @Test
     fun anAlbumPageWithoutAnAlbumIdStillLoads() {
-        val host = Robolectric.buildActivity(android.app.Activity::class.java).closedAfterTest().setup().get()
         val page = ApiLoader.BASE_URL + "wx/actapp/album/index.html"
-        WebViewActivity.start(host, page)
-        val web = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup().get()
+        val web = openFrom(WebViewActivity::class.java) { WebViewActivity.start(it, page) }
         assertEquals(page, shadowOf(web.webView()).lastLoadedUrl)
     }
 

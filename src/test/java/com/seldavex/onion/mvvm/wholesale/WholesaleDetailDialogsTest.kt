@@ -1,6 +1,5 @@
 package com.seldavex.onion.mvvm.wholesale
 
-import android.app.Activity
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
@@ -10,11 +9,11 @@ import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
-import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.common.share.dialog.ShareWholesaleProductDialog
+import com.seldavex.onion.openControllerFrom
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.video.ProductIntroVideoView
@@ -25,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.URLDecoder
@@ -141,9 +139,7 @@ class WholesaleDetailDialogsTest {
     @Test
     fun theShareSheetComesBackWhenTheScreenIsRecreated() {
         answerOwnerItem(leType = 0)
-        val host = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
-        WholesaleDetailActivity.start(host, 401L)
-        val detail = Robolectric.buildActivity(WholesaleDetailActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup()
+        val detail = openControllerFrom(WholesaleDetailActivity::class.java) { WholesaleDetailActivity.start(it, 401L) }
         idleUntil("the wholesale item") { "花漾玫瑰保湿面霜 50ml 整箱" in texts(detail.get().window.decorView) }
         detail.get().findViewById<View>(R.id.iv_share).performClick()
         val sheet = { detail.get().supportFragmentManager.fragments.filterIsInstance<ShareWholesaleProductDialog>().firstOrNull { it.view != null } }

@@ -10,6 +10,8 @@ import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.openControllerFrom
+import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
 import com.seldavex.onion.views
 import org.junit.After
@@ -34,9 +36,7 @@ class WholesaleHomeActivityTest {
 
     @Test
     fun aListedItemOpensItsDetail() {
-        val host = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
-        WholesaleHomeActivity.start(host)
-        val home = Robolectric.buildActivity(WholesaleHomeActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup().get()
+        val home = openFrom(WholesaleHomeActivity::class.java) { WholesaleHomeActivity.start(it) }
         idleUntil("the wholesale row") { shownText(home, name) != null }
         assertTrue(BackendStub.last("product/nonMain/searchFromOS")!!.body.contains("hasOnlyWholesale=true"))
 
@@ -58,9 +58,7 @@ class WholesaleHomeActivityTest {
 
     @Test
     fun recreatedTheHomeKeepsOneGoodsList() {
-        val host = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
-        WholesaleHomeActivity.start(host)
-        val home = Robolectric.buildActivity(WholesaleHomeActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup()
+        val home = openControllerFrom(WholesaleHomeActivity::class.java) { WholesaleHomeActivity.start(it) }
         idleUntil("the wholesale row") { shownText(home.get(), name) != null }
         home.recreate()
         idleUntil("the wholesale row again") { shownText(home.get(), name) != null }

@@ -7,16 +7,15 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.closeOpenedScreens
-import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.mvvm.group.GroupProductActivity
+import com.seldavex.onion.openFrom
 import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -30,9 +29,7 @@ class GroupBuyHomeActivityTest {
     @Test
     fun groupsAreListedAndAGroupOpensItsProduct() {
         val app = RuntimeEnvironment.getApplication()
-        val host = Robolectric.buildActivity(android.app.Activity::class.java).closedAfterTest().setup().get()
-        GroupBuyHomeActivity.start(host)
-        val activity = Robolectric.buildActivity(GroupBuyHomeActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup().get()
+        val activity = openFrom(GroupBuyHomeActivity::class.java) { GroupBuyHomeActivity.start(it) }
         val shown = { text: String -> views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } }
 
         idleUntil("the group row") { shown("花漾玫瑰保湿面霜 3人团") != null && shown("火热开团") != null }

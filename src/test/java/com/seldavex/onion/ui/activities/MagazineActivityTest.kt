@@ -1,6 +1,5 @@
 package com.seldavex.onion.ui.activities
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -8,13 +7,12 @@ import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.closeOpenedScreens
-import com.seldavex.onion.closedAfterTest
+import com.seldavex.onion.openFrom
 import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Magazine detail (图文详情): loads the magazine by id, shows its title and opens its page in the web view. */
@@ -26,9 +24,7 @@ class MagazineActivityTest {
 
     @Test
     fun aMagazineShowsItsTitleAndPage() {
-        val host = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
-        MagazineActivity.start(host, 901L)
-        val screen = Robolectric.buildActivity(MagazineActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup().get()
+        val screen = openFrom(MagazineActivity::class.java) { MagazineActivity.start(it, 901L) }
 
         val end = System.currentTimeMillis() + 15_000
         fun url() = views(screen.window.decorView).filterIsInstance<WebView>().mapNotNull { shadowOf(it).lastLoadedUrl }.firstOrNull()

@@ -1,23 +1,20 @@
 package com.seldavex.onion.mvvm.datacenter.store
 
-import android.app.Activity
 import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
-import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.datacenter.store.fragment.StoreDataStatisticsFragment
+import com.seldavex.onion.openFrom
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 /** The owner's data centre (StoreDataCenterActivity), opened on its real-time page as the sales centre's data view does. */
 @RunWith(OnionTestRunner::class)
@@ -30,9 +27,7 @@ class StoreDataCenterActivityTest {
     fun realTimePageShowsTheServedFigures() {
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberType = 3 })
         BackendStub.clear()
-        val host = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
-        StoreDataCenterActivity.start(host, childTabPosition = 0)
-        val centre = Robolectric.buildActivity(StoreDataCenterActivity::class.java, shadowOf(host).nextStartedActivity).closedAfterTest().setup().get()
+        val centre = openFrom(StoreDataCenterActivity::class.java) { StoreDataCenterActivity.start(it, childTabPosition = 0) }
 
         idleUntil("front page figures") { BackendStub.last("shopkeeperDataStatistics/queryFrontPage") != null }
         assertTrue(BackendStub.last("shopkeeperDataStatistics/queryFrontPage")!!.query.split('&').contains("type=1"))
