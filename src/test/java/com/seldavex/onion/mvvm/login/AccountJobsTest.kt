@@ -1,7 +1,6 @@
 package com.seldavex.onion.mvvm.login
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -36,7 +35,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.net.URLDecoder
-import java.time.Duration
 
 /** What a member does on the account screens: set a password, bind a store code, switch account. */
 @RunWith(OnionTestRunner::class)
@@ -134,7 +132,6 @@ class AccountJobsTest {
         idleUntil("the screen to close") { screen.isFinishing }
         // a closing screen goes, as the system ends it
         switching.pause().stop().destroy()
-        repeat(25) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40)); Thread.sleep(40) }
 
         assertEquals(WelfareCodeActivity::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
     }
