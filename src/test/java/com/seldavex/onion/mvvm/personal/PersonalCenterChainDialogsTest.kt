@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -44,6 +45,8 @@ class PersonalCenterChainDialogsTest {
     @After
     fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
+    private lateinit var main: ActivityController<MainActivity>
+
     private fun openMineAsOwner(memberType: Int = 3): PersonalCenterFragmentV2 {
         val app = RuntimeEnvironment.getApplication()
         AppKeeper.writeIsReadFirstEntryAgreement(true)
@@ -52,8 +55,8 @@ class PersonalCenterChainDialogsTest {
         BackendStub.answer("app/menbercenter/getPresentMember/v3", File("stubs/backend/app/menbercenter/getPresentMember/v3.json").readText()
             .replace("\"memberType\": 4,", "\"memberType\": $memberType,"))
         MainActivity.start(app, MainActivity.TAB_MINE)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
-        return main.supportFragmentManager.fragments.filterIsInstance<PersonalCenterFragmentV2>().single()
+        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup()
+        return main.get().supportFragmentManager.fragments.filterIsInstance<PersonalCenterFragmentV2>().single()
     }
 
     /** An owner with a task to take: the task invitation; closing it lets the chain go on to the activity-address tip. */
@@ -86,6 +89,19 @@ class PersonalCenterChainDialogsTest {
 
         idleUntil("the activity-address tip") { mine.childFragmentManager.fragments.filterIsInstance<ActivityAddressTipsDialog>().singleOrNull()?.view != null }
         assertTrue(BackendStub.last("agreement/popup") != null)
+    }
+
+    /** The phone turned while the activity-address tip shows: the system makes the tip again. */
+    @Test
+    fun theActivityAddressTipComesBackWhenTheScreenIsRecreated() {
+        BackendStub.answer("agreement/getCopywriting", """{"errCode":10000,"errMsg":"","data":{"content":""}}""")
+        BackendStub.answer("exclusive/getCheckGift", """{"errCode":82014,"errMsg":"请填写活动收货地址"}""")
+        val mine = openMineAsOwner(memberType = 2)
+        idleUntil("the activity-address tip") { mine.childFragmentManager.fragments.filterIsInstance<ActivityAddressTipsDialog>().singleOrNull()?.view != null }
+
+        main.recreate()
+        val again = main.get().supportFragmentManager.fragments.filterIsInstance<PersonalCenterFragmentV2>().single()
+        idleUntil("the tip again") { again.childFragmentManager.fragments.filterIsInstance<ActivityAddressTipsDialog>().singleOrNull()?.dialog?.isShowing == true }
     }
 
     /** The task invitation's confirm opens the task list. */

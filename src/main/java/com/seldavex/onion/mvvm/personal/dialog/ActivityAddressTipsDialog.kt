@@ -18,8 +18,9 @@ import com.seldavex.onion.utils.DeviceUtil
 
 import org.jetbrains.anko.sdk25.coroutines.onClick
 
+// The system recreates the dialog without the caller's onClose, so closing that one only closes it.
 class ActivityAddressTipsDialog(
-        private val onClose: () -> Unit
+        private val onClose: () -> Unit = {}
 ) : DialogFragment() {
     private var closeInvoked = false
 
