@@ -82,8 +82,9 @@ public class MyBehavior extends CoordinatorLayout.Behavior<View> {
     }
 
     /**
-     * Applies the scroller position each frame and reposts until done. Progress is |(cur - final)
-     * / final|: from 600 to 400, 600 gives 0.5 and 400 gives 0.
+     * Applies the scroller position each frame and reposts until done; the scroll ends at rest, at
+     * mRecyclerViewOffset, which is COLLAPSE. Progress is |(cur - final) / final|: from 600 to 400,
+     * 600 gives 0.5 and 400 gives 0.
      */
     private Runnable mScrollRunnalble = new Runnable() {
         @Override
@@ -93,6 +94,8 @@ public class MyBehavior extends CoordinatorLayout.Behavior<View> {
                 recyclerView.setProgress(Math.abs((mScroller.getCurrY() - mScroller.getFinalY() + 0f) / mScroller.getFinalY()));
                 ViewCompat.postOnAnimation(recyclerView, this);
                 zoomBackgroundImageView();
+            } else {
+                setCollapseStatus(COLLAPSE);
             }
         }
     };
@@ -287,8 +290,8 @@ public class MyBehavior extends CoordinatorLayout.Behavior<View> {
             motionLayout.setProgress(0);
             startAutoScroll((int) recyclerView.getTranslationY(), (int) (mRecyclerViewOffset - recyclerView.getTranslationY()), 300);
         }
-        // Runs right after the animation starts, so it classifies the release position, not the
-        // end.
+        // Runs right after the animation starts, so it classifies the release position; the
+        // runnable sets COLLAPSE once the animation is done.
         changeCollapseStatus();
     }
 
