@@ -297,20 +297,27 @@ class LucaPicShowActivity : OBaseActivity(), ViewPager.OnPageChangeListener {
     }
 
     private fun showSharePublicPraiseDialog(item: MaterialListBaseData) {
-        ShareLucaPicDialog.newInstance(item, {
-            // Saving material needs a logged-in account. Saving the long poster does not check
-            // login.
-            if (!AccountManager.isLogin()) {
-                LoginActivity.startSignInPassword(this@LucaPicShowActivity, "", false)
-            } else {
-                downloadMaterial(item)
-            }
-        }, {
-            // This flag is set before saveLongImage so createAndSaveLongImage takes the
-            // save-to-album branch.
-            mIsSaveLongPoster = true
-            saveLongImage(item)
-        }).show(supportFragmentManager, "")
+        ShareLucaPicDialog.newInstance(item, mOnMultiPicClick, mOnLongPosterClick).show(supportFragmentManager, "")
+    }
+
+    /**
+     * The share sheet's save entries, for this screen's material (the item the sheet is shown
+     * for). A sheet the system recreates finds them here.
+     */
+    internal val mOnMultiPicClick: () -> Unit = {
+        // Saving material needs a logged-in account. Saving the long poster does not check
+        // login.
+        if (!AccountManager.isLogin()) {
+            LoginActivity.startSignInPassword(this@LucaPicShowActivity, "", false)
+        } else {
+            downloadMaterial(mData!!)
+        }
+    }
+    internal val mOnLongPosterClick: () -> Unit = {
+        // This flag is set before saveLongImage so createAndSaveLongImage takes the
+        // save-to-album branch.
+        mIsSaveLongPoster = true
+        saveLongImage(mData!!)
     }
 
     private fun downloadMaterial(item: MaterialListBaseData) {

@@ -5,12 +5,18 @@ import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.mvvm.common.share.data.BaseShareData
 import com.seldavex.onion.mvvm.common.share.dialog.CommonShareDialogV2
 import com.seldavex.onion.mvvm.lucabrand.assembly.data.MaterialListBaseData
+import com.seldavex.onion.mvvm.lucabrand.assembly.material.LucaPicShowActivity
 import com.seldavex.onion.utils.UriUtils
 
 class ShareLucaPicDialog(
-    private val onMultiPicClick: () -> Unit,
-    private val onLongPosterClick: () -> Unit,
+    onMultiPicClick: (() -> Unit)? = null,
+    onLongPosterClick: (() -> Unit)? = null,
 ) : CommonShareDialogV2() {
+
+    // A sheet the system recreates has no callbacks of its own: it takes those of the picture
+    // screen it is shown on.
+    private val onMultiPicClick by lazy { onMultiPicClick ?: (activity as LucaPicShowActivity).mOnMultiPicClick }
+    private val onLongPosterClick by lazy { onLongPosterClick ?: (activity as LucaPicShowActivity).mOnLongPosterClick }
 
     /**
      * Read lazily from the arguments set in newInstance; null when the fragment was created
