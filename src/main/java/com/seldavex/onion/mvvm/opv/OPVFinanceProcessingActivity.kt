@@ -71,6 +71,8 @@ class OPVFinanceProcessingActivity:OBaseActivity() {
         })
         mViewModel.errorMsg.observe(this,Observer {
             ToastUtils.showShort(it)
+            // A page that failed is offered again on a tap of the footer.
+            mAdapter.loadMoreFail()
         })
     }
 

@@ -15,12 +15,13 @@ class OPVSystemProcessingViewModel : BaseCoroutineViewModel() {
     fun getOPVSystemProcessing() {
         launch({
             val map = FieldConfig.constructAPIParams()
-            // pageNo is advanced before the request, so it starts at 0 and the first call asks for
-            // page 1; a failed call still advances it.
-            map["pageNo"] = ++pageNo
+            // pageNo is the last page answered, so it starts at 0 and the first call asks for page
+            // 1; only an answered page advances it, so a failed one is asked for again.
+            map["pageNo"] = pageNo + 1
             map["pageSize"] = pageSize
             val res = ApiLoader.RequestKt().getOPVSystemProcessing(map)
             if (res.requestSuccess())  {
+                pageNo++
                 // Each result replaces the value rather than appending, so observers must build up
                 // the list across pages themselves.
                 processingData.value = res.data

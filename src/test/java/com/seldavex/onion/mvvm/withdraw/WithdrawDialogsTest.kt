@@ -19,6 +19,7 @@ import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.commons.WheelView
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -92,5 +93,27 @@ class WithdrawDialogsTest {
         idleUntil("the settlement") { screen.supportFragmentManager.fragments.filterIsInstance<OPVSystemProcessingDialog>().singleOrNull()?.view != null }
         val shown = texts(screen.supportFragmentManager.fragments.filterIsInstance<OPVSystemProcessingDialog>().single().requireView())
         assertTrue(shown.toString(), shown.containsAll(listOf("招商银行", "林小洋", "6222 **** **** 3445")))
+    }
+
+    /** Finance processing: a further page that fails is asked for again, not skipped, when its footer is tapped. */
+    @Test
+    fun aFailedPageOfFinanceProcessingIsAskedForAgain() {
+        // a first page with more to come, long enough that its end is off the screen
+        val firstPage = JSONObject(java.io.File("stubs/backend/opv/system/list.json").readText()).put("isHasNext", true)
+        firstPage.getJSONArray("data").let { rows -> repeat(19) { rows.put(rows.getJSONObject(0)) } }
+        BackendStub.answer("opv/system/list", firstPage.toString())
+        val screen = openFrom(OPVFinanceProcessingActivity::class.java) { OPVFinanceProcessingActivity.start(it) }
+        val list = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        idleUntil("the first page") { list.childCount > 0 }
+
+        BackendStub.answer("opv/system/list", """{"errCode":10001,"errMsg":"系统繁忙","data":null}""")
+        val asked = { BackendStub.requests().filter { it.path.endsWith("opv/system/list") }.map { it.query.split("&").first { p -> p.startsWith("pageNo=") } } }
+        list.scrollBy(0, 100_000)
+        idleUntil("the second page asked") { asked().size == 2 }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
+        list.scrollBy(0, 100_000)
+        list.getChildAt(list.childCount - 1).performClick()
+        idleUntil("a page asked again") { asked().size == 3 }
+        assertEquals(listOf("pageNo=1", "pageNo=2", "pageNo=2"), asked())
     }
 }
