@@ -16,6 +16,8 @@ import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.IntegralTaskActivity
 import com.seldavex.onion.ui.dialogs.ChallengeTaskDialog
 import com.seldavex.onion.ui.dialogs.CommonBottomSheetDialog
+import androidx.recyclerview.widget.RecyclerView
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,5 +71,30 @@ class IntegralTaskDialogsTest {
         }
         assertEquals(screen.getColor(R.color.color_333333), content!!.currentTextColor)
         assertEquals(16 * screen.resources.displayMetrics.scaledDensity, content!!.textSize, 0.01f)
+    }
+
+    /** A further page of today's points record that fails leaves its footer to tap, and the tap asks for that page again. */
+    @Test
+    fun aFailedPageOfTodaysPointsRecordIsAskedForAgainOnATap() {
+        // a first page of two, long enough that its end is off the sheet
+        val served = java.io.File("stubs/backend/point/task/today_point_list.json").readText()
+        val firstPage = JSONObject(served).apply {
+            getJSONObject("data").put("total", 2).getJSONArray("realData").let { rows -> repeat(29) { rows.put(rows.getJSONObject(0)) } }
+        }
+        BackendStub.answer("point/task/today_point_list", firstPage.toString())
+        val screen = openFrom(IntegralTaskActivity::class.java) { IntegralTaskActivity.start(it) }
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.findViewById<View>(R.id.ivIntegralRecord).performClick()
+        val list = { (ShadowDialog.getLatestDialog() as IntegralRecordDialog).findViewById<RecyclerView>(R.id.rvIntegralTask)!! }
+        idleUntil("the first page") { (ShadowDialog.getLatestDialog() as? IntegralRecordDialog)?.isShowing == true && list().childCount > 0 }
+
+        BackendStub.answer("point/task/today_point_list", """{"errCode":10001,"errMsg":"系统繁忙","data":null}""")
+        val pageTwo = { BackendStub.requests().count { it.path.endsWith("point/task/today_point_list") && "pageNum=2" in it.query } }
+        list().scrollBy(0, 100_000)
+        idleUntil("the second page asked") { pageTwo() == 1 }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
+        list().scrollBy(0, 100_000)
+        list().getChildAt(list().childCount - 1).performClick()
+        idleUntil("the second page asked again") { pageTwo() == 2 }
     }
 }

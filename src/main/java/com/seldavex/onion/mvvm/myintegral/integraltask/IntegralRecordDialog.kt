@@ -43,6 +43,8 @@ class IntegralRecordDialog(
         }
         mViewModel.toast.observe(context) { it ->
             ToastUtils.showShort(it)
+            // The toast tells of a page that failed: its footer offers it again on a tap.
+            mIntegralTaskAdapter.loadMoreFail()
         }
         mViewModel.noMoreData.observe(context) { it ->
             if (it) {
