@@ -127,6 +127,10 @@ class SimpleMarketFragment : Hilt_SimpleMarketFragment(), MainFragment {
     }
 
     private fun subscribe2ViewModel() {
+        // A pull to refresh spins until the page it asked for has answered or failed.
+        mViewModel.isExecuting.observe(this) {
+            if (!it) mBinding.swipe.isRefreshing = false
+        }
         mViewModel.isEnd.observe(this) {
             if (it) {
                 mMarketFooter?.showEnd()
@@ -201,7 +205,7 @@ class SimpleMarketFragment : Hilt_SimpleMarketFragment(), MainFragment {
 
 
     private fun refresh() {
-        mViewModel.executeGuessYouLikeDatas()
+        mViewModel.executeGuessYouLikeDatas(true)
     }
 
 

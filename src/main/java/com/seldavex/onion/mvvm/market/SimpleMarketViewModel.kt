@@ -40,12 +40,18 @@ class SimpleMarketViewModel: BaseCoroutineViewModel() {
     }
 
     /**
-     * 获取猜你喜欢的分页数据
+     * 获取猜你喜欢的分页数据. A refresh asks for the first page again; once it is answered, it
+     * takes the place of the pages shown so far.
      */
-    fun executeGuessYouLikeDatas() {
+    fun executeGuessYouLikeDatas(isRefresh: Boolean = false) {
         launchCombainLoading {
             // 加载动态的猜你喜欢部分
-            val result = mRepository.fetchGuessYouLikeDatas(mGuessYouLikePageNo)
+            val result = mRepository.fetchGuessYouLikeDatas(if (isRefresh) 1 else mGuessYouLikePageNo)
+            if (isRefresh && result.requestSuccess()) {
+                adapterDatas.clear()
+                isEnd.value = false
+                notifyAdapterDatas.value = null
+            }
             if (result.requestSuccess()) { // 请求成功
                 // 判断pageNo是否大于totalPage
                 if (result.data.pageNo > result.data.totalPage) {
