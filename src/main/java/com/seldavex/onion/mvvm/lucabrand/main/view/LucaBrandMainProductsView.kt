@@ -128,6 +128,9 @@ class LucaBrandMainProductsView : FrameLayout {
             downY = ScreenUtils.getScreenHeight()
             layoutManager = mLayoutManager
             adapter = mProductAdapter
+            // A refresh calls init again: the listener of the earlier init goes, so each scroll is
+            // counted and reported once.
+            clearOnScrollListeners()
             //监听滚动
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
