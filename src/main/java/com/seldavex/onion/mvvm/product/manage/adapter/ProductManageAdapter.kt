@@ -97,6 +97,10 @@ class ProductManageAdapter : DataBindingAdapter<OneKeyProductData,DataBindingAda
             "hotSearch" -> {
                 //战绩角标
                 val productManageDto = item.productManageDto
+                // Emptied first, so a product with no owner data or fewer than three avatars shows
+                // none of the count and avatars of a product bound to this row earlier.
+                helper.setText(R.id.tv_owner_num, "")
+                if ((productManageDto?.avatars?.size ?: 0) < 3) listOf(R.id.avatar_1, R.id.avatar_2, R.id.avatar_3).forEach { Glide.with(mContext).clear(helper.getView<ImageView>(it)) }
                 productManageDto?.let { dto ->
                     helper.setText(R.id.tv_owner_num, dto.sellShopkeeperNum)
                     val avatars = dto.avatars
