@@ -28,6 +28,8 @@ import com.seldavex.onion.mvvm.seeding.SelectedSeedingProductDialog
 import com.seldavex.onion.mvvm.material.MaterialDetailActivityV2
 import com.seldavex.onion.ui.dialogs.MaterialShareDialog
 import com.seldavex.onion.views
+import com.seldavex.onion.sentTo
+import com.seldavex.onion.ui.dialogs.share.ShareProductDialog
 import org.junit.After
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -293,6 +295,20 @@ class ShareDialogsTest {
 
         product.recreate()
         copyLinkAsks(sheet<ShareProductDialogV2>(product.get().supportFragmentManager), "pageUrl=pages/detail/detail?id=1001")
+    }
+
+    /** ui.dialogs.share's product sheet (no screen opens it yet): the phone turned, the system makes it again and it asks for the same product. */
+    @Test
+    fun domesticProductShareSheetComesBackWhenRecreated() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).closedAfterTest().setup()
+        ShareProductDialog(1001L, ShareProductDialog.TYPE_DOMESTIC_PRODUCT).show(host.get().supportFragmentManager, "")
+        sheet<ShareProductDialog>(host.get().supportFragmentManager)
+        BackendStub.clear()
+
+        host.recreate()
+        sheet<ShareProductDialog>(host.get().supportFragmentManager)
+        idleUntil("the product asked again") { BackendStub.last("subProduct/getDetailItem/v3") != null }
+        assertEquals("1001", sentTo("subProduct/getDetailItem/v3")["id"])
     }
 
     @Test

@@ -23,10 +23,18 @@ import com.galvivex.datacollect.PropertyBuilder
 /**
  * 分享普通商品弹窗(境内境外通用)
  */
-class ShareProductDialog(
-    val productId: Long,
-    val type: Int,
-) : DialogFragment() {
+class ShareProductDialog() : DialogFragment() {
+
+    /** The product travels in the arguments, so a dialog the system recreates shows it again. */
+    constructor(productId: Long, type: Int) : this() {
+        arguments = Bundle().apply {
+            putLong("productId", productId)
+            putInt("type", type)
+        }
+    }
+
+    val productId: Long get() = requireArguments().getLong("productId")
+    val type: Int get() = requireArguments().getInt("type")
 
     private val mBinding: DialogShareProductBinding by lazy {
         // Inflated once on first access from onCreateView, so the same root is returned every
