@@ -703,7 +703,7 @@ public class GroupSpecsDialog extends HideKeyboardDialog {
             // so the text reads ¥lowest - ¥highest.
             if (specsList.get(specsList.size() - 1).freePrice != maxSpecs.freePrice) {
                 if(mGroupInfo!=null){
-                    if (mGroupInfo.newMemberFlag == 1 && !maxSpecs.groupItems.isEmpty()) {
+                    if (mGroupInfo.newMemberFlag == 1 && mGroupInfo.productGroupInfo.groupItems != null && !mGroupInfo.productGroupInfo.groupItems.isEmpty()) {
                         if (mGroupInfo.productGroupInfo.groupItems.get(0).newMemberPrice > 0) {
                             mBinding.tvGroupPrice.setText(SpannableUtil.getSpecsPriceString(FormatUtils.getPrice(mGroupInfo.productGroupInfo.groupItems.get(0).newMemberPrice)));
                         } else {

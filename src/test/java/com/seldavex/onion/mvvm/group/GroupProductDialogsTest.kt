@@ -2,6 +2,7 @@ package com.seldavex.onion.mvvm.group
 
 import android.os.Looper
 import android.view.View
+import java.io.File
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
@@ -13,6 +14,7 @@ import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.dialogs.GroupJoinDialog
 import com.seldavex.onion.ui.dialogs.GroupSpecsDialog
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -62,5 +64,26 @@ class GroupProductDialogsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val specs = ShadowDialog.getLatestDialog()
         assertTrue("specs dialog shown: $specs", specs is GroupSpecsDialog && specs.isShowing)
+    }
+
+    /** A new member's group of a product whose two specs differ in price: joining shows the specs with the group's new-member price. */
+    @Test
+    fun aNewMembersGroupOfDifferentlyPricedSpecsShowsItsPrice() {
+        signIn()
+        val data = System.getProperty("onion.backend.data", "stubs/backend")
+        val specs = JSONObject(File(data, "app/product/goodsinfo/v5.json").readText()).getJSONObject("data")
+        val group = JSONObject(File(data, "group/findGroupInfo/v3.json").readText())
+        group.getJSONObject("data").put("tuxedo", 2).put("newMemberFlag", 1).getJSONObject("productGroupInfo").apply {
+            getJSONArray("groupItems").getJSONObject(0).put("newMemberPrice", 79.0)
+            getJSONObject("product").put("leSpecs", specs.getJSONArray("leSpecs")).put("letSpecs", specs.getJSONArray("letSpecs"))
+        }
+        BackendStub.answer("group/findGroupInfo/v3", group.toString())
+        val screen = openFrom(GroupProductActivity::class.java) { GroupProductActivity.start(it, 301L) }
+        idleUntil("the group product") { "花漾玫瑰保湿面霜 3人团" in texts(screen.window.decorView) }
+
+        screen.findViewById<View>(R.id.tv_group_join).performClick()
+        idleUntil("the specs dialog") { ShadowDialog.getLatestDialog() is GroupSpecsDialog }
+        val seen = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(seen.toString(), "¥79.00" in seen && "50ml" in seen)
     }
 }
