@@ -77,6 +77,9 @@ public class SMSCodeDialog extends Dialog {
         mBinding.getBankCardCodeView.setResultListener(mResultListener);
 
         initToolbar();
+        // The first code is asked for once the sheet shows (the code view sends only while it is
+        // attached), which also sets its buttons' listeners.
+        setOnShowListener((dialog) -> sendSMSCode());
     }
 
     private void initToolbar() {
