@@ -647,20 +647,23 @@ class AfterSaleActivity : OBaseActivity() {
             bankCid = cid?:""
         }
 
-        FillExpressBankInfoDialog.Builder().setBankInfo(bankName, bankNo, bankPayName, bankCid).setOnPositiveClickListener(object : FillExpressBankInfoDialog.OnPositiveClickListener {
-            // Values are copied back into the bank footer before submit(), because submit() reads
-            // the bank parameters from those inputs and not from the dialog.
-            override fun onPositiveClick(dialog: FillExpressBankInfoDialog, bankName: String, bankNo: String, bankPayName: String, bankCid: String) {
-                afterSaleBankView?.apply {
-                    val position = editDeliveryBankAdapter.getPositionByKey(bankName)
-                     mFooterAfterSaleBinding.spinnerBank.setSelection(position)
-                     mFooterAfterSaleBinding.editTextBankCard.setText(bankNo)
-                     mFooterAfterSaleBinding.etIdCardName.setText(bankPayName)
-                     mFooterAfterSaleBinding.etIdCard.setText(bankCid)
-                }
-                submit()
+        FillExpressBankInfoDialog.Builder().setBankInfo(bankName, bankNo, bankPayName, bankCid).setOnPositiveClickListener(mOnFillDeliveryConfirm).create().show(supportFragmentManager, "")
+    }
+
+    /** A bank dialog the system recreates finds its listener here. */
+    internal val mOnFillDeliveryConfirm = object : FillExpressBankInfoDialog.OnPositiveClickListener {
+        // Values are copied back into the bank footer before submit(), because submit() reads
+        // the bank parameters from those inputs and not from the dialog.
+        override fun onPositiveClick(dialog: FillExpressBankInfoDialog, bankName: String, bankNo: String, bankPayName: String, bankCid: String) {
+            afterSaleBankView?.apply {
+                val position = editDeliveryBankAdapter.getPositionByKey(bankName)
+                 mFooterAfterSaleBinding.spinnerBank.setSelection(position)
+                 mFooterAfterSaleBinding.editTextBankCard.setText(bankNo)
+                 mFooterAfterSaleBinding.etIdCardName.setText(bankPayName)
+                 mFooterAfterSaleBinding.etIdCard.setText(bankCid)
             }
-        }).create().show(supportFragmentManager, "")
+            submit()
+        }
     }
 
     private fun showParamsNotFillDialog(errorMsg: String) {

@@ -9,6 +9,7 @@ import com.seldavex.onion.adapters.EditDeliveryBankAdapter
 import com.seldavex.onion.controllers.ConfigController
 import com.seldavex.onion.data.net.rxutils.RxUtils
 import com.seldavex.onion.databinding.DialogFillExpressBankInfoBinding
+import com.seldavex.onion.mvvm.aftersale.AfterSaleActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -25,10 +26,10 @@ class FillExpressBankInfoDialog : DialogFragment() {
         EditDeliveryBankAdapter(context)
     }
 
-    private var sodItemPayBrank: String? = null
-    private var sodItemPayNo: String? = null
-    private var sodItemPayName: String? = null
-    private var cid: String? = null
+    private val sodItemPayBrank: String? get() = arguments?.getString("sodItemPayBrank")
+    private val sodItemPayNo: String? get() = arguments?.getString("sodItemPayNo")
+    private val sodItemPayName: String? get() = arguments?.getString("sodItemPayName")
+    private val cid: String? get() = arguments?.getString("cid")
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -53,8 +54,10 @@ class FillExpressBankInfoDialog : DialogFragment() {
             val bankCid: String = mBinding.etIdCard.text.toString()
 
             // The dialog does not dismiss itself on confirm. The listener receives it and decides
-            // when to close it, for example after validating the input.
-            mOnPositiveClickListener?.onPositiveClick(this, selectBank, bankCard, bankPayName, bankCid)
+            // when to close it, for example after validating the input. A dialog the system
+            // recreated has no listener of its own and reports to the after-sale form it is shown on.
+            (mOnPositiveClickListener ?: (activity as? AfterSaleActivity)?.mOnFillDeliveryConfirm)
+                ?.onPositiveClick(this, selectBank, bankCard, bankPayName, bankCid)
         }
 
         // Each field is prefilled only if Builder.setBankInfo supplied it. Otherwise these values
@@ -149,10 +152,13 @@ class FillExpressBankInfoDialog : DialogFragment() {
         fun create(): FillExpressBankInfoDialog {
             val fillExpressBankInfoDialog = FillExpressBankInfoDialog()
             fillExpressBankInfoDialog.setPositiveClickListener(onPositiveClickListener)
-            fillExpressBankInfoDialog.sodItemPayBrank = sodItemPayBrank
-            fillExpressBankInfoDialog.sodItemPayNo = sodItemPayNo
-            fillExpressBankInfoDialog.sodItemPayName = sodItemPayName
-            fillExpressBankInfoDialog.cid = cid
+            // The bank info travels in the arguments, so a dialog the system recreates is filled again.
+            fillExpressBankInfoDialog.arguments = Bundle().apply {
+                putString("sodItemPayBrank", sodItemPayBrank)
+                putString("sodItemPayNo", sodItemPayNo)
+                putString("sodItemPayName", sodItemPayName)
+                putString("cid", cid)
+            }
             // Back press and outside taps cannot close it. Only the cancel button or the positive
             // listener can.
             fillExpressBankInfoDialog.isCancelable = false

@@ -34,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -53,14 +54,20 @@ class AfterSaleFormDialogsTest {
     private val subOrder get() = Gson().fromJson("""{"id":60021,"sodId":5002,"sodNo":"S202612100002","sodSubNo":"S202612100002-1","orderQty":2,"sodRec":{}}""", SubOrder::class.java)
     private val item get() = Gson().fromJson("""{"id":50021,"orderId":5002,"leId":1002,"qty":2,"chooseReturnQty":2,"product":{"id":1002,"name":"花漾绿茶洁面泡沫 120g"}}""", SubOrderItem::class.java)
 
-    private fun open(start: (Activity) -> Unit): AfterSaleActivity {
+    private fun open(start: (Activity) -> Unit): AfterSaleActivity = openController(start).get()
+
+    private fun openController(start: (Activity) -> Unit): ActivityController<AfterSaleActivity> {
         val caller = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
         start(caller)
-        val screen = Robolectric.buildActivity(AfterSaleActivity::class.java, shadowOf(caller).nextStartedActivity).closedAfterTest().setup().get()
+        val controller = Robolectric.buildActivity(AfterSaleActivity::class.java, shadowOf(caller).nextStartedActivity).closedAfterTest().setup()
+        formLoaded(controller.get())
+        return controller
+    }
+
+    private fun formLoaded(screen: AfterSaleActivity) {
         val model = ViewModelProvider(screen)[AfterSaleViewModel::class.java]
         idleUntil("the form's data and reasons") { model.mRefundReason != null && model.mAfterSaleData.value != null }
         shadowOf(Looper.getMainLooper()).idle()
-        return screen
     }
 
     private fun find(view: View, test: (View) -> Boolean): View? = if (test(view)) view
@@ -106,11 +113,28 @@ class AfterSaleFormDialogsTest {
     @Test
     fun anAuthorisedReturnAsksForTheBankCard() {
         val screen = open { AfterSaleActivity.startForReturn(it, Order().apply { sodId = 5002 }, arrayListOf(item), subOrder, false) }
+        askForTheBankCard(screen)
+        confirmTheSavedCard(screen)
+    }
+
+    /** The phone turned while the bank-card dialog shows: the system makes it again, with the saved card, and confirming it still goes on. */
+    @Test
+    fun theBankCardDialogStillConfirmsWhenTheScreenIsRecreated() {
+        val controller = openController { AfterSaleActivity.startForReturn(it, Order().apply { sodId = 5002 }, arrayListOf(item), subOrder, false) }
+        askForTheBankCard(controller.get())
+        controller.recreate()
+        formLoaded(controller.get())
+        confirmTheSavedCard(controller.get())
+    }
+
+    private fun askForTheBankCard(screen: AfterSaleActivity) {
         idleUntil("the saved card") { ViewModelProvider(screen)[AfterSaleViewModel::class.java].mMemberSodPayInfo.value != null }
         // the screen's own submit button (the authorisation footer in the list has a view of the same id)
         find(laidOut(screen)) { it.id == R.id.textView_submit && it.hasOnClickListeners() }!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
 
+    private fun confirmTheSavedCard(screen: AfterSaleActivity) {
         val dialog = screen.supportFragmentManager.fragments.filterIsInstance<FillExpressBankInfoDialog>().single()
         idleUntil("the bank dialog") { dialog.view != null && dialog.dialog?.isShowing == true }
         val view = dialog.requireView()
