@@ -123,8 +123,10 @@ class ProfileBaseInformationSettingActivity : OBaseActivity() {
     }
 
     private fun showCareerPickerDialog() {
-        SelectCareerBottomDialog(this, mViewModel.mMember.value!!.vocation.takeIf {
-            it != -1
+        // The wheel starts on the saved career's position, its code less one; none saved starts it
+        // on the first.
+        SelectCareerBottomDialog(this, (mViewModel.mMember.value!!.vocation - 1).takeIf {
+            it >= 0
         } ?: 0)
             .setOnSelectedListener(object : SelectCareerBottomDialog.OnSelectedListener {
                 override fun selected(bottomDialog: Dialog, selectedPosition: Int, selectedName: String) {

@@ -60,10 +60,10 @@ class ProfileBaseInformationDialogsTest {
     }
 
     /** Signed in, the profile screen, tap 基础信息: the base-information screen's binding. */
-    private fun openBaseInformation(): ActivityProfileBaseInformationSettingBinding {
+    private fun openBaseInformation(saved: Member.() -> Unit = {}): ActivityProfileBaseInformationSettingBinding {
         AppKeeper.writeIsReadFirstEntryAgreement(true)
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0.0"
-        AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberType = 4; memberName = "洋葱会员" })
+        AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001"; memberType = 4; memberName = "洋葱会员"; saved() })
         val profile = Robolectric.buildActivity(ProfileActivity::class.java, Intent(app, ProfileActivity::class.java)).closedAfterTest().setup().get()
         profile.findViewById<View>(R.id.llBaseInformation).performClick()
         val started = shadowOf(profile).nextStartedActivityForResult
@@ -81,6 +81,21 @@ class ProfileBaseInformationDialogsTest {
         assertTrue(career, career.contains("vocation=4") && career.contains("type=8"))
         val skin = pick(b.llSkin, SelectSkinBottomDialog::class.java, "中性肌肤", 1, "skinTexture")
         assertTrue(skin, skin.contains("skinTexture=2"))
+    }
+
+    /** Taps [row] and confirms its picker as it opens; returns what was sent. */
+    private fun confirmAtOnce(row: View, field: String): String {
+        row.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        idleUntil("the $field request") { BackendStub.last("menbercenter/addImage/v3")?.let { "$field=" in it.body } == true }
+        return BackendStub.last("menbercenter/addImage/v3")!!.body
+    }
+
+    /** A member who saved a career: its picker starts on that career, so confirming at once keeps it. */
+    @Test
+    fun thePickersStartOnTheSavedChoice() {
+        val b = openBaseInformation { vocation = 4 }
+        confirmAtOnce(b.llCareer, "vocation").let { assertTrue(it, "vocation=4" in it) }
     }
 
     @Test
