@@ -61,6 +61,7 @@ class SelectEducationBottomDialog(private val mContext: Context, private val mPo
         wheelView = mView!!.findViewById(R.id.wheelView) as WheelView
         wheelView!!.setOffset(1)
         wheelView!!.setItems(listOf(*PLANETS))
+        wheelView!!.setSeletion(mPosition)
         mView!!.findViewById<View>(R.id.tv_confirm).setOnClickListener {
             // Confirm leaves the dialog open. The listener gets it and must dismiss it.
             mOnSelectedListener?.selected(this, wheelView!!.seletedIndex, wheelView!!.seletedItem)

@@ -55,6 +55,7 @@ class SelectSkinBottomDialog(private val mContext: Context, private val mPositio
         val wheelView = mView.findViewById<View>(R.id.wheelView) as WheelView
         wheelView.setOffset(1)
         wheelView.setItems(Arrays.asList(*PLANETS))
+        wheelView.setSeletion(mPosition)
         // Confirm does not dismiss the dialog. The listener receives the dialog and decides when
         // to close it.
         mView.findViewById<View>(R.id.tv_confirm).setOnClickListener {

@@ -109,8 +109,9 @@ class ProfileBaseInformationSettingActivity : OBaseActivity() {
     }
 
     private fun showEducationPickerDialog() {
-        SelectEducationBottomDialog(this, mViewModel.mMember.value!!.education.takeIf {
-            it != -1
+        // As with the career, the wheel takes the saved code less one.
+        SelectEducationBottomDialog(this, (mViewModel.mMember.value!!.education - 1).takeIf {
+            it >= 0
         } ?: 0)
             .setOnSelectedListener(object : SelectEducationBottomDialog.OnSelectedListener {
                 override fun selected(bottomDialog: Dialog, selectedPosition: Int, selectedName: String) {
@@ -139,8 +140,9 @@ class ProfileBaseInformationSettingActivity : OBaseActivity() {
     }
 
     private fun showSkinPickerDialog() {
-        SelectSkinBottomDialog(this, mViewModel.mMember.value!!.skinTexture.takeIf {
-            it != -1
+        // As with the career, the wheel takes the saved code less one.
+        SelectSkinBottomDialog(this, (mViewModel.mMember.value!!.skinTexture - 1).takeIf {
+            it >= 0
         } ?: 0)
             .setOnSelectedListener(object : SelectSkinBottomDialog.OnSelectedListener {
                 override fun selected(bottomDialog: Dialog, selectedPosition: Int, selectedName: String) {

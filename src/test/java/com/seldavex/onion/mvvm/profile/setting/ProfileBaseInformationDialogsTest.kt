@@ -98,6 +98,14 @@ class ProfileBaseInformationDialogsTest {
         confirmAtOnce(b.llCareer, "vocation").let { assertTrue(it, "vocation=4" in it) }
     }
 
+    /** So do the education and skin pickers. */
+    @Test
+    fun theOtherPickersStartOnTheSavedChoiceToo() {
+        val b = openBaseInformation { education = 3; skinTexture = 2 }
+        confirmAtOnce(b.llEducation, "education").let { assertTrue(it, "education=3" in it) }
+        confirmAtOnce(b.llSkin, "skinTexture").let { assertTrue(it, "skinTexture=2" in it) }
+    }
+
     @Test
     fun sexPickerSendsThePickAsItsPosition() {
         val b = openBaseInformation()
