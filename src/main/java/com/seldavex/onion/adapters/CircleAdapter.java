@@ -16,7 +16,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -201,12 +202,15 @@ public class CircleAdapter extends BaseQuickAdapter<Circle, BaseViewHolder> {
                     image.setVisibility(View.VISIBLE);
 
                     // A custom target instead of into(image), so the view can be resized to the
-                    // bitmap's aspect ratio before the bitmap is shown.
+                    // bitmap's aspect ratio before the bitmap is shown. It is the view's target,
+                    // so a rebind cancels the load still running for the view's earlier post; the
+                    // bitmap keeps its own size, not the view's.
                     Glide.with(mContext)
                             .asBitmap()
                             .load(ImageLoaderHelper.getImageUrl(item.items.get(0), 640))
                             .placeholder(R.drawable.default_image_loading)
-                            .into(new SimpleTarget<Bitmap>() {
+                            .override(Target.SIZE_ORIGINAL)
+                            .into(new BitmapImageViewTarget(image) {
                                 @Override
                                 public void onLoadStarted(Drawable placeholder) {
                                     image.setScaleType(ImageView.ScaleType.CENTER_CROP);
