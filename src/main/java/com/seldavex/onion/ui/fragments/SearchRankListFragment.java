@@ -50,6 +50,8 @@ public class SearchRankListFragment extends BaseFragment implements HeaderScroll
 
     private SearchRankListAdapter mAdapter;
 
+    private boolean mSorted;
+
     /**
      * The type goes into the arguments so it survives the fragment being recreated.
      */
@@ -84,11 +86,13 @@ public class SearchRankListFragment extends BaseFragment implements HeaderScroll
 
         // Sorting runs on a new thread and the result is delivered on the main thread, bound to
         // the activity's lifecycle. setData must be called before the view is created. Otherwise
-        // product is null and nothing is shown.
+        // product is null and nothing is shown. A view made again shows the list as sorted the
+        // first time: its sort values are ranks by then.
         Observable.create((ObservableOnSubscribe<SearchRankProduct>) emitter -> {
-            SearchRankProduct product1 = sortRankList(product);
+            SearchRankProduct product1 = mSorted ? product : sortRankList(product);
             // RxJava does not accept null items; without data there is nothing to show
             if (product1 != null) {
+                mSorted = true;
                 emitter.onNext(product1);
             }
             emitter.onComplete();

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
@@ -15,6 +16,7 @@ import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.dao.SearchHistory
 import com.seldavex.onion.mvvm.search.opensearch.SearchShowActivity
+import com.seldavex.onion.ui.fragments.SearchRankListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -97,5 +99,19 @@ class SearchActivityTest {
             idleUntil("history saved for $keyword") { SearchHistory.findAllSearchHistory(10).firstOrNull()?.keyword == keyword }
         }
         assertEquals(listOf("面霜", "洁面"), SearchHistory.findAllSearchHistory(10).map { it.keyword })
+    }
+
+    @Test
+    fun aRankingPageMadeAgainKeepsItsOrder() {
+        val search = openSearch()
+        val page = search.supportFragmentManager.fragments.filterIsInstance<SearchRankListFragment>().first()
+        val rows = { texts(page.scrollableView).filter { it.startsWith("花漾") } }
+        idleUntil("ranking shown") { (page.scrollableView as RecyclerView).adapter != null && rows().isNotEmpty() }
+        val shownFirst = rows()
+        // a pager detaches a page it lets go and attaches it again: the page's view is made anew from its data
+        search.supportFragmentManager.beginTransaction().detach(page).commitNow()
+        search.supportFragmentManager.beginTransaction().attach(page).commitNow()
+        idleUntil("ranking shown again") { (page.scrollableView as RecyclerView).adapter != null && rows().isNotEmpty() }
+        assertEquals(shownFirst, rows())
     }
 }
