@@ -300,6 +300,8 @@ class AddressEditActivity : Hilt_AddressEditActivity() {
         }
     }
 
+    private var mBound = false
+
     /**
      * Binding with BIND_AUTO_CREATE keeps LocationService running while bound. Nothing is read
      * from the binder; this screen gets locations only through onUpdateLocation.
@@ -349,6 +351,7 @@ class AddressEditActivity : Hilt_AddressEditActivity() {
     }
 
     override fun onDestroy() {
+        if (mBound) unbindService(conn)
         EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
@@ -414,6 +417,7 @@ class AddressEditActivity : Hilt_AddressEditActivity() {
         if (AndPermission.hasPermissions(this, "android.permission.ACCESS_COARSE_LOCATION")) {
             val serviceIntent = Intent(this, LocationService::class.java)
             bindService(serviceIntent, conn, Context.BIND_AUTO_CREATE)
+            mBound = true
         } else {
             requestPermission()
         }

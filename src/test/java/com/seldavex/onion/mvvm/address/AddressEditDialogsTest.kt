@@ -12,6 +12,7 @@ import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.locateDeviceAt
+import com.seldavex.onion.openControllerFrom
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
@@ -109,5 +110,16 @@ class AddressEditDialogsTest {
         idleUntil("the matching places") { edit.mKeywordsAddressPopWindow.isShowing && keywords.childCount > 0 }
         location.destroy()
         assertEquals(listOf("广东省深圳市南山区科技园南路", "广东省深圳市南山区深南大道与科技南路交汇处"), edit.mKeywordsAddressAdapter.data.map { it.address })
+    }
+
+    @Test
+    fun leavingTheEditorLetsTheLocationServiceGo() {
+        signIn()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        val edit = openControllerFrom(AddressEditActivity::class.java) { AddressEditActivity.startFromProductDetail(it) }
+        assertEquals(1, shadowOf(app).boundServiceConnections.size)
+        edit.pause().stop().destroy()
+        assertTrue(shadowOf(app).boundServiceConnections.isEmpty())
     }
 }
