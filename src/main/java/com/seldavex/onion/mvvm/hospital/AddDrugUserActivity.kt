@@ -493,6 +493,7 @@ class AddDrugUserActivity : OBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (mBound) unbindService(conn)
         EventBus.getDefault().unregister(this)
     }
 
@@ -530,6 +531,7 @@ class AddDrugUserActivity : OBaseActivity() {
         // permission flow runs and, on grant, calls back into this method.
         if (AndPermission.hasPermissions(this, Permission.ACCESS_COARSE_LOCATION)) {
             bindService(Intent(this, LocationService::class.java), conn, Context.BIND_AUTO_CREATE)
+            mBound = true
         } else {
             requestPermission()
         }
@@ -576,6 +578,7 @@ class AddDrugUserActivity : OBaseActivity() {
 
     }
 
+    private var mBound = false
     private var conn: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
         }

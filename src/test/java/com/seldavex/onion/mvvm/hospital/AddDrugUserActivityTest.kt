@@ -184,4 +184,16 @@ class AddDrugUserActivityTest {
         location.destroy()
         assertEquals("广东省深圳市南山区高新南十道 10 号", rows.getChildAt(0).findViewById<TextView>(R.id.tv_address).text.toString())
     }
+
+    @Test
+    fun leavingTheFormLetsTheLocationServiceGo() {
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+        signIn()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        val add = openControllerFrom(AddDrugUserActivity::class.java) { AddDrugUserActivity.startForResult(it) }
+        assertEquals(1, shadowOf(app).boundServiceConnections.size)
+        add.pause().stop().destroy()
+        assertTrue(shadowOf(app).boundServiceConnections.isEmpty())
+    }
 }
