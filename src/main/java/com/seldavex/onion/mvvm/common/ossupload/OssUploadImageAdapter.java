@@ -256,7 +256,8 @@ public class OssUploadImageAdapter extends BaseQuickAdapter<OssUploadImageItem, 
             case OssUploadImageItem.STATUS_FROM_URL: {
                 holder.mBinding.pbUpload.setVisibility(View.GONE);
                 holder.showContent();
-                Glide.with(mContext).load(new File(item.getPath()))
+                // The path is the image's address, loaded as a string as a back-filled one is.
+                Glide.with(mContext).load(item.getPath())
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .transition(DrawableTransitionOptions.withCrossFade(500))
                         .centerCrop()
