@@ -81,6 +81,8 @@ class LucaBrandInspirationAdapter constructor(): DataBindingAdapter<MaterialList
             helper.binding.tvStickTop.isVisible = isTop
             //handle item content
             if (item.type == 1) { //公众好评
+                // A post without pictures opens nothing; its row may still hold another post's listener.
+                helper.itemView.setOnClickListener(null)
                 item.materialPics?.let { handlePraiseItem(item, it, helper) }
                 setCoverProportion(it.proportion, helper, R.id.iv_public_praise)
             } else {
