@@ -3,6 +3,7 @@ package com.seldavex.onion.seedingnotes
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
+import android.widget.ImageView
 import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
@@ -24,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
-/** The Luca brand hall: a tab colour that the server leaves empty takes the page's default colour; a praise post without pictures opens nothing. */
+/** The Luca brand hall: a tab colour that the server leaves empty takes the page's default colour; a praise post without pictures opens and shows no other post's pictures. */
 @RunWith(OnionTestRunner::class)
 class LucaBrandAssemblyActivityTest {
 
@@ -58,5 +59,6 @@ class LucaBrandAssemblyActivityTest {
         shadowOf(screen).clearNextStartedActivities()
         row.performClick()
         assertNull(shadowOf(screen).nextStartedActivity)
+        assertNull(row.findViewById<ImageView>(R.id.iv_public_praise).drawable)
     }
 }

@@ -83,7 +83,7 @@ class LucaBrandInspirationAdapter constructor(): DataBindingAdapter<MaterialList
             if (item.type == 1) { //公众好评
                 // A post without pictures opens nothing; its row may still hold another post's listener.
                 helper.itemView.setOnClickListener(null)
-                item.materialPics?.let { handlePraiseItem(item, it, helper) }
+                handlePraiseItem(item, item.materialPics.orEmpty(), helper)
                 setCoverProportion(it.proportion, helper, R.id.iv_public_praise)
             } else {
                 if (item.contentType == 1) { //杂志
@@ -124,6 +124,8 @@ class LucaBrandInspirationAdapter constructor(): DataBindingAdapter<MaterialList
         }
         else {
             helper.binding.tvPictureCount.isVisible = false
+            // Nor the picture that another post left in this row.
+            Glide.with(mContext).clear(helper.binding.ivPublicPraise)
         }
     }
 
