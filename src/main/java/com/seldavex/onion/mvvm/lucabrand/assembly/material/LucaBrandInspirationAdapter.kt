@@ -81,8 +81,6 @@ class LucaBrandInspirationAdapter constructor(): DataBindingAdapter<MaterialList
             helper.binding.tvStickTop.isVisible = isTop
             //handle item content
             if (item.type == 1) { //公众好评
-                // A post without pictures opens nothing; its row may still hold another post's listener.
-                helper.itemView.setOnClickListener(null)
                 handlePraiseItem(item, item.materialPics.orEmpty(), helper)
                 setCoverProportion(it.proportion, helper, R.id.iv_public_praise)
             } else {
@@ -124,8 +122,9 @@ class LucaBrandInspirationAdapter constructor(): DataBindingAdapter<MaterialList
         }
         else {
             helper.binding.tvPictureCount.isVisible = false
-            // Nor the picture that another post left in this row.
+            // Nor the picture, nor the tap, that another post left in this row.
             Glide.with(mContext).clear(helper.binding.ivPublicPraise)
+            helper.itemView.setOnClickListener(null)
         }
     }
 
