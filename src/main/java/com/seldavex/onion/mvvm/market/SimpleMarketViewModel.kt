@@ -47,12 +47,12 @@ class SimpleMarketViewModel: BaseCoroutineViewModel() {
         launchCombainLoading {
             // 加载动态的猜你喜欢部分
             val result = mRepository.fetchGuessYouLikeDatas(if (isRefresh) 1 else mGuessYouLikePageNo)
-            if (isRefresh && result.requestSuccess()) {
-                adapterDatas.clear()
-                isEnd.value = false
-                notifyAdapterDatas.value = null
-            }
             if (result.requestSuccess()) { // 请求成功
+                if (isRefresh) {
+                    adapterDatas.clear()
+                    isEnd.value = false
+                    notifyAdapterDatas.value = null
+                }
                 // 判断pageNo是否大于totalPage
                 if (result.data.pageNo > result.data.totalPage) {
                     // 数据的末尾, 标记结束
