@@ -16,6 +16,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.BackendStub
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.models.bean.Member
@@ -238,6 +239,10 @@ fun sentTo(path: String): Map<String, String> =
 
 private fun formFields(form: String): Map<String, String> = form.split("&").filter { "=" in it }
     .associate { java.net.URLDecoder.decode(it.substringBefore("="), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+
+/** Runs what [swipe] runs when the user pulls it down: its refresh listener (a drag cannot be made here). */
+fun pullToRefresh(swipe: SwipeRefreshLayout) =
+    (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
 /** These fragments and every fragment they hold, depth first. */
 fun fragments(f: List<androidx.fragment.app.Fragment>): List<androidx.fragment.app.Fragment> = f + f.flatMap { fragments(it.childFragmentManager.fragments) }

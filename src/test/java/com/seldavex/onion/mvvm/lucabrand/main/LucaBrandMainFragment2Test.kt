@@ -13,6 +13,7 @@ import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.pullToRefresh
 import com.seldavex.onion.models.events.HideBottomNavigationBar
 import com.seldavex.onion.mvvm.lucabrand.main.view.LucaBrandMainProductsView
 import com.seldavex.onion.views
@@ -80,7 +81,7 @@ class LucaBrandMainFragment2Test {
         val asked = { BackendStub.requests().count { it.path.endsWith("luca/getBrandCategoryDetail") } }
         val before = asked()
         // what the layout runs when the user pulls the page down
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullToRefresh(swipe)
         idleUntil("refreshed") { asked() > before && !swipe.isRefreshing }
 
         val hidden = mutableListOf<HideBottomNavigationBar>()
