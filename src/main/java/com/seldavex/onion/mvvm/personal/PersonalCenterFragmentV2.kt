@@ -686,7 +686,8 @@ class PersonalCenterFragmentV2 : BaseFragment(), MainFragment {
     /**
      * Links the dialog nodes in a fixed order: zero store silence, agreement, open store, task,
      * contract, activity address tips. Handling starts at the head. The links are set again on
-     * each successful member info result.
+     * each successful member info result. Each node follows this fragment's lifecycle, so an answer
+     * that arrives after the fragment is destroyed goes on to no later node.
      */
     private fun showDialogs() {
         mZeroStoreSilenceDialogNode.next(mAgreementDialogNode)
@@ -694,6 +695,8 @@ class PersonalCenterFragmentV2 : BaseFragment(), MainFragment {
         mOpenStoreDialogNode?.next(mTaskDialogNode)
         mTaskDialogNode?.next(mContractDialogNode)
         mContractDialogNode.next(mActivityAddressTipsDialogNode)
+        listOfNotNull(mZeroStoreSilenceDialogNode, mAgreementDialogNode, mOpenStoreDialogNode, mTaskDialogNode,
+            mContractDialogNode, mActivityAddressTipsDialogNode).forEach { lifecycle.addObserver(it) }
         mZeroStoreSilenceDialogNode.handle()
     }
 

@@ -80,6 +80,18 @@ class PersonalCenterChainDialogsTest {
         assertTrue(mine.childFragmentManager.fragments.none { it is TaskDialog })
     }
 
+    /** An owner leaves the screen while the chain still asks: the rest of that chain is dropped, so the tip shows when the tab opens again. */
+    @Test
+    fun aChainCutShortByLeavingTheScreenKeepsTheActivityAddressTipForNextTime() {
+        BackendStub.answer("exclusive/getCheckGift", """{"errCode":82014,"errMsg":"请填写活动收货地址"}""")
+        openMineAsOwner()
+        idleUntil("the chain's first request") { BackendStub.last("msstore/storeCenter/v2") != null }
+        main.pause().stop().destroy()
+
+        val mine = openMineAsOwner()
+        idleUntil("the activity-address tip") { mine.childFragmentManager.fragments.filterIsInstance<ActivityAddressTipsDialog>().singleOrNull()?.view != null }
+    }
+
     /** An agent (member type 2) with no agreement to read and no contract to sign: the chain goes on to the activity-address tip. */
     @Test
     fun anAgentWithNoContractToSignGetsTheActivityAddressTip() {
