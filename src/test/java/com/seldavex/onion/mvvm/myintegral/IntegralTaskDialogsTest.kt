@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import backend.BackendStub
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreView
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
@@ -92,7 +94,7 @@ class IntegralTaskDialogsTest {
         val pageTwo = { BackendStub.requests().count { it.path.endsWith("point/task/today_point_list") && "pageNum=2" in it.query } }
         list().scrollBy(0, 100_000)
         idleUntil("the second page asked") { pageTwo() == 1 }
-        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
+        idleUntil("the page refused") { (list().adapter as BaseQuickAdapter<*, *>).loadMoreView.loadMoreStatus == LoadMoreView.STATUS_FAIL }
         list().scrollBy(0, 100_000)
         list().getChildAt(list().childCount - 1).performClick()
         idleUntil("the second page asked again") { pageTwo() == 2 }

@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import backend.BackendStub
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreView
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
@@ -110,7 +112,7 @@ class WithdrawDialogsTest {
         val asked = { BackendStub.requests().filter { it.path.endsWith("opv/system/list") }.map { it.query.split("&").first { p -> p.startsWith("pageNo=") } } }
         list.scrollBy(0, 100_000)
         idleUntil("the second page asked") { asked().size == 2 }
-        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
+        idleUntil("the page refused") { (list.adapter as BaseQuickAdapter<*, *>).loadMoreView.loadMoreStatus == LoadMoreView.STATUS_FAIL }
         list.scrollBy(0, 100_000)
         list.getChildAt(list.childCount - 1).performClick()
         idleUntil("a page asked again") { asked().size == 3 }
