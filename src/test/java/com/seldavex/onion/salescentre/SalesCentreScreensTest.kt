@@ -130,7 +130,7 @@ class SalesCentreScreensTest {
         walk(failures, ShareProductListPosterActivity::class.java, "年货节") { ShareProductListPosterActivity.start(it, 501L, "年货节", "12-20 10:00") }
         walk(failures, ShareProductMaterialActivity::class.java, "Sc share selected material") { ShareProductMaterialActivity.start(it, 1001L, false) }
         walk(failures, ShareSalesCenterPosterActivity::class.java, "年货节") { ShareSalesCenterPosterActivity.start(it, 501L, "年货节", "12-20 10:00", "https://m.example/p/501.jpg") }
-        walk(failures, ShareSpecialDiscountPosterActivity::class.java, null) { ShareSpecialDiscountPosterActivity.start(it) }
+        walk(failures, ShareSpecialDiscountPosterActivity::class.java, null) { ShareSpecialDiscountPosterActivity.start(it, "601") }
         walk(failures, SpecialDiscountActivity::class.java, null) { SpecialDiscountActivity.start(it, "601") }
         walk(failures, TodayBuyPosterActivity::class.java, "花漾绿茶洁面泡沫") { TodayBuyPosterActivity.start(it) }
         walk(failures, StoreVisitorActivity::class.java, "阿柚") { StoreVisitorActivity.start(it) }

@@ -29,10 +29,10 @@ class ShareSpecialDiscountPosterActivity : BasePosterActivity() {
 
     companion object {
         /**
-         * Passes no extras, so a launch through here leaves mActivityId at "0".
+         * Passes the shared activity's id as "Extra.ID"; a null id leaves mActivityId at "0".
          */
-        fun start(context: Context) {
-            OBaseActivity.animStart(context, Intent(context, ShareSpecialDiscountPosterActivity::class.java))
+        fun start(context: Context, activityId: String?) {
+            OBaseActivity.animStart(context, Intent(context, ShareSpecialDiscountPosterActivity::class.java).putExtra("Extra.ID", activityId))
         }
     }
 

@@ -50,7 +50,7 @@ class ShareSpecialDiscountDialog : CommonShareDialogV2() {
             getCid(),
             getPageCode(),
             {
-                ShareSpecialDiscountPosterActivity.start(requireContext())
+                ShareSpecialDiscountPosterActivity.start(requireContext(), arguments?.getString("Extra.ID"))
             }
         ))
 
