@@ -18,6 +18,7 @@ import com.seldavex.onion.signIn
 import com.seldavex.onion.ui.activities.StoreInfoActivity
 import com.seldavex.onion.ui.dialogs.StoreInfoShareDialog
 import com.seldavex.onion.ui.fragments.StoreInfoFragment
+import com.seldavex.onion.texts
 import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The owner's store info (StoreInfoActivity with StoreInfoFragment): the share sheet, filling in the WeChat id, and the honour-store apply dialog. */
 @RunWith(OnionTestRunner::class)
@@ -66,5 +68,23 @@ class StoreInfoDialogsTest {
         // apply to be an honour store: the agreement confirmation
         honour.performClick()
         idleUntil("honour confirmation") { screen.supportFragmentManager.fragments.any { it is ConfirmApplyHonorDialog && it.dialog?.isShowing == true } }
+    }
+
+    @Test
+    fun aRefusedWechatUpdateIsShown() {
+        signIn()
+        BackendStub.answer("app/store/updateWeChat/v1", """{"errCode":1,"errMsg":"微信号格式不正确"}""")
+        val screen = openFrom(StoreInfoActivity::class.java) { StoreInfoActivity.start(it) }
+        val info = screen.supportFragmentManager.fragments.filterIsInstance<StoreInfoFragment>().single()
+        idleUntil("store loaded") { info.view?.findViewById<TextView>(R.id.tv_due_date)?.text?.startsWith("到期日") == true }
+        info.requireView().findViewById<View>(R.id.tv_fill_wechat).performClick()
+        idleUntil("wechat dialog") { info.childFragmentManager.findFragmentByTag("FillWechatDialogFragment")?.view != null }
+        val fill = info.childFragmentManager.findFragmentByTag("FillWechatDialogFragment") as FillWechatDialogFragment
+        val input = fill.requireView().findViewById<EditText>(R.id.editText_wechat_number)
+        idleUntil("served id") { input.text.toString() == "wx_old" }
+        input.setText("wx new")
+        fill.requireView().findViewById<View>(R.id.textViewConfirm).performClick()
+        val toast = { ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() } }
+        idleUntil("refusal shown") { toast() == "微信号格式不正确" }
     }
 }

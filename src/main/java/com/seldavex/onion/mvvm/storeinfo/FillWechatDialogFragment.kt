@@ -77,11 +77,10 @@ class FillWechatDialogFragment : DialogFragment() {
         mBinding.textViewCancle.setOnClickListener {
             dismiss()
         }
-        // Dismisses at once without waiting for the request; any later error arrives through
+        // Stays open until the request answers: a success closes it, an error arrives through
         // mToast.
         mBinding.textViewConfirm.setOnClickListener {
             mViewModel.updateWeChat(mBinding.editTextWechatNumber.text.toString())
-            dismiss()
         }
 
         if (storeWechat != null)
@@ -100,5 +99,7 @@ class FillWechatDialogFragment : DialogFragment() {
             ToastUtils.showShort(it)
             dismiss()
         }
+        // A new successful update closes it.
+        mViewModel.updateWeChat.observeNewValues(viewLifecycleOwner) { dismiss() }
     }
 }
