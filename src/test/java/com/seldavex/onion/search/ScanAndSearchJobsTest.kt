@@ -186,4 +186,15 @@ class ScanAndSearchJobsTest {
         val next = shadowOf(luca).nextStartedActivity ?: shadowOf(app).nextStartedActivity
         assertEquals(SearchShowActivity::class.java.name, next.component!!.className)
     }
+
+    @Test
+    fun aFailedLucaSearchTellsTheUser() {
+        BackendStub.answer("product/hotSearch/match", "<html>502 Bad Gateway</html>")
+        val luca = openFrom(SearchLucaActivity::class.java) { SearchLucaActivity.startForResult(it, "", 0) }
+        idleUntil("hot words") { "玫瑰面霜" in texts(luca.window.decorView) }
+        val field = luca.findViewById<EditText>(R.id.editText_search)
+        field.setText("面霜")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idleUntil("network error shown") { lastToast() == luca.getString(R.string.error_network) }
+    }
 }

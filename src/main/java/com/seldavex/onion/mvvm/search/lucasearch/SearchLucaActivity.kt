@@ -219,6 +219,9 @@ class SearchLucaActivity : OBaseActivity() {
         mSearchLucaViewModel.mToast.observe(this, Observer {
             ToastUtils.showShort(it)
         })
+        mViewModel.mToastMsg.observe(this, Observer {
+            ToastUtils.showShort(it)
+        })
 
         // Every keyword change (IME search, tag click, suggestion click) runs a match query with
         // the current scope.
