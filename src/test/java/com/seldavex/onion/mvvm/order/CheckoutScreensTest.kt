@@ -32,6 +32,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Checkout, orders, payment, coupons, invoices, logistics and evaluation: each screen that no other test opens,
  * opened through its own launcher as its callers open it, shows what the backend stand-in serves (or its own title or
@@ -132,5 +133,14 @@ class CheckoutScreensTest {
         BackendStub.answer("invoice/detail", "<html>502 Bad Gateway</html>")
         openFrom(InvoiceActivity::class.java) { InvoiceActivity.startFromOrder(it, 50021) }
         idleUntil("the loading dialog closed") { ShadowDialog.getShownDialogs().none { it is MSLoadingDialog && it.isShowing } }
+    }
+
+    /** The same failed detail tells the user the network failed, in words. */
+    @Test
+    fun aFailedInvoiceDetailShowsTheNetworkError() {
+        BackendStub.answer("invoice/detail", "<html>502 Bad Gateway</html>")
+        val screen = openFrom(InvoiceActivity::class.java) { InvoiceActivity.startFromOrder(it, 50021) }
+        val toast = { ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() } }
+        idleUntil("network error shown") { toast() == screen.getString(com.seldavex.onion.R.string.error_network) }
     }
 }

@@ -2,6 +2,8 @@ package com.seldavex.onion.mvvm.invoice.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.seldavex.onion.MSOnionApp
+import com.seldavex.onion.R
 import com.seldavex.onion.models.bean.invoice.Invoice
 import com.seldavex.onion.models.bean.invoice.InvoiceDetailOrNotice
 import com.seldavex.onion.models.requestbean.Result
@@ -80,7 +82,7 @@ class InvoiceViewModel : ViewModel() {
 
             override fun fail() {
                 mIsLoading.value = false
-                mToastMsg.value = "2131886986"
+                mToastMsg.value = MSOnionApp.getInstance().getString(R.string.error_network)
             }
         })!!
     }
@@ -141,7 +143,7 @@ class InvoiceViewModel : ViewModel() {
 
                 override fun fail() {
                     mIsLoading.value = false
-                    mToastMsg.value = "2131886986"
+                    mToastMsg.value = MSOnionApp.getInstance().getString(R.string.error_network)
                 }
             }
             // The fields sent depend on the invoice type. Electronic sends the email and no
