@@ -123,7 +123,9 @@ class MyProductionTypeFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mBinding = FragmentMyProductionTypeBinding.inflate(layoutInflater,container,false)
+        // Inflated once: the list is set up on the first resume only, so a view made again for
+        // this fragment reuses it with its layout manager, adapter and load-more.
+        if (!::mBinding.isInitialized) mBinding = FragmentMyProductionTypeBinding.inflate(layoutInflater,container,false)
         return mBinding.root
     }
 
