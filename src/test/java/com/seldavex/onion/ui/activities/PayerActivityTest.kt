@@ -54,6 +54,13 @@ class PayerActivityTest {
     }
 
     @Test
+    fun theTitleShowsOnceInTheToolbar() {
+        val screen = open()
+        val title = screen.getString(R.string.title_payer_add)
+        assertEquals(1, texts(screen.findViewById<View>(R.id.oToolbar)).count { it == title })
+    }
+
+    @Test
     fun anEmptyNameIsRefused() {
         val screen = open()
         screen.type(R.id.edt_id, "440305199506180020")

@@ -312,15 +312,16 @@ public class OToolbar extends Toolbar {
 
     @Override
     public void setTitle(int titleId) {
-        // The text is also passed to Toolbar so its own title state, read by getTitle, matches the
-        // visible text.
+        // Toolbar reads the text and hands it to setTitle(CharSequence) below.
         super.setTitle(titleId);
         mTitle.setText(titleId);
     }
 
+    /**
+     * The text goes to mTitle alone: Toolbar would add a title view of its own beside the centre one.
+     */
     @Override
     public void setTitle(CharSequence title) {
-        super.setTitle(title);
         mTitle.setText(title);
     }
 
