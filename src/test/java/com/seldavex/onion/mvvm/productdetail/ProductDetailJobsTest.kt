@@ -120,6 +120,15 @@ class ProductDetailJobsTest {
     }
 
     @Test
+    fun theRankingSubtitleShowsOnceInTheToolbar() {
+        val screen = openFrom(com.seldavex.onion.mvvm.ingredient.IngredientRankActivity::class.java) {
+            com.seldavex.onion.mvvm.ingredient.IngredientRankActivity.start(it)
+        }
+        val subtitle = screen.getString(R.string.str_ingredient_rank_subtitle)
+        assertEquals(1, texts(screen.findViewById<View>(R.id.OToolbar)).count { it == subtitle })
+    }
+
+    @Test
     fun aTypedIngredientIsSearchedAndTheClearIconEmptiesTheField() {
         val screen = openFrom(com.seldavex.onion.mvvm.ingredient.IngredientRankActivity::class.java) {
             com.seldavex.onion.mvvm.ingredient.IngredientRankActivity.start(it)

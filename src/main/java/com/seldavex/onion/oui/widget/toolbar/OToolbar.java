@@ -334,9 +334,11 @@ public class OToolbar extends Toolbar {
         mSubTitle.setVisibility(View.VISIBLE);
     }
 
+    /**
+     * As setTitle: the text goes to mSubTitle alone.
+     */
     @Override
     public void setSubtitle(CharSequence subtitle) {
-        super.setSubtitle(subtitle);
         mSubTitle.setText(subtitle);
         mSubTitle.setVisibility(subtitle != null && subtitle.length() > 0 ? View.VISIBLE : View.GONE);
     }
