@@ -107,6 +107,9 @@ public class OToolbar extends Toolbar {
         llRootView.addView(mRightFrame);
 
         initTitlesView();
+        // A title or subtitle attribute, which Toolbar's constructor set before these views existed.
+        setTitle(getTitle());
+        setSubtitle(getSubtitle());
 
         setAsUp(asUp);
     }
@@ -319,10 +322,16 @@ public class OToolbar extends Toolbar {
 
     /**
      * The text goes to mTitle alone: Toolbar would add a title view of its own beside the centre one.
+     * Only a title attribute, which Toolbar's constructor sets before init has built mTitle, is
+     * kept by Toolbar, for init to show.
      */
     @Override
     public void setTitle(CharSequence title) {
-        mTitle.setText(title);
+        if (mTitle == null) {
+            super.setTitle(title);
+        } else {
+            mTitle.setText(title);
+        }
     }
 
     @Override
@@ -335,12 +344,16 @@ public class OToolbar extends Toolbar {
     }
 
     /**
-     * As setTitle: the text goes to mSubTitle alone.
+     * As setTitle: the text goes to mSubTitle alone, save a subtitle attribute, kept for init.
      */
     @Override
     public void setSubtitle(CharSequence subtitle) {
-        mSubTitle.setText(subtitle);
-        mSubTitle.setVisibility(subtitle != null && subtitle.length() > 0 ? View.VISIBLE : View.GONE);
+        if (mSubTitle == null) {
+            super.setSubtitle(subtitle);
+        } else {
+            mSubTitle.setText(subtitle);
+            mSubTitle.setVisibility(subtitle != null && subtitle.length() > 0 ? View.VISIBLE : View.GONE);
+        }
     }
 
     @Override
