@@ -129,7 +129,7 @@ public class EasyFloatingImageView extends AppCompatImageView {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         if (imageType == ROUND) {
-            // The rect covers the whole view and is built only in round mode.
+            // The rect covers the whole view; setImageType builds it for the size a switch finds.
             mRoundRect = new RectF(0, 0, getWidth(), getHeight());
         }
     }
@@ -283,6 +283,7 @@ public class EasyFloatingImageView extends AppCompatImageView {
         // size.
         if (imageType != type) {
             imageType = type;
+            mRoundRect = new RectF(0, 0, getWidth(), getHeight());
             requestLayout();
         }
     }
