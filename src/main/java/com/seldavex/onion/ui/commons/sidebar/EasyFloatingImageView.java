@@ -225,9 +225,10 @@ public class EasyFloatingImageView extends AppCompatImageView {
             ((BitmapDrawable) drawable).getBitmap();
         }
 
-        // The drawable is rendered at its intrinsic size into an ARGB_8888 bitmap.
-        int width = drawable.getIntrinsicWidth();
-        int height = drawable.getIntrinsicHeight();
+        // The drawable is rendered at its intrinsic size into an ARGB_8888 bitmap; one with no size
+        // of its own (a colour reports -1) at the view's size.
+        int width = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : getWidth();
+        int height = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : getHeight();
         Bitmap bitmap = createBitmapSafely(width, height,
                 Bitmap.Config.ARGB_8888, 1);
         Canvas canvas = new Canvas(bitmap);
