@@ -18,6 +18,7 @@ import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.databinding.LayoutActionMenuBinding
 import com.seldavex.onion.models.events.UpdateCartCount
+import com.seldavex.onion.mvvm.category.CategoryActivity
 import com.seldavex.onion.mvvm.favorites.FavoritesActivity
 import com.seldavex.onion.mvvm.login.LoginActivity
 import com.seldavex.onion.ui.activities.CartActivity
@@ -140,7 +141,7 @@ class ActionMenu : FrameLayout {
         }
         mBinding.search.setOnClickListener {
             close()
-            MainActivity.start(context, 1)
+            CategoryActivity.start(context)
         }
         mBinding.favorites.setOnClickListener {
             close()
