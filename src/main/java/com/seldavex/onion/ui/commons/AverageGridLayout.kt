@@ -68,8 +68,8 @@ class AverageGridLayout @JvmOverloads constructor(context: Context, attrs: Attri
         val modeHeight = MeasureSpec.getMode(heightMeasureSpec)
         // A partial last row adds its own height. Otherwise the spacing added after the final full
         // row is removed. Example: 2 columns, 4 children 100 high, spacing 20 gives 240 - 20 = 220
-        // plus padding.
-        val defaultHeight = (if (lastRow) mHeight + lineHeight else mHeight - mVerticalSpacing) + paddingTop + paddingBottom
+        // plus padding. With no visible child there is no row and no spacing to remove.
+        val defaultHeight = (if (lastRow) mHeight + lineHeight else max(0, mHeight - mVerticalSpacing)) + paddingTop + paddingBottom
         setMeasuredDimension(selfWidth, if (modeHeight != MeasureSpec.EXACTLY) defaultHeight else selfHeight)
     }
 
