@@ -404,7 +404,8 @@ public class NearestStoreActivity extends BaseActivity implements AMapLocationLi
         mNearestStoreAdapter.setOnItemClickListener((adapter, view, position) -> {
         });
         mNearestStoreAdapter.openLoadAnimation(3);
-        mNearestStoreAdapter.addData(mData.getData());
+        // Only the stores that get a marker are listed, so each row has its marker.
+        mNearestStoreAdapter.addData(mData.getData().subList(0, Math.min(mData.getData().size(), 20)));
 
 
         mNearestStoreAdapter.setOnItemChildClickListener((adapter, view, position) -> {

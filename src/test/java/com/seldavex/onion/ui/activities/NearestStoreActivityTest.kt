@@ -39,10 +39,12 @@ class NearestStoreActivityTest {
 
     @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
-    private fun openFromBindCode(): Pair<BindCodeActivity, NearestStoreActivity> {
+    /** [answers] sets the test's own answers, which the screen's requests find (those of the bind-code screen are cleared). */
+    private fun openFromBindCode(answers: () -> Unit = {}): Pair<BindCodeActivity, NearestStoreActivity> {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val bind = openFrom(BindCodeActivity::class.java) { BindCodeActivity.start(it) }
         BackendStub.clear()
+        answers()
         bind.findViewById<View>(R.id.textView_get_code).performClick()
         val intent = shadowOf(bind).nextStartedActivity
         return bind to Robolectric.buildActivity(NearestStoreActivity::class.java, intent).closedAfterTest().setup().get()
@@ -73,6 +75,28 @@ class NearestStoreActivityTest {
         assertTrue(screen.isFinishing)
         shadowOf(bind).receiveResult(shadowOf(bind).nextStartedActivityForResult.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         assertEquals("OC200", bind.findViewById<TextView>(R.id.editText_shop_code).text.toString())
+    }
+
+    /** The server sends more stores than the 20 asked for: the last store the list shows takes the map to its marker. */
+    @Test
+    fun theLastListedStoreOpensItsMarker() {
+        signIn()
+        locateDeviceAt(22.543099, 114.057868)
+        val stores = (1..21).joinToString(",") {
+            """{"storeId":$it,"storeName":"洋葱$it 号店","storeCode":"OC$it","storeLat":22.5${it + 10},"storeLng":113.9${it + 10},"memberCount":1,"salesCount":1}"""
+        }
+        val (_, screen) = openFromBindCode { BackendStub.answer("app/register/nearestStoreFromMe/v1", """{"errCode":10000,"errMsg":"","total":21,"data":[$stores]}""") }
+        val list = screen.findViewById<RecyclerView>(R.id.rv_nearest)
+        idleUntil("the stores listed") { texts(list).contains("洋葱1 号店") }
+        scrolledTo(list) { false }
+        val last = list.getChildAt(list.childCount - 1)
+        val name = last.findViewById<TextView>(R.id.tv_name).text.toString()
+        last.performClick()
+
+        @Suppress("UNCHECKED_CAST")
+        val markers = screen.javaClass.getDeclaredField("mMarkerList").apply { isAccessible = true }.get(screen) as List<Marker>
+        val target = screen.findViewById<com.amap.api.maps2d.MapView>(R.id.map).map.cameraPosition.target
+        assertEquals(markers.single { it.title == name }.position.latitude, target.latitude, 1e-5)
     }
 
     @Test
