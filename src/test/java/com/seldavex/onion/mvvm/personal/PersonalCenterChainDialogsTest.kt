@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
@@ -102,6 +103,24 @@ class PersonalCenterChainDialogsTest {
         idleUntil("the activity-address tip") { mine.childFragmentManager.fragments.filterIsInstance<ActivityAddressTipsDialog>().singleOrNull()?.view != null }
         assertTrue(BackendStub.last("agreement/popup") != null)
     }
+
+    /** An agent agrees to the service explanation and the server refuses the signing: the explanation stays up to agree again. */
+    @Test
+    fun aRefusedSigningKeepsTheServiceExplanationUp() {
+        BackendStub.answer("agreement/signAgreement", """{"errCode":50001,"errMsg":"签署失败，请稍后再试"}""")
+        openMineAsOwner(memberType = 2)
+        var explanation: androidx.appcompat.app.AlertDialog? = null
+        idleUntil("the service explanation") {
+            explanation = ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>()
+                .firstOrNull { it.isShowing && "服务说明提示" in texts(it.window!!.decorView) }
+            explanation != null
+        }
+        explanation!!.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil("the refusal") { toast() == "签署失败，请稍后再试" }
+        assertTrue(explanation!!.isShowing)
+    }
+
+    private fun toast(): String? = ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
 
     /** The phone turned while the activity-address tip shows: the system makes the tip again. */
     @Test

@@ -192,14 +192,12 @@ class AgreementDialogNode(
             }
         }
 
-        // Not cancelable and not closed by outside touches, so only the two buttons close it.
-        // Neither of them calls handleNext.
+        // Not cancelable and not closed by outside touches, so only the buttons close it: agree
+        // once the signing succeeds, disagree at once. Neither of them calls handleNext.
         AlertDialog.Builder(context)
             .setView(inflater)
             .setTitle("服务说明提示")
-            .setPositiveButton("同意并继续") { dialogInterface, _ ->
-                agree(dialogInterface)
-            }
+            .setPositiveButton("同意并继续", null)
             .setNegativeButton("不同意") { _, _ ->
                 MainActivity.start(context, 0)
             }
@@ -207,6 +205,7 @@ class AgreementDialogNode(
             .create().run {
                 setCanceledOnTouchOutside(false)
                 show()
+                getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener { agree(this) }
             }
     }
 
@@ -220,7 +219,7 @@ class AgreementDialogNode(
             result = {
                 it?.apply {
                     // On success the dialog is closed and SignAgreementEvent is posted for
-                    // listeners. Otherwise only the error message is shown.
+                    // listeners. Otherwise the error message is shown and the dialog stays open.
                     if (it.errCode == FieldConfig.CODE_SUCCESS) {
                         dialogInterface?.dismiss()
                         showToast("签署成功")
