@@ -185,7 +185,7 @@ open class SecKillWebViewActivity : WebViewActivityV2() {
          */
         @JavascriptInterface
         fun addCalender(data: Any) {
-            // Only checks the current WRITE_CALENDAR grant; no permission prompt is shown here.
+            // Checks the current WRITE_CALENDAR grant, and asks for it when it is missing.
             val openSuccess = fetchCalendarPermission(this@SecKillWebViewActivity, 99)
             var reminderAdded = openSuccess
             if (openSuccess) {
@@ -233,10 +233,10 @@ open class SecKillWebViewActivity : WebViewActivityV2() {
     private fun fetchCalendarPermission(context: Context, requestCode: Int): Boolean {
         // A RuntimeException from the check is treated as not granted.
         return try {
-            PackageManager.PERMISSION_GRANTED ==
+            (PackageManager.PERMISSION_GRANTED ==
                     ActivityCompat.checkSelfPermission(
                         context, Manifest.permission.WRITE_CALENDAR,
-                    )
+                    )).also { if (!it) ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR), requestCode) }
         } catch (e: RuntimeException) {
             e.printStackTrace()
             false

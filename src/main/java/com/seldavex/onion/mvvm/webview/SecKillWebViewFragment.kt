@@ -285,10 +285,11 @@ open class SecKillWebViewFragment : BaseFragment(), MainFragment {
      * 检查是否已获得写日历权限
      */
     private fun fetchCalendarPermission(context: Context, requestCode: Int): Boolean {
-        // This only checks the permission and never requests it. A RuntimeException from the check
-        // counts as not granted.
+        // Without the permission it is requested here, so the page's next tap can add the
+        // reminder. A RuntimeException from the check counts as not granted.
         return try {
-            ActivityCompat.checkSelfPermission(context, Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED
+            (ActivityCompat.checkSelfPermission(context, Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED)
+                .also { if (!it) requestPermissions(arrayOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR), requestCode) }
         } catch (e: RuntimeException) {
             e.printStackTrace()
             false
@@ -321,7 +322,7 @@ open class SecKillWebViewFragment : BaseFragment(), MainFragment {
             }
             // The page is told only whether write permission was held. It reports true even when
             // parsing or adding the reminder failed. Without permission, no reminder is added and
-            // none is requested here.
+            // the check above has requested the permission.
             calendarReminderSuccessful(hasReadCalendar)
         }
 

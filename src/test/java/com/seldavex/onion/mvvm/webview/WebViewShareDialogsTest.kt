@@ -88,4 +88,16 @@ class WebViewShareDialogsTest {
         assertTrue(BackendStub.last("app/product/getGoodsPics")!!.body.contains("1001%2C1002"))
         assertEquals(6, rows)
     }
+
+    /** The seckill page opened on its own: its start reminder, tapped without calendar permission, asks for the permission. */
+    @Test
+    fun seckillReminderWithoutCalendarPermissionAsksForIt() {
+        val seckill = openFrom(SecKillWebViewActivity::class.java) { SecKillWebViewActivity.start(it) }
+        val web = views(seckill.window.decorView).filterIsInstance<DWebView>().single()
+        val bridge = shadowOf(web).getJavascriptInterface("_dsbridge")
+        bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }
+            .invoke(bridge, "addCalender", """{"data":{"startTime":1766000000000,"pro":{"id":1001,"type":0,"name":"花漾玫瑰保湿面霜"}}}""")
+        val asked = shadowOf(seckill).lastRequestedPermission
+        assertTrue(asked?.requestedPermissions?.contains(android.Manifest.permission.WRITE_CALENDAR) == true)
+    }
 }

@@ -1,5 +1,6 @@
 package com.seldavex.onion.ui.fragments
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -41,6 +42,25 @@ class KillOrSalesCenterFragmentTest {
         val page = tab.childFragmentManager.fragments.single().requireView().webView()!!
         val url = shadowOf(page).lastLoadedUrl
         assertTrue(url, url.contains("wx/actapp/secKill/index.html") && url.contains("stair=true"))
+    }
+
+    /** A guest without calendar permission taps the page's start reminder: the app asks for the calendar permission. */
+    @Test
+    fun aReminderWithoutCalendarPermissionAsksForIt() {
+        val app = RuntimeEnvironment.getApplication()
+        AppKeeper.writeIsReadFirstEntryAgreement(true)
+        MainActivity.start(app, MainActivity.TAB_KILL_OR_SALES_CENTER)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).closedAfterTest().setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = main.supportFragmentManager.findFragmentByTag("main_tab_2") as KillOrSalesCenterFragment
+        val page = tab.childFragmentManager.fragments.single().requireView().webView()!!
+
+        val bridge = shadowOf(page).getJavascriptInterface("_dsbridge")
+        bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }
+            .invoke(bridge, "addCalender", """{"data":{"startTime":1766000000000,"pro":{"id":1001,"type":0,"name":"花漾玫瑰保湿面霜"}}}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        val asked = shadowOf(main).lastRequestedPermission
+        assertTrue(asked?.requestedPermissions?.toList().toString(), asked?.requestedPermissions?.contains(Manifest.permission.WRITE_CALENDAR) == true)
     }
 
     private fun View.webView(): WebView? = this as? WebView
