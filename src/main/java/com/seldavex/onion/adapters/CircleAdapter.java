@@ -106,6 +106,15 @@ public class CircleAdapter extends BaseQuickAdapter<Circle, BaseViewHolder> {
         mImageRvMargin = (int) (DeviceUtil.getDisplayWidth(context) - SystemUtil.dp2px(MSOnionApp.getInstance(), 66));
     }
 
+    /**
+     * New data starts with no fold state, since the stored states belong to the rows of the old data.
+     */
+    @Override
+    public void setNewData(List<Circle> data) {
+        mTextStateList.clear();
+        super.setNewData(data);
+    }
+
     @Override
     protected void convert(BaseViewHolder helper, Circle item) {
         // Captured at bind time; every click handler below that reports a position sends this

@@ -3,6 +3,8 @@ package com.seldavex.onion.seedingnotes
 import android.app.Activity
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AppCompatActivity
 import backend.BackendStub
 import com.google.gson.Gson
@@ -10,6 +12,7 @@ import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
+import com.seldavex.onion.fragments
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Circle
@@ -17,6 +20,7 @@ import com.seldavex.onion.models.bean.GroupDetail
 import com.seldavex.onion.models.bean.LiveRoom
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.models.bean.*
+import com.seldavex.onion.models.events.OnBigGrassClick
 import com.seldavex.onion.service.PosterBgmService
 import android.content.ComponentName
 import com.seldavex.onion.mvvm.album.AlbumDetailActivity
@@ -51,6 +55,7 @@ import com.seldavex.onion.mvvm.topic.TopicDetailActivity
 import com.seldavex.onion.mvvm.topic.TopicSelectActivity
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.ui.activities.*
+import com.seldavex.onion.ui.fragments.OnionCircleFragment
 import com.seldavex.onion.views
 import com.seldavex.onion.walkScreen
 import org.junit.After
@@ -58,9 +63,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.io.File
 
 /**
@@ -189,5 +196,32 @@ class SeedingNotesScreensTest {
         }
         banner!!.performClick()
         assertNotNull(shadowOf(screen).nextStartedActivity)
+    }
+
+    /** A note pinned from the home page moves a long note down the discover list: each note shows its own full-text toggle. */
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    fun aPinnedNoteDoesNotTakeTheFoldOfTheNoteItMoved() {
+        val long = (1..8).joinToString("\\n") { "第 $it 行：玫瑰面霜用了一周，脸不再紧绷。" }
+        BackendStub.answer("magmain/grasslist/v1", """{"errCode":10000,"errMsg":"","totalPage":1,"data":[
+            {"id":7001,"objectId":7001,"objectType":0,"content":"$long","sysTime":"2026-12-14 10:00:00","modifyTime":"2026-12-13 21:00:00","memberName":"小雨","items":["http://127.0.0.1/img/grass_7001.jpg"]},
+            {"id":7002,"objectId":7002,"objectType":0,"content":"绿茶洁面泡沫很细腻。","sysTime":"2026-12-14 10:00:00","modifyTime":"2026-12-13 21:00:00","memberName":"阿青","items":["http://127.0.0.1/img/grass_7002.jpg"]}]}""")
+        val screen = openFrom(DiscoverActivity::class.java) { DiscoverActivity.start(it, 0) }
+        var list: RecyclerView? = null
+        fun toggle(name: String) = list?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.tv_name)?.text?.toString() == name }?.findViewById<TextView>(R.id.tv_show) }
+        idleUntil("the long note folded") {
+            list = fragments(screen.supportFragmentManager.fragments).filterIsInstance<OnionCircleFragment>().singleOrNull()?.view?.findViewById(R.id.recyclerView)
+            toggle("小雨")?.visibility == View.VISIBLE && toggle("阿青")?.visibility == View.GONE
+        }
+        toggle("小雨")!!.performClick()
+        assertEquals(screen.getString(R.string.text_close), toggle("小雨")!!.text.toString())
+
+        EventBus.getDefault().post(OnBigGrassClick(BigGrass().apply { grass1 = Grass().apply { id = 7002 }; grass2 = grass1 }))
+        idleUntil("the pinned note first and the long one folded") {
+            list!!.getChildAt(0)?.findViewById<TextView>(R.id.tv_name)?.text?.toString() == "阿青" &&
+                toggle("小雨")?.text?.toString() == screen.getString(R.string.circle_show_full_text) && toggle("小雨")?.visibility == View.VISIBLE
+        }
+        assertEquals(View.GONE, toggle("阿青")!!.visibility)
     }
 }
