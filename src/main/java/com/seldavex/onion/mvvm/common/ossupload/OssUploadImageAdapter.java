@@ -292,16 +292,17 @@ public class OssUploadImageAdapter extends BaseQuickAdapter<OssUploadImageItem, 
                 }
 
                 // Binding a ready item is what starts its upload. These callbacks are attached on
-                // every such bind and capture this holder.
+                // every such bind and refresh the item's row, wherever it is bound by then.
                 item.setiUploadSuccess((position, t) -> {
                     // Posting to the main looper runs the list update and the adapter refresh on the
                     // UI thread whichever thread the upload reports from (uploads running at once
                     // report from several). Not the item view's post: an upload may finish before
                     // its row is attached, and a post from another thread then can be lost. The
-                    // position is read when the post runs, since rows may have shifted by then.
+                    // item's row is looked up when the post runs, since rows may have shifted or
+                    // this holder may show another item by then.
                     mainHandler.post(() -> {
                         successDatas.add(t);
-                        notifyItemChanged(holder.getAbsoluteAdapterPosition());  // 局部刷新
+                        notifyItemChanged(getData().indexOf(item) + getHeaderLayoutCount());  // 局部刷新
                         if (iUploadSuccess != null) {
                             iUploadSuccess.onNext(position, t);
                         }
@@ -324,7 +325,7 @@ public class OssUploadImageAdapter extends BaseQuickAdapter<OssUploadImageItem, 
                             mainHandler.post(() -> {
                                 // 如果使用notifyDataSetChanged上传时会快速执行onProgress相当于重新执行convert()，进而导致每次进里面的任何逻辑
                                 // 性能差，还有iUploadSuccess、iUploadError也会被多次设置
-                                notifyItemChanged(holder.getAbsoluteAdapterPosition(), 0);  // 局部刷新
+                                notifyItemChanged(getData().indexOf(item) + getHeaderLayoutCount(), 0);  // 局部刷新
                                 if (iUploadProgress != null) {
                                     iUploadProgress.onProgress(request, currentSize, totalSize);
                                 }
