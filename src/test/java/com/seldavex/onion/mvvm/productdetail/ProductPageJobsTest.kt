@@ -19,7 +19,9 @@ import com.seldavex.onion.mvvm.comment.ProductCommentActivity
 import com.seldavex.onion.mvvm.consultation.LeaveMessageActivity
 import com.seldavex.onion.mvvm.snapshot.TradingSnapshotDetailActivity
 import com.seldavex.onion.mvvm.snapshot.TradingSnapshotListActivity
+import com.seldavex.onion.openControllerFrom
 import com.seldavex.onion.openFrom
+import com.seldavex.onion.sentTo
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.ArrivalNoticeActivity
@@ -139,5 +141,24 @@ class ProductPageJobsTest {
         idleUntil("the cart-full dialog") {
             screen.supportFragmentManager.fragments.any { it is com.seldavex.onion.mvvm.productdetail.addcart.CartFullTipsDialog && it.isAdded }
         }
+    }
+
+    /** The phone turned while the full-cart tip shows: the system makes the tip again, for the same bag. */
+    @Test
+    fun theFullCartTipComesBackWhenTheScreenIsRecreated() {
+        BackendStub.answer("app/cart/add/v2", """{"errCode":3023,"errMsg":"购物车已满"}""")
+        val screen = openControllerFrom(ProductActivity::class.java) { ProductActivity.start(it, 1001L) }
+        idleUntil("product 1001 and the shopping bag") {
+            texts(screen.get().window.decorView).any { it.contains("花漾玫瑰保湿面霜 50ml") } && BackendStub.last("cart/getSelectShoppingBagInfo") != null
+        }
+        views(screen.get().window.decorView).filterIsInstance<com.seldavex.onion.mvvm.productdetail.view.AddCartView2>().first().getAddCartButton().performClick()
+        idleUntil("the bag's product") { BackendStub.last("cart/getShoppingCartProduct") != null }
+        val bag = sentTo("cart/getShoppingCartProduct")["shoppingBagId"]
+        BackendStub.clear()
+
+        screen.recreate()
+        val tip = screen.get().supportFragmentManager.fragments.filterIsInstance<com.seldavex.onion.mvvm.productdetail.addcart.CartFullTipsDialog>().single()
+        idleUntil("the bag's product again") { BackendStub.last("cart/getShoppingCartProduct") != null && tip.dialog?.isShowing == true }
+        assertEquals(bag, sentTo("cart/getShoppingCartProduct")["shoppingBagId"])
     }
 }

@@ -15,7 +15,18 @@ import com.seldavex.onion.utils.extra.isAlive
 /**
  * Des: 购物车已满提示对话框
  */
-class CartFullTipsDialog(val shoppingBagId: Long, val moveToFavSuccess: () -> Unit) : DialogFragment() {
+class CartFullTipsDialog(val moveToFavSuccess: () -> Unit = {}) : DialogFragment() {
+
+    /**
+     * The bag travels in the arguments, so a dialog the system recreates lists it again; that one
+     * has no caller's callback, so moving a product only closes it.
+     */
+    constructor(shoppingBagId: Long, moveToFavSuccess: () -> Unit) : this(moveToFavSuccess) {
+        arguments = Bundle().apply { putLong("shoppingBagId", shoppingBagId) }
+    }
+
+    val shoppingBagId: Long get() = requireArguments().getLong("shoppingBagId")
+
     private val mViewModel by lazy { ViewModelProvider(this).get(CartFullTipsViewModel::class.java) }
     private lateinit var mBinding: DialogCartFullTipsBinding
 
