@@ -31,13 +31,24 @@ import java.util.HashMap
 /**
  * Description: 显示商品的 【支持配送地址区域】
  */
-class CheckDeliveryAreaDialog
-/**
- * @param isFromNanYue 是否在南悦界面，南悦界面需要改变部分ui颜色
- */(private val mContext: Context,
-    private val mProductId: Long,
-    private val isFromNanYue: Boolean = false
-) : BottomSheetDialogFragment() {
+class CheckDeliveryAreaDialog() : BottomSheetDialogFragment() {
+
+    /**
+     * @param isFromNanYue 是否在南悦界面，南悦界面需要改变部分ui颜色
+     *
+     * The product and isFromNanYue travel in the arguments, so a dialog the system recreates asks
+     * for the same areas; the dialog uses the context it is attached to.
+     */
+    constructor(context: Context, mProductId: Long, isFromNanYue: Boolean = false) : this() {
+        arguments = Bundle().apply {
+            putLong("productId", mProductId)
+            putBoolean("isFromNanYue", isFromNanYue)
+        }
+    }
+
+    private val mContext: Context get() = requireContext()
+    private val mProductId: Long get() = requireArguments().getLong("productId")
+    private val isFromNanYue: Boolean get() = requireArguments().getBoolean("isFromNanYue")
     private var mAdapter: DeliveryAreaAdapter? = null
     private lateinit var mBinding: DialogCheckDeliveryAreaBinding
     private var mData: List<LimitArea.Data>? = null

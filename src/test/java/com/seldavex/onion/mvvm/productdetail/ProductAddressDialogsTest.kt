@@ -10,6 +10,7 @@ import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.fragments
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.openControllerFrom
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
@@ -73,5 +74,26 @@ class ProductAddressDialogsTest {
         assertTrue(body, body.contains("productId=1001"))
         val view = areas()!!.dialog!!.window!!.decorView
         idleUntil("the areas shown") { texts(view).any { it.contains("广东省") } }
+    }
+
+    /** The phone turned while an area-limited product's delivery areas show: the system makes the dialog again, with the areas. */
+    @Test
+    fun theDeliveryAreasComeBackWhenTheScreenIsRecreated() {
+        val goods = JSONObject(File("stubs/backend/app/product/goodsinfo/v5.json").readText())
+        goods.getJSONObject("data").put("leArea", 1)
+        BackendStub.answer("app/product/goodsinfo/v5", goods.toString())
+        val screen = openControllerFrom(ProductActivity::class.java) { ProductActivity.start(it, 1001L) }
+        idleUntil("product 1001") { texts(screen.get().window.decorView).any { it.contains("花漾玫瑰保湿面霜 50ml") } }
+        val product = fragments(screen.get()).filterIsInstance<ProductFragment>().single()
+        views(product.requireView()).first { it.id == R.id.ll_limit_area }.performClick()
+        idleUntil("areas dialog") { product.childFragmentManager.fragments.filterIsInstance<CheckDeliveryAreaDialog>().singleOrNull()?.dialog?.isShowing == true }
+        BackendStub.clear()
+        BackendStub.answer("app/product/goodsinfo/v5", goods.toString())
+
+        screen.recreate()
+        val areas = fragments(screen.get()).filterIsInstance<CheckDeliveryAreaDialog>().single()
+        idleUntil("the areas shown again") { areas.dialog?.isShowing == true && texts(areas.dialog!!.window!!.decorView).any { it.contains("广东省") } }
+        val body = URLDecoder.decode(BackendStub.last("app/product/getLimitAreaWithProductId/v1")!!.body ?: "", "UTF-8")
+        assertTrue(body, body.contains("productId=1001"))
     }
 }
