@@ -54,9 +54,10 @@ class BrandPromotionDetailViewModel(val activityId: Long, val brandId: Long) : B
         // holds for executeLoadDetail's argument.
         mBrandPromotionDetail = RxCommand.create { o -> getLoadDetailObs(o as HashMap<String, Any>) }
 
-        // This command is enabled only while mIsEnableToLoad is true, and the executing()
-        // subscription below keeps that false while a product request runs.
-        mSortProducts = RxCommand.create(mIsEnableToLoad) { o -> getSortProductsObs() }
+        // A new sort or type runs even while a product request runs, and switchToLatest below
+        // drops that request's answer. Only the next page waits (executeLoadMoreProduct).
+        mSortProducts = RxCommand.create { o -> getSortProductsObs() }
+        mSortProducts.setAllowsConcurrentExecution(true)
 
         mCompositeDisposable.add(
             mBrandPromotionDetail.switchToLatest().subscribe { result ->
@@ -93,7 +94,7 @@ class BrandPromotionDetailViewModel(val activityId: Long, val brandId: Long) : B
                 }
             })
 
-        // loading is disabled while a product request is running
+        // the next page waits while a product request is running
         mCompositeDisposable.add(mSortProducts.executing().subscribe { b -> mIsEnableToLoad.onNext(!b) })
     }
 
@@ -300,7 +301,7 @@ class BrandPromotionDetailViewModel(val activityId: Long, val brandId: Long) : B
     }
 
     fun executeLoadMoreProduct() {
-        mSortProducts.execute(null)
+        if (mIsEnableToLoad.value == true) mSortProducts.execute(null)
     }
 
     class Factory(private val activityId: Long, private val brandId: Long) : ViewModelProvider.NewInstanceFactory() {

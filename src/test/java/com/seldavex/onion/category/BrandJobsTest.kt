@@ -3,6 +3,7 @@ package com.seldavex.onion.category
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.google.android.material.tabs.TabLayout
@@ -27,6 +28,7 @@ import com.seldavex.onion.texts
 import com.seldavex.onion.ui.activities.BrandPromotionDetailActivity
 import com.seldavex.onion.ui.activities.KeywordSearchResultActivity
 import com.seldavex.onion.ui.dialogs.ShareDialog
+import com.seldavex.onion.viewmodel.BrandPromotionDetailViewModel
 import com.seldavex.onion.views
 import org.json.JSONObject
 import org.junit.After
@@ -166,5 +168,32 @@ class BrandJobsTest {
         val today = fragments(sale.supportFragmentManager.fragments).filterIsInstance<SaleTodayFragment>().single()
         idleUntil("the second tab's two pages") { today.mPageNo >= 2 }
         assertEquals(listOf(702L, 702L), today.mAdapter.data.map { it.activityId })
+    }
+
+    // a sort picked while the sale's next page is on its way asks for the first page in that order
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    fun aSortPickedWhileTheSalesNextPageLoadsAsksForItsFirstPage() {
+        // two pages of the sale's products
+        BackendStub.answer("brandSale/getSortProducts", File("stubs/backend/brandSale/getSortProducts.json").readText().replace("\"totalPage\":1", "\"totalPage\":2"))
+        val sale = openFrom(BrandPromotionDetailActivity::class.java) { BrandPromotionDetailActivity.start(it, 701L, 301L) }
+        val model = ViewModelProvider(sale)[BrandPromotionDetailViewModel::class.java]
+        val loading = { model.mSortProducts.executing().blockingFirst() }
+        // the list asks for its next page by itself once a first page is shown
+        idleUntil("both pages shown") { model.mPageNo.value == 3 && !loading() }
+        sale.findViewById<View>(R.id.framePrice).performClick()
+        // one main-thread task at a time, so that the next sort is tapped while the next page is asked and its answer not yet shown
+        val end = System.currentTimeMillis() + 15_000
+        while (!(model.mPageNo.value == 2 && loading())) {
+            check(System.currentTimeMillis() < end) { "the next page was not asked" }
+            shadowOf(Looper.getMainLooper()).runOneTask()
+            Thread.sleep(2)
+        }
+
+        sale.findViewById<View>(R.id.frameSales).performClick()
+
+        idleUntil("the pages answered") { !loading() }
+        val asked = BackendStub.requests().filter { it.path.endsWith("brandSale/getSortProducts") }.map { it.query.split("&") }
+        assertTrue(asked.toString(), asked.any { it.containsAll(listOf("sortKey=2", "pageNo=1")) })
     }
 }

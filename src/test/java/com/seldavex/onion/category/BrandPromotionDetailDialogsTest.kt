@@ -44,7 +44,7 @@ class BrandPromotionDetailDialogsTest {
         // A brand-sale row (SaleTodayFragment) opens it.
         val sale = openFrom(BrandPromotionDetailActivity::class.java) { BrandPromotionDetailActivity.start(it, 701L, 301L) }
         idleUntil("type strip") { sale.findViewById<View>(R.id.iv_arrow) != null }
-        // while the first products load, the screen takes no other product load (a type picked then is dropped)
+        // the first products are asked before a type is picked
         val products = ViewModelProvider(sale)[BrandPromotionDetailViewModel::class.java].mSortProducts
         idleUntil("first products") { BackendStub.last("brandSale/getSortProducts") != null && products.isEnabled() }
 
