@@ -1754,9 +1754,9 @@ open class SubProductFragment : BaseJzvdFragment() {
     }
 
     private fun showRelatedProducts(product: Product) {
-        // The panel is built only when proInfos1 is null or empty and messageFlag is neither 0 nor
-        // 5. Otherwise it is made INVISIBLE, keeping its space.
-        if ((product.proInfos1 == null || product.proInfos1.isEmpty()) && product.messageFlag != 0 && product.messageFlag != 5) {
+        // The panel is built only when proInfos1 has items and messageFlag is neither 0 nor 5.
+        // Otherwise it is made INVISIBLE, keeping its space.
+        if (product.proInfos1 != null && product.proInfos1.isNotEmpty() && product.messageFlag != 0 && product.messageFlag != 5) {
             mBinding.layoutProductDetailRelated.llRelatedProducts.post {
                 if (activity==null) return@post
                 //占位

@@ -31,6 +31,8 @@ import com.seldavex.onion.ui.activities.ProductElementActivity
 import com.seldavex.onion.ui.dialogs.ElementEfficacyDialog
 import com.seldavex.onion.ui.dialogs.SpecsDialog
 import com.seldavex.onion.views
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,7 +46,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** What a signed-in member does on a product page: specs into the cart, the NanYue and KangHuo variants, a full cart. */
+/** What a signed-in member does on a product page: specs into the cart, the NanYue and KangHuo variants, a full cart, an off-shelf product's related products. */
 @RunWith(OnionTestRunner::class)
 @Config(shadows = [ShadowGifInfoHandle::class])
 class ProductPageJobsTest {
@@ -160,5 +162,19 @@ class ProductPageJobsTest {
         val tip = screen.get().supportFragmentManager.fragments.filterIsInstance<com.seldavex.onion.mvvm.productdetail.addcart.CartFullTipsDialog>().single()
         idleUntil("the bag's product again") { BackendStub.last("cart/getShoppingCartProduct") != null && tip.dialog?.isShowing == true }
         assertEquals(bag, sentTo("cart/getShoppingCartProduct")["shoppingBagId"])
+    }
+
+    /** A product taken off the shelf that has related products shows them in its related panel. */
+    @Test
+    fun anOffShelfProductShowsItsRelatedProducts() {
+        val detail = JSONObject(java.io.File("stubs/backend/subProduct/getDetailItem/v3.json").readText())
+        detail.getJSONObject("data").getJSONObject("realData").put("messageFlag", 3).put("proInfos1", JSONArray().put(
+            JSONObject().put("id", 1002).put("parentId", 1000).put("name", "花漾绿茶洁面泡沫 120g").put("freePrice", 49.0)))
+        BackendStub.answer("subProduct/getDetailItem/v3", detail.toString())
+        val screen = openFrom(SubProductActivity::class.java) { SubProductActivity.start(it, 1001L) }
+        val related = screen.findViewById<RecyclerView>(R.id.rv_related_products)
+        idleUntil("the related products") {
+            screen.findViewById<View>(R.id.ll_related_products_area).visibility == View.VISIBLE && related.adapter?.itemCount == 1
+        }
     }
 }
