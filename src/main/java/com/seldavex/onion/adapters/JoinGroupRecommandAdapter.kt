@@ -3,6 +3,7 @@ package com.seldavex.onion.adapters
 import android.annotation.SuppressLint
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
 
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -95,6 +96,8 @@ class JoinGroupRecommandAdapter : BaseQuickAdapter<GroupInfo.RandList, BaseViewH
                     // text stays.
                     it <= 0
                 }
+                // ends with the screen (mContext is its activity), so no timer outlives it
+                .`as`(RxUtils.bindLifeCycle<Long>(mContext as LifecycleOwner))
                 .subscribe({ timeSecond ->
                     if (timeSecond > 0) {
                         var expiredStr = ""
