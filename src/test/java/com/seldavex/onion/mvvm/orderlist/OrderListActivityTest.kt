@@ -20,7 +20,10 @@ import com.seldavex.onion.texts
 import com.seldavex.onion.ui.commons.EditDeliveryNumberView
 import com.seldavex.onion.ui.commons.MaterialTabLayout
 import com.seldavex.onion.ui.dialogs.ChangeRegisterStoreDialog
+import com.seldavex.onion.views
+import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -150,5 +153,27 @@ class OrderListActivityTest {
         // the pay choice screen asks for the order's pay channels
         Robolectric.buildActivity(com.seldavex.onion.mvvm.pay.PayTypeActivity::class.java, intent).closedAfterTest().setup()
         idleUntil("pay channels request") { BackendStub.last("paymentShunt/getPaymentChannel/v12") != null }
+    }
+
+    /** Leaving my orders stops the countdown of a group order still gathering members. */
+    @Test
+    fun leavingMyOrdersStopsAGroupOrdersCountdown() {
+        val orders = JSONObject(java.io.File("stubs/backend/sodrest/getSodList/v2.json").readText())
+        orders.getJSONArray("data").getJSONObject(0).put("sodType", 1).put("sodStat", 2).put("sodIsGroup", 1)
+            .put("sodGroupRec", JSONObject("""{"sodGroupStat":3,"currDate":"2026-12-14 10:00:00","endTime":"2026-12-20 09:00:00"}"""))
+        BackendStub.answer("sodrest/getSodList/v2", orders.toString())
+        val caller = Robolectric.buildActivity(Activity::class.java).closedAfterTest().setup().get()
+        OrderListActivity.start2MyAllOrders(caller)
+        val screen = Robolectric.buildActivity(OrderListActivity::class.java, shadowOf(caller).nextStartedActivity).closedAfterTest().setup()
+        val counting = { views(screen.get().findViewById<View>(R.id.recyclerView)).firstOrNull {
+            it.id == R.id.tvCountDown && it.getTag(R.string.group_order_count_down) is Disposable && (it as TextView).text.isNotEmpty()
+        } }
+        idleUntil("the group order's countdown") { counting() != null }
+        // the row keeps its countdown's observer; the timer it observes is what ends with the screen
+        val countdown = counting()!!.getTag(R.string.group_order_count_down) as java.util.concurrent.atomic.AtomicReference<*>
+
+        screen.pause().stop().destroy()
+
+        assertTrue((countdown.get() as Disposable).isDisposed)
     }
 }

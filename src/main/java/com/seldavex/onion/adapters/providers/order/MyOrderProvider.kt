@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -426,6 +427,8 @@ class MyOrderProvider(
             }
             .observeOn(AndroidSchedulers.mainThread())
             .takeUntil(Predicate<Long> { aLong -> aLong <= 0 })
+            // ends with the screen (mContext is its activity), so no timer outlives it
+            .`as`(RxUtils.bindLifeCycle<Long>(mContext as LifecycleOwner))
             .subscribe(
                 { aLong ->
                     if (aLong > 0) {
