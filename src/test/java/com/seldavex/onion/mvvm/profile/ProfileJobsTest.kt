@@ -1,13 +1,17 @@
 package com.seldavex.onion.mvvm.profile
 
 import android.app.Activity
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
+import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
@@ -25,6 +29,7 @@ import com.seldavex.onion.mvvm.profile.changemail.ChangeEmailStep3Fragment
 import com.seldavex.onion.idleUntil
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.login.BindMailActivity
+import com.seldavex.onion.mvvm.login.SelectRegionCodeDialog
 import com.seldavex.onion.mvvm.login.ShadowGifDrawable
 import com.seldavex.onion.mvvm.profile.changephone.ChangePhoneActivity
 import com.seldavex.onion.mvvm.profile.changephone.ChangePhoneStep1Fragment
@@ -32,6 +37,8 @@ import com.seldavex.onion.mvvm.profile.changephone.ChangePhoneStep2Fragment
 import com.seldavex.onion.mvvm.profile.changephone.ChangePhoneStep3Fragment
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.texts
+import com.seldavex.onion.ui.dialogs.CaptchaDialogFragment
+import com.seldavex.onion.viewmodel.CaptchaDialogViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,6 +49,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URLDecoder
 
@@ -73,14 +81,19 @@ class ProfileJobsTest {
 
     private fun body(path: String) = URLDecoder.decode(BackendStub.last(path)!!.body, "UTF-8")
 
-    /** Step 1 with the old phone's code, then step 2 with [newPhone]. */
-    private fun changeTo(newPhone: String): ChangePhoneActivity {
+    /** Step 1 with the old phone's code: the screen on step 2. */
+    private fun toStep2(): ChangePhoneActivity {
         val screen = openFrom(ChangePhoneActivity::class.java) { ChangePhoneActivity.start(it) }
         val step1 = screen.step<ChangePhoneStep1Fragment, FragmentChangePhoneStep1Binding>()
         step1.edtCaptcha.setText("135790")
         idleUntil("next enabled") { step1.tvNext.isEnabled }
         step1.tvNext.performClick()
+        return screen
+    }
 
+    /** Step 1 with the old phone's code, then step 2 with [newPhone]. */
+    private fun changeTo(newPhone: String): ChangePhoneActivity {
+        val screen = toStep2()
         val step2 = screen.step<ChangePhoneStep2Fragment, FragmentChangePhoneStep2Binding>()
         assertTrue(body("user/checkMemberPhoneOrMail").let { it.contains("verifyCode=135790") && it.contains("type=1") })
         step2.edtPhone.setText(newPhone)
@@ -110,6 +123,33 @@ class ProfileJobsTest {
         assertEquals(listOf("请填写正确的手机号码"), texts(ShadowToast.getLatestToast().view!!))
         assertNull(BackendStub.last("user/updateMemberPhone"))
         assertEquals("13900007001", AccountManager.getAccount()!!.memberCode)
+    }
+
+    /** Step 2 with 中国香港 picked for the new phone: its code is asked for with that area code. */
+    @Test
+    fun newPhoneCodeIsAskedWithThePickedAreaCode() {
+        val screen = toStep2()
+        val step2 = screen.step<ChangePhoneStep2Fragment, FragmentChangePhoneStep2Binding>()
+        step2.tvPhoneAreaCode.performClick()
+        idleUntil("the area-code dialog") { ShadowDialog.getLatestDialog() is SelectRegionCodeDialog }
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_area_code)
+        idleUntil("the area codes") { list.childCount == 3 }
+        list.getChildAt(1).performClick()
+        idleUntil("the picked code") { step2.tvPhoneAreaCode.text.toString() == "+852" }
+        step2.edtPhone.setText("51234567")
+        step2.captchaView.performClick()
+
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<ChangePhoneStep2Fragment>().single()
+        var captcha: CaptchaDialogFragment? = null
+        idleUntil("the captcha dialog") {
+            captcha = page.childFragmentManager.findFragmentByTag("CaptchaDialogFragment") as CaptchaDialogFragment?
+            captcha?.view != null
+        }
+        ViewModelProvider(captcha!!)[CaptchaDialogViewModel::class.java].mCaptchaInput.value = "x7k2"
+        captcha!!.requireView().findViewById<View>(R.id.textView_confirm).performClick()
+        idleUntil("the SMS code request") { BackendStub.last("user/sendCodeByFunction") != null }
+        val sent = body("user/sendCodeByFunction")
+        assertTrue(sent, sent.contains("phone=51234567") && sent.contains("phoneAreaCode=+852") && sent.contains("type=6"))
     }
 
     /** Profile -> 邮箱 with no mail bound: the mail and its code typed, then 确定. */

@@ -60,7 +60,7 @@ class ChangePhoneStep2Fragment : BaseFragment() {
                 ToastUtils.showShort("请您输入正确的手机号码")
                 return@setOnClickListener
             }
-            mBinding.captchaView.onClick(mViewModel.mNewPhone.value.toString(), 6, childFragmentManager)
+            mBinding.captchaView.onClick(mViewModel.mNewPhone.value.toString(), 6, childFragmentManager, mViewModel.mPhoneRegionCodeData.value?.phoneCode)
         }
         mBinding.captchaView.setOnErrorListener(object : CaptchaView.OnErrorListener {
             override fun onError(errMsg: String?, errCode: Int) {
