@@ -734,10 +734,10 @@ public class PerfectInfoActivity extends BaseActivity {
                     int year;
                     int monthOfYear;
                     int dayOfMonth;
-                    if (mData != null && mData.birthday != null) {
-                        // The server birthday must be in "yyyy-MM-dd" form. A shorter or
-                        // non-numeric value throws here. The month is reduced by 1 because
-                        // DatePicker months start at 0.
+                    if (mData != null && mData.birthday != null && mData.birthday.matches("\\d+-\\d+-\\d+")) {
+                        // The server birthday is read only in "yyyy-MM-dd" form; an empty or
+                        // partial one opens on today, as none does. The month is reduced by 1
+                        // because DatePicker months start at 0.
                         String dates[] = mData.birthday.split("-");
                         year = Integer.valueOf(dates[0]);
                         monthOfYear = Integer.valueOf(dates[1]) - 1;

@@ -1,10 +1,12 @@
 package com.seldavex.onion.ui.activities
 
 import android.app.Activity
+import android.app.DatePickerDialog
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import backend.BackendStub
 import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.R
@@ -24,6 +26,7 @@ import com.seldavex.onion.uploadedTo
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +34,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.Duration
+import java.util.Calendar
 
 /**
  * The store's identity photos (ID card or passport, picked from the album): each form uploads the new pictures when it
@@ -87,6 +92,18 @@ class IdentityPhotosTest {
         assertArrayEquals(pickedPhoto(), keptAt(back))
         val sent = sentTo("app/store/task/editInfo/v1")
         assertEquals(listOf("32", "1", front, back), listOf(sent["taskId"], sent["certificateType"], sent["certificateFront"], sent["certificateBack"]))
+    }
+
+    /** 完善资料 for a store whose record holds an empty birthday: 生日 opens the date picker on today instead of failing. */
+    @Test
+    fun anEmptyBirthdayOpensTheDatePickerOnToday() {
+        BackendStub.answer("app/store/task/storeInfo", File("stubs/backend/app/store/task/storeInfo.json").readText().replace("1995-06-18", ""))
+        val form = openFrom(PerfectInfoActivity::class.java) { PerfectInfoActivity.start(it, 32) }
+        idleUntil("the store info") { form.findViewById<TextView>(R.id.textView_address).text.toString() == "深圳市南山区科技园 1 号" }
+        form.findViewById<View>(R.id.ll_birthday).performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        assertTrue(picker.isShowing)
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR), picker.datePicker.year)
     }
 
     /** The service-provider application (UpgradeMemberEditActivity, type 4; the store record asks for a passport): a new
