@@ -717,8 +717,9 @@ public class PerfectInfoActivity extends BaseActivity {
         switch (v.getId()) {
             case R.id.ll_sex:
                 if (mSexDialog == null) {
-                    // When no data has loaded yet, the dialog starts at option 0.
-                    mSexDialog = new SelectSexBottomDialog(this, mData != null ? mData.sex : 0);
+                    // The wheel starts on the sex chosen or loaded so far, or on option 0 while
+                    // there is none.
+                    mSexDialog = new SelectSexBottomDialog(this, mSex != -1 ? mSex : 0);
                     mSexDialog.setOnSelectedListener((dialog, which, value) -> {
                         mSexDialog.dismiss();
                         mBinding.textViewSex.setText(SelectSexBottomDialog.PLANETS[which]);

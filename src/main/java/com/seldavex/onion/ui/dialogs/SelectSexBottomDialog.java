@@ -68,6 +68,7 @@ public class SelectSexBottomDialog extends Dialog {
         WheelView wheelView = mView.findViewById(R.id.wheelView);
         wheelView.setOffset(1);
         wheelView.setItems(Arrays.asList(PLANETS));
+        wheelView.setSeletion(mPosition);
         mView.findViewById(R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

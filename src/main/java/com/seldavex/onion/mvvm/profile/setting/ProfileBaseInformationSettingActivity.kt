@@ -93,11 +93,11 @@ class ProfileBaseInformationSettingActivity : OBaseActivity() {
     }
 
     private fun showGenderPickerDialog() {
-        // The `!!` throws if mMember has no value yet. A sex of -1 is treated as unset and
-        // preselects index 0.
+        // The `!!` throws if mMember has no value yet. A sex the wheel has no row for (-1 unset,
+        // 2 保密) starts it on index 0.
         SelectSexBottomDialog(this,
             mViewModel.mMember.value!!.sex.takeIf {
-                it != -1
+                it in SelectSexBottomDialog.PLANETS.indices
             } ?: 0)
             .setOnSelectedListener({ bottomDialog, selectedPosition, selectedName ->
                 bottomDialog.dismiss()

@@ -106,6 +106,13 @@ class ProfileBaseInformationDialogsTest {
         confirmAtOnce(b.llSkin, "skinTexture").let { assertTrue(it, "skinTexture=2" in it) }
     }
 
+    /** And the sex picker: a member saved as 男 keeps 男 on confirming at once. */
+    @Test
+    fun theSexPickerStartsOnTheSavedSex() {
+        val b = openBaseInformation { sex = 1 }
+        confirmAtOnce(b.llGender, "sex").let { assertTrue(it, "sex=1" in it) }
+    }
+
     @Test
     fun sexPickerSendsThePickAsItsPosition() {
         val b = openBaseInformation()
