@@ -42,6 +42,9 @@ fun views(view: View): List<View> =
 /** Every text shown under [view], depth first. */
 fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
 
+/** The latest toast's text: Toast.makeText's, or the first text of the toast's own view (blankj's ToastUtils shows it so). */
+fun lastToast(): String? = ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
+
 /** Every text field under [view], depth first. */
 fun editTexts(view: View): List<EditText> = views(view).filterIsInstance<EditText>()
 

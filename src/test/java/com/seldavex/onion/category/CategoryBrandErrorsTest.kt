@@ -5,6 +5,7 @@ import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.lastToast
 import com.seldavex.onion.mvvm.brand.BrandCategoryActivity
 import com.seldavex.onion.mvvm.brand.BrandSaleMainActivity
 import com.seldavex.onion.mvvm.flagship.NewFlagshipActivity
@@ -18,7 +19,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.shadows.ShadowToast
 
 /** A refused answer on the brand screens: the server's message is shown and nothing of the list appears. */
 @RunWith(OnionTestRunner::class)
@@ -32,10 +32,6 @@ class CategoryBrandErrorsTest {
         AccountManager.logout()
         AppKeeper.writeIsReadFirstEntryAgreement(true)
     }
-
-    /** The tips go through blankj's ToastUtils, which shows its text in a view of its own. */
-    private fun lastToast(): String? =
-        ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
 
     @Test
     fun refusedCategoryBrandsShowTheMessage() {

@@ -10,6 +10,7 @@ import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.lastToast
 import com.seldavex.onion.mvvm.storeinfo.FillWechatDialogFragment
 import com.seldavex.onion.mvvm.upgrade.ConfirmApplyHonorDialog
 import com.seldavex.onion.openFrom
@@ -18,7 +19,6 @@ import com.seldavex.onion.signIn
 import com.seldavex.onion.ui.activities.StoreInfoActivity
 import com.seldavex.onion.ui.dialogs.StoreInfoShareDialog
 import com.seldavex.onion.ui.fragments.StoreInfoFragment
-import com.seldavex.onion.texts
 import com.seldavex.onion.views
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** The owner's store info (StoreInfoActivity with StoreInfoFragment): the share sheet, filling in the WeChat id, and the honour-store apply dialog. */
 @RunWith(OnionTestRunner::class)
@@ -84,7 +83,6 @@ class StoreInfoDialogsTest {
         idleUntil("served id") { input.text.toString() == "wx_old" }
         input.setText("wx new")
         fill.requireView().findViewById<View>(R.id.textViewConfirm).performClick()
-        val toast = { ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() } }
-        idleUntil("refusal shown") { toast() == "微信号格式不正确" }
+        idleUntil("refusal shown") { lastToast() == "微信号格式不正确" }
     }
 }

@@ -17,6 +17,7 @@ import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.lastToast
 import com.seldavex.onion.mvvm.search.lucasearch.SearchLucaActivity
 import com.seldavex.onion.mvvm.search.opensearch.SearchFeedbackActivity
 import com.seldavex.onion.mvvm.search.opensearch.SearchShowActivity
@@ -39,7 +40,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.net.URLDecoder
 
 /** What a user does on the scan and search screens: scan a code, report a code that found nothing, search LUCA. */
@@ -57,10 +57,6 @@ class ScanAndSearchJobsTest {
         AppKeeper.writeIsReadFirstEntryAgreement(true)
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
     }
-
-    /** The tips go through blankj's ToastUtils, which shows its text in a view of its own. */
-    private fun lastToast(): String? =
-        ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
 
     private fun decoded(s: String?) = URLDecoder.decode(s ?: "", "UTF-8")
 

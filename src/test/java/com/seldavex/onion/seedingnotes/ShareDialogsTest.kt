@@ -14,6 +14,7 @@ import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.fragments
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.lastToast
 import com.seldavex.onion.openControllerFrom
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.oui.widget.toolbar.OMenuItem
@@ -100,9 +101,6 @@ class ShareDialogsTest {
     private fun clip(): String? = (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
         .primaryClip?.getItemAt(0)?.text?.toString()
 
-    /** blankj's ToastUtils shows its text in a view of its own. */
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
-
     private fun copyLinkAsks(sheet: DialogFragment, pageUrl: String) {
         clickEntry(sheet, "Share copy mini link")
         idleUntil("short link copied") { clip() == "https://s.example/x7001" }
@@ -187,7 +185,7 @@ class ShareDialogsTest {
         idleUntil("sheet closed") { sheet.dialog == null }
         main.findViewById<View>(R.id.iv_share).performClick()
         clickEntry(sheet<ShareMarketDialog>(market.childFragmentManager), "Share we chat friend")
-        idleUntil("not installed") { toast() == "请先安装微信" }
+        idleUntil("not installed") { lastToast() == "请先安装微信" }
     }
 
     @Test
@@ -323,7 +321,7 @@ class ShareDialogsTest {
         assertTrue(dialog is MaterialShareDialog && dialog.isShowing)
         // No WeChat app here: sharing to a friend only says so.
         dialog.findViewById<View>(R.id.textView_wechat_friend).performClick()
-        idleUntil("not installed") { toast() == "请先安装微信" }
+        idleUntil("not installed") { lastToast() == "请先安装微信" }
         assertTrue(!dialog.isShowing)
     }
 
@@ -336,7 +334,7 @@ class ShareDialogsTest {
         material.findViewById<View>(R.id.iv_share).performClick()
 
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.textView_wechat_friend).performClick()
-        idleUntil("not installed") { toast() == "请先安装微信" }
+        idleUntil("not installed") { lastToast() == "请先安装微信" }
     }
 
     /** Publishing a note opens the product picker with the products picked so far; its count opens the picked products. */

@@ -9,9 +9,9 @@ import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.lastToast
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
-import com.seldavex.onion.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +20,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.net.URLDecoder
 
 /**
@@ -46,11 +45,6 @@ class FillBankCardInfoActivityTest {
         // form type 2: holder and card number, no ID number
         assertEquals(View.GONE, screen.findViewById<View>(R.id.et_id_card_num).visibility)
         return screen
-    }
-
-    private fun lastToast(): String? {
-        val toast = ShadowToast.getLatestToast() ?: return null
-        return ShadowToast.getTextOfLatestToast() ?: toast.view?.let { texts(it).firstOrNull() }
     }
 
     @Test

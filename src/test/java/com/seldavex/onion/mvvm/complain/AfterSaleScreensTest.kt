@@ -14,6 +14,7 @@ import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.controllers.ConfigController
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.lastToast
 import com.seldavex.onion.models.bean.Order
 import com.seldavex.onion.models.bean.SubOrder
 import com.seldavex.onion.mvvm.aftersale.FillBankCardInfoActivity
@@ -41,7 +42,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -144,8 +144,6 @@ class AfterSaleScreensTest {
         return openFrom(ChangeAfterSaleActivity::class.java) { ChangeAfterSaleActivity.start(it, afterSaleOrder()) }
     }
 
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
-
     /** Lets the answers that have come in reach the screen. */
     private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(30) }
 
@@ -162,7 +160,7 @@ class AfterSaleScreensTest {
             screen.findViewById<View>(R.id.textView_delivery_edit).performClick()
             screen.findViewById<EditText>(R.id.et_delivery_number).setText("SF1234567890")
             screen.findViewById<View>(R.id.textView_delivery_save).performClick()
-            idleUntil("the refusal") { toast() == RuntimeEnvironment.getApplication().getString(R.string.error_network) }
+            idleUntil("the refusal") { lastToast() == RuntimeEnvironment.getApplication().getString(R.string.error_network) }
             assertNull(BackendStub.last("app/sodrest/updateThExpData"))
         } finally {
             closeOpenedScreens()
@@ -184,7 +182,7 @@ class AfterSaleScreensTest {
             screen.findViewById<EditText>(R.id.et_id_card_name).setText("张三")
             screen.findViewById<EditText>(R.id.editText_bank_card).setText("6222021234567890123")
             screen.findViewById<View>(R.id.textView_bank_card_save).performClick()
-            idleUntil("the refusal") { toast() == RuntimeEnvironment.getApplication().getString(R.string.after_sale_toast_bank_info_incorrect) }
+            idleUntil("the refusal") { lastToast() == RuntimeEnvironment.getApplication().getString(R.string.after_sale_toast_bank_info_incorrect) }
             assertNull(BackendStub.last("app/sodrest/updateThExpData"))
         } finally {
             closeOpenedScreens()

@@ -9,9 +9,9 @@ import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.lastToast
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
-import com.seldavex.onion.texts
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -20,7 +20,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.net.URLDecoder
 
 /** Rating a handled complaint (from the complaints list's evaluate button): the stars and text the member gives. */
@@ -36,11 +35,6 @@ class ComplaintEvaluateTest {
     private fun open() = openFrom(ComplaintEvaluateActivity::class.java) { ComplaintEvaluateActivity.start(it, 7301) }
 
     /** The screen's messages go through blankj's ToastUtils, which shows its text in a view of its own. */
-    private fun lastToast(): String? {
-        val toast = ShadowToast.getLatestToast() ?: return null
-        return ShadowToast.getTextOfLatestToast() ?: toast.view?.let { texts(it).firstOrNull() }
-    }
-
     private fun rate(screen: ComplaintEvaluateActivity, stars: Int, text: String) {
         val starIds = listOf(R.id.imageView1, R.id.imageView2, R.id.imageView3, R.id.imageView4, R.id.imageView5)
         screen.findViewById<View>(R.id.evaluateView).findViewById<View>(starIds[stars - 1]).performClick()

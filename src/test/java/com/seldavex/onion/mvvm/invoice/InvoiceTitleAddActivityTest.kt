@@ -9,10 +9,10 @@ import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.lastToast
 import com.seldavex.onion.mvvm.invoice.activity.InvoiceTitleAddActivity
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
-import com.seldavex.onion.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,7 +21,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.net.URLDecoder
 
 /** Adding an invoice title (from the title manager's add button): the company title and tax number the user typed
@@ -31,8 +30,6 @@ class InvoiceTitleAddActivityTest {
 
     @Before fun signedIn() { signIn() }
     @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
-
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
 
     private fun InvoiceTitleAddActivity.type(id: Int, text: String) {
         findViewById<EditText>(id).setText(text)
@@ -58,13 +55,13 @@ class InvoiceTitleAddActivityTest {
         val screen = open()
         screen.findViewById<View>(R.id.tvSave).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("请填写抬头", toast())
+        assertEquals("请填写抬头", lastToast())
 
         screen.type(R.id.edt_title, "深圳花漾科技有限公司")
         screen.type(R.id.edt_tax_id_number, "9144")
         screen.findViewById<View>(R.id.tvSave).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("税号必须是15～20位", toast())
+        assertEquals("税号必须是15～20位", lastToast())
         assertNull(BackendStub.last("invoice/addInvoiceTitle"))
     }
 }

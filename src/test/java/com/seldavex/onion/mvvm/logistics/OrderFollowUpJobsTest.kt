@@ -9,6 +9,7 @@ import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.lastToast
 import com.seldavex.onion.models.bean.SubOrder
 import com.seldavex.onion.mvvm.invoice.activity.InvoiceDetailActivity
 import com.seldavex.onion.mvvm.invoice.activity.InvoiceHistoryActivity
@@ -22,7 +23,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** After the order: the parcels list opens a parcel's tracking; the invoice history opens an invoice's detail,
  * and a failed history request shows the server's message instead of rows. */
@@ -39,8 +39,6 @@ class OrderFollowUpJobsTest {
         if (root is RecyclerView) return (0 until root.childCount).map { root.getChildAt(it) }.firstOrNull { texts(it).contains(text) }
         return null
     }
-
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
 
     private fun content(a: Activity) = a.findViewById<View>(android.R.id.content)
 
@@ -72,7 +70,7 @@ class OrderFollowUpJobsTest {
     fun aFailedInvoiceHistoryShowsTheServersMessage() {
         BackendStub.answer("invoice/page-invoice", """{"errCode":1,"errMsg":"发票服务繁忙"}""")
         val screen = openFrom(InvoiceHistoryActivity::class.java) { InvoiceHistoryActivity.start(it) }
-        idleUntil("failure message") { toast() == "发票服务繁忙" }
+        idleUntil("failure message") { lastToast() == "发票服务繁忙" }
         assertFalse(texts(content(screen)).contains("财务开票完成"))
     }
 }

@@ -9,6 +9,7 @@ import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.lastToast
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.oui.dialog.ODialogV2
 import com.seldavex.onion.signIn
@@ -20,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.shadows.ShadowToast
 import java.net.URLDecoder
 
 /** Moving product points to the service-provider account: the points the member types, checked against the balance. */
@@ -40,11 +40,6 @@ class TransferToServiceActivityTest {
     }
 
     private fun TransferToServiceActivity.dialog() = supportFragmentManager.fragments.filterIsInstance<ODialogV2>().singleOrNull()
-
-    private fun lastToast(): String? {
-        val toast = ShadowToast.getLatestToast() ?: return null
-        return ShadowToast.getTextOfLatestToast() ?: toast.view?.let { texts(it).firstOrNull() }
-    }
 
     @Test
     fun confirmedPointsGoToTheServiceProvider() {

@@ -7,6 +7,7 @@ import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.lastToast
 import com.seldavex.onion.models.bean.Order
 import com.seldavex.onion.mvvm.coupon.CouponExchangeActivity
 import com.seldavex.onion.mvvm.evaluate.OrderEvaluateActivity
@@ -32,7 +33,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** Checkout, orders, payment, coupons, invoices, logistics and evaluation: each screen that no other test opens,
  * opened through its own launcher as its callers open it, shows what the backend stand-in serves (or its own title or
@@ -140,7 +140,6 @@ class CheckoutScreensTest {
     fun aFailedInvoiceDetailShowsTheNetworkError() {
         BackendStub.answer("invoice/detail", "<html>502 Bad Gateway</html>")
         val screen = openFrom(InvoiceActivity::class.java) { InvoiceActivity.startFromOrder(it, 50021) }
-        val toast = { ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() } }
-        idleUntil("network error shown") { toast() == screen.getString(com.seldavex.onion.R.string.error_network) }
+        idleUntil("network error shown") { lastToast() == screen.getString(com.seldavex.onion.R.string.error_network) }
     }
 }

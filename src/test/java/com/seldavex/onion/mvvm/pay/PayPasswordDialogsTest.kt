@@ -9,6 +9,7 @@ import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.editTexts
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.lastToast
 import com.seldavex.onion.models.bean.Order
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
@@ -22,7 +23,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.net.URLDecoder
 import java.util.Base64
 import javax.crypto.Cipher
@@ -50,9 +50,6 @@ class PayPasswordDialogsTest {
     @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
 
     private fun latestShowing(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-
-    private fun lastToast(): String? =
-        ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
 
     /** What "123456" is sent as under the stand-in's key. */
     private fun encrypted(password: String): String {

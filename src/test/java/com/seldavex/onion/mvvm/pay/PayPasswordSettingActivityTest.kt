@@ -9,9 +9,9 @@ import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.lastToast
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
-import com.seldavex.onion.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -19,7 +19,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Setting the quick-pay password (from the password manager): the password goes to the stand-in once both entries
  * agree, and the mine tab opens; entries that differ are refused with the code's toast and nothing is sent. */
@@ -29,8 +28,6 @@ class PayPasswordSettingActivityTest {
 
     @Before fun signedIn() { signIn() }
     @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
-
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
 
     private fun enter(first: String, again: String): PayPasswordSettingActivity {
         val screen = openFrom(PayPasswordSettingActivity::class.java) { PayPasswordSettingActivity.startWithSetting(it) }
@@ -55,7 +52,7 @@ class PayPasswordSettingActivityTest {
     fun differingEntriesAreRefused() {
         enter("135790", "135791")
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("请保证2次密码输入相同", toast())
+        assertEquals("请保证2次密码输入相同", lastToast())
         assertNull(BackendStub.last("bank/card/password/setQuickPayPassword"))
     }
 }

@@ -10,6 +10,7 @@ import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.R
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.lastToast
 import com.seldavex.onion.models.bean.Order
 import com.seldavex.onion.openControllerFrom
 import com.seldavex.onion.signIn
@@ -24,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** Paying order 5001 with the JD Pay channel the stand-in offers: the JD stand-in pays nothing, so on return the
  * server's unpaid state keeps the user on the pay screen; only the server's paid state opens the success screen. */
@@ -34,8 +34,6 @@ class PayTypeActivityTest {
 
     @Before fun signedIn() { signIn() }
     @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
-
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
 
     private fun askedWhetherPaid(): AlertDialog {
         idleUntil("paid question") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
@@ -61,7 +59,7 @@ class PayTypeActivityTest {
         // back from the (stand-in) JD app: asked whether paid; "yes" checks the server, which says unpaid
         controller.pause().resume()
         askedWhetherPaid().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleUntil("unpaid answer") { toast() == "您还未支付成功，如有疑问请联系洋小葱" }
+        idleUntil("unpaid answer") { lastToast() == "您还未支付成功，如有疑问请联系洋小葱" }
         assertTrue(BackendStub.last("sodrest/getOrderStatus/v1")!!.body.contains("sodId=5001"))
         assertNull(shadowOf(screen).peekNextStartedActivity())
 

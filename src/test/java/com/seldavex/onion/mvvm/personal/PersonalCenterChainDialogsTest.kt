@@ -11,6 +11,7 @@ import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.lastToast
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.login.ShadowGifDrawable
 import com.seldavex.onion.mvvm.personal.dialog.ActivityAddressTipsDialog
@@ -31,7 +32,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
@@ -116,11 +116,9 @@ class PersonalCenterChainDialogsTest {
             explanation != null
         }
         explanation!!.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        idleUntil("the refusal") { toast() == "签署失败，请稍后再试" }
+        idleUntil("the refusal") { lastToast() == "签署失败，请稍后再试" }
         assertTrue(explanation!!.isShowing)
     }
-
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
 
     /** The phone turned while the activity-address tip shows: the system makes the tip again. */
     @Test

@@ -10,6 +10,7 @@ import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.editTexts
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.lastToast
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
@@ -22,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.net.URLDecoder
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
@@ -46,11 +46,6 @@ class PersonalInfoTest {
     }
 
     /** The screen's messages go through blankj's ToastUtils, which shows its text in a view of its own. */
-    private fun lastToast(): String? {
-        val toast = ShadowToast.getLatestToast() ?: return null
-        return ShadowToast.getTextOfLatestToast() ?: toast.view?.let { texts(it).firstOrNull() }
-    }
-
     @Test
     fun theRightPasswordOpensTheMembersDetails() {
         val screen = typePassword("abc123")

@@ -15,6 +15,7 @@ import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.lastToast
 import com.seldavex.onion.mvvm.comment.CommentDetailActivity
 import com.seldavex.onion.mvvm.comment.ProductCommentActivity
 import com.seldavex.onion.mvvm.consultation.LeaveMessageActivity
@@ -44,7 +45,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.net.URLDecoder
 
 /** What a signed-in member does around a product: certificates, ingredients, snapshots, comments, messages, arrival notices, product search. */
@@ -65,9 +65,6 @@ class ProductDetailJobsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** The latest toast's text; blankj's ToastUtils shows it in a view of its own. */
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
-
     @Test
     fun aSearchedKeywordOpensTheResultsAndAnEmptyOneIsRefused() {
         val screen = openFrom(com.seldavex.onion.mvvm.product.manage.SearchProductActivity::class.java) {
@@ -76,7 +73,7 @@ class ProductDetailJobsTest {
         val box = screen.findViewById<EditText>(R.id.et_search)
         box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         idle()
-        assertEquals(screen.getString(R.string.error_keywords), toast())
+        assertEquals(screen.getString(R.string.error_keywords), lastToast())
         assertNull(shadowOf(screen).nextStartedActivity)
 
         box.setText("面霜")
@@ -186,7 +183,7 @@ class ProductDetailJobsTest {
         idle()
         screen.findViewById<View>(R.id.btn_confirm).performClick()
         idle()
-        assertEquals("请输入验证码", toast())
+        assertEquals("请输入验证码", lastToast())
         assertNull(BackendStub.last("merchants/get-certify-info"))
     }
 
@@ -319,7 +316,7 @@ class ProductDetailJobsTest {
     fun aFailedArrivalNoticeListShowsTheServersMessage() {
         BackendStub.answer("msstore/app/message/findArrivalMessage/v3", """{"errCode":1,"errMsg":"到货通知暂不可用"}""")
         val screen: Activity = openFrom(ArrivalNoticeActivity::class.java) { ArrivalNoticeActivity.start(it) }
-        idleUntil("the error toast") { toast() == "到货通知暂不可用" }
+        idleUntil("the error toast") { lastToast() == "到货通知暂不可用" }
         assertTrue(shown(screen.window.decorView, "您关注的商品已到货") == null)
     }
 

@@ -14,6 +14,7 @@ import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.lastToast
 import com.seldavex.onion.mvvm.comment.CommentDetailActivity
 import com.seldavex.onion.mvvm.comment.ProductCommentActivity
 import com.seldavex.onion.mvvm.consultation.LeaveMessageActivity
@@ -44,7 +45,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** What a signed-in member does on a product page: specs into the cart, the NanYue and KangHuo variants, a full cart, an off-shelf product's related products. */
 @RunWith(OnionTestRunner::class)
@@ -63,9 +63,6 @@ class ProductPageJobsTest {
     private fun shown(root: View, text: String): View? = views(root).firstOrNull { it is TextView && it.text.toString() == text }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** The latest toast's text; blankj's ToastUtils shows it in a view of its own. */
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
 
     @Test
     fun aSpecChosenInTheSpecsDialogGoesToTheCartWithItsQuantity() {

@@ -10,6 +10,7 @@ import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.lastToast
 import com.seldavex.onion.mvvm.contract.activity.task.AutomaticSignActivity
 import com.seldavex.onion.mvvm.contract.activity.task.TenThousandFDDAuthActivity
 import com.seldavex.onion.mvvm.contract.activity.task.TenThousandFDDAuthWebViewActivity
@@ -17,7 +18,6 @@ import com.seldavex.onion.mvvm.contract.activity.task.TwentyThousandPersonalAuth
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.sentTo
 import com.seldavex.onion.signIn
-import com.seldavex.onion.texts
 import com.seldavex.onion.ui.dialogs.CaptchaDialogFragment
 import com.seldavex.onion.viewmodel.CaptchaDialogViewModel
 import org.junit.After
@@ -29,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
-import org.robolectric.shadows.ShadowToast
 
 /** The contract screens' jobs: the certification form's photos as the member leaves them, where the e-sign check leads
  * once done, and the automatic signing the member allows. */
@@ -44,11 +43,6 @@ class ContractJobsTest {
 
     @After
     fun signOut() { closeOpenedScreens(); AccountManager.logout() }
-
-    private fun lastToast(): String? {
-        val toast = ShadowToast.getLatestToast() ?: return null
-        return ShadowToast.getTextOfLatestToast() ?: toast.view?.let { texts(it).firstOrNull() }
-    }
 
     /** A passport certification on record whose photo the member removes: 提交 asks for a passport photo instead of
      * sending the removed one. */

@@ -7,6 +7,7 @@ import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.lastToast
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.withdraw.activity.WithdrawAccountManagerActivity
 import com.seldavex.onion.openFrom
@@ -17,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.shadows.ShadowToast
 import java.net.URLDecoder
 
 /** Withdrawal accounts (from the withdrawal page's account row): the member's bank cards, one made the default. */
@@ -41,11 +41,6 @@ class WithdrawAccountManagerTest {
     }
 
     /** The screen's messages go through blankj's ToastUtils, which shows its text in a view of its own. */
-    private fun lastToast(): String? {
-        val toast = ShadowToast.getLatestToast() ?: return null
-        return ShadowToast.getTextOfLatestToast() ?: toast.view?.let { texts(it).firstOrNull() }
-    }
-
     @Test
     fun choosingACardMakesItTheDefault() {
         val (screen, list) = open()

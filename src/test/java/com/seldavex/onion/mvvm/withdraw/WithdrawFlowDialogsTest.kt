@@ -14,6 +14,7 @@ import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.editTexts
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.lastToast
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.contract.activity.withdraw.WithDrawFDDAuthResultActivity
 import com.seldavex.onion.mvvm.contract.activity.withdraw.WithdrawFDDAuthContractActivity
@@ -46,7 +47,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.net.URLDecoder
 
 /**
@@ -69,11 +69,6 @@ class WithdrawFlowDialogsTest {
 
     private inline fun <reified T : DialogFragment> FragmentActivity.shown(): T? =
         supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.takeIf { it.view != null }
-
-    private fun lastToast(): String? {
-        val toast = ShadowToast.getLatestToast() ?: return null
-        return ShadowToast.getTextOfLatestToast() ?: toast.view?.let { texts(it).firstOrNull() }
-    }
 
     private fun body(path: String) = URLDecoder.decode(BackendStub.last(path)!!.body, "UTF-8")
 

@@ -12,11 +12,11 @@ import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.lastToast
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.contract.activity.withdraw.WithdrawFDDAuthContractActivity
 import com.seldavex.onion.mvvm.contract.activity.withdraw.WithdrawFDDAuthWebViewActivity
 import com.seldavex.onion.openFrom
-import com.seldavex.onion.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -26,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URLDecoder
 
@@ -53,11 +52,6 @@ class WithdrawSignContractTest {
         assertEquals("林小洋", screen.findViewById<TextView>(R.id.tv_name).text.toString())
         assertTrue(BackendStub.last("cash/cashAccount/isSignedAndConfig")!!.query.contains("cid=440305199506180020"))
         return screen
-    }
-
-    private fun lastToast(): String? {
-        val toast = ShadowToast.getLatestToast() ?: return null
-        return ShadowToast.getTextOfLatestToast() ?: toast.view?.let { texts(it).firstOrNull() }
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.lastToast
 import com.seldavex.onion.models.bean.Order
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.pickPhotos
@@ -28,7 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URLDecoder
 
@@ -51,11 +51,6 @@ class FillDeliveryActivityTest {
         // the return address arrives with the express record, after the company list
         idleUntil("the return address") { texts(screen.window.decorView).contains("深圳市宝安区物流园 3 号仓") }
         return screen
-    }
-
-    private fun lastToast(): String? {
-        val toast = ShadowToast.getLatestToast() ?: return null
-        return ShadowToast.getTextOfLatestToast() ?: toast.view?.let { texts(it).firstOrNull() }
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.seldavex.onion.R
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.lastToast
 import com.seldavex.onion.openFrom
 import com.seldavex.onion.signIn
 import com.seldavex.onion.texts
@@ -20,7 +21,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.net.URLDecoder
 
 /** Adding the payer of an order (as the pay screen's payer change opens it for order 5001): the name and ID number
@@ -31,8 +31,6 @@ class PayerActivityTest {
 
     @Before fun signedIn() { signIn() }
     @After fun signOut() { closeOpenedScreens(); AccountManager.logout() }
-
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
 
     private fun open() = openFrom(PayerActivity::class.java) { PayerActivity.startFromAdd(it, "5001") }
 
@@ -66,7 +64,7 @@ class PayerActivityTest {
         screen.type(R.id.edt_id, "440305199506180020")
         screen.findViewById<View>(R.id.btn_save).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(screen.getString(R.string.payer_name_hint), toast())
+        assertEquals(screen.getString(R.string.payer_name_hint), lastToast())
         assertNull(BackendStub.last("subscribers/add"))
     }
 }
