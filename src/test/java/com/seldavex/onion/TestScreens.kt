@@ -13,6 +13,7 @@ import android.provider.OpenableColumns
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -246,6 +247,15 @@ private fun formFields(form: String): Map<String, String> = form.split("&").filt
 /** Runs what [swipe] runs when the user pulls it down: its refresh listener (a drag cannot be made here). */
 fun pullToRefresh(swipe: SwipeRefreshLayout) =
     (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+
+/** What page script does on [web]: window._dsbridge.call(name, {"data": data}); the main thread then idles. */
+fun jsCall(web: WebView, name: String, data: String): String {
+    val bridge = shadowOf(web).getJavascriptInterface("_dsbridge")
+    val call = bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }
+    val result = call.invoke(bridge, name, "{\"data\":$data}") as String
+    shadowOf(Looper.getMainLooper()).idle()
+    return result
+}
 
 /** These fragments and every fragment they hold, depth first. */
 fun fragments(f: List<androidx.fragment.app.Fragment>): List<androidx.fragment.app.Fragment> = f + f.flatMap { fragments(it.childFragmentManager.fragments) }

@@ -21,6 +21,7 @@ import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.fragments
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.jsCall
 import com.seldavex.onion.mvvm.material.MaterialDetailActivityV3
 import com.seldavex.onion.mvvm.praise.PublicPraiseDetailsRecommendActivity
 import com.seldavex.onion.mvvm.productdetail.ProductActivity
@@ -91,9 +92,7 @@ class SeedingShareDialogsTest {
         val channel = openFrom(ChannelWebViewActivity::class.java) { ChannelWebViewActivity.start(it, ApiLoader.BASE_URL + "wx/channel.html?id=9") }
         val web = views(channel.window.decorView).filterIsInstance<DWebView>().single()
         // The page says it shares by itself (isShare over the bridge) ...
-        val bridge = shadowOf(web).getJavascriptInterface("_dsbridge")
-        bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }
-            .invoke(bridge, "isShare", """{"data":true}""")
+        jsCall(web, "isShare", "true")
         idleUntil("the share button") {
             views(channel.window.decorView).any { it is OMenuItem && it.visibility == View.VISIBLE && it.hasOnClickListeners() }
         }

@@ -12,6 +12,7 @@ import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.net.ApiLoader
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.jsCall
 import com.seldavex.onion.models.bean.Member
 import com.seldavex.onion.mvvm.login.LoginActivity
 import com.seldavex.onion.mvvm.productdetail.ProductActivity
@@ -52,14 +53,6 @@ class WebViewActivityTest {
 
     private fun WebViewActivity.webView(): DWebView = findViewById(R.id.webView)
 
-    /** What page script does: window._dsbridge.call(name, {"data": arg}). */
-    private fun WebViewActivity.jsCall(name: String, data: String): String {
-        val bridge = shadowOf(webView()).getJavascriptInterface("_dsbridge")
-        val call = bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }
-        val result = call.invoke(bridge, name, "{\"data\":$data}") as String
-        shadowOf(Looper.getMainLooper()).idle()
-        return result
-    }
 
     @Test
     fun loadsTheGivenPage() {
@@ -87,7 +80,7 @@ class WebViewActivityTest {
     fun pageAskingForSignInDataGetsTheToken() {
         AccountManager.login(Member().apply { memberId = 7001; msToken = "token-7001" })
         val web = open()
-        assertTrue(web.jsCall("loginData", "\"cart\"").contains("\"code\":0"))
+        assertTrue(jsCall(web.webView(), "loginData", "\"cart\"").contains("\"code\":0"))
         val script = shadowOf(web.webView()).lastEvaluatedJavascript
         assertTrue(script, script.contains("appLoginData") && script.contains("token-7001") && script.contains("cart"))
     }
@@ -96,7 +89,7 @@ class WebViewActivityTest {
     fun pageAskingForSignInDataAsAGuestOpensSignIn() {
         AccountManager.logout()
         val web = open()
-        web.jsCall("loginData", "\"cart\"")
+        jsCall(web.webView(), "loginData", "\"cart\"")
         assertEquals(LoginActivity::class.java.name, shadowOf(web).nextStartedActivity.component!!.className)
         assertEquals(web.getString(R.string.warning_login_first), ShadowToast.getTextOfLatestToast())
     }
@@ -104,7 +97,7 @@ class WebViewActivityTest {
     @Test
     fun pageCheckoutOpensThePayScreenForItsOrder() {
         val web = open()
-        web.jsCall("appCheckStand", "{\"sodId\":\"123\"}")
+        jsCall(web.webView(), "appCheckStand", "{\"sodId\":\"123\"}")
         val started = shadowOf(web).nextStartedActivity
         assertEquals(ThirdPayActivity::class.java.name, started.component!!.className)
         assertEquals(123L, started.getLongExtra("sodId", 0))

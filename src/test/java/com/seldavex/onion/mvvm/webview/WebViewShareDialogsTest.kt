@@ -13,6 +13,7 @@ import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.controllers.AccountManager
 import com.seldavex.onion.data.pref.AppKeeper
 import com.seldavex.onion.idleUntil
+import com.seldavex.onion.jsCall
 import com.seldavex.onion.mvvm.webview.dialog.ShareSecKillDialog
 import com.seldavex.onion.mvvm.webview.viewmodel.SecKillViewModel
 import com.seldavex.onion.mvvm.webview.dialog.ShareVenueDialog
@@ -75,9 +76,7 @@ class WebViewShareDialogsTest {
         idleUntil("the seckill products") { ViewModelProvider(seckill)[SecKillViewModel::class.java].mProductList.value?.isNotEmpty() == true }
         val web = views(seckill.window.decorView).filterIsInstance<DWebView>().single()
         // the page says it shares by itself (JsApi.isShare over the bridge) ...
-        val bridge = shadowOf(web).getJavascriptInterface("_dsbridge")
-        bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }
-            .invoke(bridge, "isShare", """{"data":true}""")
+        jsCall(web, "isShare", "true")
         idleUntil("the share button") { shareButton(seckill).visibility == View.VISIBLE }
         shareButton(seckill).performClick()
         // ... and answers the app's shareFun call with what to share
@@ -94,9 +93,7 @@ class WebViewShareDialogsTest {
     fun seckillReminderWithoutCalendarPermissionAsksForIt() {
         val seckill = openFrom(SecKillWebViewActivity::class.java) { SecKillWebViewActivity.start(it) }
         val web = views(seckill.window.decorView).filterIsInstance<DWebView>().single()
-        val bridge = shadowOf(web).getJavascriptInterface("_dsbridge")
-        bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }
-            .invoke(bridge, "addCalender", """{"data":{"startTime":1766000000000,"pro":{"id":1001,"type":0,"name":"花漾玫瑰保湿面霜"}}}""")
+        jsCall(web, "addCalender", """{"startTime":1766000000000,"pro":{"id":1001,"type":0,"name":"花漾玫瑰保湿面霜"}}""")
         val asked = shadowOf(seckill).lastRequestedPermission
         assertTrue(asked?.requestedPermissions?.contains(android.Manifest.permission.WRITE_CALENDAR) == true)
     }

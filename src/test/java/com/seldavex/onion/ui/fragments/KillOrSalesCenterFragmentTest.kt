@@ -9,6 +9,7 @@ import com.seldavex.onion.OnionTestRunner
 import com.seldavex.onion.closeOpenedScreens
 import com.seldavex.onion.closedAfterTest
 import com.seldavex.onion.data.pref.AppKeeper
+import com.seldavex.onion.jsCall
 import com.seldavex.onion.mvvm.webview.SecKillWebViewFragment
 import com.seldavex.onion.ui.activities.MainActivity
 import org.junit.After
@@ -55,10 +56,7 @@ class KillOrSalesCenterFragmentTest {
         val tab = main.supportFragmentManager.findFragmentByTag("main_tab_2") as KillOrSalesCenterFragment
         val page = tab.childFragmentManager.fragments.single().requireView().webView()!!
 
-        val bridge = shadowOf(page).getJavascriptInterface("_dsbridge")
-        bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }
-            .invoke(bridge, "addCalender", """{"data":{"startTime":1766000000000,"pro":{"id":1001,"type":0,"name":"花漾玫瑰保湿面霜"}}}""")
-        shadowOf(Looper.getMainLooper()).idle()
+        jsCall(page, "addCalender", """{"startTime":1766000000000,"pro":{"id":1001,"type":0,"name":"花漾玫瑰保湿面霜"}}""")
         val asked = shadowOf(main).lastRequestedPermission
         assertTrue(asked?.requestedPermissions?.toList().toString(), asked?.requestedPermissions?.contains(Manifest.permission.WRITE_CALENDAR) == true)
     }
